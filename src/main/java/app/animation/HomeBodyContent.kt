@@ -1,7 +1,6 @@
 package app.animation
 
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.compose.ComposeRecompose
 import app.effects.ScrollToSelectedEffect
 import app.habit.CategoryRowContent
@@ -19,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -37,6 +35,8 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.platform.LocalConfiguration
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Mode 0 is the reset-page card built by the first secondary constructor, and mode 1 is the
@@ -93,7 +93,7 @@ class HomeBodyContent private constructor(
                     val currentComposer = composer as Composer
                     val currentKey = currentComposer.compoundKeyHash
                     val currentGroup = currentComposer.currentCompositionLocalMap
-                    val currentModifier = materializeModifier(composer, containerModifier)
+                    val currentModifier = ComposedModifierKtBridge.materializeModifier(composer, containerModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
 
                     // box holding the background image and the page column
@@ -143,7 +143,7 @@ class HomeBodyContent private constructor(
                     val headerColumnMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val headerColumnKey = currentComposer.compoundKeyHash
                     val headerColumnGroup = currentComposer.currentCompositionLocalMap
-                    val headerColumnModifierMaterialized = materializeModifier(composer, headerColumnModifier)
+                    val headerColumnModifierMaterialized = ComposedModifierKtBridge.materializeModifier(composer, headerColumnModifier)
                     currentComposer.startReusableNode()
                     if (currentComposer.inserting) {
                         currentComposer.createNode(nodeFactory)
@@ -199,7 +199,7 @@ class HomeBodyContent private constructor(
                 val visibilityScope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val configurationLocal = AndroidCompositionLocals_androidKt.a
+                val configurationLocal = LocalConfiguration
                 val composerImpl = composer as Composer
                 // each item takes a fixed share of the screen width
                 val fraction = (composerImpl.consume(configurationLocal) as Configuration).screenWidthDp / 3.5f

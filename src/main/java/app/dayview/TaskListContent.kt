@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 
 
 
-import app.ui8.o_2
 import app.ui8.z_2
 
 
@@ -20,7 +19,6 @@ import app.ui8.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
@@ -34,6 +32,7 @@ import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 class TaskListContent(private val highlighted: Boolean, private val pagerState: PagerState, private val pages: ArrayList<*>, private val currentPage: Int, private val scope: CoroutineScope, private val padding: Float) : Function2<Any?, Any?, Any?> {
     override fun invoke(parent: Any?, changed: Any?): Any? {
@@ -51,7 +50,7 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
             val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = materializeModifier(composer, columnModifier)
+            val modifier = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
             val constructor = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -92,7 +91,7 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
                 // maxIndex is lastIndex floored at 0; since size exceeds 1 here it equals size -
                 // 1, for example 4 for five pages.
                 val maxIndex = if (lastIndex < 0) 0 else lastIndex
-                val selectedPage = o_2.s(currentPage, 0, maxIndex)
+                val selectedPage = currentPage.coerceIn(0, maxIndex)
                 composerImpl.startReplaceGroup(877917977)
                 // Kotlin's or on Booleans does not short-circuit, so both i(scope) and
                 // g(pagerState) always run.

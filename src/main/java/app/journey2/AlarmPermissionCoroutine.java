@@ -6,7 +6,6 @@ import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui8.GoalComponents;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,6 +16,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.onboarding3.NotificationPermissionKt;
+import kotlin.ResultKt;
+import app.haptics.SensoryFeedback;
+import app.sync3.HapticStrength;
 
 /**
  * Two bodies chosen by mode. Mode 0 stores "All" in enabledState and clears the timesState flag.
@@ -83,8 +85,8 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs before any state write, so nothing below happens if it throws.
-                GoalComponents.throwIfFailure(obj);
-                GoalComponents.vibrateMedium(this.context);
+                ResultKt.throwOnFailure(obj);
+                SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 // The same field holds a String here but a Boolean in the other mode, so each
                 // caller must pass a state of the matching type.
                 this.enabledState.setValue("All");
@@ -98,7 +100,7 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
 
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.enabledState.setValue(NotificationPermissionKt.areNotificationsAllowed(this.context));
                 // Stays true below API 31, or if no AlarmManager is returned. Only the API 31+
                 // check can report false.

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.widget.RemoteViews
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.billing.AuthenticationManager
 import badgeactions.AchievementLambda
 import build.designand.cyvaro.R
@@ -100,7 +99,6 @@ import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -147,6 +145,9 @@ import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.BoxScopeInstanceBridge
 import okio.FileSystem
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import libbridge.ComposedModifierKtBridge
 
 object ScreenComposables {
     @JvmField
@@ -178,7 +179,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -566,7 +567,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -617,7 +618,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
             usedModifier = modifier
         } else {
-            val screenWidthDp = (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp
+            val screenWidthDp = (impl.consume(LocalConfiguration) as Configuration).screenWidthDp
             val trackHeight = 8f
             val textVariant = ContentVariant.ORIGINAL
             val trackColor = AppColors.surfaceMuted
@@ -628,7 +629,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, boxModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, boxModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -685,7 +686,7 @@ object ScreenComposables {
         } else {
             // Leaves 120 dp of width and splits the rest in two. At 360 dp each button is (360 −
             // 120) / 2 = 120. At 120 dp or less the width is zero or negative.
-            val buttonWidth = ((impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat() - 120) / 2
+            val buttonWidth = ((impl.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat() - 120) / 2
             val textVariant = ContentVariant.ORIGINAL
             val background = AppColors.background
             val mutedText = AppColors.textMuted
@@ -701,7 +702,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, cardModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, cardModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -733,7 +734,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
             val rowHash = impl.compoundKeyHash.hashCode()
             val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val rowMaterialized = materializeModifier(impl, rowModifier)
+            val rowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -791,7 +792,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fadedModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fadedModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -869,7 +870,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, clickableModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, clickableModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -896,7 +897,7 @@ object ScreenComposables {
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 48)
                 val columnHash = impl.compoundKeyHash.hashCode()
                 val columnLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val columnMaterialized = materializeModifier(impl, contentModifier)
+                val columnMaterialized = ComposedModifierKtBridge.materializeModifier(impl, contentModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -943,7 +944,7 @@ object ScreenComposables {
                 val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
                 val rowHash = impl.compoundKeyHash.hashCode()
                 val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val rowMaterialized = materializeModifier(impl, spacerModifier)
+                val rowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, spacerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -977,7 +978,7 @@ object ScreenComposables {
                 val footerPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
                 val footerHash = impl.compoundKeyHash.hashCode()
                 val footerLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val footerMaterialized = materializeModifier(impl, continueModifier)
+                val footerMaterialized = ComposedModifierKtBridge.materializeModifier(impl, continueModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -995,7 +996,7 @@ object ScreenComposables {
                 val hintRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
                 val hintRowHash = impl.compoundKeyHash.hashCode()
                 val hintRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val hintRowMaterialized = materializeModifier(impl, hintRowModifier)
+                val hintRowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, hintRowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -1085,7 +1086,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1123,7 +1124,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1163,7 +1164,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1199,7 +1200,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1237,7 +1238,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1274,7 +1275,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1457,7 +1458,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, rowModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, rowModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1483,7 +1484,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = impl.compoundKeyHash.hashCode()
             val boxLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val boxMaterialized = materializeModifier(impl, element)
+            val boxMaterialized = ComposedModifierKtBridge.materializeModifier(impl, element)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1538,7 +1539,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, sized)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, sized)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1645,7 +1646,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, rowModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, rowModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1731,7 +1732,7 @@ object ScreenComposables {
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(4f), start, impl, 6)
                     val compositeHash = impl.compoundKeyHash.hashCode()
                     val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val materialized = materializeModifier(impl, baseModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -1768,7 +1769,7 @@ object ScreenComposables {
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
                     val compositeHash = impl.compoundKeyHash.hashCode()
                     val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val materialized = materializeModifier(impl, baseModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -1793,7 +1794,7 @@ object ScreenComposables {
                     val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
                     val rowHash = impl.compoundKeyHash.hashCode()
                     val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val rowMaterialized = materializeModifier(impl, baseModifier)
+                    val rowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -1839,7 +1840,7 @@ object ScreenComposables {
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(4f), start, impl, 6)
                 val compositeHash = impl.compoundKeyHash.hashCode()
                 val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(impl, baseModifier)
+                val materialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1909,7 +1910,7 @@ object ScreenComposables {
         if (((if ((0x180000 and changed) == 0) dirty or (if (impl.changedInstance(fourthPopupAction)) 1048576 else 524288) else dirty) and 0x92493) == 599186 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.consume(LocalContext) as Context
             impl.startReplaceGroup(-1289849691)
             var rememberedPanel = impl.rememberedValue()
             val empty: Any = Composer.Empty
@@ -1940,7 +1941,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2023,7 +2024,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2087,7 +2088,7 @@ object ScreenComposables {
         if (((if ((changed and 0x180) == 0) dirty or (if (impl.changedInstance(thirdRitualAction)) 256 else 128) else dirty) and 0x93) == 146 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.consume(LocalContext) as Context
             var rememberedScope = impl.rememberedValue()
             val empty: Any = Composer.Empty
             if (rememberedScope == empty) {
@@ -2108,7 +2109,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2155,7 +2156,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, backgroundModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, backgroundModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2243,7 +2244,7 @@ object ScreenComposables {
             // The step starts at 1 and is kept across calls.
             val step = (if (rememberedStep == empty) mutableIntStateOf(1).also { impl.updateRememberedValue(it) } else rememberedStep) as MutableIntState
             impl.endReplaceGroup()
-            val screenWidth = (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
+            val screenWidth = (impl.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
             val textVariant = ContentVariant.ORIGINAL
             val background = AppColors.background
             val white = ColorBridge.getWhite()
@@ -2256,7 +2257,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, screenModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, screenModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2283,7 +2284,7 @@ object ScreenComposables {
             val loaderPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
             val loaderHash = impl.compoundKeyHash.hashCode()
             val loaderLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val loaderMaterialized = materializeModifier(impl, loaderModifier)
+            val loaderMaterialized = ComposedModifierKtBridge.materializeModifier(impl, loaderModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2302,7 +2303,7 @@ object ScreenComposables {
             val contentPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
             val contentHash = impl.compoundKeyHash.hashCode()
             val contentLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val contentMaterialized = materializeModifier(impl, contentModifier)
+            val contentMaterialized = ComposedModifierKtBridge.materializeModifier(impl, contentModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2320,7 +2321,7 @@ object ScreenComposables {
             val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
             val headerHash = impl.compoundKeyHash.hashCode()
             val headerLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val headerMaterialized = materializeModifier(impl, headerModifier)
+            val headerMaterialized = ComposedModifierKtBridge.materializeModifier(impl, headerModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2355,7 +2356,7 @@ object ScreenComposables {
             val progressPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
             val progressHash = impl.compoundKeyHash.hashCode()
             val progressLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val progressMaterialized = materializeModifier(impl, baseModifier)
+            val progressMaterialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2372,7 +2373,7 @@ object ScreenComposables {
             val labelRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
             val labelRowHash = impl.compoundKeyHash.hashCode()
             val labelRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val labelRowMaterialized = materializeModifier(impl, labelRowModifier)
+            val labelRowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, labelRowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2408,7 +2409,7 @@ object ScreenComposables {
             val trianglePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
             val triangleHash = impl.compoundKeyHash.hashCode()
             val triangleLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val triangleMaterialized = materializeModifier(impl, triangleRowModifier)
+            val triangleMaterialized = ComposedModifierKtBridge.materializeModifier(impl, triangleRowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2468,7 +2469,7 @@ object ScreenComposables {
             val imagePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val imageHash = impl.compoundKeyHash.hashCode()
             val imageLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val imageMaterialized = materializeModifier(impl, imageModifier)
+            val imageMaterialized = ComposedModifierKtBridge.materializeModifier(impl, imageModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2539,7 +2540,7 @@ object ScreenComposables {
         if (((if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(authenticationManager)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.consume(LocalContext) as Context
             impl.startReplaceGroup(-2080695161)
             var rememberedHelper = impl.rememberedValue()
             val empty: Any = Composer.Empty
@@ -2597,7 +2598,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2626,7 +2627,7 @@ object ScreenComposables {
             val infoPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(infoSpacing), start, impl, 6)
             val infoHash = impl.compoundKeyHash.hashCode()
             val infoLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val infoMaterialized = materializeModifier(impl, infoModifier)
+            val infoMaterialized = ComposedModifierKtBridge.materializeModifier(impl, infoModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2696,7 +2697,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, rowModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, rowModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
