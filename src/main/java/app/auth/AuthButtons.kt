@@ -4,7 +4,6 @@ package app.auth
 import build.designand.cyvaro.R
 
 import app.checks.Preconditions
-import app.ui8.ComposeHelpers
 import app.fonts.AppFonts as FontFamilies
 import app.images.BadgeImage
 import app.leaderboard.BaseDecoder
@@ -112,7 +111,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     // Equal-weight spacers on both sides keep the icon and label centred.
@@ -168,7 +167,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     if (!(1.0f > 0.0)) {

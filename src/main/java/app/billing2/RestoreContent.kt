@@ -2,7 +2,6 @@ package app.billing2
 
 import app.callback.KeyboardSettings
 import app.chips.ActionChips
-import app.ui8.ComposeHelpers
 import androidx.compose.material3.TextFieldDefaults
 import app.coroutines.tasks.TextFields
 import app.day.StateUpdater
@@ -77,7 +76,7 @@ class RestoreContent(
                 // The key hash is written only on insert or when the remembered value differs, so
                 // unchanged recompositions skip the update.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                 TextKtBridge.Text(

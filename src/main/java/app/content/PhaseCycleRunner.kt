@@ -4,7 +4,6 @@ import android.content.Context
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 import app.sync3.HapticStrength
-import app.ui8.OnboardingScreensKt
 import app.haptics.SensoryFeedback
 
 // Waits through each duration, vibrating after every step while the state still allows it,
@@ -24,9 +23,9 @@ class PhaseCycleRunner(
         SensoryFeedback.vibrate(context, HapticStrength.MEDIUM)
         val startTime = System.currentTimeMillis()
         for (seconds in durations) {
-            if (!OnboardingScreensKt.isFingerprintSelected(stateHolder)) return
+            if (!stateHolder.value) return
             delay((seconds * 1000).toLong())
-            if (!OnboardingScreensKt.isFingerprintSelected(stateHolder)) return
+            if (!stateHolder.value) return
             SensoryFeedback.vibrate(context, HapticStrength.HEAVY)
             // Elapsed time is only checked after a step. With durations 4, 7, 8 and timeout 10,
             // onTimeout fires after the second step (11 s); if the steps end first, it never

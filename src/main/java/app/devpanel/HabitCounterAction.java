@@ -1,7 +1,6 @@
 package app.devpanel;
 
 import app.progress.ProgramDayManager;
-import app.ui8.DebugMenuBase;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
@@ -31,14 +30,14 @@ public final class HabitCounterAction implements Function0 {
                 // The strict comparison stops at the duration. For example, with duration 30 a
                 // counter at 30 stays 30.
                 if (intState.getIntValue() < this.limit.getProgramDuration()) {
-                    DebugMenuBase.writeCursorPosition(intState, intState.getIntValue() + 1);
+                    intState.setIntValue(intState.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
             default:
                 value = this.limit.getProgramDuration();
                 break;
         }
-        DebugMenuBase.writeCursorPosition(this.counter, value);
+        this.counter.setIntValue(value);
         return Unit.INSTANCE;
     }
 }

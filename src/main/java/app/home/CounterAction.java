@@ -1,7 +1,6 @@
 package app.home;
 
 import app.pillars.LogStringBuilder;
-import app.ui8.StateUtils;
 import kotlin.Unit;
 import catalog.Defaults;
 import config.Flags;
@@ -55,17 +54,17 @@ public final class CounterAction implements Function0 {
             case 5:
                 // Decrements only when the value is above 1, so it never drops below 1 here.
                 if (intState.getIntValue() > 1) {
-                    StateUtils.setIntValue(intState, intState.getIntValue() - 1);
+                    intState.setIntValue(intState.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             case 6:
-                StateUtils.setIntValue(intState, 1);
+                intState.setIntValue(1);
                 return Unit.INSTANCE;
             case 7:
-                StateUtils.setIntValue(intState, 7);
+                intState.setIntValue(7);
                 return Unit.INSTANCE;
             case 8:
-                StateUtils.setIntValue(intState, 8);
+                intState.setIntValue(8);
                 return Unit.INSTANCE;
             default: {
                 boolean flag = Flags.DEFAULT;

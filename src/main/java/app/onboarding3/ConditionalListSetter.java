@@ -2,7 +2,6 @@ package app.onboarding3;
 
 import java.util.List;
 
-import app.ui8.ComposeScreenHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +28,7 @@ public final class ConditionalListSetter implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                boolean val = ComposeScreenHelpers.unwrapBoolean(this.guardState);
+                boolean val = (Boolean) this.guardState.getValue();
                 if (!val) {
                     // Stores the same list reference given at construction.
                     this.listState.setValue(this.items);
@@ -37,7 +36,7 @@ public final class ConditionalListSetter implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                boolean val = ComposeScreenHelpers.unwrapBoolean(this.guardState);
+                boolean val = (Boolean) this.guardState.getValue();
                 if (!val) {
                     this.listState.setValue(this.items);
                 }

@@ -5,7 +5,6 @@ import app.calendar.TooltipPosition
 import com.google.android.gms.internal.measurement.e6_2
 import androidx.compose.ui.Modifier
 import ui.frame.n1_2
-import jn.ComposeRecompose
 import app.habit2.ComposeUtils
 import androidx.compose.runtime.Composer
 import yv.CompareUtil
@@ -134,7 +133,7 @@ class TooltipContent(
             UpdaterBridge.set(composer, boxLocals, setLocalMap)
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composer.inserting || composer.rememberedValue() != boxHash) {
-                ComposeRecompose.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeHash)
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setCompositeHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, boxMaterialized, setModifier)
@@ -156,7 +155,7 @@ class TooltipContent(
                     UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer, columnLocals, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        ComposeRecompose.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash)
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, setCompositeHash)
                     }
                     UpdaterBridge.set(composer, columnModifier, setModifier)
                     CompareUtil.TooltipLabel(stepCount, selectedIndex, label, ratio, composer, 3072)
@@ -179,7 +178,7 @@ class TooltipContent(
                     UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer, columnLocals, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        ComposeRecompose.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash)
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, setCompositeHash)
                     }
                     UpdaterBridge.set(composer, columnModifier, setModifier)
                     CompareUtil.TooltipArrow(position, arrowSize, composer, 48)
@@ -202,7 +201,7 @@ class TooltipContent(
                     UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer, rowLocals, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        ComposeRecompose.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash)
+                        composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeHash)
                     }
                     UpdaterBridge.set(composer, rowModifier, setModifier)
                     CompareUtil.TooltipLabel(stepCount, selectedIndex, label, ratio, composer, 3072)
@@ -225,7 +224,7 @@ class TooltipContent(
                     UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer, rowLocals, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        ComposeRecompose.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash)
+                        composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeHash)
                     }
                     UpdaterBridge.set(composer, rowModifier, setModifier)
                     CompareUtil.TooltipArrow(position, arrowSize, composer, 48)

@@ -1,6 +1,5 @@
 package app.habits.ui;
 
-import app.ui8.ComposeScreens2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
@@ -32,11 +31,11 @@ public final class StateDispatchAction implements Function0 {
                 int variant = absPadding.getIntValue();
                 switch (variant) {
                     case 1:
-                        ComposeScreens2.applySelection(absPadding, 5);
+                        absPadding.setIntValue(5);
                         unit = unit2;
                         break;
                     case 5:
-                        ComposeScreens2.applySelection(absPadding, 10);
+                        absPadding.setIntValue(10);
                         unit = unit2;
                         break;
                     default:
@@ -50,11 +49,11 @@ public final class StateDispatchAction implements Function0 {
                 int fontSize = layoutInfo.getIntValue();
                 switch (fontSize) {
                     case 1:
-                        ComposeScreens2.applySelection(layoutInfo, 5);
+                        layoutInfo.setIntValue(5);
                         unit = unit2;
                         break;
                     case 5:
-                        ComposeScreens2.applySelection(layoutInfo, 10);
+                        layoutInfo.setIntValue(10);
                         unit = unit2;
                         break;
                     default:

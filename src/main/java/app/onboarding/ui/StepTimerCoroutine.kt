@@ -1,7 +1,6 @@
 package app.onboarding.ui
 
 import androidx.compose.runtime.MutableIntState
-import app.ui8.ComposeScreens2
 import kotlinx.coroutines.delay
 
 private suspend fun StepTimerCoroutine(
@@ -39,14 +38,8 @@ private suspend fun StepTimerCoroutine(
             // After two seconds, step 1 moves to 5 and step 5 moves to 10. Any other step times
             // out.
             when (state.intValue) {
-                1 -> ComposeScreens2.applySelection(
-                    state,
-                    stepIndex = 5
-                )
-                5 -> ComposeScreens2.applySelection(
-                    state,
-                    stepIndex = 10
-                )
+                1 -> state.intValue = 5
+                5 -> state.intValue = 10
                 else -> onTimeout.invoke()
             }
         }
