@@ -66,9 +66,9 @@ object TaskCatalog {
                 )
             ),
             actions = listOf(
-                InsightAction("Open Workout Counter", "fitness_center", ToolAction.RouteToTool("workout-counter")),
-                InsightAction("Anchor to a habit", "link", ToolAction.HabitStack("run")),
-                InsightAction("Try a shorter run", "arrow_downward", ToolAction.AdjustTarget("run"))
+                InsightAction("Open Workout Counter", "fitness_center", RouteToTool("workout-counter")),
+                InsightAction("Anchor to a habit", "link", HabitStack("run")),
+                InsightAction("Try a shorter run", "arrow_downward", AdjustTarget("run"))
             ),
             missedGuidance = listOf(
                 InsightPage("Skipped Your Run?", "No stress. Even a 10-minute walk gives you 80% of the mood boost. Movement is movement.", icon = "directions_walk"),
@@ -117,9 +117,9 @@ object TaskCatalog {
                 )
             ),
             actions = listOf(
-                InsightAction("Open Meditation", "graphic_eq", ToolAction.RouteToTool("meditation")),
-                InsightAction("Anchor to a habit", "link", ToolAction.HabitStack("meditate")),
-                InsightAction("Try a shorter session", "arrow_downward", ToolAction.AdjustTarget("meditate"))
+                InsightAction("Open Meditation", "graphic_eq", RouteToTool("meditation")),
+                InsightAction("Anchor to a habit", "link", HabitStack("meditate")),
+                InsightAction("Try a shorter session", "arrow_downward", AdjustTarget("meditate"))
             ),
             missedGuidance = listOf(
                 InsightPage("Meditation Skipped?", "Try this: close your eyes for 30 seconds right now and take 3 slow breaths. That counts. You just meditated.", icon = "air"),
@@ -168,8 +168,8 @@ object TaskCatalog {
                 )
             ),
             actions = listOf(
-                InsightAction("Open Screen Blocker", "phonelink_off", ToolAction.RouteToTool("screen-blocker")),
-                InsightAction("Set a bedtime reminder", "notifications", ToolAction.SetReminder("sleep"))
+                InsightAction("Open Screen Blocker", "phonelink_off", RouteToTool("screen-blocker")),
+                InsightAction("Set a bedtime reminder", "notifications", SetReminder("sleep"))
             ),
             missedGuidance = listOf(
                 InsightPage("Missed Your Sleep Target?", "Tonight, try the \"wind-down anchor\": set the Screen Blocker 30 min before bed. No screens = faster sleep onset.", icon = "king_bed"),
@@ -217,8 +217,8 @@ object TaskCatalog {
                 )
             ),
             actions = listOf(
-                InsightAction("Set a reminder", "notifications", ToolAction.SetReminder("water")),
-                InsightAction("Anchor to a habit", "link", ToolAction.HabitStack("water"))
+                InsightAction("Set a reminder", "notifications", SetReminder("water")),
+                InsightAction("Anchor to a habit", "link", HabitStack("water"))
             ),
             missedGuidance = listOf(
                 InsightPage("Didn't Hit Your Water Goal?", "Start now — your body can still use the hydration. One glass right now makes a difference.", icon = "water_drop"),
@@ -267,8 +267,8 @@ object TaskCatalog {
                 )
             ),
             actions = listOf(
-                InsightAction("Open Screen Blocker", "lock", ToolAction.RouteToTool("screen-blocker")),
-                InsightAction("Try a lighter target", "arrow_downward", ToolAction.AdjustTarget("screentime"))
+                InsightAction("Open Screen Blocker", "lock", RouteToTool("screen-blocker")),
+                InsightAction("Try a lighter target", "arrow_downward", AdjustTarget("screentime"))
             ),
             missedGuidance = listOf(
                 InsightPage("Went Over Your Screen Limit?", "Don't beat yourself up. Tomorrow is a fresh start. Consider setting Screen Blocker for your toughest hours.", icon = "smartphone"),
@@ -317,9 +317,9 @@ object TaskCatalog {
                 )
             ),
             actions = listOf(
-                InsightAction("Open Deep Breathe", "air", ToolAction.RouteToTool("deep-breathe")),
-                InsightAction("Anchor to a habit", "link", ToolAction.HabitStack("cold-shower")),
-                InsightAction("Try a shorter exposure", "arrow_downward", ToolAction.AdjustTarget("cold-shower"))
+                InsightAction("Open Deep Breathe", "air", RouteToTool("deep-breathe")),
+                InsightAction("Anchor to a habit", "link", HabitStack("cold-shower")),
+                InsightAction("Try a shorter exposure", "arrow_downward", AdjustTarget("cold-shower"))
             ),
             missedGuidance = listOf(
                 InsightPage("Skipped the Cold Shower?", "Try a 10-second blast of cold water on your face. It activates the same vagus nerve response and takes almost no willpower.", icon = "ac_unit"),
@@ -368,9 +368,9 @@ object TaskCatalog {
                 )
             ),
             actions = listOf(
-                InsightAction("Open Book Summary", "book", ToolAction.RouteToTool("book-summary")),
-                InsightAction("Anchor to a habit", "link", ToolAction.HabitStack("read")),
-                InsightAction("Try a smaller goal", "arrow_downward", ToolAction.AdjustTarget("read"))
+                InsightAction("Open Book Summary", "book", RouteToTool("book-summary")),
+                InsightAction("Anchor to a habit", "link", HabitStack("read")),
+                InsightAction("Try a smaller goal", "arrow_downward", AdjustTarget("read"))
             ),
             missedGuidance = listOf(
                 InsightPage("Didn't Read Today?", "Read one page right now. Seriously — just one. It takes 30 seconds and keeps the habit alive. Most people read more once they start.", icon = "menu_book"),
@@ -422,9 +422,9 @@ object TaskCatalog {
             )
         ),
         actions = listOf(
-            InsightAction("Anchor to a habit", "link", ToolAction.HabitStack(taskKey)),
-            InsightAction("Adjust your target", "arrow_downward", ToolAction.AdjustTarget(taskKey)),
-            InsightAction("Set a reminder", "notifications", ToolAction.SetReminder(taskKey))
+            InsightAction("Anchor to a habit", "link", HabitStack(taskKey)),
+            InsightAction("Adjust your target", "arrow_downward", AdjustTarget(taskKey)),
+            InsightAction("Set a reminder", "notifications", SetReminder(taskKey))
         ),
         missedGuidance = listOf(
             InsightPage("It's Okay to Skip Once", "One missed day doesn't erase your progress. What matters is what you do next. Show up tomorrow and the streak continues in spirit.", icon = "lightbulb"),

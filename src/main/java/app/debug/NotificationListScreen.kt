@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.notifications.NotificationRequest
-import devpanel.NotificationCountdownRow
+import app.ui8.NotificationCountdownRow
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.theme.ThemeColors
 

@@ -1,0 +1,37 @@
+package app.ui8
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import app.calendar.CalendarStateHolder
+import app.cyvaro.ui.Palette
+import app.dimens.Attribute
+import app.toast.AttributeRatingToastContent
+import kotlin.math.roundToInt
+
+/**
+ * The toast for a rise in one attribute's rating: the rating counts up from [oldValue] to
+ * [newValue]. With a [toast] holder the card takes part in the shared toast transition; with
+ * [onRate] a tap on it runs that action.
+ */
+@Composable
+fun AttributeRatingToast(
+    attribute: Attribute,
+    oldValue: Int,
+    newValue: Int,
+    toast: CalendarStateHolder? = null,
+    onRate: (() -> Unit)? = null,
+) {
+    val counted = remember { Animatable(oldValue.toFloat()) }
+    LaunchedEffect(newValue) {
+        counted.animateTo(newValue.toFloat(), tween(durationMillis = 1200))
+    }
+    val count = remember { derivedStateOf { counted.value.roundToInt() } }
+    Box {
+        AttributeRatingToastContent(toast, onRate, attribute, Palette.ink, Palette.ink, Palette.ink, count)
+    }
+}
