@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package build.designand.cyvaro.manager.appData
 
 import app.progress.ActivationQuestState
