@@ -33,7 +33,7 @@ import app.leaderboard.BaseDecoder;
 
 import app.common.CompareUtil;
 
-import app.preview.RecordingState;
+import voicenote.RecorderState;
 
 import app.featureflags.DarkModeViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) changedObj).getClass();
                 int c = RecomposeScopeImplKt.updateChangedFlags(this.intArgB | 1);
                 ScreenComposables.recordingPanel(
-                        (RecordingState) this.primaryArg, this.intArgA,
+                        (RecorderState) this.primaryArg, this.intArgA,
                         (float[]) this.secondArg, (Function0) this.thirdArg,
                         (Modifier) this.fourthArg, composer, c, this.intArgC
                 );

@@ -251,7 +251,8 @@ abstract class ComposeScreenHelpers : sn.d_2 {
             return builder.build().also { lightbulbIcon = it }
         }
 
-        fun removeRedEye(): ImageVector {
+        @JvmStatic
+        fun getRemoveRedEyeIcon(): ImageVector {
             removeRedEyeIcon?.let { return it }
             val builder = ImageVector.Builder(
                 name = "Filled.RemoveRedEye",
@@ -493,8 +494,9 @@ abstract class ComposeScreenHelpers : sn.d_2 {
 
         fun isActive(state: MutableState<Boolean>): Boolean = state.value
 
+        @JvmStatic
         @Composable
-        fun BeginnerQuestDialog(onDismiss: () -> Unit, viewModel: BeginnerQuestViewModel?) {
+        fun ShowBeginnerQuestDialog(onDismiss: () -> Unit, viewModel: BeginnerQuestViewModel?) {
             val context = LocalContext.current
             // A view model passed in wins. Otherwise the Hilt one for the current owner is used.
             val questViewModel = viewModel ?: hiltViewModel<BeginnerQuestViewModel>()
@@ -1014,8 +1016,9 @@ abstract class ComposeScreenHelpers : sn.d_2 {
             }
         }
 
+        @JvmStatic
         @Composable
-        fun StringListPreferenceRow(label: String, value: String, onClear: () -> Unit) {
+        fun ClearableValueRow(label: String, value: String, onClear: () -> Unit) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(text = label, modifier = Modifier.weight(1.0f), color = Color.White, fontSize = 12.sp)
                 Text(
@@ -1054,8 +1057,9 @@ abstract class ComposeScreenHelpers : sn.d_2 {
             }
         }
 
+        @JvmStatic
         @Composable
-        fun DarkModeSelector(selected: Int, options: List<Pair<String, Int>>, onChanged: (Int) -> Unit) {
+        fun ThemeSelector(selected: Int, options: List<Pair<String, Int>>, onChanged: (Int) -> Unit) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -1088,8 +1092,9 @@ abstract class ComposeScreenHelpers : sn.d_2 {
             }
         }
 
+        @JvmStatic
         @Composable
-        fun SeasonCounterRow(value: Int, onChanged: (Int) -> Unit) {
+        fun SeasonReviewRow(value: Int, onChanged: (Int) -> Unit) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = "lastSeasonEndReviewShownSeason",
@@ -1118,8 +1123,9 @@ abstract class ComposeScreenHelpers : sn.d_2 {
             }
         }
 
+        @JvmStatic
         @Composable
-        fun NullableStringRow(label: String, value: String?, onClear: () -> Unit) {
+        fun NullableValueRow(label: String, value: String?, onClear: () -> Unit) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(text = label, modifier = Modifier.weight(1.0f), color = Color.White, fontSize = 12.sp)
                 // A null value shows "nil", and Clear is offered only when there is a value to
@@ -1553,8 +1559,9 @@ abstract class ComposeScreenHelpers : sn.d_2 {
             }
         }
 
+        @JvmStatic
         @Composable
-        fun UserPreferencesDebugSection(userPreferenceManager: UserPreferenceManager) {
+        fun PreferencesContent(userPreferenceManager: UserPreferenceManager) {
             val preferences = userPreferenceManager.preferences.collectAsState()
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -1568,12 +1575,12 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                 // The Int for each label is what setDarkModeSetting receives: 0 for System, 1 for
                 // Light, 2 for Dark.
                 val darkModeOptions = listOf("System" to 0, "Light" to 1, "Dark" to 2)
-                DarkModeSelector(
+                ThemeSelector(
                     preferences.value.darkModeSetting,
                     darkModeOptions,
                     { userPreferenceManager.setDarkModeSetting(it) },
                 )
-                NullableStringRow(
+                NullableValueRow(
                     "selectedTimeZoneIdentifier",
                     preferences.value.selectedTimeZoneIdentifier,
                     { userPreferenceManager.setTimeZone(null, preferences.value.useCustomTimeZone) },
@@ -1595,18 +1602,18 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     { userPreferenceManager.setDailyRitualNotiEnabled(it) },
                 )
                 SectionHeader("Ritual Schedule")
-                StringListPreferenceRow(
+                ClearableValueRow(
                     "morningRitualDays",
                     preferences.value.morningRitualDays.joinToString(", "),
                     { userPreferenceManager.clearMorningRitualDays() },
                 )
-                StringListPreferenceRow(
+                ClearableValueRow(
                     "nightRitualDays",
                     preferences.value.nightRitualDays.joinToString(", "),
                     { userPreferenceManager.clearNightRitualDays() },
                 )
                 SectionHeader("Program Tracking")
-                NullableStringRow(
+                NullableValueRow(
                     "programPath",
                     preferences.value.programPath,
                     { userPreferenceManager.clearProgramPath() },
@@ -1622,17 +1629,17 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     preferences.value.seasonIntroductionCompleted,
                     { userPreferenceManager.setSeasonIntroductionCompleted(it) },
                 )
-                SeasonCounterRow(
+                SeasonReviewRow(
                     preferences.value.lastSeasonEndReviewShownSeason,
                     { userPreferenceManager.setLastSeasonEndReviewShownSeason(it) },
                 )
                 SectionHeader("Tool Progress")
-                StringListPreferenceRow(
+                ClearableValueRow(
                     "toolViewedIds",
                     preferences.value.toolViewedIds.joinToString(", "),
                     { userPreferenceManager.clearToolViewedIds() },
                 )
-                StringListPreferenceRow(
+                ClearableValueRow(
                     "toolSuggestionDismissedIds",
                     preferences.value.toolSuggestionDismissedIds.joinToString(", "),
                     { userPreferenceManager.clearToolSuggestionDismissedIds() },

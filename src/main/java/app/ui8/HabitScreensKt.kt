@@ -1,3 +1,5 @@
+@file:JvmName("HabitScreensKt")
+
 package app.ui8
 
 import app.schedule.b1_2
@@ -1480,7 +1482,7 @@ fun confirmButton(changed: Int, modifier: Modifier?, onClick: () -> Unit, compos
 	}
 }
 
-fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Composer?, changed: Int) {
+fun titledDescription(title: String, body: String, modifier: Modifier?, composer: Composer?, changed: Int) {
 	val comp = composer as Composer
 	comp.startRestartGroup(1635245735)
 	val currentModifier: Modifier?
@@ -1566,7 +1568,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 	}
 }
 
-fun habitSetupFlow(
+fun habitPagerScreen(
 	viewModel: rd.h_2,
 	taskKeys: List<*>,
 	initialPage: Int,

@@ -216,10 +216,10 @@ object ScreenComposables {
 
     /**
      * Sets status immediately, then launches StatusResetLambda on coroutineScope with selector 10.
-     * showStatusAndReset below differs only in using selector 11.
+     * assignStateInScopeAlt below differs only in using selector 11.
      */
     @JvmStatic
-    fun showStatus(coroutineScope: CoroutineScope, status: MutableState<String?>, message: String) {
+    fun assignStateInScope(coroutineScope: CoroutineScope, status: MutableState<String?>, message: String) {
         // The write comes before the launch, so the message is in status even if the launched work
         // has not started yet.
         status.value = message
@@ -227,7 +227,7 @@ object ScreenComposables {
     }
 
     @JvmStatic
-    fun showStatusAndReset(coroutineScope: CoroutineScope, status: MutableState<String?>, message: String) {
+    fun assignStateInScopeAlt(coroutineScope: CoroutineScope, status: MutableState<String?>, message: String) {
         status.value = message
         BuildersKtBridge.launch(coroutineScope, null, StatusResetLambda(status, null, 11), 3)
     }
@@ -362,7 +362,7 @@ object ScreenComposables {
     }
 
     @JvmStatic
-    fun currentAccessToken(): wi.a_2? {
+    fun getCurrentAccessToken(): wi.a_2? {
         return wi.g_2.f.x().c
     }
 
@@ -552,7 +552,7 @@ object ScreenComposables {
      * come from changed, with slot 2 forced to 0x180.
      */
     @JvmStatic
-    fun ReduceScreenTimeRow(modifier: Modifier?, composer: Composer, changed: Int) {
+    fun ReduceScreenTimeCard(modifier: Modifier?, composer: Composer, changed: Int) {
         val variant = ContentVariant.ORIGINAL
         val impl = composer as Composer
         impl.startRestartGroup(-1608098113)
@@ -602,7 +602,7 @@ object ScreenComposables {
      * is 1.0 when filled and 0.5 otherwise, so an unfilled track still shows half.
      */
     @JvmStatic
-    fun ProgressTrack(filled: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
+    fun ProgressIndicator(filled: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
         val variant = ContentVariant.ORIGINAL
         val impl = composer as Composer
         impl.startRestartGroup(1491295879)
@@ -664,7 +664,7 @@ object ScreenComposables {
      * parameter order.
      */
     @JvmStatic
-    fun QuestionCard(changed: Int, modifier: Modifier?, question: String, onAnswer: Function0<*>, composer: Composer) {
+    fun YesNoQuestion(changed: Int, modifier: Modifier?, question: String, onAnswer: Function0<*>, composer: Composer) {
         val variant = ContentVariant.ORIGINAL
         val impl = composer as Composer
         impl.startRestartGroup(2062886053)
@@ -1102,7 +1102,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // 54 (0x36) marks slots 0 and 1 (state and seconds). defaults 24 marks onClick and
             // modifier as defaulted.
-            VoiceRecorderBar(RecorderState.Recording, 8, levels.value, null, null, impl, 54, 24)
+            recordingPanel(RecorderState.Recording, 8, levels.value, null, null, impl, 54, 24)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -1139,7 +1139,7 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // defaults 30 also defaults seconds and levels, so the bar gets 0 and null.
-            VoiceRecorderBar(RecorderState.Idle, 0, null, null, null, impl, 6, 30)
+            recordingPanel(RecorderState.Idle, 0, null, null, null, impl, 6, 30)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -1178,7 +1178,7 @@ object ScreenComposables {
                 impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
-            VoiceRecorderBar(RecorderState.Recording, 12, levels, null, null, impl, 54, 24)
+            recordingPanel(RecorderState.Recording, 12, levels, null, null, impl, 54, 24)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -1216,7 +1216,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // defaults 28 defaults levels, so this preview passes null to the caption and the
             // waveform is animated.
-            VoiceRecorderBar(RecorderState.Recording, 8, null, null, null, impl, 54, 28)
+            recordingPanel(RecorderState.Recording, 8, null, null, null, impl, 54, 28)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -1253,7 +1253,7 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // 27 seconds, three short of the 30-second cap shown in the caption.
-            VoiceRecorderBar(RecorderState.Recording, 27, null, null, null, impl, 54, 28)
+            recordingPanel(RecorderState.Recording, 27, null, null, null, impl, 54, 28)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -1290,7 +1290,7 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // The Transcribing caption shows no timer, so 30 here does not appear as text.
-            VoiceRecorderBar(RecorderState.Transcribing, 30, null, null, null, impl, 54, 28)
+            recordingPanel(RecorderState.Transcribing, 30, null, null, null, impl, 54, 28)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -1305,7 +1305,7 @@ object ScreenComposables {
      * and a defaulted levels becomes null, even when a value was passed.
      */
     @JvmStatic
-    fun VoiceRecorderBar(state: RecorderState, seconds: Int, levels: FloatArray?, onClick: Function0<*>?, modifier: Modifier?,
+    fun recordingPanel(state: RecorderState, seconds: Int, levels: FloatArray?, onClick: Function0<*>?, modifier: Modifier?,
             composer: Composer, changed: Int, defaults: Int) {
         var elapsed = seconds
         val impl = composer as Composer
@@ -1363,8 +1363,8 @@ object ScreenComposables {
             val ordinal = state.ordinal
             val gradient: LinearGradient
             // Ordinals 0, 1 and 2 each get a two-stop gradient, and any other ordinal throws e6_2.
-            // The same three-way split is repeated for the shadow, the description, RecorderIcon
-            // and RecorderCaption, so a new RecorderState constant needs a branch in every one of
+            // The same three-way split is repeated for the shadow, the description, RecordingIcon
+            // and RecordingStatusText, so a new RecorderState constant needs a branch in every one of
             // them.
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1475,7 +1475,7 @@ object ScreenComposables {
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(impl, materialized, setModifier)
-            RecorderIcon(state, contentColor, impl, 54)
+            RecordingIcon(state, contentColor, impl, 54)
             if (!(1.0f > 0.0f)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
@@ -1497,9 +1497,9 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, boxMaterialized, setModifier)
             // Passes slots 1 and 2 (seconds and levels) through at the same positions, which are
-            // also RecorderCaption's positions for them. 0xc06 marks slots 0 and 3 (state and
+            // also RecordingStatusText's positions for them. 0xc06 marks slots 0 and 3 (state and
             // color).
-            RecorderCaption(state, elapsed, usedLevels, contentColor, impl, (dirty and 0x70) or 0xc06 or (dirty and 0x380))
+            RecordingStatusText(state, elapsed, usedLevels, contentColor, impl, (dirty and 0x70) or 0xc06 or (dirty and 0x380))
             impl.endNode()
             impl.endNode()
             usedModifier = baseModifier
@@ -1517,7 +1517,7 @@ object ScreenComposables {
      * and 2 shows y3_2.a at 22 units. Any other ordinal throws.
      */
     @JvmStatic
-    fun RecorderIcon(state: RecorderState, color: Long, composer: Composer, changed: Int) {
+    fun RecordingIcon(state: RecorderState, color: Long, composer: Composer, changed: Int) {
         val impl = composer as Composer
         impl.startRestartGroup(-687584745)
         var dirty: Int
@@ -1696,7 +1696,7 @@ object ScreenComposables {
      * ordinal throws.
      */
     @JvmStatic
-    fun RecorderCaption(state: RecorderState, seconds: Int, levels: FloatArray?, color: Long, composer: Composer, changed: Int) {
+    fun RecordingStatusText(state: RecorderState, seconds: Int, levels: FloatArray?, color: Long, composer: Composer, changed: Int) {
         val start = Alignment.Start
         val impl = composer as Composer
         impl.startRestartGroup(1019252788)
@@ -2012,7 +2012,7 @@ object ScreenComposables {
      * Same layout as WeekRecapSection, with the title "Premium Dialogs" and selectors 2 and 19.
      */
     @JvmStatic
-    fun PremiumSection(onShowPremiumDiscordInvite: Function0<*>, composer: Composer, changed: Int) {
+    fun PremiumDialogsSection(onShowPremiumDiscordInvite: Function0<*>, composer: Composer, changed: Int) {
         val impl = composer as Composer
         impl.startRestartGroup(-2058747391)
         if (((if ((changed and 6) == 0) changed or (if (impl.changedInstance(onShowPremiumDiscordInvite)) 4 else 2) else changed) and 3) == 2 && impl.skipping) {
@@ -2078,7 +2078,7 @@ object ScreenComposables {
     }
 
     @JvmStatic
-    fun RitualsPanel(firstRitualAction: Function0<*>, secondRitualAction: Function0<*>, thirdRitualAction: Function0<*>, composer: Composer, changed: Int) {
+    fun RitualsPopupsSection(firstRitualAction: Function0<*>, secondRitualAction: Function0<*>, thirdRitualAction: Function0<*>, composer: Composer, changed: Int) {
         val impl = composer as Composer
         impl.startRestartGroup(567994706)
         // Slots 0 and 1 are filled from impl.i on every call, even when changed already carries
@@ -2207,8 +2207,8 @@ object ScreenComposables {
             impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-1606675917)
-            // 0x3fe (bits 1–9) passes slots 0 to 2; AnimatedWaveform takes no levels.
-            AnimatedWaveform(height, color, impl, dirty and 0x3fe)
+            // 0x3fe (bits 1–9) passes slots 0 to 2; WaveformAnimation takes no levels.
+            WaveformAnimation(height, color, impl, dirty and 0x3fe)
             impl.endReplaceGroup()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -2400,7 +2400,7 @@ object ScreenComposables {
             impl.endNode()
             // Full at steps 2 and 4. Every other step, including values above 4, shows the half
             // track.
-            ProgressTrack(stepState.intValue == 2 || stepState.intValue == 4, null, impl, 48)
+            ProgressIndicator(stepState.intValue == 2 || stepState.intValue == 4, null, impl, 48)
             // The marker bias is 1.0 at steps 2 and 4 and 0.0 otherwise.
             val triangleBias: State<*> = AnimateAsStateKtBridge.animateFloatAsState(if (stepState.intValue != 2 && stepState.intValue != 4) 0.0f else 1.0f, AnimationSpecKtBridge.tween(1000, 0, null, 6),
                     "triangleBias", null, impl, 3120, 20)
@@ -2445,9 +2445,9 @@ object ScreenComposables {
             }
             val onAnswer = rememberedAnswer as Function0<*>
             impl.endReplaceGroup()
-            // 432 (0x1B0) marks QuestionCard's slots 1 and 2 (variant and onAnswer) and leaves
+            // 432 (0x1B0) marks YesNoQuestion's slots 1 and 2 (variant and onAnswer) and leaves
             // slot 0 clear, so only the question text is compared.
-            QuestionCard(432, null, question, onAnswer, impl)
+            YesNoQuestion(432, null, question, onAnswer, impl)
             val currentStep: Int = answerStep.intValue
             impl.startReplaceGroup(-536145748)
             // The effect lambda is rebuilt when onNext's slot reads 4; otherwise the stored one is
@@ -2674,7 +2674,7 @@ object ScreenComposables {
      * end.
      */
     @JvmStatic
-    fun AnimatedWaveform(height: Float, color: Long, composer: Composer, changed: Int) {
+    fun WaveformAnimation(height: Float, color: Long, composer: Composer, changed: Int) {
         val impl = composer as Composer
         impl.startRestartGroup(-2103604043)
         var dirty: Int
