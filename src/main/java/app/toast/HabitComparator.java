@@ -10,6 +10,6 @@ public final class HabitComparator implements Comparator {
         ToastItem toastItem = (ToastItem) obj;
         ToastItem toastItem2 = (ToastItem) obj2;
         // Only the order fields are compared. A non-ToastItem argument throws ClassCastException.
-        return ComparisonsKt.compareValues(toastItem.order, toastItem2.order);
+        return ComparisonsKt.compareValues(toastItem.getOrder(), toastItem2.getOrder());
     }
 }

@@ -89,12 +89,12 @@ import build.designand.cyvaro.data.utils.getDatesForWeek
 
 import dates.DateUtils
 import app.fonts.AppFonts as Fonts
-import localization.Localizer
+import app.strings.LocalizedStrings
 import settings.SettingsViewModel
 import app.theme.AppColors
 import app.theme.BrandColors
-import toast.ToastManager
-import toast.ToastOrderComparator
+import app.toast.HabitComparator
+import app.toast.ToastQueue
 import app.fonts.AppFonts
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -226,7 +226,7 @@ fun ProgramWeekView(
                         )
                         Spacer(Modifier.width(4.dp))
                         Text(
-                            text = Localizer.localized("Date"),
+                            text = LocalizedStrings.format("Date"),
                             color = AppColors.accent,
                             fontSize = 14.sp,
                             fontFamily = Fonts.family(600)
@@ -335,7 +335,7 @@ fun SettingsScreen(
 
             // Title "Settings"
             Text(
-                text = Localizer.localized("Settings"),
+                text = LocalizedStrings.format("Settings"),
                 color = Color.White,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.SemiBold
@@ -353,27 +353,27 @@ fun SettingsScreen(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             // Current Targets
-            SettingsSection(Localizer.localized("Current Targets")) {
+            SettingsSection(LocalizedStrings.format("Current Targets")) {
                 CurrentTargetsContent(targetCalories, targetProtein, targetCarbs, targetFat)
             }
 
             // Body Metrics
-            SettingsSection(Localizer.localized("Body Metrics"), Localizer.localized("(click to modify)")) {
+            SettingsSection(LocalizedStrings.format("Body Metrics"), LocalizedStrings.format("(click to modify)")) {
                 BodyMetricsContent(viewModel, height, weight, sex, age)
             }
 
             // Goal
-            SettingsSection(Localizer.localized("Goal")) {
+            SettingsSection(LocalizedStrings.format("Goal")) {
                 GoalSelector(goal, viewModel)
             }
 
             // Activity Level
-            SettingsSection(Localizer.localized("Activity Level")) {
+            SettingsSection(LocalizedStrings.format("Activity Level")) {
                 ActivityLevelSelector(activityLevel, viewModel)
             }
 
             // Dietary Preference
-            SettingsSection(Localizer.localized("Dietary Preference")) {
+            SettingsSection(LocalizedStrings.format("Dietary Preference")) {
                 DietaryPreferenceSelector(viewModel, dietaryPreference)
             }
 
@@ -392,7 +392,7 @@ fun SettingsScreen(
                 } else {
                     PrimaryButton(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-                        text = Localizer.localized("Recalibrate Plan"),
+                        text = LocalizedStrings.format("Recalibrate Plan"),
                         height = 48.dp,
                         textColor = Color.White,
                         backgroundColor = Color.Black,
@@ -462,7 +462,7 @@ fun ProvideLocaleContent(value: d7.b_2 = w6.k_2.e.current, content: @Composable 
 @Composable
 fun MoneyBackGuaranteeButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     Text(
-        text = Localizer.localized("66 Days Money Back Guarantee"),
+        text = LocalizedStrings.format("66 Days Money Back Guarantee"),
         modifier = modifier.clickable { onClick() },
         color = Color.White.copy(alpha = 0.4f),
         fontSize = 13.sp,
@@ -596,9 +596,9 @@ fun BoldMarkdownText(
     // Format arguments are passed only when the list has at least one element. An empty list is
     // treated the same as null.
     val text = if (args != null && args.isNotEmpty()) {
-        Localizer.localized(input, *args.toTypedArray())
+        LocalizedStrings.format(input, *args.toTypedArray())
     } else {
-        Localizer.localized(input)
+        LocalizedStrings.format(input)
     }
     val boldSize = boldFontSize ?: fontSize
 
@@ -669,7 +669,7 @@ fun TitleSubtitleText(title: String, value: String) {
 }
 
 @Composable
-fun ToastStack(toastManager: ToastManager, topPadding: Dp, horizontalPadding: Dp) {
+fun ToastStack(toastManager: ToastQueue, topPadding: Dp, horizontalPadding: Dp) {
     val density = LocalDensity.current
     val statusBarHeight = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     val statusBarHeightPx = with(density) { statusBarHeight.toPx() }.roundToInt()
@@ -680,7 +680,7 @@ fun ToastStack(toastManager: ToastManager, topPadding: Dp, horizontalPadding: Dp
             .padding(start = horizontalPadding, top = statusBarHeight + topPadding, end = horizontalPadding)
             .zIndex(999f)
     ) {
-        val toasts = toastManager.toasts.sortedWith(ToastOrderComparator())
+        val toasts = toastManager.items.sortedWith(HabitComparator())
 
         // At most three toasts are stacked; later ones are smaller and fainter.
         toasts.take(3).forEachIndexed { index, toast ->
@@ -768,7 +768,7 @@ fun FrequencyPicker(
         // An empty range shows only a message, and no slider is built.
         if (options.isEmpty()) {
             Text(
-                text = Localizer.localized("No values available"),
+                text = LocalizedStrings.format("No values available"),
                 color = textColor,
                 fontSize = io.sentry.config.a_2.Z(16f),
                 fontFamily = AppFonts.heading(700)
@@ -779,9 +779,9 @@ fun FrequencyPicker(
             val selected = options[selectedIndex.intValue]
             // A frequency of 0 gets its own wording instead of "0x per week".
             val label = if (selected == 0) {
-                Localizer.localized("I don't currently do any of these")
+                LocalizedStrings.format("I don't currently do any of these")
             } else {
-                Localizer.localized("%dx per week", options[selectedIndex.intValue])
+                LocalizedStrings.format("%dx per week", options[selectedIndex.intValue])
             }
             Text(
                 text = label,
@@ -1067,7 +1067,7 @@ fun ProgramEndDialog(onDismiss: () -> Unit, programEndDate: LocalDate, modifier:
 
                     // Headline
                     Text(
-                        text = Localizer.localized("66 Days Money Back Guarantee"),
+                        text = LocalizedStrings.format("66 Days Money Back Guarantee"),
                         modifier = Modifier.padding(horizontal = 20.dp),
                         color = Color.White,
                         fontSize = 24.sp,
@@ -1087,7 +1087,7 @@ fun ProgramEndDialog(onDismiss: () -> Unit, programEndDate: LocalDate, modifier:
             ) {
                 // Guarantee text
                 Text(
-                    text = Localizer.localized("If you complete the 66\u2011day program and don't feel any changes, we'll refund you 100%."),
+                    text = LocalizedStrings.format("If you complete the 66\u2011day program and don't feel any changes, we'll refund you 100%."),
                     modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
                     color = AppColors.secondaryText,
                     fontSize = 14.sp,
@@ -1096,7 +1096,7 @@ fun ProgramEndDialog(onDismiss: () -> Unit, programEndDate: LocalDate, modifier:
 
                 // “To qualify:” label
                 Text(
-                    text = Localizer.localized("To qualify:"),
+                    text = LocalizedStrings.format("To qualify:"),
                     modifier = Modifier.padding(bottom = 2.dp),
                     color = AppColors.secondaryText,
                     fontSize = 16.sp,
@@ -1104,10 +1104,10 @@ fun ProgramEndDialog(onDismiss: () -> Unit, programEndDate: LocalDate, modifier:
                 )
 
                 // Qualification steps
-                CheckmarkLabel(Localizer.localized("Go through your Life Reset program and finish at least 50% of your daily tasks."))
+                CheckmarkLabel(LocalizedStrings.format("Go through your Life Reset program and finish at least 50% of your daily tasks."))
                 // The two formatted dates fill the %1$@ and %2$@ placeholders in this order.
                 CheckmarkLabel(
-                    Localizer.localized(
+                    LocalizedStrings.format(
                         "Email support@lifereset.com with your user ID within 7 days of finishing your 66 days program (between %1\$@ to %2\$@). Our customer support will follow up to process your refund.",
                         formattedEndDate,
                         formattedDeadlineDate

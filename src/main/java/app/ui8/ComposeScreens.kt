@@ -102,7 +102,7 @@ import app.cyvaro.ui.AppTheme.lightColors as LocalThemeColors
 import app.cyvaro.ui.Dimens as ThemeDimens
 import app.theme.LumonPalette as ThemePalette
 import app.cyvaro.ui.ThemeStyle
-import toast.ToastManager
+import app.toast.ToastQueue
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -1208,7 +1208,7 @@ fun StreakFreezeCard(
 
 @Composable
 fun NutritionScreen(
-    toastManager: ToastManager,
+    toastManager: ToastQueue,
     onPageBack: () -> Unit,
     viewModel: NutritionViewModel = viewModel(),
 ) {
