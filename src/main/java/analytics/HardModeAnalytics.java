@@ -2,7 +2,6 @@ package analytics;
 
 import android.util.Log;
 
-import io.sentry.android.core.e0_2;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -20,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 
 public final class HardModeAnalytics {
@@ -57,7 +57,7 @@ public final class HardModeAnalytics {
         if (analyticsManager2 != null) {
           BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new androidx.room.c_2(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11), 3 | 2);
         } else {
-          e0_2.c(TAG, "AnalyticsManager instance is null");
+          SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
         }
       } else {
         Log.d(TAG, "Duplicate event not sent: " + event);

@@ -2,7 +2,6 @@ package analytics;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import io.sentry.android.core.e0_2;
 
 import java.util.Locale;
 
@@ -11,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 
 public abstract class IdentityExcavationAnalytics {
@@ -36,7 +36,7 @@ public abstract class IdentityExcavationAnalytics {
         if (analyticsManager2 != null) {
             BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, eventName, params, userId, locale, errorMessage, null, 0), 3 | 2);
         } else {
-            e0_2.c(TAG, "AnalyticsManager instance is null");
+            SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
         }
     }
 

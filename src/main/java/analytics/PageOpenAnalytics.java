@@ -5,7 +5,6 @@ import android.util.Log;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import io.sentry.android.core.e0_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 
 /**
@@ -245,7 +245,7 @@ public final class PageOpenAnalytics {
                 if (analyticsManager2 != null) {
                     BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, event, eventParams, userId, locale, errorMessage, null, 3), 3 | 2);
                 } else {
-                    e0_2.c(TAG, "AnalyticsManager instance is null");
+                    SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
                 }
             } else {
                 // Event was sent recently, skip

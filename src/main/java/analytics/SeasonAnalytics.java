@@ -4,7 +4,6 @@ import android.util.Log;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import io.sentry.android.core.e0_2;
 
 import java.util.Locale;
 
@@ -17,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * Analytics for season events, routed through {@link AnalyticsManager}.
@@ -61,7 +61,7 @@ public final class SeasonAnalytics {
                 if (analyticsManager2 != null) {
                     BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, event, params, userId, locale, errorMessage, null, 4), 3 | 2);
                 } else {
-                    e0_2.c(TAG, "AnalyticsManager instance is null");
+                    SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
                 }
             } else {
                 Log.d(TAG, "Duplicate event not sent: " + event);

@@ -3,12 +3,12 @@ package analytics
 import android.util.Log
 import app.analytics5.AnalyticsEvents
 import app.analytics5.BoundedCache
-import io.sentry.android.core.e0_2
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.analytics3.AnalyticsManager
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Handles analytics tracking for tool-related events such as opening a tool
@@ -88,7 +88,7 @@ internal object ToolAnalytics {
                             errorMessage = errorMessage,
                         )
                     }
-                } ?: e0_2.c("Rise [ToolsAnalytics]", "AnalyticsManager instance is null")
+                } ?: SentryLogcatAdapter.e("Rise [ToolsAnalytics]", "AnalyticsManager instance is null")
             } else {
                 Log.d("Rise [ToolsAnalytics]", "Duplicate event not sent: $eventName")
             }

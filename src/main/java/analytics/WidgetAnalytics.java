@@ -12,7 +12,6 @@ import android.util.Log;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import io.sentry.android.core.e0_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,6 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import libbridge.BuildersKtBridge;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class WidgetAnalytics {
 
@@ -161,10 +161,7 @@ public final class WidgetAnalytics {
 
         // With no manager the event is dropped after an error log; nothing is retried.
         if (sender == null) {
-            e0_2.c(
-                    "Acme [WidgetAnalytics]",
-                    "AnalyticsManager instance is null"
-            );
+            SentryLogcatAdapter.e("Acme [WidgetAnalytics]", "AnalyticsManager instance is null");
         }
         else {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();

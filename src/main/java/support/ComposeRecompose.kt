@@ -12,7 +12,6 @@ import android.util.Log
 import com.google.android.gms.internal.measurement.e6_2
 import app.lifereset.ui.m_2
 import i3.p_2
-import io.sentry.android.core.e0_2
 import app.widget2.o0_2
 import kotlin.jvm.internal.n_2
 import androidx.compose.ui.graphics.Color
@@ -31,6 +30,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Picks the name from s_2.m(i): a result of 0 gives "integrity_detect", 1 gives "app_event_pred",
@@ -222,12 +222,12 @@ fun closeQuietly(p: io.sentry.p_2) {
 }
 
 /**
- * prefix goes to e0_2.c as the first argument, and tag followed by message is the second.
+ * prefix goes to SentryLogcatAdapter.e as the first argument, and tag followed by message is the second.
  */
 fun logError(tag: String, message: String, prefix: String) {
     val sb = java.lang.StringBuilder(tag)
     sb.append(message)
-    e0_2.c(prefix, sb.toString())
+    SentryLogcatAdapter.e(prefix, sb.toString())
 }
 
 /**

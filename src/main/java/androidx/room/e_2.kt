@@ -52,6 +52,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Suspend lambda shared by several call sites: [I] selects the body to run and [V] holds its captured value.
@@ -143,7 +144,7 @@ class e_2(
                     // nothing exists there.
                     if (!file3.exists()) {
                         if (!file3.mkdirs()) {
-                            io.sentry.android.core.e0_2.c("ProgramSnapshotManager", "Failed to create snapshot directory.")
+                            SentryLogcatAdapter.e("ProgramSnapshotManager", "Failed to create snapshot directory.")
                             // Callers get null both when the directory cannot be created and on
                             // any exception below.
                             return null
@@ -152,7 +153,7 @@ class e_2(
                     }
                     return file3
                 } catch (e: Exception) {
-                    io.sentry.android.core.e0_2.d(e, "ProgramSnapshotManager", "Error accessing/creating snapshot directory")
+                    SentryLogcatAdapter.e("ProgramSnapshotManager", "Error accessing/creating snapshot directory", e)
                 }
                 return null
             }
@@ -385,7 +386,7 @@ class e_2(
                     Log.d("DevPanel", "E2E: Set water currentQuantity to 0.8")
                 } else {
                     // A missing water task is reported, and nothing is updated.
-                    io.sentry.android.core.e0_2.p("DevPanel", "E2E: No water task found")
+                    SentryLogcatAdapter.w("DevPanel", "E2E: No water task found")
                 }
                 return Unit
             }

@@ -2,7 +2,6 @@ package app.account
 
 import android.util.Log
 
-import io.sentry.android.core.e0_2
 
 import app.media.ConfigHolder
 import app.editmedia.EditStep
@@ -13,6 +12,7 @@ import app.composables2.ComposeHelpers
 
 
 import androidx.compose.runtime.MutableState
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * branch 0 and 1 run identical code; 2 and 3 handle the photo and video permission maps; any other
@@ -52,8 +52,8 @@ class MediaPermissionCallback(private val mediaTypeState: MutableState<Any?>,
                 } else {
                     // A denial leaves the media type and camera mode unchanged and only raises the
                     // settings alert.
-                    e0_2.c("MediaMethodDialog", "Photo permissions denied by user after request")
-                    e0_2.c("MediaMethodDialog", "User denied photo permissions, showing settings alert")
+                    SentryLogcatAdapter.e("MediaMethodDialog", "Photo permissions denied by user after request")
+                    SentryLogcatAdapter.e("MediaMethodDialog", "User denied photo permissions, showing settings alert")
                     AppUtil.setBooleanValue(settingsAlertState, true)
                 }
             }
@@ -67,8 +67,8 @@ class MediaPermissionCallback(private val mediaTypeState: MutableState<Any?>,
                     mediaTypeState.value = ConfigHolder.VIDEO
                     cameraModeState.value = EditStep.CAMERA_VIDEO
                 } else {
-                    e0_2.c("MediaMethodDialog", "Video permissions denied by user after request")
-                    e0_2.c("MediaMethodDialog", "User denied video permissions, showing settings alert")
+                    SentryLogcatAdapter.e("MediaMethodDialog", "Video permissions denied by user after request")
+                    SentryLogcatAdapter.e("MediaMethodDialog", "User denied video permissions, showing settings alert")
                     AppUtil.setBooleanValue(settingsAlertState, true)
                 }
             }

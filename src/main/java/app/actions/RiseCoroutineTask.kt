@@ -41,6 +41,7 @@ import kotlinx.coroutines.sync.MutexImpl
 import libbridge.BuildersKtBridge
 import libbridge.DelayKtBridge
 import libbridge.ResultKtBridge
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs,
@@ -866,7 +867,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         } catch (e: Exception) {
                             // Returning here skips the callback.
-                            io.sentry.android.core.e0_2.d(e, "Rise [AnalyticsEvents]", seventhArg as String?)
+                            SentryLogcatAdapter.e("Rise [AnalyticsEvents]", seventhArg as String?, e)
                             return unit
                         }
                     }
@@ -874,7 +875,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             ResultKtBridge.throwOnFailure(result)
                         } catch (e: Exception) {
-                            io.sentry.android.core.e0_2.d(e, "Rise [AnalyticsEvents]", seventhArg as String?)
+                            SentryLogcatAdapter.e("Rise [AnalyticsEvents]", seventhArg as String?, e)
                             return unit
                         }
                     }
@@ -883,7 +884,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     (sixthArg as Function0<*>).invoke()
                 } catch (e: Exception) {
-                    io.sentry.android.core.e0_2.d(e, "Rise [AnalyticsEvents]", seventhArg as String?)
+                    SentryLogcatAdapter.e("Rise [AnalyticsEvents]", seventhArg as String?, e)
                 }
                 unit
             }
@@ -959,7 +960,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             return unit
                         } catch (e: Exception) {
-                            io.sentry.android.core.e0_2.d(e, "Rise [WidgetAnalytics]", seventhArg as String?)
+                            SentryLogcatAdapter.e("Rise [WidgetAnalytics]", seventhArg as String?, e)
                         }
                     }
                     1 -> {
@@ -967,7 +968,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultKtBridge.throwOnFailure(result)
                             return unit
                         } catch (e: Exception) {
-                            io.sentry.android.core.e0_2.d(e, "Rise [WidgetAnalytics]", seventhArg as String?)
+                            SentryLogcatAdapter.e("Rise [WidgetAnalytics]", seventhArg as String?, e)
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

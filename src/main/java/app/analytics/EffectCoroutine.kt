@@ -42,13 +42,13 @@ import build.designand.cyvaro.data.utils.tasks.reversedQuantityTasks
 import build.designand.cyvaro.data.utils.tasks.taskProgressions
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.base.EventName
-import io.sentry.android.core.e0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.random.Random
 import androidx.compose.animation.core.Animatable
+import io.sentry.android.core.SentryLogcatAdapter
 
 suspend fun effectCase0(
     recoveryPages: Set<OnboardingPage>,
@@ -69,7 +69,7 @@ suspend fun effectCase0(
                 onboardingViewModel.startDataLoad()
             }
         } else {
-            e0_2.p("OnboardingView_v6", "[V6] RECOVERY: no saved answers, resetting to survey start")
+            SentryLogcatAdapter.w("OnboardingView_v6", "[V6] RECOVERY: no saved answers, resetting to survey start")
             // With nothing saved, results cannot be recomputed, so the survey starts over.
             onboardingViewModel.resetToFirstPage()
         }

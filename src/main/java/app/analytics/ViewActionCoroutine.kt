@@ -80,6 +80,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.serialization.KSerializer
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Shared coroutine body for several UI effects; [stateIndex] selects which effect runs.
@@ -403,7 +404,7 @@ class ViewActionCoroutine private constructor(
                     retriever.release()
                     thumbnailState.value = frame
                 } catch (e: Exception) {
-                    io.sentry.android.core.e0_2.d(e, "MediaController", "Error loading video thumbnail: $uriString")
+                    SentryLogcatAdapter.e("MediaController", "Error loading video thumbnail: $uriString", e)
                     thumbnailState.value = null
                 }
                 return Unit

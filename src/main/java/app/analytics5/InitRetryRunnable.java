@@ -5,12 +5,12 @@ import app.schedule.LambdaDispatch;
 import android.app.Application;
 import android.os.Handler;
 
-import io.sentry.android.core.e0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * Timeout handler for one initialization attempt. It retries until the shared attempt count
@@ -41,7 +41,7 @@ public final class InitRetryRunnable implements Runnable {
             LambdaDispatch lambdaDispatch = this.onFailure;
 
             if (addAndGet < 3) {
-                e0_2.p("StatsigManager", "Attempt " + (this.attemptNumber + 1) + " timed out, retrying...");
+                SentryLogcatAdapter.w("StatsigManager", "Attempt " + (this.attemptNumber + 1) + " timed out, retrying...");
                 long intValue = 5000L;
 
                 // The delay is looked up by the new attempt count and falls back to 5000 ms when
@@ -60,7 +60,7 @@ public final class InitRetryRunnable implements Runnable {
                         intValue
                 );
             } else {
-                e0_2.c("StatsigManager", "All 3 initialization attempts failed");
+                SentryLogcatAdapter.e("StatsigManager", "All 3 initialization attempts failed");
                 // initialized is set to true even when every attempt failed.
                 StatsigManager.initialized = true;
                 StatsigManager.scope.U(Unit.INSTANCE);

@@ -6,8 +6,8 @@ import com.tiktok.appevents.base.TTBaseEvent
 import com.tiktok.appevents.contents.TTContentParams
 import com.tiktok.appevents.contents.TTContentsEventConstants
 import com.tiktok.appevents.contents.TTPurchaseEvent
-import io.sentry.android.core.e0_2
 import app.habit2.LogHelper
+import io.sentry.android.core.SentryLogcatAdapter
 
 object TikTokEvents {
     @JvmField
@@ -60,10 +60,7 @@ object TikTokEvents {
                 } catch (e: IllegalArgumentException) {
                     // A code with no enum entry is logged and replaced by USD instead of failing
                     // the whole event.
-                    e0_2.p(
-                        "TikTokEvents",
-                        "[TikTok Event] Unknown currency: $currencyCode, defaulting to USD",
-                    )
+                    SentryLogcatAdapter.w("TikTokEvents", "[TikTok Event] Unknown currency: $currencyCode, defaulting to USD")
                     purchaseBuilder.setCurrency(TTContentsEventConstants.Currency.USD)
                 }
             }
@@ -74,7 +71,7 @@ object TikTokEvents {
 
             TikTokBusinessSdk.trackTTEvent(purchaseBuilder.build())
         } catch (e: Exception) {
-            e0_2.d(e, "TikTokEvents", "[TikTok Event] Error sending Purchase event")
+            SentryLogcatAdapter.e("TikTokEvents", "[TikTok Event] Error sending Purchase event", e)
         }
     }
 

@@ -3,8 +3,8 @@ package app.analytics5;
 import android.util.Log;
 
 import com.tiktok.TikTokBusinessSdk;
+import io.sentry.android.core.SentryLogcatAdapter;
 
-import io.sentry.android.core.e0_2;
 
 /**
  * Only success sets TikTokEvents.enabled; a failed init logs the code and message and leaves it
@@ -12,7 +12,7 @@ import io.sentry.android.core.e0_2;
  */
 public final class TikTokInitCallback implements TikTokBusinessSdk.TTInitCallback {
     public final void fail(int i, String str) {
-        e0_2.c("TikTokEvents", "[TikTok Event] SDK initialization failed: code=" + i + ", msg=" + str);
+        SentryLogcatAdapter.e("TikTokEvents", "[TikTok Event] SDK initialization failed: code=" + i + ", msg=" + str);
     }
 
     public final void success() {

@@ -38,6 +38,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.text.AnnotatedString
+import io.sentry.android.core.SentryLogcatAdapter
 
 /** Runs one of several small actions on [target], selected by [kind]. */
 @OptIn(InternalSerializationApi::class)
@@ -161,10 +162,7 @@ class ActionRunner(
                 try {
                     actionIntent.send(ga.b_2.f(ActivityOptions.makeBasic()).toBundle())
                 } catch (e: PendingIntent.CanceledException) {
-                    io.sentry.android.core.e0_2.c(
-                        "TextClassification",
-                        "error sending pendingIntent: $actionIntent error: $e",
-                    )
+                    SentryLogcatAdapter.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
             } else {
                 actionIntent.send()

@@ -40,7 +40,6 @@ import home.HomeJobs
 import home.HomeRequests
 import home.HomeSettings
 import home.RenameHandler
-import io.sentry.android.core.e0_2
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -84,6 +83,7 @@ import toast.ToastController
 import toast.ToastEntry
 import unit.PackedSize
 import widgets.WidgetUpdater
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * One function object whose behaviour is picked by caseId. Each case casts the three captures to
@@ -445,7 +445,7 @@ class LambdaDispatch(
                         value.play()
                     }
                 } catch (e: Throwable) {
-                    e0_2.d(e, "RecordMediaPreview", "Error calling play()")
+                    SentryLogcatAdapter.e("RecordMediaPreview", "Error calling play()", e)
                 }
                 return Unit
             }

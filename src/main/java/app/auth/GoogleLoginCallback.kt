@@ -1,6 +1,7 @@
 package app.auth
 
-import io.sentry.android.core.e0_2
+import io.sentry.android.core.SentryLogcatAdapter
+
 
 /**
  * Updates the login state from a callback value. Kinds 0 and 1 pass the value on and
@@ -49,7 +50,7 @@ class GoogleLoginCallback(
         setLoading: (Boolean) -> Unit,
     ) {
         // The log runs before the cancel check, so a cancelled selector is still logged.
-        e0_2.c("Rise [IntroView_v5]", "Google login error: $errorMessage")
+        SentryLogcatAdapter.e("Rise [IntroView_v5]", "Google login error: $errorMessage")
         // A cancelled selector is not shown as an error
         if (errorMessage != "User cancelled the selector") {
             // A null message is shown as empty text.

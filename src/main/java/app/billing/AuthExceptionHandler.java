@@ -3,6 +3,7 @@ package app.billing;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class AuthExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Selects which handler body runs.
@@ -26,8 +27,7 @@ public final class AuthExceptionHandler extends AbstractCoroutineContextElement 
         switch (this.kind) {
             case 0:
                 // A null message is concatenated as the text "null".
-                io.sentry.android.core.e0_2.d(th, "Rise [AuthenticationManager]",
-                        "AuthenticationManager coroutine exception: " + th.getMessage());
+                SentryLogcatAdapter.e("Rise [AuthenticationManager]", "AuthenticationManager coroutine exception: " + th.getMessage(), th);
                 return;
             default:
                 return;

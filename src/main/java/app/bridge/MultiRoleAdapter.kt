@@ -72,7 +72,6 @@ import io.sentry.ILogger
 import io.sentry.JsonObjectSerializer
 import io.sentry.ObjectWriter
 import io.sentry.SentryLevel
-import io.sentry.android.core.e0_2
 import io.sentry.internal.debugmeta.IDebugMetaLoader
 import io.sentry.vendor.gson.stream.JsonWriter
 
@@ -188,6 +187,7 @@ import video.VideoEncoderSetup
 
 import work.SessionReadyCallback
 import work.WorkGenerationalId
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Holds two slots whose contents depend on the constructor used; each group of
@@ -327,7 +327,7 @@ class MultiRoleAdapter : TypeSystemContext, ObjectWriter, IDebugMetaLoader, Comp
             val metaData = try {
                 val packageManager = context.getPackageManager()
                 if (packageManager == null) {
-                    e0_2.p("BackendRegistry", "Context has no PackageManager.")
+                    SentryLogcatAdapter.w("BackendRegistry", "Context has no PackageManager.")
                     null
                 } else {
                     // 128 is PackageManager.GET_META_DATA; without it the returned service info
@@ -336,16 +336,16 @@ class MultiRoleAdapter : TypeSystemContext, ObjectWriter, IDebugMetaLoader, Comp
                     if (serviceInfo != null) {
                         serviceInfo.metaData
                     } else {
-                        e0_2.p("BackendRegistry", "TransportBackendDiscovery has no service info.")
+                        SentryLogcatAdapter.w("BackendRegistry", "TransportBackendDiscovery has no service info.")
                         null
                     }
                 }
             } catch (e: PackageManager.NameNotFoundException) {
-                e0_2.p("BackendRegistry", "Application info not found.")
+                SentryLogcatAdapter.w("BackendRegistry", "Application info not found.")
                 null
             }
             val backends: Map<*, *> = if (metaData == null) {
-                e0_2.p("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.")
+                SentryLogcatAdapter.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.")
                 Collections.EMPTY_MAP
             } else {
                 val hashMap = HashMap<String, String>()
@@ -381,19 +381,19 @@ class MultiRoleAdapter : TypeSystemContext, ObjectWriter, IDebugMetaLoader, Comp
         try {
             return Class.forName(className).asSubclass(CctBackendFactory::class.java).getDeclaredConstructor().newInstance()
         } catch (e: ClassNotFoundException) {
-            e0_2.q(e, "BackendRegistry", "Class $className is not found.")
+            SentryLogcatAdapter.w("BackendRegistry", "Class $className is not found.", e)
             return null
         } catch (e: IllegalAccessException) {
-            e0_2.q(e, "BackendRegistry", "Could not instantiate $className.")
+            SentryLogcatAdapter.w("BackendRegistry", "Could not instantiate $className.", e)
             return null
         } catch (e: InstantiationException) {
-            e0_2.q(e, "BackendRegistry", "Could not instantiate $className.")
+            SentryLogcatAdapter.w("BackendRegistry", "Could not instantiate $className.", e)
             return null
         } catch (e: NoSuchMethodException) {
-            e0_2.q(e, "BackendRegistry", "Could not instantiate $className")
+            SentryLogcatAdapter.w("BackendRegistry", "Could not instantiate $className", e)
             return null
         } catch (e: InvocationTargetException) {
-            e0_2.q(e, "BackendRegistry", "Could not instantiate $className")
+            SentryLogcatAdapter.w("BackendRegistry", "Could not instantiate $className", e)
             return null
         }
     }

@@ -6,9 +6,9 @@ import app.range.PackedRange
 import app.range.packRange
 import androidx.compose.runtime.MutableState
 import build.designand.cyvaro.data.program.Difficulty
-import io.sentry.android.core.e0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.sentry.android.core.SentryLogcatAdapter
 
 class IntensityOptionsLoader {
 
@@ -59,6 +59,6 @@ class IntensityOptionsLoader {
         }
         text.value = options
         // Integer division truncates, so 2_500_000 ns is logged as 2ms.
-        e0_2.p("EditDialogPerf", "intensityOptions: ${(System.nanoTime() - time) / 1_000_000}ms, count=${text.value.size}")
+        SentryLogcatAdapter.w("EditDialogPerf", "intensityOptions: ${(System.nanoTime() - time) / 1_000_000}ms, count=${text.value.size}")
     }
 }

@@ -12,7 +12,6 @@ import app.dayitem.AppHelpers;
 
 import app.image.ImageUtils;
 
-import io.sentry.android.core.e0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
@@ -20,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * One class serves three actions, chosen by mode. The meaning of source, handler, state and extra
@@ -63,7 +63,7 @@ public final class ImageCropLambda implements Function0 {
                         onCropped.invoke(croppedBitmap);
                     }
                 } catch (Exception e) {
-                    e0_2.d(e, "ImageCropSheet", "Error cropping bitmap");
+                    SentryLogcatAdapter.e("ImageCropSheet", "Error cropping bitmap", e);
                     // After any exception the original, uncropped bitmap is passed on, so the
                     // caller still gets an image.
                     onCropped.invoke(bitmap);

@@ -13,6 +13,7 @@ import build.designand.cyvaro.data.program.IntRange
 import com.android.billingclient.api.BillingResult
 import java.time.LocalDate
 import java.util.LinkedHashMap
+import io.sentry.android.core.SentryLogcatAdapter
 
 object CommonUtils {
 
@@ -137,7 +138,7 @@ object CommonUtils {
      */
     fun logError(prefix: String, message: String, tag: String, throwable: Exception) {
         val logMessage = StringBuilder(prefix).append(message).toString()
-        io.sentry.android.core.e0_2.d(throwable, tag, logMessage)
+        SentryLogcatAdapter.e(tag, logMessage, throwable)
     }
 
     fun applyDimensionsAndCheck(

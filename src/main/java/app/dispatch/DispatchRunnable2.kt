@@ -85,6 +85,7 @@ import drawing.TaggedDispatcher
 import util.DateBottomSheet
 import util.ListUtils2
 import work.WorkBuilder
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * This Runnable picks its action by id. target and arg are cast to the types that id expects, so a
@@ -162,7 +163,7 @@ public class DispatchRunnable2(val target: Any?, val id: Int, val arg: Any?) : R
                             timer2.scheduleAtFixedRate(arg, 0L, 1000L)
                             target.timer = timer2
                         } catch (e: Exception) {
-                            io.sentry.android.core.e0_2.d(e, MoodIndexer.TAG, "Error scheduling indexing job")
+                            SentryLogcatAdapter.e(MoodIndexer.TAG, "Error scheduling indexing job", e)
                         }
                     } catch (th2: Throwable) {
                         ErrorReporter.report(MoodIndexer::class.java, th2)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Logs player events for the record media preview and mirrors the playing state.
@@ -42,6 +43,6 @@ class RecordPreviewListener(
      * isPlaying is not changed here; only onIsPlayingChanged updates it.
      */
     override fun onPlayerError(error: PlaybackException) {
-        io.sentry.android.core.e0_2.d(error, "RecordMediaPreview", "Player error: ${error.errorCodeName} | ${error.message}")
+        SentryLogcatAdapter.e("RecordMediaPreview", "Player error: ${error.errorCodeName} | ${error.message}", error)
     }
 }

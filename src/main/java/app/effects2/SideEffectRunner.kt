@@ -41,6 +41,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Runs one of several coroutine bodies, chosen by [variant], over the values captured at construction.
@@ -253,7 +254,7 @@ class SideEffectRunner(
                     val country = (capturedC as Locale).country
                     analytics.sendEvent("share_day_completion", params, null, country)
                 } catch (e: Exception) {
-                    io.sentry.android.core.e0_2.d(e, "Rise [UserShareAnalytics]", "Error sending share day completion event")
+                    SentryLogcatAdapter.e("Rise [UserShareAnalytics]", "Error sending share day completion event", e)
                 }
                 Unit
             }
@@ -267,7 +268,7 @@ class SideEffectRunner(
                     try {
                         managers.featureFlagManager.cleanup()
                     } catch (e: Exception) {
-                        io.sentry.android.core.e0_2.d(e, "AppRootContent", "Error during featureFlagManager cleanup: " + e.message)
+                        SentryLogcatAdapter.e("AppRootContent", "Error during featureFlagManager cleanup: " + e.message, e)
                     }
                     Log.d("StatsigManager", "[Rise][Statsig][Onboarding] reset: clearing userId and variant cache")
                     StatsigManager.userId = null
@@ -275,15 +276,12 @@ class SideEffectRunner(
                     // updateUserAsync is reached only when the SDK reports it is initialized.
                     // Otherwise the skip is reported instead.
                     if (!StatsigManager.isInitialized) {
-                        io.sentry.android.core.e0_2.p(
-                            "StatsigManager",
-                            "[Rise][Statsig][Onboarding] reset: SDK not initialized, skipping updateUserAsync",
-                        )
+                        SentryLogcatAdapter.w("StatsigManager", "[Rise][Statsig][Onboarding] reset: SDK not initialized, skipping updateUserAsync")
                     } else {
                         try {
                             Statsig.updateUserAsync(StatsigUser(null), mt.a_2(6))
                         } catch (e: Exception) {
-                            io.sentry.android.core.e0_2.d(e, "StatsigManager", "[Rise][Statsig] reset: updateUserAsync threw exception")
+                            SentryLogcatAdapter.e("StatsigManager", "[Rise][Statsig] reset: updateUserAsync threw exception", e)
                         }
                     }
                     Log.d("AppRootContent", "Statsig reset called on sign out")
@@ -348,7 +346,7 @@ class SideEffectRunner(
                     (capturedC as AppManagers).billingManager.queryProducts(productIds, "subs")
                     Log.d("AppRootContent", "Refetched BillingClient products with Statsig config: $productIds")
                 } catch (e: Exception) {
-                    io.sentry.android.core.e0_2.d(e, "AppRootContent", "Failed to refetch products: " + e.message)
+                    SentryLogcatAdapter.e("AppRootContent", "Failed to refetch products: " + e.message, e)
                 }
                 Unit
             }

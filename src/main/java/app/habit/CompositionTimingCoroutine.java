@@ -1,13 +1,13 @@
 package app.habit;
 
 import app.ui8.GoalComponents;
-import io.sentry.android.core.e0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * The logged figure covers everything between capturing startNanos and this coroutine running,
@@ -42,7 +42,7 @@ public final class CompositionTimingCoroutine extends SuspendLambda implements F
         GoalComponents.throwIfFailure(suspendResult);
         // Integer division by 1,000,000 turns nanoseconds into milliseconds: 12,345,678 ns logs
         // "12ms". nanoTime values only compare within one process.
-        e0_2.p("EditDialogPerf", new StringBuilder().append("Initial composition took ").append((System.nanoTime() - this.startNanos) / 1000000).append("ms").toString());
+        SentryLogcatAdapter.w("EditDialogPerf", new StringBuilder().append("Initial composition took ").append((System.nanoTime() - this.startNanos) / 1000000).append("ms").toString());
         return Unit.INSTANCE;
     }
 }

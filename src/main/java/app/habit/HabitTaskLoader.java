@@ -14,7 +14,6 @@ import app.util.AppUtils;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.gms.internal.measurement.u3_2;
 
-import io.sentry.android.core.e0_2;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -28,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ui8.m_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * Loads a habit task into UI state, refreshes the schedule states, marks loading done, logs the
@@ -136,7 +136,7 @@ public final class HabitTaskLoader extends SuspendLambda implements Function2 {
         // ns logs as 2 ms.
         long loadMs = (nanoTime2 - nanoTime) / 1000000;
         long syncMs = (nanoTime3 - nanoTime2) / 1000000;
-        e0_2.p("EditDialogPerf", u3_2.l(loadMs, "getHabitTask: ", "ms, syncUI: ").append(syncMs).append("ms").toString());
+        SentryLogcatAdapter.w("EditDialogPerf", u3_2.l(loadMs, "getHabitTask: ", "ms, syncUI: ").append(syncMs).append("ms").toString());
         // A missing flag reads as false. isSaved is set and the flag is saved only the first time
         // markSeen is true; once seen, isSaved is left unchanged.
         boolean seen = this.preferences.getBoolean(this.prefKey, false);

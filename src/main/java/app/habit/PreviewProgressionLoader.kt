@@ -8,6 +8,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.sentry.android.core.SentryLogcatAdapter
 
 class PreviewProgressionLoader(
     private val entriesState: MutableState<List<Any>>,
@@ -33,6 +34,6 @@ class PreviewProgressionLoader(
         ))
         progressionState.value = result
         // Integer division truncates to whole milliseconds: 2_500_000 ns logs as 2ms.
-        io.sentry.android.core.e0_2.p("EditDialogPerf", "buildPreviewProgression: ${(System.nanoTime() - _pt) / 1_000_000}ms")
+        SentryLogcatAdapter.w("EditDialogPerf", "buildPreviewProgression: ${(System.nanoTime() - _pt) / 1_000_000}ms")
     }
 }

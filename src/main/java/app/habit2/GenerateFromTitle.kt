@@ -5,7 +5,6 @@ import build.designand.cyvaro.data.program.FloatRange
 import build.designand.cyvaro.data.program.IntRange
 import app.progress.HabitTaskManager
 import io.ktor.client.call.body
-import io.sentry.android.core.e0_2
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.booleanOrNull
@@ -19,6 +18,7 @@ import app.ui8.formatGoalValue
 import androidx.compose.runtime.MutableState
 import app.leaderboard.literal
 import java.util.Locale
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Asks the backend function to generate custom task data from the entered
@@ -210,7 +210,7 @@ class GenerateFromTitle(
             loading.value = false
         } catch (e: Exception) {
             // Catches network, HTTP body and parsing failures alike.
-            e0_2.d(e, "CustomTask", "generateFromTitle error")
+            SentryLogcatAdapter.e("CustomTask", "generateFromTitle error", e)
             errorMessage.value = "Something went wrong. Please try again.".literal
             loading.value = false
         }

@@ -239,6 +239,7 @@ import libbridge.ClickableKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import io.sentry.android.core.SentryLogcatAdapter
 
 object ComposeHelpers {
 
@@ -1518,10 +1519,7 @@ object ComposeHelpers {
                             // The SecurityException is logged and swallowed. Any thread found
                             // before the failure is kept, and otherwise the search is retried on
                             // the next call.
-                            io.sentry.android.core.e0_2.p(
-                                "DynamiteLoaderV2CL",
-                                "Failed to enumerate thread/threadgroup " + e.message,
-                            )
+                            SentryLogcatAdapter.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e.message)
                         }
                     }
                 }
@@ -1538,10 +1536,7 @@ object ComposeHelpers {
                     try {
                         loader = backgroundThread!!.contextClassLoader
                     } catch (e: SecurityException) {
-                        io.sentry.android.core.e0_2.p(
-                            "DynamiteLoaderV2CL",
-                            "Failed to get thread context classloader " + e.message,
-                        )
+                        SentryLogcatAdapter.w("DynamiteLoaderV2CL", "Failed to get thread context classloader " + e.message)
                     }
                 }
             }

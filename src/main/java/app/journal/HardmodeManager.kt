@@ -7,7 +7,6 @@ import app.progress.DayItemManager
 import app.progress.ProgramDayManager
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
-import io.sentry.android.core.e0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import java.io.File
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Holds hard-mode counters in flows, mirrors them to hardmode_state.json and emits failure events.
@@ -83,7 +83,7 @@ class HardmodeManager(
             getStateFile().writeText(data)
         } catch (e: Exception) {
             // A failed write is only logged; the in-memory state keeps the new values.
-            e0_2.d(e, "HardmodeManager", "Failed to persist hardmode_state.json")
+            SentryLogcatAdapter.e("HardmodeManager", "Failed to persist hardmode_state.json", e)
         }
     }
     /**
@@ -108,7 +108,7 @@ class HardmodeManager(
             }
         } catch (e: Exception) {
             isRestoringState = false
-            e0_2.d(e, "HardmodeManager", "Failed to decode hardmode_state.json")
+            SentryLogcatAdapter.e("HardmodeManager", "Failed to decode hardmode_state.json", e)
         }
     }
 

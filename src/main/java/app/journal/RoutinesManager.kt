@@ -7,9 +7,9 @@ import app.dispatch.AppUtil
 import build.designand.cyvaro.data.DailyTime
 import build.designand.cyvaro.data.DayRecapPreference
 import build.designand.cyvaro.data.PreferencesHelper
-import io.sentry.android.core.e0_2
 import java.time.LocalDate
 import java.time.LocalDateTime
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Process-wide singleton; use getInstance to obtain it.
@@ -79,7 +79,7 @@ class RoutinesManager private constructor(
             // A recap time of 0:00 is treated as unset. The replacement DailyTime(3, 0, false)
             // falls into the PM branch, which gives 15:00.
             if (recapTime.hour <= 0 && recapTime.minute <= 0) {
-                e0_2.p(TAG, "Invalid recap time found, defaulting to 3:00 PM")
+                SentryLogcatAdapter.w(TAG, "Invalid recap time found, defaulting to 3:00 PM")
                 recapTime = DailyTime(3, 0, false)
             }
             Log.d(

@@ -1,8 +1,8 @@
 package app.leaderboard;
 
 import android.util.Log;
+import io.sentry.android.core.SentryLogcatAdapter;
 
-import io.sentry.android.core.e0_2;
 
 /**
  * Logger that only forwards messages at or above its minimum level.
@@ -64,13 +64,13 @@ public final class Logger2 {
 
     public final void error(String tag, String message) {
         if (level <= Log.ERROR) {
-            e0_2.c(tag, message);
+            SentryLogcatAdapter.e(tag, message);
         }
     }
 
     public final void error(Throwable throwable, String tag, String message) {
         if (level <= Log.ERROR) {
-            e0_2.d(throwable, tag, message);
+            SentryLogcatAdapter.e(tag, message, throwable);
         }
     }
 
@@ -82,7 +82,7 @@ public final class Logger2 {
 
     public final void warning(String tag, String message) {
         if (level <= Log.WARN) {
-            e0_2.p(tag, message);
+            SentryLogcatAdapter.w(tag, message);
         }
     }
 }

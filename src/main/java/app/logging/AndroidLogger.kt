@@ -4,6 +4,7 @@ import android.util.Log
 import io.sentry.a5_2
 import io.sentry.android.core.e0_2
 import io.sentry.w4_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 class AndroidLogger : Logger2() {
     private val consoleLogger = ConsoleLogger()
@@ -18,8 +19,8 @@ class AndroidLogger : Logger2() {
                     LogLevel.DEBUG -> Log.d(tag, message)
                     LogLevel.INFO -> Log.i(tag, message)
                     // WARN and ERROR go through e0_2 rather than android.util.Log.
-                    LogLevel.WARN -> e0_2.p(tag, message)
-                    LogLevel.ERROR -> e0_2.c(tag, message)
+                    LogLevel.WARN -> SentryLogcatAdapter.w(tag, message)
+                    LogLevel.ERROR -> SentryLogcatAdapter.e(tag, message)
                     // ASSERT without a throwable goes to three sinks. With a throwable it makes
                     // only the single e0_2.r call.
                     LogLevel.ASSERT -> {
@@ -33,8 +34,8 @@ class AndroidLogger : Logger2() {
                     LogLevel.VERBOSE -> Log.v(tag, message, throwable)
                     LogLevel.DEBUG -> Log.d(tag, message, throwable)
                     LogLevel.INFO -> Log.i(tag, message, throwable)
-                    LogLevel.WARN -> e0_2.q(throwable, tag, message)
-                    LogLevel.ERROR -> e0_2.d(throwable, tag, message)
+                    LogLevel.WARN -> SentryLogcatAdapter.w(tag, message, throwable)
+                    LogLevel.ERROR -> SentryLogcatAdapter.e(tag, message, throwable)
                     LogLevel.ASSERT -> e0_2.r(throwable, tag, message)
                 }
             }

@@ -11,7 +11,6 @@ import app.ui7.RitualComposables;
 
 import compose.ComposeRecompose;
 
-import io.sentry.android.core.e0_2;
 
 import ku.m0_2;
 import ku.m1_2;
@@ -31,6 +30,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
 import libbridge.BuildersKtBridge;
 import kotlinx.coroutines.flow.StateFlowKt;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * Wraps a MediaPlayer and publishes position and duration in seconds, plus the playing flag. Its
@@ -126,7 +126,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
                 }
             }
         } catch (IllegalStateException e10) {
-            e0_2.p("AudioPlayer", "Exception during stop on release: " + e10.getMessage());
+            SentryLogcatAdapter.w("AudioPlayer", "Exception during stop on release: " + e10.getMessage());
         }
         try {
             MediaPlayer mediaPlayer3 = this.mediaPlayer;
@@ -134,7 +134,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
                 mediaPlayer3.reset();
             }
         } catch (IllegalStateException e11) {
-            e0_2.p("AudioPlayer", "Exception during reset on release: " + e11.getMessage());
+            SentryLogcatAdapter.w("AudioPlayer", "Exception during reset on release: " + e11.getMessage());
         }
         try {
             MediaPlayer mediaPlayer4 = this.mediaPlayer;
@@ -142,7 +142,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
                 mediaPlayer4.release();
             }
         } catch (Exception e12) {
-            e0_2.p("AudioPlayer", "Exception during release: " + e12.getMessage());
+            SentryLogcatAdapter.w("AudioPlayer", "Exception during release: " + e12.getMessage());
         }
 
         this.mediaPlayer = null;
@@ -161,7 +161,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
     public final void seekTo(double seconds) {
 
         if (!this.prepared) {
-            e0_2.p("AudioPlayer", "Seek called before prepared.");
+            SentryLogcatAdapter.w("AudioPlayer", "Seek called before prepared.");
             return;
         }
 
@@ -172,7 +172,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         }
         double doubleValue = ((Number) this.duration.getValue()).doubleValue();
         if (doubleValue <= 0.0) {
-            e0_2.p("AudioPlayer", "Seek ignored: Duration is not positive (" + doubleValue + ").");
+            SentryLogcatAdapter.w("AudioPlayer", "Seek ignored: Duration is not positive (" + doubleValue + ").");
             return;
         }
         // The target is clamped to [0, duration] in seconds, then to the player's own length in
@@ -199,7 +199,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
                 startTimeUpdater();
             }
         } catch (IllegalStateException e10) {
-            e0_2.c("AudioPlayer", "IllegalStateException on seek: " + e10.getMessage());
+            SentryLogcatAdapter.e("AudioPlayer", "IllegalStateException on seek: " + e10.getMessage());
             // Any IllegalStateException here goes through handleError, which clears prepared.
             handleError("Error seeking audio.");
         }
@@ -285,7 +285,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         } else {
             extra2 = "MEDIA_ERROR_UNSUPPORTED";
         }
-        e0_2.c("AudioPlayer", "MediaPlayer Error: " + what2 + ", Extra: " + extra2);
+        SentryLogcatAdapter.e("AudioPlayer", "MediaPlayer Error: " + what2 + ", Extra: " + extra2);
 
         handleError(StringConcat.concat("Playback error: ", what2, " (", extra2, ")"));
         // Returning true marks the error as handled, so MediaPlayer does not also call

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import android.content.Context;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * One coroutine body serving three tasks, chosen by classId. 0 takes a photo, 1 starts or stops
@@ -142,7 +143,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2 {
                     // A missing permission is reported as a SecurityException through the error
                     // callback rather than thrown.
                     if (!BreathUi.hasCameraPermission((Context) obj6)) {
-                        e0_2.c("Rise [CameraView]", "Camera permissions not granted for photo capture");
+                        SentryLogcatAdapter.e("Rise [CameraView]", "Camera permissions not granted for photo capture");
                         function1.invoke(new SecurityException("Camera permissions not granted"));
                     } else {
                         try {
@@ -176,7 +177,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2 {
                     if (z) {
                         // Recording needs both camera and audio permission, not just camera.
                         if (!BreathUi.hasCameraAndAudioPermission((Context) obj6)) {
-                            e0_2.c("Rise [CameraView]", "Camera permissions not granted for video recording");
+                            SentryLogcatAdapter.e("Rise [CameraView]", "Camera permissions not granted for video recording");
                             function12.invoke(new SecurityException("Camera permissions not granted"));
                         } else {
                             try {

@@ -55,6 +55,7 @@ import yv.Descriptors
 import zq.CollectionUtils
 import zq.EmptyMapHolder
 import zq.MapUtils
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * A no-argument callback whose behaviour is chosen by [kind]; most kinds pass
@@ -160,10 +161,7 @@ class SwitchLambda(
                     try {
                         activity.send(ActivityOptionsHelper.withBackgroundStart(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
-                        io.sentry.android.core.e0_2.c(
-                            "TextClassification",
-                            "error sending pendingIntent: " + activity + " error: " + e
-                        )
+                        SentryLogcatAdapter.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e)
                     }
                 } else {
                     activity.send()

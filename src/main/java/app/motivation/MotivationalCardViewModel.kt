@@ -9,7 +9,6 @@ import app.progress.UserPreferenceManager
 import app.quote.ui.AuthScreens
 import app.settings.SettingsActions
 import build.designand.cyvaro.data.model.CalendarDay
-import io.sentry.android.core.e0_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -17,6 +16,7 @@ import java.util.Date
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * ViewModel for the motivational quote card: drag to reveal, the flip sequence
@@ -129,7 +129,7 @@ class MotivationalCardViewModel(
                     quoteCardManager.drawNewCard()
                 } catch (e: Exception) {
                     // A failed draw is only logged, and the reveal transition still runs.
-                    e0_2.c("MotivationalCardVM", "Failed to draw new card: $e")
+                    SentryLogcatAdapter.e("MotivationalCardVM", "Failed to draw new card: $e")
                 }
 
                 val targetX = cardOffset.k() - (cardHeight.k() / 2f) - (cardRotation.k() / 2f)

@@ -24,11 +24,11 @@ import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.contents.TTViewContentEvent
-import io.sentry.android.core.e0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import io.sentry.android.core.SentryLogcatAdapter
 
 class PaymentViewModel(
     private val storeManager: StoreManager,
@@ -147,7 +147,7 @@ class PaymentViewModel(
             // Without a logger the function returns early, so neither the user id task nor
             // paywall_seen runs.
             if (logger == null) {
-                e0_2.p("FacebookEvents", "[Meta Event] Facebook logger not initialized, skipping paywall_seen event")
+                SentryLogcatAdapter.w("FacebookEvents", "[Meta Event] Facebook logger not initialized, skipping paywall_seen event")
                 return
             }
 
@@ -155,7 +155,7 @@ class PaymentViewModel(
             // paywall_seen is still logged below.
             userId?.takeIf { it.isNotEmpty() }?.let { uid ->
                 if (!UserIdStore.isLoaded) {
-                    e0_2.p("c", "initStore should have been called before calling setUserID")
+                    SentryLogcatAdapter.w("c", "initStore should have been called before calling setUserID")
                     UserIdStore.loadUserId()
                 }
 

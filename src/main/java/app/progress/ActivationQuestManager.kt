@@ -6,7 +6,6 @@ import app.analytics5.StatsigManager
 import app.lifereset.ui.currentDate
 import build.designand.cyvaro.data.model.gift.GiftRepository
 import build.designand.cyvaro.notifications.notificationGroup.scheduleActivationQuestNotifications
-import io.sentry.android.core.e0_2
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
 import logging.LogHelper
+import io.sentry.android.core.SentryLogcatAdapter
 
 class ActivationQuestManager(
     private val context: Context,
@@ -67,7 +67,7 @@ class ActivationQuestManager(
         return try {
             json.decodeFromString(ActivationQuestState.serializer(), raw)
         } catch (e: Exception) {
-            e0_2.c("ActivationQuestManager", "Failed to parse activation quest state: ${e.message}")
+            SentryLogcatAdapter.e("ActivationQuestManager", "Failed to parse activation quest state: ${e.message}")
             ActivationQuestState()
         }
     }

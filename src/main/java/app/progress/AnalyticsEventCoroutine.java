@@ -20,6 +20,7 @@ import app.sync3.Web2AppProgramInit;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * One suspend lambda whose type picks the action: 0 survey shown, 1 survey skipped, 2 main quest
@@ -232,9 +233,7 @@ public final class AnalyticsEventCoroutine
                             null,
                             248);
                 } catch (Exception exception) {
-                    io.sentry.android.core.e0_2.d(
-                            exception, "MainQuestManager",
-                            "Failed to send main_quest_selected event");
+                    SentryLogcatAdapter.e("MainQuestManager", "Failed to send main_quest_selected event", exception);
                 }
                 return coroutinesState;
             }
@@ -307,8 +306,7 @@ public final class AnalyticsEventCoroutine
                         String isSuccessfulText =
                                 responseText != null ?
                                         responseText : "Unknown error";
-                        io.sentry.android.core.e0_2.c("Web2AppProgramInit",
-                                "Claim subscription failed with status "
+                        SentryLogcatAdapter.e("Web2AppProgramInit", "Claim subscription failed with status "
                                         + code + ": " + isSuccessfulText);
                         throw new Exception(
                                 "Server responded with error ("
@@ -316,8 +314,7 @@ public final class AnalyticsEventCoroutine
                     }
                     return onboardingAnswers;
                 } catch (Exception exception) {
-                    io.sentry.android.core.e0_2.d(exception, "Web2AppProgramInit",
-                            "Error claiming subscription");
+                    SentryLogcatAdapter.e("Web2AppProgramInit", "Error claiming subscription", exception);
                     throw sneakyThrow(exception);
                 }
             }

@@ -15,6 +15,7 @@ import java.io.File
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import io.sentry.android.core.SentryLogcatAdapter
 
 class BreakModeManager(
     private val context: Context,
@@ -193,7 +194,7 @@ class BreakModeManager(
             // state is kept.
             File(context.filesDir, STATE_FILE).writeText(jsonString)
         } catch (e: Exception) {
-            io.sentry.android.core.e0_2.d(e, TAG, "Failed to persist $STATE_FILE")
+            SentryLogcatAdapter.e(TAG, "Failed to persist $STATE_FILE", e)
         }
     }
 
@@ -214,7 +215,7 @@ class BreakModeManager(
                 Log.d(TAG, "restore() - no state file exists, using defaults (isBreakModeEnabled=false)")
             }
         } catch (e: Exception) {
-            io.sentry.android.core.e0_2.d(e, TAG, "Failed to decode $STATE_FILE")
+            SentryLogcatAdapter.e(TAG, "Failed to decode $STATE_FILE", e)
         }
     }
 

@@ -13,7 +13,6 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataReposito
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import com.google.android.gms.internal.play_billing.a0_2
-import io.sentry.android.core.e0_2
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -27,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import io.sentry.android.core.SentryLogcatAdapter
 
 class ProgramDayManager(
     private val context : Context,
@@ -226,7 +226,7 @@ class ProgramDayManager(
 
         // If we're trying to regress below current progress without any explicit restart flag...
         if (resetDaySafety && !allowed && inited && day < prevDay) {
-            e0_2.p("ProgramDayManager", "⚠️ Regression clamp: requested Day $day < current Day ${_activeDay.value} on a no-regress write — skipping to preserve progress")
+            SentryLogcatAdapter.w("ProgramDayManager", "⚠️ Regression clamp: requested Day $day < current Day ${_activeDay.value} on a no-regress write — skipping to preserve progress")
             return
         }
 
@@ -414,7 +414,7 @@ class ProgramDayManager(
         // Safety guard: if we were already on a later day but now calculated Day 1,
         // keep the previous day.
         if (wasInitializedBefore && calculatedDay == 1 && currentSafetyGuardDay > 1) {
-            e0_2.p("ProgramDayManager", "Safety guard: calculated Day 1 but was on Day $currentSafetyGuardDay — keeping previous day to prevent regression")
+            SentryLogcatAdapter.w("ProgramDayManager", "Safety guard: calculated Day 1 but was on Day $currentSafetyGuardDay — keeping previous day to prevent regression")
             // Still update startDate
             _startDate.value = startDate
             _initialized.value = true
@@ -599,7 +599,7 @@ class ProgramDayManager(
         // Missing metadata is created with the last known duration. It stays inserted even if the
         // duration check below returns early.
         if (programMetaData == null) {
-            e0_2.p("ProgramDayManager", "ProgramMetaData missing — creating default (programDuration=$lastProgramDuration)")
+            SentryLogcatAdapter.w("ProgramDayManager", "ProgramMetaData missing — creating default (programDuration=$lastProgramDuration)")
             programMetaData = ProgramMetaData(programDuration = lastProgramDuration)
             programMetaDataRepository.insertProgramMetaData(programMetaData)
         }

@@ -4,9 +4,9 @@ import android.util.Log
 
 import androidx.lifecycle.viewModelScope
 
-import io.sentry.android.core.e0_2
 
 import kotlinx.coroutines.launch
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * collect suspends until the repository flow completes, so callers must run this in its own
@@ -63,7 +63,7 @@ suspend fun SeasonPageViewModel.initialize() {
         initialized.value = true
         Log.d("Rise [SeasonPageViewModel]", "initialize() complete")
     } catch (e: Exception) {
-        e0_2.d(e, "Rise [SeasonPageViewModel]", "initialize() error")
+        SentryLogcatAdapter.e("Rise [SeasonPageViewModel]", "initialize() error", e)
         // Still show UI even if data loading fails
         initialized.value = true
     }
@@ -74,7 +74,7 @@ suspend fun SeasonPageViewModel.refreshLeaderboard() {
     try {
         seasonManager.loadSeasonOverview(masteryManager.getCurrentUserId(), forceRefresh = true)
     } catch (e: Exception) {
-        e0_2.d(e, "Rise [SeasonPageViewModel]", "refreshLeaderboard error")
+        SentryLogcatAdapter.e("Rise [SeasonPageViewModel]", "refreshLeaderboard error", e)
     } finally {
         refreshing.value = false
     }

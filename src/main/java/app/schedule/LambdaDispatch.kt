@@ -21,6 +21,7 @@ import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.graphics.asComposePathEffect
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * The branch is chosen by caseId, and each branch casts arg to the type it expects, so the wrong
@@ -56,7 +57,7 @@ class LambdaDispatch(val caseId: Int) :
             22 -> {
                 val message = arg as String?
                 if (message != null) {
-                    io.sentry.android.core.e0_2.c("MainApp", "Statsig initialization issue: " + message)
+                    SentryLogcatAdapter.e("MainApp", "Statsig initialization issue: " + message)
                 }
                 StartupCoordinator.instance?.onStatsigReady()
                 return Unit

@@ -2,7 +2,7 @@ package app.sync3
 
 import android.content.Context
 import androidx.room.z_2
-import io.sentry.android.core.e0_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 class SentrySqliteOpenHelperFactory(private val context: Context) : gm.d_2, ra.c_2 {
 
@@ -19,7 +19,7 @@ class SentrySqliteOpenHelperFactory(private val context: Context) : gm.d_2, ra.c
 
     override fun i(e: Exception) {
         // A failed review flow is reported, then the Play Store opens as the fallback.
-        e0_2.d(e, "Rise (requestReview)", "In-app review flow failed, falling back to Play Store")
+        SentryLogcatAdapter.e("Rise (requestReview)", "In-app review flow failed, falling back to Play Store", e)
         context.openPlayStore()
     }
 }

@@ -11,13 +11,13 @@ import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.Difficulty
 import com.google.android.gms.internal.play_billing.a0_2
-import io.sentry.android.core.e0_2
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import okhttp3.OkHttpClient
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Program initialization helpers for the Web2App flow: parsing onboarding answers,
@@ -125,7 +125,7 @@ object Web2AppProgramInit {
                 Log.d(TAG, "Parsed onboarding answers: $it")
             }
         } catch (e: Exception) {
-            e0_2.d(e, TAG, "Failed to parse onboarding answers")
+            SentryLogcatAdapter.e(TAG, "Failed to parse onboarding answers", e)
             null
         }
     }
@@ -201,7 +201,7 @@ object Web2AppProgramInit {
 
             Log.d(TAG, "Post-generation setup completed")
         } catch (e: Exception) {
-            e0_2.d(e, TAG, "Post-generation setup error (non-fatal)")
+            SentryLogcatAdapter.e(TAG, "Post-generation setup error (non-fatal)", e)
         }
     }
 }

@@ -4,13 +4,13 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import app.media.AudioPlayer
-import io.sentry.android.core.e0_2
 import java.util.UUID
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Owns the AudioPlayer it creates and releases it in onCleared, so the player lives exactly as
@@ -70,7 +70,7 @@ class TranscriptViewModel(application: Application) : AndroidViewModel(applicati
             Log.d("ViewModel", "Triggering scroll to paragraph ID: $targetUuid (Index: $targetIndex)")
             _scrollTargetState.value = targetUuid
         } else {
-            e0_2.p("ViewModel", "Scroll trigger ignored, invalid index: $targetIndex")
+            SentryLogcatAdapter.w("ViewModel", "Scroll trigger ignored, invalid index: $targetIndex")
         }
 
     }

@@ -9,8 +9,8 @@ import android.net.Uri
 import android.util.Log
 import app.dispatch.CommonUtils
 import app.exif.ExifData
-import io.sentry.android.core.e0_2
 import java.io.InputStream
+import io.sentry.android.core.SentryLogcatAdapter
 
 class LoadWallpaperImage(val context: Context, val uri: Uri, val mode: Int)
 
@@ -101,7 +101,7 @@ internal fun LoadWallpaperImage.loadBitmap(): Bitmap? {
         }
         rotatedBitmap
     } catch (e: Exception) {
-        e0_2.d(e, "WidgetHelpers", "Error loading bitmap from URI")
+        SentryLogcatAdapter.e("WidgetHelpers", "Error loading bitmap from URI", e)
         null
     } finally {
         inputStream?.close()
@@ -137,7 +137,7 @@ internal fun LoadWallpaperImage.openGallery(): Any {
             }
             context.startActivity(fallbackIntent)
         } catch (fallbackException: Exception) {
-            e0_2.d(fallbackException, "SettingWallpaperSheet", "Failed to open gallery app with fallback: ${fallbackException.localizedMessage}")
+            SentryLogcatAdapter.e("SettingWallpaperSheet", "Failed to open gallery app with fallback: ${fallbackException.localizedMessage}", fallbackException)
         }
     }
 }

@@ -15,6 +15,7 @@ import build.designand.cyvaro.data.preferences.UserPreferenceData
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
+import io.sentry.android.core.SentryLogcatAdapter
 
 // Callbacks that mostly write their argument into the given state; kind selects the callback.
 class StateSetterHandler(
@@ -96,7 +97,7 @@ class StateSetterHandler(
             17 -> return ExoPlayerDisposable(state, 1)
             18 -> {
                 val error = any as Throwable
-                io.sentry.android.core.e0_2.d(error, "CameraDebug", "Camera error: ${error.message}")
+                SentryLogcatAdapter.e("CameraDebug", "Camera error: ${error.message}", error)
                 // Every camera error is logged and then sets the state to true.
                 AppUtil.setBooleanValue(state, true)
                 return Unit

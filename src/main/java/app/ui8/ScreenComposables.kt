@@ -148,6 +148,7 @@ import okio.FileSystem
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import libbridge.ComposedModifierKtBridge
+import io.sentry.android.core.SentryLogcatAdapter
 
 object ScreenComposables {
     @JvmField
@@ -268,16 +269,13 @@ object ScreenComposables {
         } catch (e: IllegalAccessException) {
             // Reflection failures are logged, not thrown. The fallback is a plain Handler(looper),
             // which works but does not have the async flag set.
-            io.sentry.android.core.e0_2.q(e, "HandlerCompat",
-                    "Unable to invoke Handler(Looper, Callback, boolean) constructor")
+            SentryLogcatAdapter.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
             return Handler(looper)
         } catch (e: InstantiationException) {
-            io.sentry.android.core.e0_2.q(e, "HandlerCompat",
-                    "Unable to invoke Handler(Looper, Callback, boolean) constructor")
+            SentryLogcatAdapter.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
             return Handler(looper)
         } catch (e: NoSuchMethodException) {
-            io.sentry.android.core.e0_2.q(e, "HandlerCompat",
-                    "Unable to invoke Handler(Looper, Callback, boolean) constructor")
+            SentryLogcatAdapter.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
             return Handler(looper)
         } catch (e: InvocationTargetException) {
             // The constructor itself threw. RuntimeException and Error causes are rethrown

@@ -29,6 +29,7 @@ import time.toDayDate
 import app.viewmodel2.AppViewModel
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Writes the color tone into the Glance state of every color tone widget instance
@@ -57,7 +58,7 @@ suspend fun updateColorToneWidgets(context: Context, colorTone: ColorTone) {
         Log.d("WidgetColorTonePreferences", "Updated Glance Preferences for all widget instances")
     } catch (e: Exception) {
         // A failure here also skips every widget that has not been handled yet.
-        io.sentry.android.core.e0_2.d(e, "WidgetColorTonePreferences", "Failed to update Glance Preferences")
+        SentryLogcatAdapter.e("WidgetColorTonePreferences", "Failed to update Glance Preferences", e)
     }
 }
 
@@ -86,7 +87,7 @@ suspend fun updatePhotoWidgets(context: Context, photoVariant: PhotoVariant) {
 
         Log.d("WidgetPhotoPreferences", "Updated Glance Preferences for all photos widget instances")
     } catch (e: Exception) {
-        io.sentry.android.core.e0_2.d(e, "WidgetPhotoPreferences", "Failed to update Glance Preferences")
+        SentryLogcatAdapter.e("WidgetPhotoPreferences", "Failed to update Glance Preferences", e)
     }
 }
 

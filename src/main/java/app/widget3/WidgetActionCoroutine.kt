@@ -29,7 +29,6 @@ import build.designand.cyvaro.data.program.v6.V6ComputedResults
 import build.designand.cyvaro.data.utils.getCurrentDay
 import flags.FeatureFlags
 import home.HomeTutorialController
-import io.sentry.android.core.e0_2
 import java.time.Instant
 import java.util.Locale
 import java.util.UUID
@@ -70,6 +69,7 @@ import tutorial.TutorialState
 import xp.SkillCategory
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.lazy.LazyListState
+import io.sentry.android.core.SentryLogcatAdapter
 
 class WidgetActionCoroutine {
 
@@ -169,7 +169,7 @@ class WidgetActionCoroutine {
         try {
             sender.sendEvent(event, params, source, null)
         } catch (e: Exception) {
-            e0_2.d(e, "Rise [FirstTaskNudge]", "Error sending $event event")
+            SentryLogcatAdapter.e("Rise [FirstTaskNudge]", "Error sending $event event", e)
         }
     }
 
@@ -183,7 +183,7 @@ class WidgetActionCoroutine {
             // The locale's country code is sent as the fourth argument.
             sender.sendEvent("session_time", params, source, locale.country)
         } catch (e: Exception) {
-            e0_2.d(e, "Rise [SessionTimeAnalytics]", "Error sending session time event")
+            SentryLogcatAdapter.e("Rise [SessionTimeAnalytics]", "Error sending session time event", e)
         }
     }
 
@@ -198,7 +198,7 @@ class WidgetActionCoroutine {
             val params = EventParams(null, null, null, null, null, null, null, null, null, items)
             sender.sendEvent(event, params, source, null)
         } catch (e: Exception) {
-            e0_2.d(e, "Rise [WelcomeBack]", "Error sending $event event")
+            SentryLogcatAdapter.e("Rise [WelcomeBack]", "Error sending $event event", e)
         }
     }
 
@@ -496,7 +496,7 @@ class WidgetActionCoroutine {
                 // broadcast still finishes.
                 throw e
             } catch (e: Throwable) {
-                e0_2.d(e, "GlanceAppWidget", "BroadcastReceiver execution failed")
+                SentryLogcatAdapter.e("GlanceAppWidget", "BroadcastReceiver execution failed", e)
             } finally {
                 coroutineScope.cancel()
             }
@@ -504,7 +504,7 @@ class WidgetActionCoroutine {
             try {
                 pendingResult.finish()
             } catch (e: IllegalStateException) {
-                e0_2.d(e, "GlanceAppWidget", "Error thrown when trying to finish broadcast")
+                SentryLogcatAdapter.e("GlanceAppWidget", "Error thrown when trying to finish broadcast", e)
             }
         }
     }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import libbridge.BuildersKtBridge
 import libbridge.DelayKtBridge
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Suspend lambda body shared by several call sites; [kind] picks the body,
@@ -654,7 +655,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                io.sentry.android.core.e0_2.d(error, "GlanceAppWidget", "Error in Glance App Widget")
+                SentryLogcatAdapter.e("GlanceAppWidget", "Error in Glance App Widget", error)
                 return Unit
             }
             22 -> {
@@ -845,7 +846,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                io.sentry.android.core.e0_2.d(error, "GlanceAppWidget", "Error in Glance App Widget")
+                SentryLogcatAdapter.e("GlanceAppWidget", "Error in Glance App Widget", error)
                 return Unit
             }
 

@@ -12,8 +12,8 @@ import app.widget.PhotoWidget2
 import app.widget.provider.WidgetProviderLookup
 import app.widget.provider.WidgetUpdateRequest
 import build.designand.cyvaro.R
-import io.sentry.android.core.e0_2
 import kotlinx.coroutines.delay
+import io.sentry.android.core.SentryLogcatAdapter
 
 class WidgetUpdateJob(private val appContext: Context) {
     suspend fun updateMorningRitual(day: Int) {
@@ -37,7 +37,7 @@ class WidgetUpdateJob(private val appContext: Context) {
         } catch (e: Exception) {
             // Failures are reported and swallowed, so callers never see them; if the first
             // provider throws, the second is not updated.
-            e0_2.d(e, "WidgetHelpers", "Failed to update color tone widgets")
+            SentryLogcatAdapter.e("WidgetHelpers", "Failed to update color tone widgets", e)
         }
     }
 
@@ -51,7 +51,7 @@ class WidgetUpdateJob(private val appContext: Context) {
             forEachWidgetItem(appContext, JourneyWidgetUpdater())
             Log.d("WidgetHelpers", "Journey widget update triggered")
         } catch (e: Exception) {
-            e0_2.d(e, "WidgetHelpers", "Failed to update journey widget")
+            SentryLogcatAdapter.e("WidgetHelpers", "Failed to update journey widget", e)
         }
     }
 
@@ -66,7 +66,7 @@ class WidgetUpdateJob(private val appContext: Context) {
             forEachWidgetItem(appContext, PhotoWidget())
             Log.d("WidgetHelpers", "Photos widgets update triggered")
         } catch (e: Exception) {
-            e0_2.d(e, "WidgetHelpers", "Failed to update photos widgets")
+            SentryLogcatAdapter.e("WidgetHelpers", "Failed to update photos widgets", e)
         }
     }
 

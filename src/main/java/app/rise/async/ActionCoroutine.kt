@@ -11,7 +11,6 @@ import app.logging.LogUtils
 import app.media.CameraSession
 import build.designand.cyvaro.data.model.StreakLevel
 import app.dispatch.CommonUtils
-import io.sentry.android.core.e0_2
 import java.io.File
 import java.io.FileInputStream
 import androidx.compose.runtime.MutableState
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import app.analytics7.h_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Each caseIndex selects one action, and firstArg and secondArg are cast to the types that case
@@ -62,7 +62,7 @@ class ActionCoroutine(
             if (flag) {
                 (secondArg as () -> Unit).invoke()
             } else {
-                e0_2.c("StripePortal", "[OPEN] Failed to fetch Stripe portal URL")
+                SentryLogcatAdapter.e("StripePortal", "[OPEN] Failed to fetch Stripe portal URL")
             }
         }
         // Runs once per state: set the flag and update the target

@@ -9,10 +9,10 @@ import concurrent.TaskScheduler
 import fragments.DialogHost
 import fragments.FragmentBase
 import fragments.TransactionManager
-import io.sentry.android.core.e0_2
 import java.io.IOException
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Dispatches on kind. owner must have the type the matching branch casts it to, or run throws
@@ -133,7 +133,7 @@ class TaskRunner(
                 val target = owner as PendingCall
 
                 if (target.fail(err))
-                    e0_2.p("Rpc", "No response")
+                    SentryLogcatAdapter.w("Rpc", "No response")
             }
         }
     }

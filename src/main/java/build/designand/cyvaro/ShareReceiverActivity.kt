@@ -6,9 +6,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import app.analytics7.wrapTracedFileOutput
-import io.sentry.android.core.e0_2
 import java.io.File
 import java.io.FileOutputStream
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Stores the incoming share in "share_pending_prefs" and hands off to MainActivity. It shows no UI
@@ -77,7 +77,7 @@ class ShareReceiverActivity : Activity() {
                 prefs.putString("shared_image_path", copiedImagePath)
                 Log.d("ShareReceiver", "Image saved to: $copiedImagePath")
             } else {
-                e0_2.c("ShareReceiver", "Failed to copy image from URI: $imageUri")
+                SentryLogcatAdapter.e("ShareReceiver", "Failed to copy image from URI: $imageUri")
             }
         }
 

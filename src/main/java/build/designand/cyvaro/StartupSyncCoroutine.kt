@@ -2,7 +2,7 @@ package build.designand.cyvaro
 
 import app.analytics3.MasteryLevelManager
 import app.home3.MainViewModel
-import io.sentry.android.core.e0_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 suspend fun refreshWidgetsOnStartup(activity: MainActivity) {
     MainActivity.refreshWidgets(activity)
@@ -13,10 +13,7 @@ suspend fun refreshWidgetsOnStartup(activity: MainActivity) {
  */
 suspend fun seedMasteryRowFromLocal(masteryLevelManager: MasteryLevelManager) {
     // Logs the local totalXP before the upload, so the seeded value is on record.
-    e0_2.p(
-        "MasteryLevelManager",
-        "No cloud mastery row after sync — seeding from local state (totalXP: ${masteryLevelManager.totalXP})"
-    )
+    SentryLogcatAdapter.w("MasteryLevelManager", "No cloud mastery row after sync — seeding from local state (totalXP: ${masteryLevelManager.totalXP})")
     masteryLevelManager.saveToSupabase()
 }
 

@@ -1,6 +1,7 @@
 package build.designand.cyvaro
 
-import io.sentry.android.core.e0_2
+import io.sentry.android.core.SentryLogcatAdapter
+
 
 /**
  * Wrapper around the default uncaught exception handler that suppresses network errors
@@ -31,7 +32,7 @@ class SuppressingExceptionHandler(
                     it.className.startsWith("io.github.jan.supabase.realtime")
             }
             if (isOkHttp) {
-                e0_2.p("MainApp", "Suppressed WebSocket network error on [${thread.name}]: ${e.message}")
+                SentryLogcatAdapter.w("MainApp", "Suppressed WebSocket network error on [${thread.name}]: ${e.message}")
                 // Returning skips the delegate, so no crash report is produced for this thread.
                 return
             }

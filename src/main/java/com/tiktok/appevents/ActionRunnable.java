@@ -12,7 +12,6 @@ import tasks.DayPart;
 
 import frame.NotificationDelegates;
 
-import io.sentry.android.core.e0_2;
 
 import futures.LayoutNodeFactory;
 
@@ -24,6 +23,7 @@ import camera.DayItemPanel;
 import camera.FocusControl;
 
 import storage.ComposeScopeOps;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class ActionRunnable implements Runnable {
     public final int action;
@@ -104,9 +104,7 @@ public final class ActionRunnable implements Runnable {
                             }
                         }
                     } else {
-                        e0_2.c(
-                                "FirebaseMessaging",
-                                "error configuring notification delegate for package "
+                        SentryLogcatAdapter.e("FirebaseMessaging", "error configuring notification delegate for package "
                                         + context.getPackageName());
                     }
                     return;

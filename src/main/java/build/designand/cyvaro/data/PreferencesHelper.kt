@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import util.unsafeLazy
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import io.sentry.android.core.e0_2
 import java.lang.reflect.Type
+import io.sentry.android.core.SentryLogcatAdapter
 
 // Thin wrapper over the app's SharedPreferences file.
 class PreferencesHelper(context: Context) {
@@ -92,7 +92,7 @@ class PreferencesHelper(context: Context) {
         try {
             return gson.fromJson<List<Int>>(jsonString, INT_LIST_TYPE) ?: emptyList()
         } catch (ex: Exception) {
-            e0_2.d(ex, "getIntList", "Failed to get list; returning empty list.")
+            SentryLogcatAdapter.e("getIntList", "Failed to get list; returning empty list.", ex)
             return emptyList()
         }
     }
@@ -137,12 +137,12 @@ class PreferencesHelper(context: Context) {
             val jsonString = gson.toJson(list)
             sharedPreferences.edit().putString(key, jsonString).apply()
         } catch (ex: Exception) {
-            e0_2.d(ex, "saveIntList", "Failed to save list. Trying to save an empty list as fallback.")
+            SentryLogcatAdapter.e("saveIntList", "Failed to save list. Trying to save an empty list as fallback.", ex)
             try {
                 val emptyListJsonString = gson.toJson(emptyList<Int>())
                 sharedPreferences.edit().putString(key, emptyListJsonString).apply()
             } catch (fallbackEx: Exception) {
-                e0_2.d(fallbackEx, "saveIntList", "Failed to save even an empty list")
+                SentryLogcatAdapter.e("saveIntList", "Failed to save even an empty list", fallbackEx)
             }
         }
     }

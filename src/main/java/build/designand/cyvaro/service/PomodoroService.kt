@@ -17,7 +17,6 @@ import build.designand.cyvaro.data.model.pomodoro.PomodoroSessionState
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import io.sentry.android.core.e0_2
 
 import java.util.UUID
 
@@ -31,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import io.sentry.android.core.SentryLogcatAdapter
 
 @AndroidEntryPoint
 class PomodoroService : Service() {
@@ -408,10 +408,10 @@ private fun buildNotification(): Notification {
         android.util.Log.d("PomodoroService", "FLAG_PROMOTED_ONGOING: $flagPromotedOngoing")
         
         if (canPostPromoted == false) {
-            e0_2.p("PomodoroService", "User has not enabled 'Promoted notifications' in Settings!")
+            SentryLogcatAdapter.w("PomodoroService", "User has not enabled 'Promoted notifications' in Settings!")
         }
         if (!hasPromotable) {
-            e0_2.p("PomodoroService", "Notification missing required characteristics for Live Updates!")
+            SentryLogcatAdapter.w("PomodoroService", "Notification missing required characteristics for Live Updates!")
         }
     }
 

@@ -4,7 +4,6 @@ import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.userState.UserState
 import customtasks.startsWithCustomPrefix
-import io.sentry.android.core.e0_2
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.abs
@@ -13,6 +12,7 @@ import kotlin.math.roundToInt
 import repository.baseContextTaskProgress
 import app.leaderboard.BaseDecoder
 import app.featureflags.UnitFormatter
+import io.sentry.android.core.SentryLogcatAdapter
 
 // "weighttraining" items are grouped together with "gym"
 private val taskKeyAlias = mapOf("weighttraining" to "gym")
@@ -371,7 +371,7 @@ fun getOverallTaskOverviewWithUnitConversion(
                 }
             }
         } else {
-            e0_2.p("getOverallTaskOverview", "Unknown taskKey '$taskKey', falling back to default handling")
+            SentryLogcatAdapter.w("getOverallTaskOverview", "Unknown taskKey '$taskKey', falling back to default handling")
             val totalQuantity = taskDayItems
                 .filter { it.status == "completed" || it.status == "partial" }
                 .sumOf { getQuantityForItem(it).toDouble() }
