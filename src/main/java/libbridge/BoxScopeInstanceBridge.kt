@@ -6,7 +6,7 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 /**
- * androidx.compose.foundation.layout.BoxScopeInstance.align, for callers that emit the box by hand and
+ * BoxScope.align, for callers that emit the box by hand and
  * hold no BoxScope receiver (BoxScopeInstance is internal to the library).
  */
 object BoxScopeInstanceBridge {

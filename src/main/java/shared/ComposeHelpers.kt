@@ -65,7 +65,6 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
@@ -1403,7 +1402,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
                 OffsetKtBridge.offset(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1).alpha((subtitleOpacity.value as Number).toFloat()), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
                 0, 0, null, r, 384, 0, 130992
             )
-            SpacerKtBridge.Spacer(ColumnScopeInstance.a(modifier, 1.0f), r, 0)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
             // The hint and the proceed button share buttonVisible and the same 500 ms entry.
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Color
 import executors.b_2
 import s1.j
 import t.s_2
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
@@ -31,6 +30,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import io.sentry.android.core.SentryLogcatAdapter
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Picks the name from s_2.m(i): a result of 0 gives "integrity_detect", 1 gives "app_event_pred",
@@ -243,7 +243,7 @@ fun logDebug(l: java.lang.StringBuilder, v: Int, appSub: String) {
  */
 fun applyWithFlag(composer: Composer, flag: Boolean, second: Modifier.Companion, onLayoutReportStateRelease: Float, other: Composer) {
     composer.q(flag)
-    val m = ColumnScopeInstance.a(second, onLayoutReportStateRelease)
+    val m = second.then(LayoutWeightElementBridge.create(onLayoutReportStateRelease, true))
     SpacerKtBridge.Spacer(m, other, 0)
 }
 

@@ -9,7 +9,7 @@ import app.screens.AffirmationScreens
 import build.designand.cyvaro.R
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -70,7 +70,7 @@ class HomeBodyContent private constructor(
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
         when (mode) {
             0 -> {
-                val columnScope = p1 as ColumnScopeInstance
+                val columnScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // When flags masked with 0x11 equal 16 and F() allows skipping, W() skips the

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.DpSize
 import app.components.ActionButton
@@ -21,6 +20,8 @@ import app.text.Strings
 import app.units.Units
 import build.designand.cyvaro.data.program.Program
 import libbridge.ComposedModifierKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 /**
  * One callback type serves four composable bodies. The kind picks the body, and content is cast to
@@ -68,7 +69,7 @@ class ProgramContentCallback private constructor(
                         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
-                        val factory = ComposeUiNode.Constructor
+                        val factory = ComposeUiNodeBridge.getConstructor()
                         // Node emission must keep this order: start, create or reuse, set
                         // properties, emit children, end.
                         composer.startReusableNode()
@@ -79,15 +80,15 @@ class ProgramContentCallback private constructor(
                         } else {
                             composer.useNode()
                         }
-                        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                        UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                        UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                        val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                         // The key hash is applied only on insert or when the remembered hash
                         // differs. This avoids redundant node updates.
                         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
-                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                        UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                         // The handle is emitted inside the box, so the TopStart policy lays it
                         // out.
                         SelectionHandles.DefaultHandle(0, 1, null, composer)

@@ -8,7 +8,7 @@ import app.coroutines.tasks.r5
 import app.coroutines.tasks.w5_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,12 +69,12 @@ class CreateTaskSheet(
     val sheetState: c2_2,
     val coroutineScope: CoroutineScope,
     val onAddTask: Function2<*, *, *>,
-) : Function3<ColumnScopeInstance, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
     /**
      * This emits the sheet as one column in fixed order: header, divider, scrollable form, then
      * the button row inside the form. Nodes are opened and closed in that order.
      */
-    override fun invoke(columnScope: ColumnScopeInstance, composer: Composer, changed: Int): Unit {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int): Unit {
         // Only bits 0x01 and 0x10 of changed are tested. 0x10 gives 16, so W() may run instead of
         // emitting the sheet if F() also holds. 0x11 gives 17 and 0x00 gives 0, so both always
         // rebuild the whole body.

@@ -142,7 +142,7 @@ public abstract class ComposeUtils {
      * The first pair only feeds target. The returned modifier uses only modifier and dp.
      */
     public static Modifier createColumnModifier(Modifier.Companion baseModifier, float containerWidth, Composer target, Modifier.Companion modifier, float dp) {
-        SpacerKt.Spacer(ColumnScopeInstance.a(baseModifier, containerWidth), target, 0);
+        SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(baseModifier, containerWidth, true), target, 0);
         return SizeKt.fillMaxWidth(modifier, dp);
     }
 

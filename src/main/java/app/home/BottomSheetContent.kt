@@ -1,7 +1,7 @@
 package app.home
 
 import nodes.ComposeRecompose
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
@@ -21,8 +21,8 @@ internal class BottomSheetContent(
     private val kind: Int,
     private val backgroundColor: Long,
     private val onDismiss: () -> Unit,
-) : (ColumnScopeInstance, Composer, Int) -> Unit {
-    override fun invoke(columnScope: ColumnScopeInstance, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         composer as Composer
         // The body is only eligible to be skipped when the two bits under 0x11 read exactly 16.
         if ((changed and 0x11) != 16 || !composer.skipping) {

@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -39,6 +38,8 @@ import kotlinx.coroutines.CoroutineScope
 import app.habit.DayItemClickAction
 import qh.ThemeColors
 import app.ui.shared.habitCatalog
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 class TodayListItem(
     val statusFilter: MutableState<String>,
@@ -113,19 +114,19 @@ class TodayListItem(
             // close it with endNode. Every start must be paired with an endNode below.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+                composer.createNode(ComposeUiNodeBridge.getConstructor())
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            UpdaterBridge.set(composer, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(composer, columnLocalMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a redundant apply on each recomposition.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 composer.updateRememberedValue(columnKeyHash)
-                composer.apply(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                composer.apply(columnKeyHash, ComposeUiNodeBridge.getSetCompositeKeyHash())
             }
-            Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+            UpdaterBridge.set(composer, columnMaterialized, ComposeUiNodeBridge.getSetModifier())
 
             // Penalty tasks with a remaining count come first while the todo filter is active
             val cards = buildList<Any> {
@@ -150,17 +151,17 @@ class TodayListItem(
                 val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Constructor)
+                    composer.createNode(ComposeUiNodeBridge.getConstructor())
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                UpdaterBridge.set(composer, rowPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composer, rowLocalMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     composer.updateRememberedValue(rowKeyHash)
-                    composer.apply(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    composer.apply(rowKeyHash, ComposeUiNodeBridge.getSetCompositeKeyHash())
                 }
-                Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+                UpdaterBridge.set(composer, rowMaterialized, ComposeUiNodeBridge.getSetModifier())
 
                 composer.startReplaceGroup(-1708427729)
                 for (item in row) {
@@ -173,17 +174,17 @@ class TodayListItem(
                     val boxMaterialized = composer.materialize(boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(ComposeUiNodeBridge.getConstructor())
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    UpdaterBridge.set(composer, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composer, boxLocalMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         composer.updateRememberedValue(boxKeyHash)
-                        composer.apply(boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(boxKeyHash, ComposeUiNodeBridge.getSetCompositeKeyHash())
                     }
-                    Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
+                    UpdaterBridge.set(composer, boxMaterialized, ComposeUiNodeBridge.getSetModifier())
 
                     // Only penalty map entries and DayItemEntry values are expected. Any other
                     // value still gets its own empty group and box, so the group structure stays

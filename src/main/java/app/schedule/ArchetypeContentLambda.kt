@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import app.actions.ActivityActions
 import app.alarm.AlarmScreen
 import app.auth.AuthViewModel
@@ -85,6 +84,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import libbridge.BackgroundKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.ComposeUiNodeBridge
 
 /**
  * Compose content bodies selected by [caseIndex]; [captured] is the value the selected body reads.
@@ -118,18 +118,18 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
       // On the first composition a new layout node is created. On later passes the existing node
       // at this slot is reused and only updated.
       if (composer.inserting) {
-        composer.createNode(ComposeUiNode.Constructor)
+        composer.createNode(ComposeUiNodeBridge.getConstructor())
       } else {
         composer.useNode()
       }
-      RuntimeHelpers.set(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer)
-      RuntimeHelpers.set(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+      RuntimeHelpers.set(columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy(), composer)
+      RuntimeHelpers.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composer)
       // The key hash is written only on insert or when it differs from the remembered one. This
       // skips a redundant write on every recomposition.
       if (composer.inserting || composer.rememberedValue() != hash) {
-        NodeHelpers.setCompositeKeyHash(hash, composer, hash, ComposeUiNode.SetCompositeKeyHash)
+        NodeHelpers.setCompositeKeyHash(hash, composer, hash, ComposeUiNodeBridge.getSetCompositeKeyHash())
       }
-      RuntimeHelpers.set(materialized, ComposeUiNode.SetModifier, composer)
+      RuntimeHelpers.set(materialized, ComposeUiNodeBridge.getSetModifier(), composer)
       val intro = BaseDecoder.formatLiteral("Research shows personality-matched coaching increases effectiveness by 40-60%. Your Reset Type determines how your program is calibrated \u2014 the pacing, the tone, and the strategy are all tailored to how you naturally operate.")
       val introFont = AppFonts.bodyFont(400, 2, composer, false)
       val introSize = TextUnitKtBridge.getSp(14)
@@ -208,22 +208,22 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         val rowHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowModifier = ComposedModifierKtBridge.materializeModifier(composer, paddedCard)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = ComposeUiNodeBridge.getConstructor()
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(constructor)
         } else {
           composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
         RuntimeHelpers.set(rowPolicy, setMeasurePolicy, composer)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
         RuntimeHelpers.set(rowLocalMap, setLocals, composer)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != rowHash) {
           NodeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
         }
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = ComposeUiNodeBridge.getSetModifier()
         RuntimeHelpers.set(rowModifier, setModifier, composer)
         // The 32 box centres a 22 icon, leaving 5 on each side.
         val iconBox = modifier.size(Dp(32f))
@@ -535,16 +535,16 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           val materialized = ComposedModifierKtBridge.materializeModifier(composer, scrollModifier)
           composer.startReusableNode()
           if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(ComposeUiNodeBridge.getConstructor())
           } else {
             composer.useNode()
           }
-          RuntimeHelpers.set(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer)
-          RuntimeHelpers.set(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+          RuntimeHelpers.set(rowPolicy, ComposeUiNodeBridge.getSetMeasurePolicy(), composer)
+          RuntimeHelpers.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composer)
           if (composer.inserting || composer.rememberedValue() != hash) {
-            NodeHelpers.setCompositeKeyHash(hash, composer, hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeHelpers.setCompositeKeyHash(hash, composer, hash, ComposeUiNodeBridge.getSetCompositeKeyHash())
           }
-          RuntimeHelpers.set(materialized, ComposeUiNode.SetModifier, composer)
+          RuntimeHelpers.set(materialized, ComposeUiNodeBridge.getSetModifier(), composer)
           val edgeGap = 20f
           // Edge spacers of 20 go at both ends around the cards. With n cards the row holds n + 2
           // children and n + 1 gaps of 12. An empty list still leaves the two spacers and one gap:

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import app.actions.CapturedAction
 import app.compose.NodeUpdates
@@ -52,6 +51,7 @@ import libbridge.ComposablesKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.UpdaterBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.ComposeUiNodeBridge
 
 /**
  * Composable content blocks. The switch index selects which block is drawn.
@@ -132,7 +132,7 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKtBridge.materializeModifier(composer, fillModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = ComposeUiNodeBridge.getConstructor()
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer.startReusableNode()
                     // On first insertion a fresh node is built from the factory. On recomposition
@@ -142,15 +142,15 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     } else {
                         composer.useNode()
                     }
-                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    UpdaterBridge.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    UpdaterBridge.set(composer, materialized, ComposeUiNode.SetModifier)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     // Everything emitted between startReusableNode and endNode becomes a child of
                     // this node, in emission order: the list first, then the overlay.
                     OverviewComponents.ItemList(itemsState.value as List<*>, screenState, onPrimary, onSecondary, composer, 0)
@@ -187,7 +187,7 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = ComposeUiNodeBridge.getConstructor()
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -195,13 +195,13 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     } else {
                         composer.useNode()
                     }
-                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    UpdaterBridge.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    UpdaterBridge.set(composer, materialized, ComposeUiNode.SetModifier)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     SummaryComponents.SummaryHeader(title, subtitle, onAction, composer, 0)
                     // Uses the same height as the horizontal padding, so the vertical gaps and
                     // side gaps stay equal.

@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import app.about.AboutRows
 import app.auth.StateSetAction
 import app.auth2.AuthHelpers
@@ -52,6 +51,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposeUiNodeBridge
 
 /**
  * Composable body passed around as a lambda. Every piece of state it reads comes in through the
@@ -106,7 +106,7 @@ class SettingsContent(
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = ModifierParts.materialize(fillModifier, composer)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
             composer.startReusableNode()
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused.
@@ -115,17 +115,17 @@ class SettingsContent(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
             NodeUpdates.set(columnPolicy, setMeasurePolicy, composer)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
             NodeUpdates.set(localMap, setLocals, composer)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only when inserting or when it differs from the stored one,
             // so an unchanged hash causes no node update.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposerCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
             NodeUpdates.set(columnModifier, setModifier, composer)
             LayoutParts.spacer(LayoutParts.insetTop(modifier), composer)
             SettingsEffects.observe(

@@ -31,7 +31,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
@@ -92,6 +91,8 @@ import build.designand.cyvaro.data.learning.LearningBook
 import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
 import kotlinx.coroutines.CoroutineScope
 import libbridge.TextKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 // Several composable bodies share this class; caseIndex selects which one runs.
 class ComposeContentLambda(
@@ -269,21 +270,21 @@ class ComposeContentLambda(
                     val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(modifier)
-                    val constructor = ComposeUiNode.Constructor
+                    val constructor = ComposeUiNodeBridge.getConstructor()
                     // Node emission order: start the node, create it on first insertion or reuse
                     // the existing one, then set measure policy, composition locals, key hash and
                     // modifier.
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    Updater<ComposeUiNode>(composer).set(boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    UpdaterBridge.set(composer, boxMeasurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composer, currentCompositionLocalMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The key hash is written only on insertion or when it differs from the stored
                     // value, which avoids repeating the node update.
                     if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                         ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
                     }
-                    Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
+                    UpdaterBridge.set(composer, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                     // Child content is rendered inside the box node just configured.
                     ContentInvoker.render(0, content, composer, true)
                 } else {
@@ -494,19 +495,19 @@ class ComposeContentLambda(
                 val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materialize(materialTheme)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = ComposeUiNodeBridge.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                Updater<ComposeUiNode>(composer).set(gamificationConfig, setMeasurePolicy)
-                val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
-                Updater<ComposeUiNode>(composer).set(currentCompositionLocalMap, setCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                UpdaterBridge.set(composer, gamificationConfig, setMeasurePolicy)
+                val setCompositionLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                UpdaterBridge.set(composer, currentCompositionLocalMap, setCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = ComposeUiNode.SetModifier
-                Updater<ComposeUiNode>(composer).set(materializedModifier, setModifier)
+                val setModifier = ComposeUiNodeBridge.getSetModifier()
+                UpdaterBridge.set(composer, materializedModifier, setModifier)
 
                 // Card column
                 val horizontalAlignment = Alignment.CenterHorizontally
@@ -547,12 +548,12 @@ class ComposeContentLambda(
                 val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(columnLocalMap, setCompositionLocals)
+                UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
+                UpdaterBridge.set(composer, columnLocalMap, setCompositionLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                 }
-                Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                UpdaterBridge.set(composer, columnMaterialized, setModifier)
 
                 val title = achievement.title
                 // A null title shows as an empty string. The image's content description below
@@ -612,12 +613,12 @@ class ComposeContentLambda(
                 val dismissMaterialized = composer.materialize(dismissModifier)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                Updater<ComposeUiNode>(composer).set(dismissPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(dismissLocalMap, setCompositionLocals)
+                UpdaterBridge.set(composer, dismissPolicy, setMeasurePolicy)
+                UpdaterBridge.set(composer, dismissLocalMap, setCompositionLocals)
                 if (composer.inserting || composer.rememberedValue() != dismissKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(dismissKeyHash, composer, dismissKeyHash, setCompositeKeyHash)
                 }
-                Updater<ComposeUiNode>(composer).set(dismissMaterialized, setModifier)
+                UpdaterBridge.set(composer, dismissMaterialized, setModifier)
                 val dismissFont = FontStyles.resolve(700, 2, composer, false)
                 TextKtBridge.Text(
                     "Dismiss", null, textColor, 15.sp, null, null, dismissFont, 0L, null, null, 0L, 0, false, 0, 0, null,
