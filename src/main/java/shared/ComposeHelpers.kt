@@ -510,7 +510,7 @@ fun ShowWidgetSizes(
                 if (widgetSizes != null && !widgetSizes.isEmpty()) {
                     sizes = widgetSizes.map {
                         val size = it as SizeF
-                        DpSize(kj.e_2.c(size.width, size.height))
+                        DpSize(Dp(size.width), Dp(size.height))
                     }
                 } else {
                     val minHeight = options.getInt("appWidgetMinHeight", 0)
@@ -523,8 +523,8 @@ fun ShowWidgetSizes(
                     // 0, the single fallback size built from minSize is used.
                     sizes = if (minHeight != 0 && maxHeight != 0 && minWidth != 0 && maxWidth != 0) {
                         listOf(
-                            DpSize(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat())),
-                            DpSize(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
+                            DpSize(Dp(minWidth.toFloat()), Dp(maxHeight.toFloat())),
+                            DpSize(Dp(maxWidth.toFloat()), Dp(minHeight.toFloat()))
                         )
                     } else {
                         listOf(fallbackSize.invoke() as DpSize)
@@ -541,12 +541,12 @@ fun ShowWidgetSizes(
                 // one can exist without the other. minSize alone remains only when both are
                 // missing. Here landscape comes first, the reverse of the API 31 order.
                 val landscapeSize = if (minHeight != 0 && maxWidth != 0) {
-                    DpSize(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
+                    DpSize(Dp(maxWidth.toFloat()), Dp(minHeight.toFloat()))
                 } else null
                 val maxHeight = options.getInt("appWidgetMaxHeight", 0)
                 val minWidth = options.getInt("appWidgetMinWidth", 0)
                 val portraitSize = if (maxHeight != 0 && minWidth != 0) {
-                    DpSize(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat()))
+                    DpSize(Dp(minWidth.toFloat()), Dp(maxHeight.toFloat()))
                 } else null
                 val orientationSizes = listOfNotNull(landscapeSize, portraitSize)
                 sizes = if (orientationSizes.isEmpty()) listOf(DpSize(minSize)) else orientationSizes
