@@ -70,7 +70,6 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
@@ -493,7 +492,7 @@ fun ShowWidgetSizes(
                 if (widgetSizes != null && !widgetSizes.isEmpty()) {
                     sizes = widgetSizes.map {
                         val size = it as SizeF
-                        DpSize(kj.e_2.c(size.width, size.height))
+                        DpSize(Dp(size.width), Dp(size.height))
                     }
                 } else {
                     val minHeight = options.getInt("appWidgetMinHeight", 0)
@@ -506,8 +505,8 @@ fun ShowWidgetSizes(
                     // 0, the single fallback size built from minSize is used.
                     sizes = if (minHeight != 0 && maxHeight != 0 && minWidth != 0 && maxWidth != 0) {
                         listOf(
-                            DpSize(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat())),
-                            DpSize(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
+                            DpSize(Dp(minWidth.toFloat()), Dp(maxHeight.toFloat())),
+                            DpSize(Dp(maxWidth.toFloat()), Dp(minHeight.toFloat()))
                         )
                     } else {
                         listOf(fallbackSize.invoke() as DpSize)
@@ -524,12 +523,12 @@ fun ShowWidgetSizes(
                 // one can exist without the other. minSize alone remains only when both are
                 // missing. Here landscape comes first, the reverse of the API 31 order.
                 val landscapeSize = if (minHeight != 0 && maxWidth != 0) {
-                    DpSize(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
+                    DpSize(Dp(maxWidth.toFloat()), Dp(minHeight.toFloat()))
                 } else null
                 val maxHeight = options.getInt("appWidgetMaxHeight", 0)
                 val minWidth = options.getInt("appWidgetMinWidth", 0)
                 val portraitSize = if (maxHeight != 0 && minWidth != 0) {
-                    DpSize(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat()))
+                    DpSize(Dp(minWidth.toFloat()), Dp(maxHeight.toFloat()))
                 } else null
                 val orientationSizes = listOfNotNull(landscapeSize, portraitSize)
                 sizes = if (orientationSizes.isEmpty()) listOf(DpSize(minSize)) else orientationSizes
@@ -1385,7 +1384,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
                 OffsetKtBridge.offset(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1).alpha((subtitleOpacity.value as Number).toFloat()), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
                 0, 0, null, r, 384, 0, 130992
             )
-            SpacerKtBridge.Spacer(ColumnScopeInstance.a(modifier, 1.0f), r, 0)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
             // The hint and the proceed button share buttonVisible and the same 500 ms entry.
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,

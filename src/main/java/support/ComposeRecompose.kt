@@ -12,14 +12,12 @@ import android.util.Log
 import com.google.android.gms.internal.measurement.e6_2
 import app.lifereset.ui.m_2
 import i3.p_2
-import io.sentry.android.core.e0_2
 import app.widget2.o0_2
 import kotlin.jvm.internal.n_2
 import androidx.compose.ui.graphics.Color
 import executors.b_2
 import s1.j
 import t.s_2
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
@@ -219,12 +217,12 @@ fun closeQuietly(p: io.sentry.p_2) {
 }
 
 /**
- * prefix goes to e0_2.c as the first argument, and tag followed by message is the second.
+ * prefix goes to SentryLogcatAdapter.e as the first argument, and tag followed by message is the second.
  */
 fun logError(tag: String, message: String, prefix: String) {
     val sb = java.lang.StringBuilder(tag)
     sb.append(message)
-    e0_2.c(prefix, sb.toString())
+    SentryLogcatAdapter.e(prefix, sb.toString())
 }
 
 /**
@@ -240,7 +238,7 @@ fun logDebug(l: java.lang.StringBuilder, v: Int, appSub: String) {
  */
 fun applyWithFlag(composer: Composer, flag: Boolean, second: Modifier.Companion, onLayoutReportStateRelease: Float, other: Composer) {
     composer.q(flag)
-    val m = ColumnScopeInstance.a(second, onLayoutReportStateRelease)
+    val m = second.then(LayoutWeightElementBridge.create(onLayoutReportStateRelease, true))
     SpacerKtBridge.Spacer(m, other, 0)
 }
 

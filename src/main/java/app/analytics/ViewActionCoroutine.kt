@@ -80,6 +80,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.serialization.KSerializer
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Shared coroutine body for several UI effects; [stateIndex] selects which effect runs.

@@ -8,6 +8,7 @@ import com.tiktok.appevents.contents.TTContentsEventConstants
 import com.tiktok.appevents.contents.TTPurchaseEvent
 import io.sentry.android.core.SentryLogcatAdapter
 import app.habit2.LogHelper
+import io.sentry.android.core.SentryLogcatAdapter
 
 object TikTokEvents {
     @JvmField

@@ -3,6 +3,7 @@ package app.analytics5;
 import android.util.Log;
 
 import com.tiktok.TikTokBusinessSdk;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 

@@ -1,6 +1,5 @@
 package app.habit;
 
-import io.sentry.android.core.e0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +41,7 @@ public final class CompositionTimingCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(suspendResult);
         // Integer division by 1,000,000 turns nanoseconds into milliseconds: 12,345,678 ns logs
         // "12ms". nanoTime values only compare within one process.
-        e0_2.p("EditDialogPerf", new StringBuilder().append("Initial composition took ").append((System.nanoTime() - this.startNanos) / 1000000).append("ms").toString());
+        SentryLogcatAdapter.w("EditDialogPerf", new StringBuilder().append("Initial composition took ").append((System.nanoTime() - this.startNanos) / 1000000).append("ms").toString());
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import build.designand.cyvaro.data.PreferencesHelper
 import io.sentry.android.core.SentryLogcatAdapter
 import java.time.LocalDate
 import java.time.LocalDateTime
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Process-wide singleton; use getInstance to obtain it.

@@ -142,7 +142,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2 {
                     // A missing permission is reported as a SecurityException through the error
                     // callback rather than thrown.
                     if (!BreathUi.hasCameraPermission((Context) obj6)) {
-                        e0_2.c("Rise [CameraView]", "Camera permissions not granted for photo capture");
+                        SentryLogcatAdapter.e("Rise [CameraView]", "Camera permissions not granted for photo capture");
                         function1.invoke(new SecurityException("Camera permissions not granted"));
                     } else {
                         try {
@@ -176,7 +176,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2 {
                     if (z) {
                         // Recording needs both camera and audio permission, not just camera.
                         if (!BreathUi.hasCameraAndAudioPermission((Context) obj6)) {
-                            e0_2.c("Rise [CameraView]", "Camera permissions not granted for video recording");
+                            SentryLogcatAdapter.e("Rise [CameraView]", "Camera permissions not granted for video recording");
                             function12.invoke(new SecurityException("Camera permissions not granted"));
                         } else {
                             try {

@@ -7,7 +7,6 @@ import android.util.Log
 import dates.currentDate
 import build.designand.cyvaro.data.model.gift.GiftRepository
 import build.designand.cyvaro.notifications.notificationGroup.scheduleActivationQuestNotifications
-import io.sentry.android.core.e0_2
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
@@ -67,7 +66,7 @@ class ActivationQuestManager(
         return try {
             json.decodeFromString(ActivationQuestState.serializer(), raw)
         } catch (e: Exception) {
-            e0_2.c("ActivationQuestManager", "Failed to parse activation quest state: ${e.message}")
+            SentryLogcatAdapter.e("ActivationQuestManager", "Failed to parse activation quest state: ${e.message}")
             ActivationQuestState()
         }
     }

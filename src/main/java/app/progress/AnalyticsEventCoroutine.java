@@ -231,9 +231,7 @@ public final class AnalyticsEventCoroutine
                             null,
                             248);
                 } catch (Exception exception) {
-                    io.sentry.android.core.e0_2.d(
-                            exception, "MainQuestManager",
-                            "Failed to send main_quest_selected event");
+                    SentryLogcatAdapter.e("MainQuestManager", "Failed to send main_quest_selected event", exception);
                 }
                 return coroutinesState;
             }
@@ -306,8 +304,7 @@ public final class AnalyticsEventCoroutine
                         String isSuccessfulText =
                                 responseText != null ?
                                         responseText : "Unknown error";
-                        io.sentry.android.core.e0_2.c("Web2AppProgramInit",
-                                "Claim subscription failed with status "
+                        SentryLogcatAdapter.e("Web2AppProgramInit", "Claim subscription failed with status "
                                         + code + ": " + isSuccessfulText);
                         throw new Exception(
                                 "Server responded with error ("
@@ -315,8 +312,7 @@ public final class AnalyticsEventCoroutine
                     }
                     return onboardingAnswers;
                 } catch (Exception exception) {
-                    io.sentry.android.core.e0_2.d(exception, "Web2AppProgramInit",
-                            "Error claiming subscription");
+                    SentryLogcatAdapter.e("Web2AppProgramInit", "Error claiming subscription", exception);
                     throw sneakyThrow(exception);
                 }
             }

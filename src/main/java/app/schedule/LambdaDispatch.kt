@@ -55,7 +55,7 @@ class LambdaDispatch(val caseId: Int) :
             22 -> {
                 val message = arg as String?
                 if (message != null) {
-                    io.sentry.android.core.e0_2.c("MainApp", "Statsig initialization issue: " + message)
+                    SentryLogcatAdapter.e("MainApp", "Statsig initialization issue: " + message)
                 }
                 StartupCoordinator.instance?.onStatsigReady()
                 return Unit

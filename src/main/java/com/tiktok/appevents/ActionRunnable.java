@@ -24,6 +24,7 @@ import camera.DayItemPanel;
 import camera.FocusControl;
 
 import storage.ComposeScopeOps;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class ActionRunnable implements Runnable {
     public final int action;
