@@ -2,12 +2,12 @@ package analytics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.internal.ContextScope;
 
 /** Shared coroutine scope. */
 public abstract class AppScope {
-    public static final ContextScope scope;
+    public static final CoroutineScope scope;
 
     static {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();

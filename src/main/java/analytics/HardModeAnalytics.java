@@ -4,6 +4,7 @@ import android.util.Log;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
+import java.util.Map;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -55,7 +56,7 @@ public final class HardModeAnalytics {
         dedupCache.put(dedupKey, Unit.INSTANCE);
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-          BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new androidx.room.c_2(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11), 3 | 2);
+          BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11), 3 | 2);
         } else {
           SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
         }
@@ -70,7 +71,7 @@ public final class HardModeAnalytics {
    */
   public final void hardModeDisabled(String userId, String countryCode) {
     sendEvent(this, "hardmode_disabled", userId, countryCode, "Error sending hard mode disabled event");
-    LinkedHashMap mutableMap = MapsKt.mutableMapOf(new Pair("platform", "android"));
+    Map mutableMap = MapsKt.mutableMapOf(new Pair("platform", "android"));
     if (userId != null) {
       mutableMap.put("user_id", userId);
     }
@@ -82,7 +83,7 @@ public final class HardModeAnalytics {
 
   public final void hardModeEnabled(String userId, String countryCode) {
     sendEvent(this, "hardmode_enabled", userId, countryCode, "Error sending hard mode enabled event");
-    LinkedHashMap mutableMap = MapsKt.mutableMapOf(new Pair("platform", "android"));
+    Map mutableMap = MapsKt.mutableMapOf(new Pair("platform", "android"));
     if (userId != null) {
       mutableMap.put("user_id", userId);
     }

@@ -2,7 +2,7 @@ package analytics;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 reports a completed morning ritual with the task list; any other mode logs a
  * preview-opened event with the task count.
  */
-public final class MorningRitualEventJob extends SuspendLambda implements Function2 {
+public final class MorningRitualEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int mode;
 
   public final ArrayList tasks;
@@ -60,12 +60,12 @@ public final class MorningRitualEventJob extends SuspendLambda implements Functi
   public final Object invokeSuspend(Object obj) {
     switch (mode) {
       case 0:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_completed", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual completed event");
         return Unit.INSTANCE;
       default:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         // tasks must be non-null here, since its size is read.
         AnalyticsEvents.logEvent("day0_preview_opened", MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("day1_task_count", Integer.valueOf(this.tasks.size()))));

@@ -2,7 +2,7 @@ package analytics;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 reports an added task, mode 1 a rechecked one, and any other value an unchecked one. Each
  * sends the whole list.
  */
-public final class MorningRitualTaskEventJob extends SuspendLambda implements Function2 {
+public final class MorningRitualTaskEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int mode;
 
   public final List tasks;
@@ -64,17 +64,17 @@ public final class MorningRitualTaskEventJob extends SuspendLambda implements Fu
   public final Object invokeSuspend(Object obj) {
     switch (mode) {
       case 0:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_added", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task added event");
         return Unit.INSTANCE;
       case 1:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_rechecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task rechecked event");
         return Unit.INSTANCE;
       default:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics3 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_unchecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task unchecked event");
         return Unit.INSTANCE;

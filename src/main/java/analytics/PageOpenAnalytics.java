@@ -7,6 +7,7 @@ import build.designand.cyvaro.analytics.EventParams;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -63,7 +64,7 @@ public final class PageOpenAnalytics {
         );
 
         // This log is not deduplicated and runs on every call.
-        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(
+        Map firebaseParams = MapsKt.mutableMapOf(
                 new Pair("platform", "android"),
                 new Pair("page", page)
         );
@@ -126,7 +127,7 @@ public final class PageOpenAnalytics {
                             0), 3 | 2);
         }
 
-        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(
+        Map firebaseParams = MapsKt.mutableMapOf(
                 new Pair("platform", "android"),
                 new Pair("acquisition_source", source),
                 new Pair("acquisition_medium", medium),
@@ -177,7 +178,7 @@ public final class PageOpenAnalytics {
                             2), 3 | 2);
         }
 
-        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(
+        Map firebaseParams = MapsKt.mutableMapOf(
                 new Pair("platform", "android")
         );
         if (userId != null) {

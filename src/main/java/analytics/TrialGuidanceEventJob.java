@@ -3,7 +3,7 @@ package analytics;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 reports the reminder response; mode 1 reports the time to first tap,
  * where {@code completions} holds the seconds and {@code accepted} whether guidance was shown.
  */
-public final class TrialGuidanceEventJob extends SuspendLambda implements Function2 {
+public final class TrialGuidanceEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int mode;
 
   public final int completions;
@@ -79,7 +79,7 @@ public final class TrialGuidanceEventJob extends SuspendLambda implements Functi
   public final Object invokeSuspend(Object obj) {
     switch (mode) {
       case 0:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         // Booleans go out as "true" or "false". "platform" is added only for this sink.
         AnalyticsEvents.sendEvent("trial_guidance_reminder_response", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("accepted", String.valueOf(this.accepted)), new AdditionalParam("completions_at_trigger", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day))})), null);
@@ -87,7 +87,7 @@ public final class TrialGuidanceEventJob extends SuspendLambda implements Functi
         StatsigManager.logEvent("trial_guidance_reminder_response", null, MapsKt.mapOf(new Pair("accepted", String.valueOf(this.accepted)), new Pair("day", String.valueOf(this.day)), new Pair("completions_at_trigger", String.valueOf(this.completions))));
         return Unit.INSTANCE;
       default:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("trial_guidance_time_to_first_tap", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("seconds", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("had_guidance", String.valueOf(this.accepted))})), null);
         StatsigManager.logEvent("trial_guidance_time_to_first_tap", null, MapsKt.mapOf(new Pair("seconds", String.valueOf(this.completions)), new Pair("day", String.valueOf(this.day)), new Pair("had_guidance", String.valueOf(this.accepted))));

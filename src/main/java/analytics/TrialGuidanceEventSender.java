@@ -3,7 +3,7 @@ package analytics;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
 
 
 // ── Internal analytics sender ─────────────────────────────────────────────────
-public final class TrialGuidanceEventSender extends SuspendLambda implements Function2 {
+public final class TrialGuidanceEventSender extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Each field is copied into every new instance made by create, so every run sends the same
      * four values.
@@ -47,14 +47,14 @@ public final class TrialGuidanceEventSender extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TrialGuidanceEventSender(this.taskKey, this.tier, this.day, this.timeBucket, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // obj is the resume value and is checked before anything is sent.
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analyticsInstance = AnalyticsEvents.analytics;
         // Numbers go out as strings, e.g. tier 2 becomes "2"; this event also carries platform and
         // time_bucket.

@@ -3,7 +3,7 @@ package analytics;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Reports one finished trial-guidance session to two sinks. create copies every field, so each run
  * sends the same values.
  */
-public final class TrialGuidanceSessionJob extends SuspendLambda implements Function2 {
+public final class TrialGuidanceSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean hadGuidance;
   public final int totalRealDone;
 
@@ -56,7 +56,7 @@ public final class TrialGuidanceSessionJob extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    GoalComponents.throwIfFailure(obj);
+    ResultKt.throwOnFailure(obj);
     AnalyticsManager analytics = AnalyticsEvents.analytics;
     // userId is passed only on this send.
     AnalyticsEvents.sendEvent("trial_guidance_session_completions", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("total_real_done", String.valueOf(this.totalRealDone)), new AdditionalParam("had_guidance", String.valueOf(this.hadGuidance)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("session_duration_seconds", String.valueOf(this.sessionDurationSeconds))})), this.userId);

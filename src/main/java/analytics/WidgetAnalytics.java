@@ -1,6 +1,5 @@
 package analytics;
 
-import app.actions.AnalyticsSendTask;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.BoundedCache;
@@ -14,6 +13,7 @@ import build.designand.cyvaro.analytics.EventParams;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -25,7 +25,7 @@ import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.Dispatchers;
 
-import zq.g0_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -170,7 +170,7 @@ public final class WidgetAnalytics {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Fire-and-forget launch: the event is sent after this method returns, and failures do
             // not reach the caller.
-            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsSendTask(
+            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(
                             sender,
                             eventName,
                             eventParams,
@@ -254,7 +254,7 @@ public final class WidgetAnalytics {
             previousIds = emptyIds;
 
         Set<String> newlyAdded =
-                (Set<String>) g0_2.I(
+                (Set<String>) SetsKt.minus(
                         currentIds,
                         previousIds
                 );
@@ -301,7 +301,7 @@ public final class WidgetAnalytics {
                     12
             );
 
-            LinkedHashMap bundle =
+            Map bundle =
                     MapsKt.mutableMapOf(
 
                             new Pair(
@@ -424,7 +424,7 @@ public final class WidgetAnalytics {
                     12
             );
 
-            LinkedHashMap bundle =
+            Map bundle =
                     MapsKt.mutableMapOf(
 
                             new Pair(

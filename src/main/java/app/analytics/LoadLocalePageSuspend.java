@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.devpanel.DevPanelManager;
 import app.devpanel.DevPanelManagerFactory;
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that moves the onboarding flow to a page left pending in the dev panel manager,
  * if there is one. Kinds 0 and 1 run the same code.
  */
-public final class LoadLocalePageSuspend extends SuspendLambda implements Function2 {
+public final class LoadLocalePageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final OnboardingFlowViewModel viewModel;
@@ -70,7 +70,7 @@ public final class LoadLocalePageSuspend extends SuspendLambda implements Functi
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resume value goes through throwIfFailure before the pending page is read.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OnboardingPage pendingPage = devPanelManagerFactory.getInstance(context).consumePendingOnboardingPage();
                 // A null result means no page is pending, and the current page is left as it is.
                 if (pendingPage != null) {
@@ -79,7 +79,7 @@ public final class LoadLocalePageSuspend extends SuspendLambda implements Functi
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OnboardingPage pendingPage2 = devPanelManagerFactory.getInstance(context).consumePendingOnboardingPage();
                 if (pendingPage2 != null) {
                     onboardingFlowViewModel.navigateTo(pendingPage2);

@@ -3,7 +3,7 @@ package app.analytics;
 import android.util.Log;
 
 import app.habit2.ComposeUtils;
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 import build.designand.cyvaro.data.program.v6.V6ComputedResults;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body with two uses: kind 0 logs the page being rendered, and kind 1 copies a numeric
  * state into a mutable state.
  */
-public final class LogRenderStateSuspend extends SuspendLambda implements Function2 {
+public final class LogRenderStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final State state;
     public final MutableState mutableState;
@@ -77,7 +77,7 @@ public final class LogRenderStateSuspend extends SuspendLambda implements Functi
         switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = ((OnboardingPage) mutableState.getValue()).kind;
                 List list = OnboardingFlows.V6_PAGES;
                 // indexOf gives -1 when the page is not in V6_PAGES, and the log then shows
@@ -96,7 +96,7 @@ public final class LogRenderStateSuspend extends SuspendLambda implements Functi
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The state must hold a non-null Number. Its value is converted to float, so 3
                 // becomes 3.0.
                 mutableState.setValue(((Number) state.getValue()).floatValue());

@@ -33,7 +33,7 @@ import libbridge.BuildersKtBridge;
  * One suspend block class shared by several coroutine bodies. The kind field picks the body, and
  * create() must pass it on so that every restart runs the same body.
  */
-public final class OnboardingFlowJob extends SuspendLambda implements Function2 {
+public final class OnboardingFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which coroutine body this shared class runs.
     public final int kind;
     public final OnboardingFlowViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 import build.designand.cyvaro.data.model.userState.UserState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Single-argument coroutine body that hands the current user state to the identity manager. Both
  * kinds do the same.
  */
-public final class SaveUserStateSuspend extends SuspendLambda implements Function1 {
+public final class SaveUserStateSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final OnboardingFlowViewModel viewModel;
     public final State userState;
@@ -62,7 +62,7 @@ public final class SaveUserStateSuspend extends SuspendLambda implements Functio
         switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The State is read when this body runs, not when the instance is built, so
                 // changes made in between are saved. A value that is not a UserState fails the
                 // cast, while null passes it.
@@ -70,7 +70,7 @@ public final class SaveUserStateSuspend extends SuspendLambda implements Functio
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 onboardingFlowViewModel.identityManager.updateUserState((UserState) state.getValue());
                 return unit;
         }

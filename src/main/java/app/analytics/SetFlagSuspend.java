@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that writes the captured flag into the view model's isFinished field. All three
  * kinds run the same assignment.
  */
-public final class SetFlagSuspend extends SuspendLambda implements Function2 {
+public final class SetFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final OnboardingFlowViewModel viewModel;
     public final boolean flag;
@@ -73,18 +73,18 @@ public final class SetFlagSuspend extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resume value goes through throwIfFailure first, so isFinished is written
                 // only after that call returns.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The value comes from the flag fixed at construction and is not read again later.
                 onboardingFlowViewModel.isFinished = z;
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 onboardingFlowViewModel.isFinished = z;
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 onboardingFlowViewModel.isFinished = z;
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Single-argument coroutine body that calls refreshSyncState with the flag captured at
  * construction. Both kinds do the same.
  */
-public final class SetOptionSuspend extends SuspendLambda implements Function1 {
+public final class SetOptionSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final OnboardingFlowViewModel viewModel;
     public final boolean flag;
@@ -62,12 +62,12 @@ public final class SetOptionSuspend extends SuspendLambda implements Function1 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // throwIfFailure runs before the refresh, so the refresh happens only after that
                 // call returns.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 onboardingFlowViewModel.refreshSyncState(z);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 onboardingFlowViewModel.refreshSyncState(z);
                 return unit;
         }

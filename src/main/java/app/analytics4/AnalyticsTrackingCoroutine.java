@@ -9,8 +9,8 @@ import analytics.InterviewTracker;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 
-import app.ui8.AppScreensKt;
-import app.ui8.GoalComponents;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,15 +31,15 @@ import kotlin.collections.MapsKt;
  * label 0 to 7 picks the event sent. userId carries a different value per label: user id (0),
  * source (1, 2, 5), tone (3), interview argument (4), course id (6) and task key (7).
  */
-public final class AnalyticsTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyticsTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which analytics event this coroutine sends.
     public final int label;
     public final String userId;
 
     public AnalyticsTrackingCoroutine(int label, String userId, Continuation continuation) {
+        super(2, continuation);
         this.label = label;
         this.userId = userId;
-        super(2, continuation);
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
             case 0:
                 result = Unit.INSTANCE;
                 // Each branch calls this on outcome before sending its event.
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // The same visit is reported twice, here and to StatsigManager below. The last
                 // argument is the message text used when sending fails.
-                IdentityExcavationAnalytics.sendEvent("identity_excavation_tab_visit", new EventParams("identity_excavation", Integer.valueOf(1), null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("platform", "android")), 0x1FC, null), this.userId, "Error sending identity excavation tab visit event");
+                IdentityExcavationAnalytics.sendEvent("identity_excavation_tab_visit", new EventParams("identity_excavation", Integer.valueOf(1), null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam("platform", "android"))), this.userId, "Error sending identity excavation tab visit event");
                 // platform is always sent. user_id is added only when userId is non-null, so an
                 // anonymous visit is still logged.
                 params = MapsKt.mutableMapOf(new Pair("platform", "android"));
@@ -129,13 +129,13 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 break;
             case 1:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId holds the source here, not a user id.
-                StatsigManager.logEvent("web2app_recovery", null, MapsKt.O(new Pair("source", this.userId)));
+                StatsigManager.logEvent("web2app_recovery", null, MapsKt.mapOf(new Pair("source", this.userId)));
                 break;
             case 2:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // Same event name as label 1. The extra entry value tells a manual email restore
                 // apart from it.
                 params = MapsKt.mapOf(new Pair("source", this.userId), new Pair("entry", "manual_email_restore"));
@@ -143,33 +143,33 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 break;
             case 3:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId holds the tone here. The paywall variant id is a fixed string.
                 Map paywallParams = MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("tone", this.userId), new Pair("paywall_variant_id", "v6_remove_first_page_with_monthly_plan"));
                 AnalyticsEvents.logEvent("churned_overlay_paywall_opened", paywallParams);
                 break;
             case 4:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId is passed as the second argument alongside the fixed "weekly_recap".
                 InterviewTracker.trackInterviewScheduled("weekly_recap", this.userId);
                 break;
             case 5:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
-                StatsigManager.logEvent("habit_academy_opened", null, MapsKt.O(new Pair("source", this.userId)));
+                ResultKt.throwOnFailure(outcome);
+                StatsigManager.logEvent("habit_academy_opened", null, MapsKt.mapOf(new Pair("source", this.userId)));
                 break;
             case 6:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId holds the course id here.
-                StatsigManager.logEvent("habit_academy_course_completed", null, MapsKt.O(new Pair("course_id", this.userId)));
+                StatsigManager.logEvent("habit_academy_course_completed", null, MapsKt.mapOf(new Pair("course_id", this.userId)));
                 break;
             default:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId holds the task key. No user id is attached to this event.
-                AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("task_key", this.userId))));
+                AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam("task_key", this.userId))));
                 break;
         }
 

@@ -38,8 +38,8 @@ public final class ScreenContentLambda implements Function2 {
      * argument, not used as a code.
      */
     public ScreenContentLambda(ColorTokens owner, boolean visible, Function0 onDismiss, long startMillis, long endMillis, long durationMillis, Modifier state, int requestCode) {
-        this.mode = 1;
         super();
+        this.mode = 1;
         ThemeStyle style = ThemeStyle.Brutalist;
         this.owner = owner;
         this.visible = visible;

@@ -1,5 +1,6 @@
 package app.analytics5
 
+import android.util.Log
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.base.EventName
 import com.tiktok.appevents.base.TTBaseEvent
@@ -7,7 +8,6 @@ import com.tiktok.appevents.contents.TTContentParams
 import com.tiktok.appevents.contents.TTContentsEventConstants
 import com.tiktok.appevents.contents.TTPurchaseEvent
 import io.sentry.android.core.SentryLogcatAdapter
-import app.habit2.LogHelper
 
 object TikTokEvents {
     @JvmField
@@ -18,14 +18,14 @@ object TikTokEvents {
         // A null price is logged as 0 so the log line always shows a number. The event itself
         // leaves value unset in that case.
         val loggedPrice: Number = price ?: 0
-        LogHelper.appendAndLog(
+        Log.d(
+            "TikTokEvents",
             StringBuilder("[TikTok Event] Sending Purchase event, productId: ")
                 .append(productId)
                 .append(", price: ")
                 .append(loggedPrice)
-                .append(" "),
-            currencyCode ?: "",
-            "TikTokEvents",
+                .append(" ")
+                .append(currencyCode ?: "").toString(),
         )
 
         // An Exception from building or sending the event is reported here rather than thrown to
@@ -81,14 +81,14 @@ object TikTokEvents {
     @JvmStatic
     fun trackStartTrial(productId: String?, currencyCode: String?, price: Double?) {
         val loggedPrice: Number = price ?: 0
-        LogHelper.appendAndLog(
+        Log.d(
+            "TikTokEvents",
             StringBuilder("[TikTok Event] Sending StartTrial event, productId: ")
                 .append(productId)
                 .append(", price: ")
                 .append(loggedPrice)
-                .append(" "),
-            currencyCode ?: "",
-            "TikTokEvents",
+                .append(" ")
+                .append(currencyCode ?: "").toString(),
         )
         // These properties go out as plain strings. The currency is passed as given and is not
         // checked against the enum.
