@@ -2,7 +2,6 @@ package analytics;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -18,6 +17,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 
 /**

@@ -2,7 +2,6 @@ package analytics;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -16,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 reports an added task, mode 1 a rechecked one, and any other value an unchecked one. Each

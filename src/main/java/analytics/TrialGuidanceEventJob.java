@@ -3,7 +3,6 @@ package analytics;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,6 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 
 /**

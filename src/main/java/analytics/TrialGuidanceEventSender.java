@@ -3,7 +3,6 @@ package analytics;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
-import kotlin.ResultKt;
 
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 
 // ── Internal analytics sender ─────────────────────────────────────────────────

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.devpanel.DevPanelManager;
 import app.devpanel.DevPanelManagerFactory;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.onboarding.OnboardingFlowViewModel;
 import app.onboarding.OnboardingPage;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves the onboarding flow to a page left pending in the dev panel manager,

@@ -3,7 +3,6 @@ package app.analytics;
 import android.util.Log;
 
 import app.habit2.ComposeUtils;
-import kotlin.ResultKt;
 import build.designand.cyvaro.data.program.v6.V6ComputedResults;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,6 +15,7 @@ import app.onboarding.OnboardingPage;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two uses: kind 0 logs the page being rendered, and kind 1 copies a numeric

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import kotlin.ResultKt;
 import build.designand.cyvaro.data.model.userState.UserState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.onboarding.OnboardingFlowViewModel;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Single-argument coroutine body that hands the current user state to the identity manager. Both

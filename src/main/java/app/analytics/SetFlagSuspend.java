@@ -1,6 +1,5 @@
 package app.analytics;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.onboarding.OnboardingFlowViewModel;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that writes the captured flag into the view model's isFinished field. All three

@@ -1,12 +1,12 @@
 package app.analytics;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.onboarding.OnboardingFlowViewModel;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Single-argument coroutine body that calls refreshSyncState with the flag captured at

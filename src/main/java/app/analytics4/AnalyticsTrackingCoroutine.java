@@ -9,8 +9,6 @@ import analytics.InterviewTracker;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 
 /**
