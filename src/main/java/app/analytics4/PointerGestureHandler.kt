@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.actions.DragAction
 import app.actions.TapAction
-import app.analytics5.GestureEndAction
+import app.analytics5.DefaultProvider
 import app.callbacks.DragStartHandler
 import app.clickable.ClickCallback
 import app.clickable.ClickGestureBlock
@@ -121,7 +121,7 @@ class PointerGestureHandler(
                 // swapping them changes which callback runs.
                 detectDragGestures(
                     DragStartHandler(10, reorderState),
-                    GestureEndAction(29),
+                    DefaultProvider(29),
                     ReorderCancelAction(0),
                     DragDeltaHandler(17, 0.toByte())
                 )

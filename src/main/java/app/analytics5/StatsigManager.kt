@@ -70,10 +70,14 @@ object StatsigManager {
 
     private val started = AtomicBoolean(false)
 
+    /**
+     * True while the SDK can be called: start-up is over and the SDK came up. After three failed
+     * attempts [initialized] is true but this stays false, so callers never reach the SDK.
+     */
     val isInitialized: Boolean
-        @JvmName("isInitializedValue") get() = initialized
+        @JvmName("isInitializedValue") get() = sdkReady()
 
-    fun isInitialized(): Boolean = initialized
+    fun isInitialized(): Boolean = sdkReady()
 
     fun isUserIdentified(): Boolean = userId != null
 

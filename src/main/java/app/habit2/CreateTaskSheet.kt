@@ -50,7 +50,7 @@ import app.day.StateChangeLambda
 import build.designand.cyvaro.R
 import app.progress.HabitTaskManager
 import kotlinx.coroutines.CoroutineScope
-import app.analytics5.FeatureFlags
+import app.analytics5.StatsigManager
 import oq.DrawLambda
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as titleFont
@@ -272,7 +272,7 @@ class CreateTaskSheet(
                 // When the flag is off, this section is never composed. advancedExpanded and the
                 // advanced states are still passed to AddTaskAction with whatever values they
                 // hold.
-                if (FeatureFlags.advancedConfigurationsEnabled()) {
+                if (StatsigManager.isAdvancedTaskConfigurationsEnabled()) {
 
                     Spacer(modifier = Modifier.height(20.dp))
                     Row(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun scheduleNotifications(context: Context,preferences: SharedPreferences,userPrefersNotifications: Boolean,hasPermission: Boolean,user: User,today: LocalDate,pendingDayItems: List<*>,scheduledDayItems: List<*>,thresholdDays: Int) {
     // Runs before the content version is prepared and read.
-    StatsigManager.getAwaitInitialized()
+    StatsigManager.awaitInitialized()
     prepareNotificationContentVersion(context)
     // Both keys default to 0, so if neither key is stored the content counts as up to date.
     val currentVersion: Int = preferences.getInt("notificationContentVersion", 0)

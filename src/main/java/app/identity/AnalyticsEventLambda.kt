@@ -49,7 +49,7 @@ internal class AnalyticsEventLambda(
                 }
                 StatsigManager.logEvent(
                     "identity_story_session_complete",
-                    userId = null,
+                    value = null,
                     metadata = metadata
                 )
             }
@@ -84,7 +84,7 @@ internal class AnalyticsEventLambda(
                 // Same event name and fields again for Statsig, without the platform entry.
                 StatsigManager.logEvent(
                     "trial_guidance_task_completed_other",
-                    userId = null,
+                    value = null,
                     metadata = mapOf(
                         "task_key" to primaryId,
                         "highlighted_key" to secondaryId,
@@ -96,7 +96,7 @@ internal class AnalyticsEventLambda(
             else -> {
                 StatsigManager.logEvent(
                     "habit_lesson_completed",
-                    userId = null,
+                    value = null,
                     metadata = mapOf(
                         "lesson_id" to primaryId,
                         "course_id" to secondaryId,
@@ -107,7 +107,7 @@ internal class AnalyticsEventLambda(
                 // above.
                 StatsigManager.logEvent(
                     "habit_academy_xp_awarded",
-                    userId = null,
+                    value = null,
                     metadata = mapOf(
                         "lesson_id" to primaryId,
                         "xp_amount" to "25"

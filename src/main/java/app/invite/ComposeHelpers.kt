@@ -151,7 +151,7 @@ import app.animation2.SemanticsBlocks
 import app.countdown.PreviewContents as CountdownPreviewContents
 import app.countdown.StepProgressRowRestarter
 import app.pledge.TaskPhase
-import app.analytics5.NoOpActions
+import app.analytics5.DefaultProvider
 import p3.Color2
 import p3.ShapeDefaults
 import p4.SemanticsModifiers
@@ -1626,7 +1626,7 @@ object ComposeHelpers {
             var backDefault = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (backDefault === empty) {
-                backDefault = NoOpActions(11)
+                backDefault = DefaultProvider(11)
                 composerImpl.updateRememberedValue(backDefault)
             }
             resultOnBack = backDefault as Function0<*>
@@ -1634,7 +1634,7 @@ object ComposeHelpers {
             composerImpl.startReplaceGroup(-1481269811)
             var skipDefault = composerImpl.rememberedValue()
             if (skipDefault === empty) {
-                skipDefault = NoOpActions(11)
+                skipDefault = DefaultProvider(11)
                 composerImpl.updateRememberedValue(skipDefault)
             }
             resultOnSkip = skipDefault as Function0<*>

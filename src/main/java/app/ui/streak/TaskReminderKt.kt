@@ -48,7 +48,7 @@ import build.designand.cyvaro.notifications.NotificationRequest
 import build.designand.cyvaro.notifications.applyDailyNotificationLimit
 import app.util.CloseButton
 import kotlinx.coroutines.launch
-import app.analytics5.NotificationSettings
+import app.analytics5.StatsigManager
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as headingFont
 import app.ui8.AppButton
@@ -348,5 +348,5 @@ fun scheduleReminders(
 
     // The daily limit is applied even when no requests were added, so it also covers reminders
     // from other sources.
-    applyDailyNotificationLimit(context, NotificationSettings.dailyNotificationLimit())
+    applyDailyNotificationLimit(context, StatsigManager.getNotificationDailyLimit())
 }
