@@ -83,7 +83,7 @@ suspend fun effectCase1(
     userId: String?) {
     val baseParams = listOf(AdditionalParam("notification_id", inAppNotificationId), AdditionalParam("path", originalTag), AdditionalParam("copy_variant", copyVariant), AdditionalParam("platform", "android"))
     val eventParams = EventParams(additional_params = baseParams)
-    AnalyticsManager.getInstance()?.let { analytics ->
+    AnalyticsManager.instance?.let { analytics ->
         CoroutineScope(Dispatchers.IO).launch {
             analytics.sendEvent("first_task_nudge_opened", eventParams, userId)
         }
@@ -94,7 +94,7 @@ suspend fun effectCase1(
         properties["user_id"] = userId
     }
     // This tracking call always runs, whether or not the send above happened.
-    AnalyticsEvents.track("first_task_nudge_opened", properties)
+    AnalyticsEvents.logEvent("first_task_nudge_opened", properties)
 }
 
 suspend fun effectCase2(
@@ -175,7 +175,7 @@ suspend fun effectCase5(
     if (userId != null) {
         properties["user_id"] = userId
     }
-    AnalyticsEvents.track("auth_completed", properties)
+    AnalyticsEvents.logEvent("auth_completed", properties)
     // Identify is skipped for a null or empty id, but the registration or login event below is
     // still sent.
     if (!userId.isNullOrEmpty()) {

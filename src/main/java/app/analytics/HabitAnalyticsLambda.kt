@@ -4,7 +4,7 @@ package app.analytics
 
 import android.util.Log
 import android.view.Choreographer
-import app.analytics3.AnalyticsManager
+import analytics.ToolAnalytics
 import app.tasks.HabitTaskManagerHolder
 import app.analytics5.AnalyticsEvents
 import app.analytics5.StatsigManager
@@ -128,11 +128,11 @@ class HabitAnalyticsLambda(
                 return Log.d("DevPanel", "HabitTaskManager reset to base defaults")
             }
             15 -> {
-                AnalyticsManager.instance.trackToolOpened(null, "deep-breathe")
+                ToolAnalytics.trackToolOpened(null, "deep-breathe")
                 return Unit
             }
             16 -> {
-                AnalyticsEvents.logEvent(
+                AnalyticsEvents.sendEvent(
                     "habit_academy_trigger_tapped",
                     EventParams(additional_params = listOf(AdditionalParam("trigger_location", "task_insight")))
                 )

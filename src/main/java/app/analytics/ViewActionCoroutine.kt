@@ -28,6 +28,7 @@ import app.dayplan.DayItemConstants
 import app.dayplan.ui.DashboardViewModel
 import app.animation.AppDimens
 import app.dimens.ClickableDefaults
+import analytics.SeasonAnalytics
 import app.analytics5.AnalyticsEvents
 import app.gostore.GoStore
 import app.home.HomeTutorialState
@@ -268,6 +269,7 @@ class ViewActionCoroutine private constructor(
                 params.add(AdditionalParam("season_number", seasonGroupIndex.toString()))
                 val eventParams = EventParams(additional_params = params)
                 SeasonAnalytics.sendEvent(
+                    SeasonAnalytics.INSTANCE,
                     "season_profile_edit_page_view",
                     eventParams,
                     userId,
@@ -280,7 +282,7 @@ class ViewActionCoroutine private constructor(
                 if (userId != null) {
                     properties["user_id"] = userId
                 }
-                val tracker = AnalyticsEvents.tracker
+                val tracker = AnalyticsEvents.analytics
                 AnalyticsEvents.logEvent("season_profile_edit_page_view", properties)
                 return Unit
             }

@@ -31,8 +31,8 @@ class AnalyticsEventCoroutine(
                 // The same event name goes to both AnalyticsEvents and StatsigManager, with day
                 // and count sent as strings.
                 AnalyticsEvents.sendEvent(
-                    eventName = "trial_guidance_banner_dismissed",
-                    params = EventParams(
+                    eventType = "trial_guidance_banner_dismissed",
+                    eventParams = EventParams(
                         additional_params = listOf(
                             AdditionalParam(key = "platform", value = "android"),
                             AdditionalParam(key = "day", value = firstValue.toString()),
@@ -51,7 +51,7 @@ class AnalyticsEventCoroutine(
             }
             2 -> {
                 // Unlike the other branches, the values are passed as raw numbers, not strings.
-                AnalyticsEvents.trackEvent(
+                AnalyticsEvents.logEvent(
                     "day0_all_tasks_completed",
                     mutableMapOf<String, Any>(
                         "platform" to "android",
@@ -63,8 +63,8 @@ class AnalyticsEventCoroutine(
             else -> {
                 // Reached for every kind other than 0, 1 and 2.
                 AnalyticsEvents.sendEvent(
-                    eventName = "activation_quest_day_completed",
-                    params = EventParams(
+                    eventType = "activation_quest_day_completed",
+                    eventParams = EventParams(
                         additional_params = listOf(
                             AdditionalParam(key = "quest_day", value = firstValue.toString()),
                             AdditionalParam(key = "program_day", value = secondValue.toString()),

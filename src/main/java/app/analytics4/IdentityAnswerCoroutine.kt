@@ -2,7 +2,7 @@ package app.analytics4
 
 import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
-import app.analytics3.AnalyticsManager
+import analytics.IdentityExcavationAnalytics
 import app.billing.AuthenticationManager
 import app.analytics5.StatsigManager
 import app.survey.SurveyStore
@@ -23,19 +23,19 @@ class IdentityAnswerCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // quizStep is 1-based, e.g. question index 0 is sent as step 1.
-        AnalyticsManager.sendEvent(
-            eventName = "identity_excavation_answer",
-            params = EventParams(
-                quizName = "identity_excavation",
-                quizStep = questionIndex + 1,
+        IdentityExcavationAnalytics.sendEvent(
+            "identity_excavation_answer",
+            EventParams(
+                feature_id = "identity_excavation",
+                count = questionIndex + 1,
                 additional_params = listOf(
                     AdditionalParam(key = "platform", value = "android"),
                     AdditionalParam(key = "question_index", value = questionIndex.toString()),
                     AdditionalParam(key = "has_answer", value = hasAnswer.toString()),
                 ),
             ),
-            userId = userId,
-            debugFallbackName = "Error sending identity excavation answer event",
+            userId,
+            "Error sending identity excavation answer event",
         )
         StatsigManager.logEvent(
             eventName = "identity_excavation_answer",
@@ -55,11 +55,11 @@ class IdentityAnswerCoroutine(
             0.0
         }
         // Here quizStep is the number of answered questions, not the position of this question.
-        AnalyticsManager.sendEvent(
-            eventName = "identity_excavation_progress",
-            params = EventParams(
-                quizName = "identity_excavation",
-                quizStep = completedCount,
+        IdentityExcavationAnalytics.sendEvent(
+            "identity_excavation_progress",
+            EventParams(
+                feature_id = "identity_excavation",
+                count = completedCount,
                 additional_params = listOf(
                     AdditionalParam(key = "platform", value = "android"),
                     AdditionalParam(key = "completed_count", value = completedCount.toString()),
@@ -67,8 +67,8 @@ class IdentityAnswerCoroutine(
                     AdditionalParam(key = "completion_rate", value = String.format("%.2f", completionRate)),
                 ),
             ),
-            userId = userId,
-            debugFallbackName = "Error sending identity excavation progress event",
+            userId,
+            "Error sending identity excavation progress event",
         )
         StatsigManager.logEvent(
             eventName = "identity_excavation_progress",

@@ -33,7 +33,7 @@ suspend fun logDismissed(
         AdditionalParam("time_in_dialog_ms", startTimeMs.toString()),
         AdditionalParam("trigger", if (action == TaskType.TASK_SKIP) "skip" else "info_button")
     );
-    AnalyticsEvents.logEvent("task_insight_dismissed", EventParams(additional_params = params));
+    AnalyticsEvents.sendEvent("task_insight_dismissed", EventParams(additional_params = params));
 }
 
 suspend fun pumpAudioLevels(
