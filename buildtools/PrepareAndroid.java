@@ -1,5 +1,5 @@
 // Build step run by exec-maven-plugin at generate-sources (a single-file JDK program):
-//  1. mirrors src/main/java into target/src-built, leaving out the files on sources-not-built.txt;
+//  1. mirrors src/main/java and stubs/src/main/java into target/src-built, leaving out the files on sources-not-built.txt;
 //  2. explodes each AAR's classes.jar and libs/*.jar into target/classes (test-only AARs into target/test-classes)
 //     and copies its res/ aside for aapt;
 //  3. runs aapt once for the app's R, the libraries' R classes and the resource APK that Robolectric reads.
@@ -47,7 +47,9 @@ public class PrepareAndroid {
                 if (!line.isBlank()) left.add(line.split("\t", 2)[0].trim());
             }
         }
-        Path src = base.resolve("src/main/java"), out = target.resolve("src-built");
+        Path out = target.resolve("src-built");
+        for (Path src : List.of(base.resolve("src/main/java"), base.resolve("stubs/src/main/java"))) {
+        if (!Files.isDirectory(src)) continue;
         try (Stream<Path> s = Files.walk(src)) {
             for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
                 String rel = base.relativize(p).toString();
@@ -57,6 +59,7 @@ public class PrepareAndroid {
                 Files.deleteIfExists(link);
                 Files.createSymbolicLink(link, p);
             }
+        }
         }
     }
 

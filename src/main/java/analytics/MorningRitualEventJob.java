@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * Mode 0 reports a completed morning ritual with the task list; any other mode logs a
  * preview-opened event with the task count.
  */
-public final class MorningRitualEventJob extends SuspendLambda implements Function2 {
+public final class MorningRitualEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int mode;
 
   public final ArrayList tasks;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Mode 0 reports an added task, mode 1 a rechecked one, and any other value an unchecked one. Each
  * sends the whole list.
  */
-public final class MorningRitualTaskEventJob extends SuspendLambda implements Function2 {
+public final class MorningRitualTaskEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int mode;
 
   public final List tasks;

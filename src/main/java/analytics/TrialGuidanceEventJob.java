@@ -25,7 +25,7 @@ import kotlin.ResultKt;
  * Mode 0 reports the reminder response; mode 1 reports the time to first tap,
  * where {@code completions} holds the seconds and {@code accepted} whether guidance was shown.
  */
-public final class TrialGuidanceEventJob extends SuspendLambda implements Function2 {
+public final class TrialGuidanceEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int mode;
 
   public final int completions;

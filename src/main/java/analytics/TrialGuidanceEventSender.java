@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 
 
 // ── Internal analytics sender ─────────────────────────────────────────────────
-public final class TrialGuidanceEventSender extends SuspendLambda implements Function2 {
+public final class TrialGuidanceEventSender extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Each field is copied into every new instance made by create, so every run sends the same
      * four values.
@@ -47,7 +47,7 @@ public final class TrialGuidanceEventSender extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TrialGuidanceEventSender(this.taskKey, this.tier, this.day, this.timeBucket, continuation);
     }
 

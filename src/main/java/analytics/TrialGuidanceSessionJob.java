@@ -25,7 +25,7 @@ import kotlin.ResultKt;
  * Reports one finished trial-guidance session to two sinks. create copies every field, so each run
  * sends the same values.
  */
-public final class TrialGuidanceSessionJob extends SuspendLambda implements Function2 {
+public final class TrialGuidanceSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean hadGuidance;
   public final int totalRealDone;
 

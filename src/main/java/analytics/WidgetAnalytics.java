@@ -1,6 +1,5 @@
 package analytics;
 
-import app.actions.AnalyticsSendTask;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.BoundedCache;
@@ -14,6 +13,7 @@ import build.designand.cyvaro.analytics.EventParams;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -25,7 +25,7 @@ import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.Dispatchers;
 
-import zq.g0_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -171,7 +171,7 @@ public final class WidgetAnalytics {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Fire-and-forget launch: the event is sent after this method returns, and failures do
             // not reach the caller.
-            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsSendTask(
+            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(
                             sender,
                             eventName,
                             eventParams,
@@ -255,7 +255,7 @@ public final class WidgetAnalytics {
             previousIds = emptyIds;
 
         Set<String> newlyAdded =
-                (Set<String>) g0_2.I(
+                (Set<String>) SetsKt.minus(
                         currentIds,
                         previousIds
                 );
@@ -302,7 +302,7 @@ public final class WidgetAnalytics {
                     12
             );
 
-            LinkedHashMap bundle =
+            Map bundle =
                     MapsKt.mutableMapOf(
 
                             new Pair(
@@ -425,7 +425,7 @@ public final class WidgetAnalytics {
                     12
             );
 
-            LinkedHashMap bundle =
+            Map bundle =
                     MapsKt.mutableMapOf(
 
                             new Pair(

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Coroutine body that moves the onboarding flow to a page left pending in the dev panel manager,
  * if there is one. Kinds 0 and 1 run the same code.
  */
-public final class LoadLocalePageSuspend extends SuspendLambda implements Function2 {
+public final class LoadLocalePageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final OnboardingFlowViewModel viewModel;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Coroutine body with two uses: kind 0 logs the page being rendered, and kind 1 copies a numeric
  * state into a mutable state.
  */
-public final class LogRenderStateSuspend extends SuspendLambda implements Function2 {
+public final class LogRenderStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final State state;
     public final MutableState mutableState;

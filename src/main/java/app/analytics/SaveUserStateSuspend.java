@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Single-argument coroutine body that hands the current user state to the identity manager. Both
  * kinds do the same.
  */
-public final class SaveUserStateSuspend extends SuspendLambda implements Function1 {
+public final class SaveUserStateSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final OnboardingFlowViewModel viewModel;
     public final State userState;

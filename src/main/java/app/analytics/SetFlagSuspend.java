@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine body that writes the captured flag into the view model's isFinished field. All three
  * kinds run the same assignment.
  */
-public final class SetFlagSuspend extends SuspendLambda implements Function2 {
+public final class SetFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final OnboardingFlowViewModel viewModel;
     public final boolean flag;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Single-argument coroutine body that calls refreshSyncState with the flag captured at
  * construction. Both kinds do the same.
  */
-public final class SetOptionSuspend extends SuspendLambda implements Function1 {
+public final class SetOptionSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final OnboardingFlowViewModel viewModel;
     public final boolean flag;

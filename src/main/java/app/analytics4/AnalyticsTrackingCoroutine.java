@@ -31,15 +31,15 @@ import kotlin.collections.CollectionsKt;
  * label 0 to 7 picks the event sent. userId carries a different value per label: user id (0),
  * source (1, 2, 5), tone (3), interview argument (4), course id (6) and task key (7).
  */
-public final class AnalyticsTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyticsTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which analytics event this coroutine sends.
     public final int label;
     public final String userId;
 
     public AnalyticsTrackingCoroutine(int label, String userId, Continuation continuation) {
+        super(2, continuation);
         this.label = label;
         this.userId = userId;
-        super(2, continuation);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 ResultKt.throwOnFailure(outcome);
                 // The same visit is reported twice, here and to StatsigManager below. The last
                 // argument is the message text used when sending fails.
-                IdentityExcavationAnalytics.sendEvent("identity_excavation_tab_visit", new EventParams("identity_excavation", Integer.valueOf(1), null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam("platform", "android")), 0x1FC, null), this.userId, "Error sending identity excavation tab visit event");
+                IdentityExcavationAnalytics.sendEvent("identity_excavation_tab_visit", new EventParams("identity_excavation", Integer.valueOf(1), null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam("platform", "android"))), this.userId, "Error sending identity excavation tab visit event");
                 // platform is always sent. user_id is added only when userId is non-null, so an
                 // anonymous visit is still logged.
                 params = MapsKt.mutableMapOf(new Pair("platform", "android"));
@@ -131,7 +131,7 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 result = Unit.INSTANCE;
                 ResultKt.throwOnFailure(outcome);
                 // userId holds the source here, not a user id.
-                StatsigManager.logEvent("web2app_recovery", null, MapsKt.O(new Pair("source", this.userId)));
+                StatsigManager.logEvent("web2app_recovery", null, MapsKt.mapOf(new Pair("source", this.userId)));
                 break;
             case 2:
                 result = Unit.INSTANCE;
@@ -157,19 +157,19 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
             case 5:
                 result = Unit.INSTANCE;
                 ResultKt.throwOnFailure(outcome);
-                StatsigManager.logEvent("habit_academy_opened", null, MapsKt.O(new Pair("source", this.userId)));
+                StatsigManager.logEvent("habit_academy_opened", null, MapsKt.mapOf(new Pair("source", this.userId)));
                 break;
             case 6:
                 result = Unit.INSTANCE;
                 ResultKt.throwOnFailure(outcome);
                 // userId holds the course id here.
-                StatsigManager.logEvent("habit_academy_course_completed", null, MapsKt.O(new Pair("course_id", this.userId)));
+                StatsigManager.logEvent("habit_academy_course_completed", null, MapsKt.mapOf(new Pair("course_id", this.userId)));
                 break;
             default:
                 result = Unit.INSTANCE;
                 ResultKt.throwOnFailure(outcome);
                 // userId holds the task key. No user id is attached to this event.
-                AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("task_key", this.userId))));
+                AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam("task_key", this.userId))));
                 break;
         }
 
