@@ -21,7 +21,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
-import io.sentry.android.core.SentryLogcatAdapter;
 
 
 public final class HardModeAnalytics {

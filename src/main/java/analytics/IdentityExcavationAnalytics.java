@@ -11,7 +11,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
-import io.sentry.android.core.SentryLogcatAdapter;
 
 
 public abstract class IdentityExcavationAnalytics {

@@ -17,7 +17,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
-import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * Analytics for season events, routed through {@link AnalyticsManager}.

@@ -32,7 +32,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import libbridge.BuildersKtBridge;
-import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class WidgetAnalytics {
 

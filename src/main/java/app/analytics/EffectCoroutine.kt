@@ -49,7 +49,6 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.random.Random
 import androidx.compose.animation.core.Animatable
-import io.sentry.android.core.SentryLogcatAdapter
 
 suspend fun effectCase0(
     recoveryPages: Set<OnboardingPage>,

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.tiktok.TikTokBusinessSdk;
 import io.sentry.android.core.SentryLogcatAdapter;
 
-import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * Only success sets TikTokEvents.enabled; a failed init logs the code and message and leaves it

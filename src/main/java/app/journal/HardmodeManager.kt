@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import java.io.File
-import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Holds hard-mode counters in flows, mirrors them to hardmode_state.json and emits failure events.

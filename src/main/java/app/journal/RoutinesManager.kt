@@ -10,7 +10,6 @@ import build.designand.cyvaro.data.PreferencesHelper
 import io.sentry.android.core.SentryLogcatAdapter
 import java.time.LocalDate
 import java.time.LocalDateTime
-import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Process-wide singleton; use getInstance to obtain it.

@@ -24,7 +24,6 @@ import camera.DayItemPanel;
 import camera.FocusControl;
 
 import storage.ComposeScopeOps;
-import io.sentry.android.core.SentryLogcatAdapter;
 
 public final class ActionRunnable implements Runnable {
     public final int action;

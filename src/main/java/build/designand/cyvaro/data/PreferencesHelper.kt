@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.sentry.android.core.SentryLogcatAdapter
 import java.lang.reflect.Type
-import io.sentry.android.core.SentryLogcatAdapter
 
 // Thin wrapper over the app's SharedPreferences file.
 class PreferencesHelper(context: Context) {

@@ -14,7 +14,6 @@ import kotlin.math.roundToInt
 import app.ui.shared.globalHabitTaskManager as baseContextTaskProgress
 import app.leaderboard.BaseDecoder
 import app.featureflags.UnitFormatter
-import io.sentry.android.core.SentryLogcatAdapter
 
 // "weighttraining" items are grouped together with "gym"
 private val taskKeyAlias = mapOf("weighttraining" to "gym")
