@@ -62,7 +62,7 @@ class AlarmActionHandler(
 
             2 -> {
                 val sound = p1 as String
-                val updated = viewModel.alarmConfig.value.copy(alarmSound = sound)
+                val updated = viewModel.alarmConfig.value.copy(soundName = sound)
                 viewModel.alarmConfig.value = updated
                 viewModel.saveConfig(updated)
                 // Stop any running preview before playing the new sound
