@@ -1,0 +1,43 @@
+package app.hardmode.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.assertHeightIsEqualTo
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.createFontFamilyResolver
+import androidx.compose.ui.unit.dp
+import app.fonts.FontFamilies
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The hardmode status icon loads its drawable, and the app's font families load their font files. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HardmodeIconContentTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun stopIconAndSemiboldFontLoad() {
+        var typeface: Any? = null
+        compose.setContent {
+            AnimatedVisibility(visible = true) { with(HardmodeIconContent.STOP) { Content() } }
+            val family = FontFamilies.loadInstrumentSans(600, 0, false)
+            Text("Hard mode", fontFamily = family)
+            typeface = createFontFamilyResolver(LocalContext.current).resolve(family, FontWeight.SemiBold).value
+        }
+        compose.onNodeWithContentDescription("Stop").assertHeightIsEqualTo(60.dp)
+        compose.onNodeWithText("Hard mode").assertExists()
+        assertTrue(typeface is android.graphics.Typeface)
+        assertNotSame(android.graphics.Typeface.DEFAULT, typeface)
+    }
+}
