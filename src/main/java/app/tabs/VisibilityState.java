@@ -1,7 +1,7 @@
 package app.tabs;
 
-import app.widget3.LanguageStateFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VisibilityState {
     public final MutableStateFlow visible;
@@ -12,13 +12,13 @@ public final class VisibilityState {
      * is called.
      */
     public VisibilityState() {
-        MutableStateFlow state = LanguageStateFactory.create(Boolean.TRUE);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.visible = state;
         this.visibleFlow = state;
     }
 
     public final void hide() {
-        this.visible.updateState(null, Boolean.FALSE);
+        this.visible.setValue(Boolean.FALSE);
     }
 
     public final MutableStateFlow getVisibleFlow() {
@@ -26,6 +26,6 @@ public final class VisibilityState {
     }
 
     public final void show() {
-        this.visible.updateState(null, Boolean.TRUE);
+        this.visible.setValue(Boolean.TRUE);
     }
 }

@@ -2,20 +2,20 @@ package build.designand.cyvaro
 
 import android.app.Activity
 import app.dispatch.ServiceCBuilder
-import app.billing.AuthenticationManager
+// Not built yet: import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
-import app.billing.SubscriptionViewModel
-import app.billing.BillingManager
-import app.analytics3.ScoreSystemManager
+// Not built yet: import app.billing.SubscriptionViewModel
+// Not built yet: import app.billing.BillingManager
+// Not built yet: import app.analytics3.ScoreSystemManager
 import app.progress.UserViewModel
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import build.designand.cyvaro.data.model.userState.UserStateRepository
 import app.featureflags.DarkModeViewModel
-import app.featureflags.FeatureFlagManager
+// Not built yet: import app.featureflags.FeatureFlagManager
 import app.image.S3ImageManager
 import app.journal.NavigationViewModel
-import app.analytics3.MasteryLevelManager
+// Not built yet: import app.analytics3.MasteryLevelManager
 import app.tabs.VisibilityState
 import build.designand.cyvaro.data.model.AppDatabase
 import build.designand.cyvaro.data.model.dayItem.DayItemDao
@@ -26,7 +26,7 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataDao
 import build.designand.cyvaro.data.model.schedule.ScheduleDao
 import build.designand.cyvaro.data.model.user.UserDao
 import build.designand.cyvaro.data.model.userState.UserStateDao
-import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
+// Not built yet: import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -39,20 +39,19 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import hf.AchievementManager
-import app.progress.BeginnerQuestManager
+// Not built yet: import hf.AchievementManager
+// Not built yet: import app.progress.BeginnerQuestManager
 import app.progress.DayItemManager
-import app.progress.ProgramDayManager
-import app.progress.ShareProcessor
-import app.progress.StreaksManager
-import app.progress.WelcomeBackManager
+// Not built yet: import app.progress.ProgramDayManager
+// Not built yet: import app.progress.ShareProcessor
+// Not built yet: import app.progress.StreaksManager
+// Not built yet: import app.progress.WelcomeBackManager
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
-import dagger.internal.Preconditions
 
 /**
  * Outer holder for the component classes below, one per Hilt scope: singleton, activity-retained,
@@ -389,8 +388,10 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  override fun appDatabase(): AppDatabase {
  return provideDatabaseProvider.get() as AppDatabase}
 
+/* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
  override fun beginnerQuestManager(): BeginnerQuestManager {
  return provideBeginnerQuestManagerProvider.get() as BeginnerQuestManager}
+*/
 
  override fun getDisableFragmentGetContextFix(): Set<Boolean> {
  // No fragment opts out of the fix, so the set is empty.
@@ -410,6 +411,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  override fun tabBarManager(): VisibilityState {
  return provideTabBarManagerProvider.get() as VisibilityState}
 
+/* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
  /**
   * The entry point AppInitializer is built from; each accessor reads the same provider the
   * injected fields and view models read.
@@ -440,6 +442,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
 
  override fun billingManager(): BillingManager {
  return provideBillingManagerProvider.get() as BillingManager}
+*/
 
  /**
   * The fields above are private to SingletonCImpl, and Kotlin does not let sibling classes such as
@@ -678,6 +681,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  ) : MainApp_HiltComponents.ActivityC() {
  private val activityCImpl: ActivityCImpl = this
 
+/* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
  /**
   * Every MainActivity field is read from SingletonCImpl through the companion accessors; none
   * comes from an activity-level binding. Several field names differ from the provider they read
@@ -718,6 +722,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
     SingletonCImpl.getDayItemManagerProvider(singletonCImpl).get() as DayItemManager
  return mainActivity
  }
+*/
 
  /**
   * This calls newInstance each time it runs, with the current key map and a fresh
@@ -796,9 +801,11 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  override fun getViewModelComponentBuilder(): ViewModelComponentBuilder {
  return ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl)}
 
+/* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
  override fun injectMainActivity(mainActivity: MainActivity) {
  injectMainActivity2(mainActivity)
  }
+*/
 
  /**
   * Fragments get all three parents, including this activity component, which is how FragmentCImpl

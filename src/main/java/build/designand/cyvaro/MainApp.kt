@@ -5,14 +5,14 @@ import android.media.AudioAttributes
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Log
-import app.analytics3.AnalyticsManager
+// Not built yet: import app.analytics3.AnalyticsManager
 import app.analytics5.TikTokInitCallback
-import app.devpanel.DevPanelManager
-import app.dispatch.DispatchRunnable2
+// Not built yet: import app.devpanel.DevPanelManager
+// Not built yet: import app.dispatch.DispatchRunnable2
 import app.featureflags.DarkModeViewModel
 import app.startup.StartupInitializer
 import app.strings.StringFormatter
-import com.google.android.gms.internal.play_billing.a0_2
+// Not built yet: import com.google.android.gms.internal.play_billing.a0_2
 import com.tiktok.TikTokBusinessSdk
 import dagger.hilt.android.HiltAndroidApp
 import io.sentry.android.core.performance.AppStartMetrics
@@ -54,18 +54,18 @@ class MainApp : MainAppBase() {
 
         // Apply the saved dark mode setting and publish the current dark mode state
         DarkModeViewModel.applyDefaultNightMode(
-            darkModeManager.preferences.getPreferencesFlow().value.darkModeSetting
+            darkModeManager.preferences.preferencesFlow.value.darkModeSetting
         )
         // Runs after applyDarkModeSetting so the published state reflects the setting just
         // applied.
         darkModeManager._isDarkMode.value = darkModeManager.isDarkModeEnabled()
 
-        a0_2.p0(this)
+        // Not built yet: a0_2.p0(this)
 
         // Give StringFormatter the application context
         StringFormatter.context = applicationContext
 
-        DevPanelManager.init(this)
+        // Not built yet: DevPanelManager.init(this)
 
         // Get or create device ID - do this once at startup
         val sharedPrefs = getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
@@ -77,6 +77,7 @@ class MainApp : MainAppBase() {
             newDeviceId
         }
 
+        /* Not built yet: this comes in when its classes compile (sources-not-built.txt).
         // Create the AnalyticsManager singleton with the device ID
         if (AnalyticsManager.instance == null) {
             // Double-checked lock: only the first caller creates the instance, and later calls
@@ -87,6 +88,7 @@ class MainApp : MainAppBase() {
                 }
             }
         }
+        */
 
         // Initialize TikTok Events SDK
         val ttConfig = TikTokBusinessSdk.TTConfig(this, "YOUR_TIKTOK_ACCESS_TOKEN")
@@ -127,7 +129,7 @@ class MainApp : MainAppBase() {
         }
 
         // Run the remaining startup work on a background thread
-        Thread(DispatchRunnable2(applicationContext, 18, this)).start()
+        // Not built yet: Thread(DispatchRunnable2(applicationContext, 18, this)).start()
 
         AppStartMetrics.onApplicationPostCreate(this)
     }

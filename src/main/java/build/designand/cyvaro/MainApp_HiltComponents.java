@@ -1,7 +1,7 @@
 package build.designand.cyvaro;
 
 import app.image.S3ImageManager;
-import app.progress.BeginnerQuestManager;
+// Not built yet: import app.progress.BeginnerQuestManager;
 import app.tabs.VisibilityState;
 import build.designand.cyvaro.data.model.AppDatabase;
 import dagger.hilt.android.components.ActivityComponent;
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import database.DatabaseProvider;
-import di.BeginnerQuestManagerEntryPoint;
+// Not built yet: import di.BeginnerQuestManagerEntryPoint;
 import di.S3ImageManagerEntryPoint;
 import di.TabBarManagerEntryPoint;
-import initialization.AppInitializer;
+// Not built yet: import initialization.AppInitializer;
 
 /**
  * Holder of the component base classes, one per Hilt scope, as nested classes.
@@ -38,15 +38,17 @@ public final class MainApp_HiltComponents {
    */
   public abstract static class SingletonC
       implements
-          MainAppInjector, DatabaseProvider, BeginnerQuestManagerEntryPoint,
-          S3ImageManagerEntryPoint, TabBarManagerEntryPoint, AppInitializer.Dependencies, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+          MainAppInjector, DatabaseProvider, /* Not built yet: BeginnerQuestManagerEntryPoint, */
+          S3ImageManagerEntryPoint, TabBarManagerEntryPoint, /* Not built yet: AppInitializer.Dependencies, */ FragmentGetContextFix.FragmentGetContextFixEntryPoint,
           HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
           SingletonComponent, GeneratedComponent {
     @Override
     public abstract AppDatabase appDatabase();
 
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     @Override
     public abstract BeginnerQuestManager beginnerQuestManager();
+    */
 
     /**
      * Called from MainAppBase.onCreate, which guards it with its injected flag so it runs at most
@@ -79,11 +81,13 @@ public final class MainApp_HiltComponents {
    */
   public abstract static class ActivityC
       implements
-          MainActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+          /* Not built yet: MainActivityInjector, */ ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
           HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
           ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     @Override
     public abstract void injectMainActivity(MainActivity mainActivity);
+    */
   }
 
   /**

@@ -1,27 +1,27 @@
 package build.designand.cyvaro
 
-import subscription.AccountViewModel
-import app.actions.ProgramStatsViewModel
-import app.alarm.AlarmViewModel
-import app.alarm.PomodoroViewModel
-import app.alarm.ScreenBlockerViewModel
-import app.alarm.ToolRewardViewModel
+// Not built yet: import subscription.AccountViewModel
+// Not built yet: import app.actions.ProgramStatsViewModel
+// Not built yet: import app.alarm.AlarmViewModel
+// Not built yet: import app.alarm.PomodoroViewModel
+// Not built yet: import app.alarm.ScreenBlockerViewModel
+// Not built yet: import app.alarm.ToolRewardViewModel
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import auth.Auth
-import app.billing.AuthenticationManager
-import app.billing.BillingManager
+// Not built yet: import auth.Auth
+// Not built yet: import app.billing.AuthenticationManager
+// Not built yet: import app.billing.BillingManager
 import app.billing.ChurnedReactivationManager
 import app.billing.PremiumFeatureManager
-import app.billing.StoreManager
+// Not built yet: import app.billing.StoreManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionStatusHolder
-import app.billing.SubscriptionViewModel
-import app.breathing3.SessionTimerViewModel
+// Not built yet: import app.billing.SubscriptionViewModel
+// Not built yet: import app.breathing3.SessionTimerViewModel
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.migration.MIGRATION_13_14
@@ -36,82 +36,82 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataReposito
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import build.designand.cyvaro.data.model.user.UserRepository
 import build.designand.cyvaro.data.model.userState.UserStateRepository
-import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
-import builders.BuilderLambda
-import app.ui2.DispatchLambda
-import composeauth.ComposeAuth
-import app.ui4.ConfigLambda
-import app.accounts.GiftClaimManager
-import app.accounts.MotivationalQuoteCardManager
+// Not built yet: import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
+// Not built yet: import builders.BuilderLambda
+// Not built yet: import app.ui2.DispatchLambda
+// Not built yet: import composeauth.ComposeAuth
+// Not built yet: import app.ui4.ConfigLambda
+// Not built yet: import app.accounts.GiftClaimManager
+// Not built yet: import app.accounts.MotivationalQuoteCardManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import database.Migrations
 import app.featureflags.DarkModeViewModel
-import app.featureflags.FeatureFlagManager
-import app.featureflags.ImageStylePreferences
+// Not built yet: import app.featureflags.FeatureFlagManager
+// Not built yet: import app.featureflags.ImageStylePreferences
 import app.featureflags.UnitFormatter
-import functions.Functions
-import app.gift.GiftClaimViewModel
-import app.habit2.ScoreViewModel
-import app.auth.HomePageViewModel
+// Not built yet: import functions.Functions
+// Not built yet: import app.gift.GiftClaimViewModel
+// Not built yet: import app.habit2.ScoreViewModel
+// Not built yet: import app.auth.HomePageViewModel
 import app.image.S3ImageManager
-import app.journal.HardmodeManager
+// Not built yet: import app.journal.HardmodeManager
 import app.journal.NavigationViewModel
-import app.journal.UserJournalManager
+// Not built yet: import app.journal.UserJournalManager
 import kotlinx.serialization.json.Json
-import app.coroutine.LearningViewModel
-import app.motivation.MotivationalCardViewModel
-import app.nutrition.NutritionViewModel
-import app.onboarding.OnboardingFlowViewModel
-import app.settings.ProfileViewModel
-import app.payment.PaymentViewModel
-import postgrest.Postgrest
-import prefs.PreferencesSettings
-import hf.AchievementManager
-import app.progress.ActivationQuestManager
-import app.progress.BeginnerQuestManager
-import app.progress.BreakModeManager
-import app.progress.CalorieTrackerManager
-import app.progress.DataSyncManager
+// Not built yet: import app.coroutine.LearningViewModel
+// Not built yet: import app.motivation.MotivationalCardViewModel
+// Not built yet: import app.nutrition.NutritionViewModel
+// Not built yet: import app.onboarding.OnboardingFlowViewModel
+// Not built yet: import app.settings.ProfileViewModel
+// Not built yet: import app.payment.PaymentViewModel
+// Not built yet: import postgrest.Postgrest
+// Not built yet: import prefs.PreferencesSettings
+// Not built yet: import hf.AchievementManager
+// Not built yet: import app.progress.ActivationQuestManager
+// Not built yet: import app.progress.BeginnerQuestManager
+// Not built yet: import app.progress.BreakModeManager
+// Not built yet: import app.progress.CalorieTrackerManager
+// Not built yet: import app.progress.DataSyncManager
 import app.progress.DayItemManager
 import app.progress.GiftViewModel
-import hf.HabitTaskManager
+// Not built yet: import hf.HabitTaskManager
 import app.progress.IdentityManager
 import app.progress.JourneyViewModel
-import app.progress.ProgramDayManager
+// Not built yet: import app.progress.ProgramDayManager
 import app.progress.ProgramSnapshotManager
 import app.progress.QuestSoundPlayer
-import app.progress.QuestSyncRepository
+// Not built yet: import app.progress.QuestSyncRepository
 import app.progress.ScheduleViewModel
-import app.progress.SeasonManager
-import app.progress.ShareProcessor
-import app.progress.StreaksManager
-import app.progress.ToolSuggestionsCoordinator
-import app.progress.ToolViewedManager
+// Not built yet: import app.progress.SeasonManager
+// Not built yet: import app.progress.ShareProcessor
+// Not built yet: import app.progress.StreaksManager
+// Not built yet: import app.progress.ToolSuggestionsCoordinator
+// Not built yet: import app.progress.ToolViewedManager
 import hf.UserPreferenceManager
-import app.progress.UserProfileManager
+// Not built yet: import app.progress.UserProfileManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 import app.progress.WeeklyChallengeManager
-import app.progress.WelcomeBackManager
-import app.settings2.HabitProofViewModel
+// Not built yet: import app.progress.WelcomeBackManager
+// Not built yet: import app.settings2.HabitProofViewModel
 import dagger.internal.Provider
-import realtime.Realtime
-import app.rewards.SeasonPageViewModel
-import app.analytics3.MasteryLevelManager
-import app.analytics3.ScoreSystemManager
-import serialization.JsonFactory
-import serializer.JsonSerializer
-import shared.HabitTaskManagerHolder
-import storage.Storage
-import supabase.SupabaseClientBuilder
-import supabase.SupabaseClientImpl
+// Not built yet: import realtime.Realtime
+// Not built yet: import app.rewards.SeasonPageViewModel
+// Not built yet: import app.analytics3.MasteryLevelManager
+// Not built yet: import app.analytics3.ScoreSystemManager
+// Not built yet: import serialization.JsonFactory
+// Not built yet: import serializer.JsonSerializer
+// Not built yet: import shared.HabitTaskManagerHolder
+// Not built yet: import storage.Storage
+// Not built yet: import supabase.SupabaseClientBuilder
+// Not built yet: import supabase.SupabaseClientImpl
 import io.github.jan.supabase.SupabaseClient
-import app.ui.action.SurveyViewModel
-import app.tabs.IdentityViewModel
+// Not built yet: import app.ui.action.SurveyViewModel
+// Not built yet: import app.tabs.IdentityViewModel
 import app.tabs.VisibilityState
 import app.home3.PlaceholderViewModel
-import app.reward.ToolRewardManager
-import app.viewmodel2.AppViewModel
+// Not built yet: import app.reward.ToolRewardManager
+// Not built yet: import app.viewmodel2.AppViewModel
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -140,6 +140,7 @@ internal class SingletonBindingFactory(
         // EmptyViewModel. The package prefix picks the class, so dropping it resolves to an
         // imported class of that name or fails to compile. Named arguments are evaluated in the
         // written order, so the providers are asked one after another in this order.
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         0 -> app.dashboard.DashboardViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
@@ -160,16 +161,26 @@ internal class SingletonBindingFactory(
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
             scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         1 -> SurveyViewModel(SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager)
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         2 -> NutritionViewModel(
             calorieTrackerManager = SingletonCImpl.getCalorieTrackerManagerProvider(component).get() as CalorieTrackerManager,
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         3 -> ScoreViewModel(SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         4 -> SessionTimerViewModel(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         5 -> app.devpanel.MainViewModel(
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
             userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
@@ -201,6 +212,8 @@ internal class SingletonBindingFactory(
             dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
             churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get() as ChurnedReactivationManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         6 -> app.home.HomeViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -232,6 +245,8 @@ internal class SingletonBindingFactory(
             activationQuestSoundManager = SingletonCImpl.getActivationQuestSoundManagerProvider(component).get() as QuestSoundPlayer,
             behavioralNotificationManager = SingletonCImpl.getBehavioralNotificationManagerProvider(component).get() as BehavioralNotificationManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         7 -> app.home2.HomeViewModel(
             billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -244,6 +259,7 @@ internal class SingletonBindingFactory(
             scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository,
             churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get() as ChurnedReactivationManager
         )
+        */
         // The three get() results are dropped, because account.EmptyViewModel takes no arguments.
         // The calls still run, in this order, before the model is made, so removing one skips
         // whatever that provider does on get().
@@ -253,17 +269,22 @@ internal class SingletonBindingFactory(
           SingletonCImpl.getUserManagerProvider(component).get()
           subscription.EmptyViewModel()
         }
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         9 -> HomePageViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         10 -> GiftClaimViewModel(
             giftClaimManager = SingletonCImpl.getGiftClaimManagerProvider(component).get() as GiftClaimManager,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel
         )
+        */
         // Receives the gift claim manager as giftManager and also GiftRepository directly, so both
         // the manager and a repository of the kind it is built from reach this model.
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         11 -> app.gift.JourneyViewModel(
             journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
             giftClaimManager = SingletonCImpl.getGiftClaimManagerProvider(component).get() as GiftClaimManager,
@@ -279,10 +300,14 @@ internal class SingletonBindingFactory(
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         12 -> LearningViewModel(
             learningRecordRepository = SingletonCImpl.getLearningRecordRepositoryProvider(component).get() as LearningRecordRepository,
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         13 -> app.settings.ProgressViewModel(
             masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
             habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
@@ -294,6 +319,8 @@ internal class SingletonBindingFactory(
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
             dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         14 -> app.home3.MainViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -326,10 +353,14 @@ internal class SingletonBindingFactory(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
             seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         15 -> MotivationalCardViewModel(
             quoteCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get() as MotivationalQuoteCardManager,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         16 -> app.journey2.DashboardViewModel(
             dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
@@ -345,7 +376,9 @@ internal class SingletonBindingFactory(
             masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
+        */
         // The context comes from the application context module, not from an Activity.
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         17 -> OnboardingFlowViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
@@ -366,6 +399,8 @@ internal class SingletonBindingFactory(
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager,
             appContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         18 -> app.onboarding.SubscriptionViewModel(
             authenticationManagerProvider = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             billingManagerProvider = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
@@ -379,6 +414,7 @@ internal class SingletonBindingFactory(
             popupManagerProvider = SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel,
             featureFlagManagerProvider = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager
         )
+        */
         // Eleven get() calls whose results are dropped, because analytics.OnboardingViewModel
         // takes no arguments. Their order is kept and each still runs before construction.
         19 -> {
@@ -395,11 +431,14 @@ internal class SingletonBindingFactory(
           SingletonCImpl.getJourneyManagerProvider(component).get()
           app.analytics.OnboardingViewModel()
         }
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         20 -> AccountViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         21 -> PaymentViewModel(
             storeManager = SingletonCImpl.getStoreManagerProvider(component).get() as StoreManager,
             billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
@@ -408,6 +447,7 @@ internal class SingletonBindingFactory(
             featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
+        */
         // The results of these nine get() calls are dropped, because payment.EmptyViewModel takes
         // no arguments. They still run, in this order, before the model is made.
         22 -> {
@@ -423,10 +463,13 @@ internal class SingletonBindingFactory(
           app.payment.EmptyViewModel()
         }
         // Gets the application-level context like the other context-taking models in this table.
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         23 -> PomodoroViewModel(
             context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         24 -> AppViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -446,6 +489,7 @@ internal class SingletonBindingFactory(
             weeklyChallengeManager = SingletonCImpl.getWeeklyChallengeManagerProvider(component).get() as WeeklyChallengeManager,
             welcomeBackManager = SingletonCImpl.getWelcomeBackManagerProvider(component).get() as WelcomeBackManager
         )
+        */
         25 -> app.settings.HomeViewModel(
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
             userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
@@ -460,6 +504,7 @@ internal class SingletonBindingFactory(
           SingletonCImpl.getDarkModeManagerProvider(component).get()
           PlaceholderViewModel()
         }
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         27 -> app.dayplan.ui.DashboardViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
@@ -471,6 +516,8 @@ internal class SingletonBindingFactory(
             journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         28 -> SeasonPageViewModel(
             seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager,
             masteryManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
@@ -486,6 +533,8 @@ internal class SingletonBindingFactory(
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         29 -> ProfileViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -506,7 +555,11 @@ internal class SingletonBindingFactory(
             premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         30 -> AlarmViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         31 -> IdentityViewModel(
             fullScreenCoverManager = SingletonCImpl.getFullScreenCoverManagerProvider(component).get() as HabitProofViewModel,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
@@ -514,6 +567,8 @@ internal class SingletonBindingFactory(
             toolViewedManager = SingletonCImpl.getToolViewedManagerProvider(component).get() as ToolViewedManager,
             identityManager = SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         32 -> app.close.MainViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
@@ -521,12 +576,18 @@ internal class SingletonBindingFactory(
             tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
             toolViewedManager = SingletonCImpl.getToolViewedManagerProvider(component).get() as ToolViewedManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         33 -> ToolRewardViewModel(toolRewardManager =
             SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager)
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         34 -> ScreenBlockerViewModel(
             context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         35 -> app.account.ProgramViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
@@ -543,21 +604,28 @@ internal class SingletonBindingFactory(
             programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
             dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         36 -> app.composables2.ScoreViewModel(scoreSystemManager =
             SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
+        */
         // userStateDao is taken from the component as the raw DAO, not through UserStateRepository
         // (index 40 in createBinding), so nothing sits between this model and the DAO.
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         37 -> app.habits.ui.OnboardingViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
             userStateDao = SingletonCImpl.getUserStateDao(component)
         )
+        */
+        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         38 -> ProgramStatsViewModel(
             habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
             programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get() as ProgramSnapshotManager,
             unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
         )
+        */
         else -> throw AssertionError(index)
       }
       // Returned as Any to satisfy InstanceProvider<Any>; callers cast back to the type they asked
@@ -607,11 +675,14 @@ internal class SingletonBindingFactory(
       // to the database.
       builder.build()
     }
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     3 -> BeginnerQuestManager(
         ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     4 -> AuthenticationManager(
         startDateSyncer = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
         supabase = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient,
@@ -619,8 +690,10 @@ internal class SingletonBindingFactory(
         userContext = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager,
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
     )
+    */
     5 -> UserViewModel(SingletonCImpl.getUserRepositoryProvider(component).get() as UserRepository)
     6 -> UserRepository(SingletonCImpl.getUserDao(component))
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     7 -> {
       val context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
       // Mode 0 is the private mode, readable only by this app. A different file name would start
@@ -681,17 +754,20 @@ internal class SingletonBindingFactory(
           builder.defaultSerializer
       )
     }
+    */
     8 -> PreferencesHelper(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     9 -> S3ImageManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     10 -> VisibilityState()
     // This is billing.SubscriptionViewModel from the imports, not onboarding.SubscriptionViewModel
     // at view-model index 18.
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     11 -> SubscriptionViewModel(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         userRepository = SingletonCImpl.getUserRepositoryProvider(component).get() as UserRepository,
         dayItemsRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
         subscriptionStatusHolder = SingletonCImpl.getSubscriptionStatusHolderProvider(component).get() as SubscriptionStatusHolder
     )
+    */
     12 -> DayItemRepository(SingletonCImpl.getDayItemDao(component))
     13 -> {
       val subscriptionStatusHolder = SubscriptionStatusHolder()
@@ -702,22 +778,31 @@ internal class SingletonBindingFactory(
       Log.d("Rise [SubscriptionStatusHolder]", "SubscriptionStatusHolder initialized")
       subscriptionStatusHolder
     }
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     14 -> FeatureFlagManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     15 -> ShareProcessor(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         supabase = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient,
         authManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     16 -> BehavioralNotificationManager()
+    */
     17 -> ChurnedReactivationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     18 -> WelcomeBackManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get() as PreferencesHelper,
         dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     19 -> ProgramDayManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         cloudSync = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -726,29 +811,43 @@ internal class SingletonBindingFactory(
         dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
         scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository
     )
+    */
     20 -> ProgramMetaDataRepository(SingletonCImpl.getProgramMetaDataDao(component))
     21 -> ScheduleRepository(SingletonCImpl.getScheduleDao(component))
     22 -> NavigationViewModel()
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     23 -> StreaksManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     24 -> AchievementManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         session = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         statsManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
         progress = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     25 -> ScoreSystemManager()
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     26 -> MasteryLevelManager(
         appContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         userSession = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
+    */
     27 -> DayItemManager(SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository)
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     28 -> MotivationalQuoteCardManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         json = SingletonCImpl.getJsonProvider(component).get() as Json,
         cloud = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     29 -> JsonFactory.create(Json.Default, ConfigLambda(1))
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     30 -> {
       val habitTaskManager = HabitTaskManager(
           imageStyles = SingletonCImpl.getCustomizeImageManagerProvider(component).get() as ImageStylePreferences,
@@ -759,33 +858,45 @@ internal class SingletonBindingFactory(
       HabitTaskManagerHolder.instance = habitTaskManager
       habitTaskManager
     }
+    */
     // Obtained through getInstance rather than a constructor, so ImageStylePreferences decides how
     // instances are reused.
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     31 -> ImageStylePreferences.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
+    */
     32 -> UnitFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     33 -> SeasonManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         session = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         client = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     34 -> UserProfileManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         authState = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
+    */
     // Built from the subscription status holder alone; it starts from whatever status that holder
     // has, LOADING right after index 13 made it.
     35 -> PremiumFeatureManager(SingletonCImpl.getSubscriptionStatusHolderProvider(component).get() as SubscriptionStatusHolder)
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     36 -> BillingManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         productStore = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
         auth = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         productRepository = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     37 -> CalorieTrackerManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     38 -> ToolRewardManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         xpService = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
@@ -793,34 +904,46 @@ internal class SingletonBindingFactory(
         habitRepository = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
         programStore = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
+    */
     39 -> UserStateViewModel(SingletonCImpl.getUserStateRepositoryProvider(component).get() as UserStateRepository)
     40 -> UserStateRepository(SingletonCImpl.getUserStateDao(component))
     41 -> ScheduleViewModel(SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository)
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     42 -> HardmodeManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get() as PreferencesHelper,
         programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
         dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     43 -> HabitProofViewModel()
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     44 -> StoreManager(SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager)
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     45 -> ActivationQuestManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository
     )
+    */
     46 -> GiftRepository(SingletonCImpl.getGiftDao(component))
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     47 -> BreakModeManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
         streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
         authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
+    */
     48 -> LearningRecordRepository(SingletonCImpl.getLearningRecordDao(component))
     // This is progress.JourneyViewModel from the imports, a different class from
     // gift.JourneyViewModel at view-model index 11.
     49 -> JourneyViewModel(SingletonCImpl.getJourneyRepositoryProvider(component).get() as JourneyRepository)
     50 -> JourneyRepository(SingletonCImpl.getJourneyDao(component))
     51 -> GiftViewModel(SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository)
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     52 -> DataSyncManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -834,6 +957,7 @@ internal class SingletonBindingFactory(
         programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
         json = SingletonCImpl.getJsonProvider(component).get() as Json
     )
+    */
     53 -> ProgramSnapshotManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         json = SingletonCImpl.getJsonProvider(component).get() as Json
@@ -842,16 +966,21 @@ internal class SingletonBindingFactory(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     55 -> ToolSuggestionsCoordinator(
         ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
+    */
     56 -> IdentityManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     57 -> QuestSyncRepository(
         ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
+    */
     58 -> QuestSoundPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     59 -> GiftClaimManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient,
@@ -860,13 +989,17 @@ internal class SingletonBindingFactory(
         userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
         giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository
     )
+    */
     // Takes the journey DAO straight from the component rather than JourneyRepository (index 50).
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     60 -> UserJournalManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         journalDao = SingletonCImpl.getJourneyDao(component)
     )
+    */
     // schedule.ScheduleViewModel is a different class from progress.ScheduleViewModel at index 41;
     // the package prefix is what tells them apart.
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     61 -> app.habit.ScheduleViewModel(
         programRepository = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
         weekRepository = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
@@ -875,10 +1008,13 @@ internal class SingletonBindingFactory(
         settingsRepository = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
         unitFormatter = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
     )
+    */
+    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     62 -> ToolViewedManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
+    */
     else -> throw AssertionError(index)
   }
 }

@@ -1,0 +1,47 @@
+package build.designand.cyvaro
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import database.DatabaseProvider
+import dagger.hilt.android.EntryPointAccessors
+import di.S3ImageManagerEntryPoint
+import di.TabBarManagerEntryPoint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 1 (cold start): the manifest's MainApp runs onCreate through and its DI graph shares one instance per binding. */
+@RunWith(RobolectricTestRunner::class)
+class MainAppStartTest {
+
+    @Test
+    fun onCreateRunsThrough_andTheGraphSharesItsManagers() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+
+        // Injected in MainAppBase.onCreate, before MainApp applies the saved dark mode.
+        assertNotNull(app.darkModeManager)
+        assertFalse(app.darkModeManager.isDarkMode.value)
+
+        val prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        assertNotNull(prefs.getString("device_id", null))
+
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals(NotificationManager.IMPORTANCE_HIGH,
+            notifications.getNotificationChannel("rise_program_notifications_v2").importance)
+        assertNull(notifications.getNotificationChannel("rise_program_notifications"))
+
+        // Entry points reach the same singletons as the injected fields.
+        val tabBar = EntryPointAccessors.fromApplication(app, TabBarManagerEntryPoint::class.java)
+        assertSame(tabBar.tabBarManager(), tabBar.tabBarManager())
+        val images = EntryPointAccessors.fromApplication(app, S3ImageManagerEntryPoint::class.java)
+        assertSame(images.s3ImageManager(), images.s3ImageManager())
+        val database = EntryPointAccessors.fromApplication(app, DatabaseProvider::class.java)
+        assertSame(database.appDatabase(), database.appDatabase())
+    }
+}
