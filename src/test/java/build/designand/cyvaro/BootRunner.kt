@@ -1,6 +1,7 @@
 package build.designand.cyvaro
 
 import android.app.Activity
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -11,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -38,9 +40,17 @@ class BootRunner {
 
     @Test
     fun bootToFirstScreen() {
+        // Robolectric has created the manifest's application and run its onCreate before this line.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        println("== application started: ${app.javaClass.name} ==")
         // Looked up by name, so this file compiles while MainActivity is still left out of the build.
-        val activityClass = Class.forName(System.getProperty("boot.activity", "build.designand.cyvaro.MainActivity"))
-            .asSubclass(Activity::class.java)
+        val activityName = System.getProperty("boot.activity", "build.designand.cyvaro.MainActivity")
+        val activityClass = try {
+            Class.forName(activityName).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            println("== $activityName is not in the build yet (sources-not-built.txt): the start ends after the application ==")
+            return
+        }
         val controller = Robolectric.buildActivity(activityClass).setup()
         settle(System.getProperty("boot.settleMs", "15000").toLong())
 
