@@ -844,9 +844,13 @@ internal class SingletonBindingFactory(
         cloud = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
     */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
-    29 -> JsonFactory.create(Json.Default, ConfigLambda(1))
-    */
+    // The settings of ConfigLambda(1): unknown keys and non-strict syntax are tolerated, defaults
+    // are written out.
+    29 -> Json(Json.Default) {
+      ignoreUnknownKeys = true
+      isLenient = true
+      encodeDefaults = true
+    }
     /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     30 -> {
       val habitTaskManager = HabitTaskManager(

@@ -1,9 +1,10 @@
 package build.designand.cyvaro.notifications
 
 /**
- * Private to this file. It keeps scheduled and pending requests in separate lists.
+ * The stored queue state of LocalNotificationScheduler. It keeps scheduled and pending requests in
+ * separate lists.
  */
-private data class NotificationState(
+internal data class NotificationState(
     val scheduledNotifications: List<NotificationRequest>,
     val pendingNotifications: List<NotificationRequest>
 )
