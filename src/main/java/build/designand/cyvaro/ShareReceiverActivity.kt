@@ -5,10 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import app.analytics7.wrapTracedFileOutput
 import java.io.File
 import java.io.FileOutputStream
 import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.instrumentation.file.SentryFileOutputStream
 
 /**
  * Stores the incoming share in "share_pending_prefs" and hands off to MainActivity. It shows no UI
@@ -60,7 +60,7 @@ class ShareReceiverActivity : Activity() {
                     // The .jpg suffix is used whatever the real type.
                     val fileName = "share_image_${System.currentTimeMillis()}.jpg"
                     val destFile = File(filesDir, fileName)
-                    wrapTracedFileOutput(FileOutputStream(destFile), destFile).use { output ->
+                    SentryFileOutputStream.Factory.create(FileOutputStream(destFile), destFile).use { output ->
                         output.write(imageBytes)
                     }
                     copiedImagePath = destFile.absolutePath
