@@ -227,7 +227,7 @@ class SideEffectRunner(
                 logAnalyticsEvent(
                     "trial_guidance_banner_view",
                     EventParams(
-                        additionalParams = listOf(
+                        additional_params = listOf(
                             AdditionalParam("platform", "android"),
                             AdditionalParam("day", day.toString()),
                             AdditionalParam("state", state),

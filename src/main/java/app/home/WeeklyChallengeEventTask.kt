@@ -31,7 +31,7 @@ internal class WeeklyChallengeEventTask(
                 AnalyticsEvents.sendEvent(
                     eventType = "weekly_challenge_unlocked",
                     params = EventParams(
-                        additionalParams = listOf(
+                        additional_params = listOf(
                             AdditionalParam("platform", "android"),
                             AdditionalParam("week_id", weekId),
                             AdditionalParam("challenge_count", size.toString()),

@@ -26,7 +26,7 @@ internal class AnalyticsEventLambda(
                     EventParams(
                         "identity_story",
                         value,
-                        additionalParams = listOf(
+                        additional_params = listOf(
                             AdditionalParam("platform", "android"),
                             AdditionalParam("session_id", secondaryId),
                             AdditionalParam("stories_viewed", value.toString())
@@ -72,7 +72,7 @@ internal class AnalyticsEventLambda(
                 AnalyticsEvents.sendEvent(
                     "trial_guidance_task_completed_other",
                     EventParams(
-                        additionalParams = listOf(
+                        additional_params = listOf(
                             AdditionalParam("platform", "android"),
                             AdditionalParam("task_key", primaryId),
                             AdditionalParam("highlighted_key", secondaryId),

@@ -60,7 +60,7 @@ fun SeasonPageViewModel.logTrialGuidanceBannerCopyShown(
     AnalyticsManager.sendEvent(
         "trial_guidance_banner_copy_shown",
         EventParams(
-            additionalParams = listOf(
+            additional_params = listOf(
                 AdditionalParam(name = "platform", value = "android"),
                 AdditionalParam(name = "copy_text", value = dayTitle),
                 AdditionalParam(name = "task_key", value = taskKey),

@@ -93,7 +93,7 @@ fun SeasonPageViewModel.logTrialGuidanceHighlighted(
     AnalyticsManager.sendEvent(
         "trial_guidance_task_highlighted",
         EventParams(
-            additionalParams = listOf(
+            additional_params = listOf(
                 AdditionalParam(name = "platform", value = "android"),
                 AdditionalParam(name = "task_key", value = taskKey),
                 AdditionalParam(name = "tier", value = tier.toString()),

@@ -294,7 +294,7 @@ fun applyDailyNotificationLimit(context: Context, dailyLimit: Int) {
         AnalyticsManager.trackEvent(
             "notification_rate_limited",
             EventParams(
-                additionalParams = listOf(
+                additional_params = listOf(
                     AdditionalParam("dropped_count", droppedCount.toString()),
                     AdditionalParam("dropped_types", droppedTypesStr),
                     AdditionalParam("daily_limit", dailyLimit.toString()),

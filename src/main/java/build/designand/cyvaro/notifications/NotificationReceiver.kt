@@ -92,7 +92,7 @@ class NotificationReceiver : BroadcastReceiver() {
         NotificationsAnalytics.trackEvent(
             eventName = "notif_delivered",
             params = EventParams(
-                additionalParams = listOf(
+                additional_params = listOf(
                     AdditionalParam("notification_id", requestId),
                     AdditionalParam("platform", "android")
                 )

@@ -72,7 +72,7 @@ object StreakNotifSessionTracker {
         EventLogger.logEvent(
             "streak_notif_task_completed",
             EventParams(
-                additionalParams = listOf(
+                additional_params = listOf(
                     AdditionalParam("template_id", templateId),
                     AdditionalParam("minutes_since_notif_open", minutesSinceOpen.toString()),
                     AdditionalParam("platform", "android")

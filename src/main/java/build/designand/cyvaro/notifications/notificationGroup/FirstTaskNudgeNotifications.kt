@@ -321,7 +321,7 @@ fun cancelFirstTaskNudgeIfNeeded(
     // path, copyVariant and minutesSinceTrigger were read before clearFirstTaskNudgeState removed
     // their keys, so they keep the triggered values. Minutes truncate: 125,000 ms gives 2.
     val params = EventParams(
-        additionalParams = listOf(
+        additional_params = listOf(
             AdditionalParam("path", path),
             AdditionalParam("copy_variant", copyVariant),
             AdditionalParam("suppressing_task_key", taskKey),

@@ -50,7 +50,7 @@ fun onStreakEarned(
         NotificationsAnalytics.trackEvent(
             eventName = "streak_notif_cancelled",
             params = EventParams(
-                additionalParams = listOf(
+                additional_params = listOf(
                     AdditionalParam("day", day.toString()),
                     AdditionalParam("streak_count", streaks.toString()),
                     AdditionalParam("platform", "android"),
@@ -177,7 +177,7 @@ fun scheduleStreakNotifications(
             NotificationsAnalytics.trackEvent(
                 eventName = "streak_notif_scheduled",
                 params = EventParams(
-                    additionalParams = listOf(
+                    additional_params = listOf(
                         AdditionalParam("notification_type", "loss_recovery"),
                         AdditionalParam("count", lossRecoveryCount.toString()),
                         AdditionalParam("streak_count", streaks.toString()),

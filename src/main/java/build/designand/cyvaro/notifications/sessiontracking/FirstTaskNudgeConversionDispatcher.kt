@@ -22,7 +22,7 @@ class FirstTaskNudgeConversionDispatcher : NotificationConversionDispatcher {
         val minutesInt = minutesSinceOpen.toInt()
 
         val eventParams = EventParams(
-            additionalParams = listOf(
+            additional_params = listOf(
                 AdditionalParam("path", path),
                 AdditionalParam("copy_variant", copyVariant),
                 AdditionalParam("converted_task_key", convertedTaskKey),
