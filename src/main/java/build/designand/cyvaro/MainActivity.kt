@@ -485,7 +485,7 @@ class MainActivity : MainActivityBase() {
         if (sharedText == null && imagePath == null) return
 
         val sharedUri = if (imagePath != null) Uri.fromFile(File(imagePath)) else null
-        val shareData = ShareIntentData(text = sharedText, imageUri = sharedUri, sourcePackage = source)
+        val shareData = ShareIntentData(sharedText = sharedText, sharedImageUri = sharedUri, sourcePackageId = source)
         lifecycleScope.launch {
             sessionRepository.processShare(shareData)
         }

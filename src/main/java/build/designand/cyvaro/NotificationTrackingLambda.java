@@ -25,10 +25,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
@@ -146,7 +146,7 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
                 pairArr[4] = new Pair("copy_variant", str8);
                 pairArr[5] = new Pair("source", "notification");
                 pairArr[6] = new Pair("feature_id", "notification_engagement");
-                LinkedHashMap properties = MapUtils.linkedMapOf(pairArr);
+                LinkedHashMap properties = MapsKt.linkedMapOf(pairArr);
                 String str9 = this.userId;
                 // When userId is null, user_id is left out of the map entirely rather than sent as
                 // null.
