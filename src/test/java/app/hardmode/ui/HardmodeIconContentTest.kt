@@ -2,7 +2,6 @@ package app.hardmode.ui
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.material3.Text
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertHeightIsEqualTo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -10,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.dp
+import androidx.test.core.app.ApplicationProvider
 import app.fonts.FontFamilies
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -28,15 +28,15 @@ class HardmodeIconContentTest {
 
     @Test
     fun stopIconAndSemiboldFontLoad() {
-        var typeface: Any? = null
+        val family = FontFamilies.loadInstrumentSans(600, 0, false)
         compose.setContent {
             AnimatedVisibility(visible = true) { with(HardmodeIconContent.STOP) { Content() } }
-            val family = FontFamilies.loadInstrumentSans(600, 0, false)
             Text("Hard mode", fontFamily = family)
-            typeface = createFontFamilyResolver(LocalContext.current).resolve(family, FontWeight.SemiBold).value
         }
         compose.onNodeWithContentDescription("Stop").assertHeightIsEqualTo(60.dp)
         compose.onNodeWithText("Hard mode").assertExists()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val typeface = createFontFamilyResolver(context).resolve(family, FontWeight.SemiBold).value
         assertTrue(typeface is android.graphics.Typeface)
         assertNotSame(android.graphics.Typeface.DEFAULT, typeface)
     }
