@@ -42,11 +42,6 @@ import gradient.GradientAnchor
 import intro.IntroAnimationEffect
 import intro.IntroContents
 import localization.Translations
-import outlines.ComposerOutlines
-import outlines.FloatStateOutlines
-import outlines.LayoutOutlines
-import outlines.NodeOutlines
-import outlines.StateOutlines
 import app.theme.packed.AppColors
 import previews.PreviewContents
 import previews.PreviewRestartAction
@@ -615,7 +610,7 @@ fun FullScreenSlideContainer(
         helper.startReplaceGroup(1208713265)
         val interactionValue = helper.rememberedValue()
         val empty = Composer.Empty
-        val interactionSource = (if (interactionValue === empty) ComposerOutlines.newInteractionSource(helper) else interactionValue) as MutableInteractionSource
+        val interactionSource = (if (interactionValue === empty) MutableInteractionSource().also { helper.updateRememberedValue(it) } else interactionValue) as MutableInteractionSource
         helper.endReplaceGroup()
 
         val modifierFull = OffsetKtBridge.offset(BackgroundKtBridge.background(Modifier.fillMaxSize(), color, RectangleShape), 0.0f, (slideOffset.value as Dp).value, 1).zIndex(if (visible) 100.0f else -1.0f)

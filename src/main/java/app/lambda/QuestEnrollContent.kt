@@ -95,7 +95,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           composer.startReplaceGroup(-286489489)
           val rememberedSource = composer.rememberedValue()
           val empty = Composer.Empty
-          val interactionSource = (if (rememberedSource === empty) jn.d_2.o(composer) else rememberedSource) as MutableInteractionSource
+          val interactionSource = (if (rememberedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedSource) as MutableInteractionSource
           // The click callback is built only while the remembered slot still holds empty, so later
           // invocations reuse the same ClickCallbacks(11).
           composer.endReplaceGroup()

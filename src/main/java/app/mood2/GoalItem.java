@@ -52,11 +52,11 @@ public final class GoalItem {
    @Override
    public final int hashCode() {
       int result = this.itemId.hashCode();
-      result = jn.d_2.g(result * 31, this.title, 31);
-      result = jn.d_2.g(result, this.subtitle, 31);
-      result = jn.d_2.g(result, this.icon, 31);
+      result = (result * 31 + this.title.hashCode()) * 31;
+      result = (result + this.subtitle.hashCode()) * 31;
+      result = (result + this.icon.hashCode()) * 31;
       int stable = Color.$stable;
-      result = jn.d_2.e(jn.d_2.f(result, this.accent, 31), 31, this.asksTarget);
+      result = ((result + Long.hashCode(this.accent)) * 31 + Boolean.hashCode(this.asksTarget)) * 31;
       // Direction's hash is added after the last multiply-by-31 step, not folded in by
       // multiplication.
       return this.direction.hashCode() + result;

@@ -132,7 +132,7 @@ public final class StreakLevelColors {
     @Override
     public final int hashCode() {
         int i = Color.$stable;
-        return Long.hashCode(this.glowColor) + jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(Long.hashCode(this.backgroundStart) * 31, this.backgroundEnd, 31), this.borderColor, 31), this.textColor, 31), this.iconColor, 31), this.lineColorTop, 31), this.lineColorBottom, 31);
+        return Long.hashCode(this.glowColor) + ((((((Long.hashCode(this.backgroundStart) * 31 + Long.hashCode(this.backgroundEnd)) * 31 + Long.hashCode(this.borderColor)) * 31 + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.iconColor)) * 31 + Long.hashCode(this.lineColorTop)) * 31 + Long.hashCode(this.lineColorBottom)) * 31;
     }
 
     @Override

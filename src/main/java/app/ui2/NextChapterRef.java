@@ -48,7 +48,7 @@ public final class NextChapterRef {
     public final int hashCode() {
         // Mixes chapterNumber, the constant 6, title, deck and glyph in the order toString prints
         // them. The tone hash is added last with no further multiply.
-        int result = jn.d_2.g(jn.d_2.g(jn.d_2.g(jn.d_2.d(6, Integer.hashCode(this.chapterNumber) * 31, 31), this.title, 31), this.deck, 31), this.glyph, 31);
+        int result = ((((Integer.hashCode(this.chapterNumber) * 31 + Integer.hashCode(6)) * 31 + this.title.hashCode()) * 31 + this.deck.hashCode()) * 31 + this.glyph.hashCode()) * 31;
         int i = Color.$stable;
         return Long.hashCode(this.tone) + result;
     }

@@ -1979,8 +1979,10 @@ fun habitStackDialog(
 		comp.startReplaceGroup(638016037)
 		val closeSource = comp.rememberedValue()
 		val empty = Composer.Empty
-		val closeInteraction = (if (closeSource === empty) jn.d_2.o(comp) else closeSource) as MutableInteractionSource
-		var closeHolder = jn.d_2.k(638019373, comp, false)
+		val closeInteraction = (if (closeSource === empty) MutableInteractionSource().also { comp.updateRememberedValue(it) } else closeSource) as MutableInteractionSource
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(638019373)
+		var closeHolder = comp.rememberedValue()
 		// The close and "Got it" actions wrap onDismiss on the first pass only and are never
 		// rebuilt afterwards.
 		if (closeHolder === empty) {
@@ -2059,8 +2061,10 @@ fun habitStackDialog(
 			rectangle)
 		comp.startReplaceGroup(638086533)
 		val gotItSource = comp.rememberedValue()
-		val gotItInteraction = (if (gotItSource === empty) jn.d_2.o(comp) else gotItSource) as MutableInteractionSource
-		var gotItHolder = jn.d_2.k(638089869, comp, false)
+		val gotItInteraction = (if (gotItSource === empty) MutableInteractionSource().also { comp.updateRememberedValue(it) } else gotItSource) as MutableInteractionSource
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(638089869)
+		var gotItHolder = comp.rememberedValue()
 		if (gotItHolder === empty) {
 			gotItHolder = rb.d_2(19, onDismiss)
 			comp.updateRememberedValue(gotItHolder)
@@ -2095,7 +2099,7 @@ fun habitStackDialog(
 				rectangle)
 			comp.startReplaceGroup(638117061)
 			val remindSource = comp.rememberedValue()
-			val remindInteraction = (if (remindSource === empty) jn.d_2.o(comp) else remindSource) as MutableInteractionSource
+			val remindInteraction = (if (remindSource === empty) MutableInteractionSource().also { comp.updateRememberedValue(it) } else remindSource) as MutableInteractionSource
 			comp.endReplaceGroup()
 			comp.startReplaceGroup(638120659)
 			// onSaveStackedTask's slot reads 256 when the caller passes a new lambda, which

@@ -46,7 +46,7 @@ public final class ProgressLabelContent implements Function2 {
                     int value = this.state.tasksLeft;
                     // 0 reads Day completed and 1 reads 1 task left. Any other value, negatives
                     // included, goes to rb.k_2.h with " tasks left".
-                    String str = value != 0 ? value != 1 ? rb.k_2.h(value, " tasks left") : "1 task left" : "Day completed";
+                    String str = value != 0 ? value != 1 ? "" + value + " tasks left" : "1 task left" : "Day completed";
                     ColorProvider fill2 = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.copy(ColorBridge.getWhite(), 0.65f), ColorBridge.copy(ColorBridge.getWhite(), 0.65f));
                     long a2 = TextUnitKt.getSp(14);
                     TextKt.Text(str, null, new TextStyle(fill2, new TextUnit(a2), new i7.b_2(500), null, 120), 1, composer2, 3072, 2);
