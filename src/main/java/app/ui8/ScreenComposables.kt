@@ -150,6 +150,7 @@ import androidx.compose.ui.platform.LocalContext
 import libbridge.ComposedModifierKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
 import androidx.compose.foundation.layout.heightIn
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 object ScreenComposables {
     @JvmField
@@ -518,7 +519,7 @@ object ScreenComposables {
      * from q2.s_2.o on the descriptor.
      */
     @JvmStatic
-    fun internalMemberName(classDescriptor: ds.e_2, name: String): String {
+    fun internalMemberName(classDescriptor: ClassDescriptor, name: String): String {
         val classMapMarker = cs.d_2.a
         val fqName = kt.d_2.g(classDescriptor).i()
         val classId = cs.d_2.f(fqName)
