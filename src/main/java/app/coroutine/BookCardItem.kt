@@ -23,6 +23,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Item content for the book row and the quote card grid
 class BookCardItem(
@@ -41,7 +42,7 @@ class BookCardItem(
     override fun invoke(scope: Any?, indexArg: Any?, composerArg: Any?, changed: Any?): Any? {
         when (variant) {
             0 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
