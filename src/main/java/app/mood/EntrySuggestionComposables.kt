@@ -928,7 +928,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                         Column(Modifier.padding(horizontal = 20.dp)) {
                             Text(
                                 text = localized("How are you feeling today?"),
-                                color = Color.f,
+                                color = Color.White,
                                 fontSize = 22.sp,
                                 fontFamily = headingFont(600),
                                 textAlign = TextAlign.Left,
