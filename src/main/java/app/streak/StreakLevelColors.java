@@ -69,7 +69,7 @@ public final class StreakLevelColors {
     }
 
     public final LinearGradient toBackgroundBrush() {
-        List list = CollectionsKt.listOf(new Color[]{new Color(this.backgroundStart), new Color(this.backgroundEnd)});
+        List list = CollectionsKt.listOf(new Color[]{ColorBridge.box(this.backgroundStart), ColorBridge.box(this.backgroundEnd)});
         // Offsets pack x into the high 32 bits and y into the low 32 bits.
         long start = (long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
@@ -82,7 +82,7 @@ public final class StreakLevelColors {
     }
 
     public final LinearGradient toGlowBrush() {
-        return mt.a_2.L(CollectionsKt.listOf(new Color[]{new Color(this.lineColorTop), new Color(this.lineColorBottom)}), 0.0F, 0.0F, 14);
+        return mt.a_2.L(CollectionsKt.listOf(new Color[]{ColorBridge.box(this.lineColorTop), ColorBridge.box(this.lineColorBottom)}), 0.0F, 0.0F, 14);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class StreakLevelColors {
     @Override
     public final int hashCode() {
         int i = Color.$stable;
-        return Long.hashCode(this.glowColor) + jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(Long.hashCode(this.backgroundStart) * 31, this.backgroundEnd, 31), this.borderColor, 31), this.textColor, 31), this.iconColor, 31), this.lineColorTop, 31), this.lineColorBottom, 31);
+        return Long.hashCode(this.glowColor) + ((((((Long.hashCode(this.backgroundStart) * 31 + Long.hashCode(this.backgroundEnd)) * 31 + Long.hashCode(this.borderColor)) * 31 + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.iconColor)) * 31 + Long.hashCode(this.lineColorTop)) * 31 + Long.hashCode(this.lineColorBottom)) * 31;
     }
 
     @Override
