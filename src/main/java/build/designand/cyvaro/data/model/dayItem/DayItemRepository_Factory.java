@@ -1,14 +1,13 @@
 package build.designand.cyvaro.data.model.dayItem;
 
-import di.ValueProvider;
+import dagger.internal.Provider;
 
-import inject.ProviderSource;
 import dagger.internal.Providers;
 
-public final class DayItemRepository_Factory implements ValueProvider {
-    private final ValueProvider dayItemDaoProvider;
+public final class DayItemRepository_Factory implements Provider {
+    private final Provider dayItemDaoProvider;
 
-    public DayItemRepository_Factory(ValueProvider dayItemDaoProvider) {
+    public DayItemRepository_Factory(Provider dayItemDaoProvider) {
         this.dayItemDaoProvider = dayItemDaoProvider;
     }
 
@@ -16,7 +15,7 @@ public final class DayItemRepository_Factory implements ValueProvider {
      * Both create overloads end in the same constructor; they differ only in the provider type
      * they accept.
      */
-    public static DayItemRepository_Factory create(ProviderSource provider) {
+    public static DayItemRepository_Factory create(javax.inject.Provider provider) {
         return new DayItemRepository_Factory(Providers.asDaggerProvider(provider));
     }
 
@@ -24,7 +23,7 @@ public final class DayItemRepository_Factory implements ValueProvider {
         return new DayItemRepository(dayItemDao);
     }
 
-    public static DayItemRepository_Factory create(ValueProvider provider) {
+    public static DayItemRepository_Factory create(Provider provider) {
         return new DayItemRepository_Factory(provider);
     }
 

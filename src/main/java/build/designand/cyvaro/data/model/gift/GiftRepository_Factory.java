@@ -1,14 +1,13 @@
 package build.designand.cyvaro.data.model.gift;
 
-import di.ValueProvider;
+import dagger.internal.Provider;
 
-import inject.ProviderSource;
 import dagger.internal.Providers;
 
-public final class GiftRepository_Factory implements ValueProvider {
-    private final ValueProvider giftDaoProvider;
+public final class GiftRepository_Factory implements Provider {
+    private final Provider giftDaoProvider;
 
-    public GiftRepository_Factory(ValueProvider giftDaoProvider) {
+    public GiftRepository_Factory(Provider giftDaoProvider) {
         this.giftDaoProvider = giftDaoProvider;
     }
 
@@ -16,7 +15,7 @@ public final class GiftRepository_Factory implements ValueProvider {
      * Both create overloads end in the same constructor; they differ only in the provider type
      * they accept.
      */
-    public static GiftRepository_Factory create(ProviderSource provider) {
+    public static GiftRepository_Factory create(javax.inject.Provider provider) {
         return new GiftRepository_Factory(Providers.asDaggerProvider(provider));
     }
 
@@ -24,7 +23,7 @@ public final class GiftRepository_Factory implements ValueProvider {
         return new GiftRepository(giftDao);
     }
 
-    public static GiftRepository_Factory create(ValueProvider provider) {
+    public static GiftRepository_Factory create(Provider provider) {
         return new GiftRepository_Factory(provider);
     }
 

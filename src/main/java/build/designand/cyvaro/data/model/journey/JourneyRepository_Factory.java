@@ -1,9 +1,8 @@
 package build.designand.cyvaro.data.model.journey;
 
 
-import jo.ComposableSingletons;
+import dagger.internal.Provider;
 
-import vq.DefaultLambda;
 import dagger.internal.Providers;
 
 /**
@@ -15,10 +14,10 @@ import dagger.internal.Providers;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class JourneyRepository_Factory implements ComposableSingletons<JourneyRepository> {
-  private final ComposableSingletons<JourneyDao> journeyDaoProvider;
+public final class JourneyRepository_Factory implements Provider<JourneyRepository> {
+  private final Provider<JourneyDao> journeyDaoProvider;
 
-  public JourneyRepository_Factory(ComposableSingletons<JourneyDao> journeyDaoProvider) {
+  public JourneyRepository_Factory(Provider<JourneyDao> journeyDaoProvider) {
     this.journeyDaoProvider = journeyDaoProvider;
   }
 
@@ -30,12 +29,12 @@ public final class JourneyRepository_Factory implements ComposableSingletons<Jou
 
   // Behaves like the overload below once Providers.asDaggerProvider has adapted the argument.
   public static JourneyRepository_Factory create(
-      DefaultLambda<JourneyDao> journeyDaoProvider) {
+      javax.inject.Provider<JourneyDao> journeyDaoProvider) {
     return new JourneyRepository_Factory(Providers.asDaggerProvider(journeyDaoProvider));
   }
 
   public static JourneyRepository_Factory create(
-      ComposableSingletons<JourneyDao> journeyDaoProvider) {
+      Provider<JourneyDao> journeyDaoProvider) {
     return new JourneyRepository_Factory(journeyDaoProvider);
   }
 

@@ -2,7 +2,6 @@ package build.designand.cyvaro.data.model.learningRecord;
 
 import dagger.internal.Provider;
 
-import javax.inject.Provider;
 import dagger.internal.Providers;
 
 /**

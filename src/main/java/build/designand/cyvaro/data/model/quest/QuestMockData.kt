@@ -10,57 +10,51 @@ object QuestMockData {
      */
     fun mockCatalog(): List<QuestItemCatalogEntry> = listOf(
         QuestItemCatalogEntry(
-            itemId = "beginner-sword-001",
+            id = "beginner-sword-001",
             position = QuestItemPosition.WEAPON,
             tier = QuestItemTier.BEGINNER,
-            pillar = "starter",
-            name = "Wooden Sword",
+            title = "Wooden Sword",
             description = "A simple training sword for new adventurers.",
         ),
         QuestItemCatalogEntry(
-            itemId = "beginner-armor-001",
+            id = "beginner-armor-001",
             position = QuestItemPosition.ARMOR,
             tier = QuestItemTier.BEGINNER,
-            pillar = "starter",
-            name = "Cotton Tunic",
+            title = "Cotton Tunic",
             description = "Basic clothing that offers minimal protection.",
         ),
         QuestItemCatalogEntry(
-            itemId = "beginner-shield-001",
+            id = "beginner-shield-001",
             position = QuestItemPosition.SHIELD,
             tier = QuestItemTier.BEGINNER,
-            pillar = "starter",
-            name = "Bark Shield",
+            title = "Bark Shield",
             description = "A shield carved from tree bark.",
         ),
         QuestItemCatalogEntry(
-            itemId = "beginner-helmet-001",
+            id = "beginner-helmet-001",
             position = QuestItemPosition.HELMET,
             tier = QuestItemTier.BEGINNER,
-            pillar = "starter",
-            name = "Straw Hat",
+            title = "Straw Hat",
             description = "A humble hat for beginning journeys.",
         ),
         QuestItemCatalogEntry(
-            itemId = "beginner-earring-001",
+            id = "beginner-earring-001",
             position = QuestItemPosition.EARRING,
             tier = QuestItemTier.BEGINNER,
-            pillar = "starter",
-            name = "Stone Stud",
+            title = "Stone Stud",
             description = "A simple stone earring.",
         ),
         QuestItemCatalogEntry(
-            itemId = "beginner-shoes-001",
+            id = "beginner-shoes-001",
             position = QuestItemPosition.SHOES,
             tier = QuestItemTier.BEGINNER,
-            pillar = "starter",
-            name = "Cloth Wraps",
+            title = "Cloth Wraps",
             description = "Simple foot wrappings for new travelers.",
         ),
     )
 
     /**
-     * Both owned items point at catalog itemIds and are equipped, in different positions (weapon
+     * Both owned items point at catalog ids and are equipped, in different positions (weapon
      * and armor), so they do not compete for a slot.
      */
     fun mockOwnedItems(): List<QuestItem> = listOf(
@@ -81,36 +75,36 @@ object QuestMockData {
     )
 
     /**
-     * All quests are ACTIVE with currentValue below targetValue; for example, the XP quest stands
-     * at 45 of 100. Only the first sets habitId.
+     * All quests are ACTIVE with currentProgress below target; for example, the XP quest stands
+     * at 45 of 100. Only the first sets taskKey.
      */
     fun mockQuests(): List<Quest> = listOf(
         Quest(
             userId = "mock-user",
-            type = QuestType.TASK_ACCUMULATION,
-            pillar = PillarTheme.DISCIPLINE,
+            questType = QuestType.TASK_ACCUMULATION,
+            pillarTheme = PillarTheme.DISCIPLINE,
             level = 1,
-            targetValue = 5.0,
-            currentValue = 2.0,
-            habitId = "morning-routine",
+            target = 5.0,
+            currentProgress = 2.0,
+            taskKey = "morning-routine",
             status = QuestStatus.ACTIVE,
         ),
         Quest(
             userId = "mock-user",
-            type = QuestType.STREAK,
-            pillar = PillarTheme.STRENGTH,
+            questType = QuestType.STREAK,
+            pillarTheme = PillarTheme.STRENGTH,
             level = 2,
-            targetValue = 3.0,
-            currentValue = 1.0,
+            target = 3.0,
+            currentProgress = 1.0,
             status = QuestStatus.ACTIVE,
         ),
         Quest(
             userId = "mock-user",
-            type = QuestType.XP,
-            pillar = PillarTheme.OVERALL,
+            questType = QuestType.XP,
+            pillarTheme = PillarTheme.OVERALL,
             level = 1,
-            targetValue = 100.0,
-            currentValue = 45.0,
+            target = 100.0,
+            currentProgress = 45.0,
             status = QuestStatus.ACTIVE,
         ),
     )

@@ -3,7 +3,6 @@ package build.designand.cyvaro.data.model.schedule;
 import dagger.internal.Provider;
 
 
-import kotlin.Lazy;
 import dagger.internal.Providers;
 
 /**
@@ -28,7 +27,7 @@ public final class ScheduleRepository_Factory implements Provider<ScheduleReposi
   }
 
   // Wraps the other provider type before building the factory.
-  public static ScheduleRepository_Factory create(Lazy<ScheduleDao> scheduleDaoProvider) {
+  public static ScheduleRepository_Factory create(javax.inject.Provider<ScheduleDao> scheduleDaoProvider) {
     return new ScheduleRepository_Factory(Providers.asDaggerProvider(scheduleDaoProvider));
   }
 

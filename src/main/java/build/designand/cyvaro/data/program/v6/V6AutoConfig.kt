@@ -1,0 +1,51 @@
+package build.designand.cyvaro.data.program.v6
+
+/**
+ * Turns the v6 survey answers into program parameters: V6Progression builds the task list, and the
+ * user's core values decide which of its tasks come first.
+ */
+object V6AutoConfig {
+
+    /** Task keys that serve each core value; a value matches when the answer contains its word. */
+    private val valueTasks: List<Pair<String, List<String>>> = listOf(
+        "health" to listOf("sleep", "sleephours", "water", "run", "gym", "cardio", "pushup", "situp"),
+        "discipline" to listOf("screentime", "screentime_blocked", "shower", "cleaning", "fap", "alcohol", "smoke"),
+        "growth" to listOf("read", "study", "language"),
+        "learning" to listOf("read", "study", "language"),
+        "peace" to listOf("meditate", "journal", "pray"),
+        "faith" to listOf("pray", "meditate"),
+        "career" to listOf("business", "sideProject", "study"),
+        "creativity" to listOf("music", "journal", "sideProject"),
+    )
+
+    /**
+     * Tasks that serve one of the comma-separated core values move ahead, in the order the values
+     * were given; the rest keep their order behind them.
+     */
+    fun reorderByValues(tasks: List<String>, coreValues: String): List<String> {
+        val values = coreValues.split(",").map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+        val favoured = mutableListOf<String>()
+        for (value in values) {
+            for ((word, keys) in valueTasks) {
+                if (!value.contains(word)) continue
+                for (task in tasks) {
+                    if (task in keys && task !in favoured) favoured.add(task)
+                }
+            }
+        }
+        return favoured + tasks.filter { it !in favoured }
+    }
+
+    /**
+     * Program parameters from the survey responses; the tasks picked for bad habits join the
+     * domain tasks. Responses that are not text are left out.
+     */
+    fun configure(
+        surveyDef: SurveyFlowDefinition,
+        selectedTaskKeys: List<String>,
+        responses: Map<String, Any?>,
+    ): V6ProgramParams {
+        val answers = responses.mapNotNull { (key, value) -> (value as? String)?.let { key to it } }.toMap()
+        return V6Progression.buildProgram(answers, surveyDef, selectedTaskKeys)
+    }
+}
