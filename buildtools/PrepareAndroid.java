@@ -2,7 +2,8 @@
 //  1. mirrors src/main/java and stubs/src/main/java into target/src-built, leaving out the files on sources-not-built.txt;
 //  2. explodes each AAR's classes.jar and libs/*.jar into target/classes (test-only AARs into target/test-classes)
 //     and copies its res/ aside for aapt;
-//  3. runs aapt once for the app's R, the libraries' R classes and the resource APK that Robolectric reads.
+//  3. runs aapt once for the app's R, the libraries' R classes and the resource APK that Robolectric reads
+//     (with src/main/assets, which the app opens through AssetManager).
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -136,6 +137,8 @@ public class PrepareAndroid {
                 "-M", manifest.toString(), "-I", framework, "-J", gen.toString(),
                 "-F", target.resolve("resources.ap_").toString(), "-S", base.resolve("src/main/res").toString()));
             for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+            Path assets = base.resolve("src/main/assets");
+            if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
             if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
             String out = new String(p.getInputStream().readAllBytes(), "UTF-8");

@@ -14,8 +14,8 @@ object V6AutoConfig {
         "learning" to listOf("read", "study", "language"),
         "peace" to listOf("meditate", "journal", "pray"),
         "faith" to listOf("pray", "meditate"),
-        "career" to listOf("business", "sideProject", "study"),
-        "creativity" to listOf("music", "journal", "sideProject"),
+        "career" to listOf("business", "study"),
+        "creativity" to listOf("music", "journal"),
     )
 
     /**
