@@ -10,6 +10,7 @@ import build.designand.cyvaro.data.migration.MIGRATION_15_16
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.userState.UserState
+import build.designand.cyvaro.sync.core.QueuedMutationEntity
 import build.designand.cyvaro.sync.core.SyncMetaEntity
 import database.Migrations
 import kotlinx.coroutines.flow.first
@@ -80,6 +81,27 @@ class AppDatabaseTest {
         db.dayItemDao().softDelete(item.id, 20L)
         assertEquals(listOf(item.id), db.dayItemDao().selectUnpushed().map { it.id })
         assertEquals(true, db.syncMetaDao().get(key)!!.isDirty)
+        db.close()
+    }
+
+    /** The push queue hands back one user's changes to one table, oldest first. */
+    @Test
+    fun queuedChangesComeBackPerUserAndTableOldestFirst() = runBlocking<Unit> {
+        val db = open(null)
+        val queue = db.syncMutationQueueDao()
+        fun change(id: String, user: String, table: String, row: String, at: Long) =
+            QueuedMutationEntity(id, user, table, row, "update", "{}", null, at)
+        queue.enqueue(change("a", "u1", "day_items", "r1", 30))
+        queue.enqueue(change("b", "u1", "day_items", "r2", 10))
+        queue.enqueue(change("c", "u1", "day_items", "r1", 20))
+        queue.enqueue(change("d", "u1", "schedules", "r1", 5))
+        queue.enqueue(change("e", "u2", "day_items", "r1", 1))
+        assertEquals(listOf("b", "c", "a"), queue.pending("u1", "day_items").map { it.id })
+        queue.deleteForRow("u1", "day_items", "r1")
+        assertEquals(listOf("b"), queue.pending("u1", "day_items").map { it.id })
+        queue.deleteAllForUser("u1")
+        assertEquals(emptyList<String>(), queue.pending("u1", "schedules").map { it.id })
+        assertEquals(listOf("e"), queue.pending("u2", "day_items").map { it.id })
         db.close()
     }
 
