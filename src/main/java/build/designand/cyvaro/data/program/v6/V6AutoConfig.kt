@@ -38,14 +38,21 @@ object V6AutoConfig {
 
     /**
      * Program parameters from the survey responses; the tasks picked for bad habits join the
-     * domain tasks. Responses that are not text are left out.
+     * domain tasks. A multiple-choice answer reads as its choices joined by commas, as V6Progression
+     * reads primaryDomainOrdered; other answers that are not text are left out.
      */
     fun configure(
         surveyDef: SurveyFlowDefinition,
         selectedTaskKeys: List<String>,
         responses: Map<String, Any?>,
     ): V6ProgramParams {
-        val answers = responses.mapNotNull { (key, value) -> (value as? String)?.let { key to it } }.toMap()
+        val answers = responses.mapNotNull { (key, value) ->
+            when (value) {
+                is String -> key to value
+                is List<*> -> key to value.joinToString(",")
+                else -> null
+            }
+        }.toMap()
         return V6Progression.buildProgram(answers, surveyDef, selectedTaskKeys)
     }
 }

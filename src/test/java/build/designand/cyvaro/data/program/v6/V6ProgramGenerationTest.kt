@@ -29,7 +29,7 @@ class V6ProgramGenerationTest {
                 "schedulePredictability" to "Mostly predictable",
                 "sleepGoal" to "I want to wake up earlier",
                 "wakeUpTime" to "6:00 AM",
-                "coreValues" to "Discipline, Health",
+                "coreValues" to listOf("Discipline", "Health"),
                 "progressionPreference" to "Push me a little",
                 "age" to 30,
             ),
