@@ -1,6 +1,7 @@
 package calendar
 
 import androidx.compose.runtime.Composable
+import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.program.getAllTimeProgress
 import build.designand.cyvaro.data.program.getDayProgress
@@ -11,7 +12,7 @@ import ui.dayProgressCalendar
 class DayProgressContent(
     private val user: User,
     private val dayIndex: Int,
-    private val progressList: List<DayProgress>,
+    private val progressList: List<DayItem>,
     private val caseIndex: Int
 ) : @Composable () -> Unit {
 

@@ -24,7 +24,7 @@ class V6ProgramGenerationTest {
             selectedTaskKeys = badHabitTasks,
             responses = mapOf(
                 "primaryDomainOrdered" to "Health & fitness,Career & productivity",
-                "readinessBaseline" to "I'm ready to commit",
+                "readinessBaseline" to "I have the basics down",
                 "confidenceRuler" to "8",
                 "schedulePredictability" to "Mostly predictable",
                 "sleepGoal" to "I want to wake up earlier",
