@@ -12,7 +12,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
 import app.ui.shared.globalHabitTaskManager as baseContextTaskProgress
-import app.leaderboard.BaseDecoder
+import app.strings.StringFormatter
 import app.featureflags.UnitFormatter
 
 // "weighttraining" items are grouped together with "gym"
@@ -578,13 +578,13 @@ fun calculateWeekComparison(
         "pushup", "situp", "study", "water", "gym", "run", "read", "weighttraining", "meditate" -> {
             val unitDisplay = unitForTask ?: ""
             currentText = when (taskKey) {
-                "water" -> BaseDecoder.getStringResource(
+                "water" -> StringFormatter.formatResource(
                     R.string.you_drank_1_2_of_water_this_week,
                     formatNumber(currentValue),
                     unitDisplay
                 )
 
-                "gym" -> BaseDecoder.getStringResource(
+                "gym" -> StringFormatter.formatResource(
                     R.string.you_work_out_for_1_this_week,
                     "${formatNumber(currentValue)} $unitDisplay"
                 )
@@ -630,7 +630,7 @@ fun calculateWeekComparison(
         }
 
         "screentime" -> {
-            currentText = BaseDecoder.getStringResource(
+            currentText = StringFormatter.formatResource(
                 R.string.you_reduced_hrs_of_screen_time_this_week,
                 formatNumber(currentValue / 60f)
             )
