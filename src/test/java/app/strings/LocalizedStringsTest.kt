@@ -1,5 +1,8 @@
 package app.strings
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ApplicationProvider
 import build.designand.cyvaro.R
 import org.junit.After
@@ -8,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Locale
@@ -27,6 +31,7 @@ class LocalizedStringsTest {
     @After
     fun tearDown() {
         StringFormatter.context = null
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
         Locale.setDefault(defaultLocale)
     }
 
@@ -62,5 +67,17 @@ class LocalizedStringsTest {
         assertEquals("Hi %@ [Sam, null]", LocalizedStrings.format("Hi %@", "Sam", null))
         // A table entry given fewer arguments than it has placeholders shows its template.
         assertEquals("You did %1\$d %2\$s in 2025", LocalizedStrings.format("You did %1\$d %2\$@ in 2025", 3))
+    }
+
+    /** A language chosen in the app (through an AppCompat screen) wins over the device's. */
+    @Test
+    fun theAppLanguageOverridesTheDeviceLocale() {
+        Locale.setDefault(Locale.GERMANY)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+        controller.create()
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("pt-BR"))
+        val resolve = AppLanguages::class.java.getDeclaredMethod("resolveCurrentLanguage").apply { isAccessible = true }
+        assertEquals("pt", (resolve.invoke(AppLanguages) as AppLanguage).tag)
     }
 }
