@@ -10,7 +10,8 @@ import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.animation2.y
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.ui.geometry.Offset
 
 /**
@@ -59,7 +60,7 @@ class AnimationSequence(
             25 -> runSequence25(value)
             26 -> runSequence26(value)
             27 -> runSequence27(value)
-            28 -> runSequence28(controller as Animatable<b_2, AnimationVector2D>)
+            28 -> runSequence28(controller as Animatable<Offset, AnimationVector2D>)
             else -> runSequence29(value)
         }
     }
@@ -74,9 +75,9 @@ suspend fun runSequence0(controller: Animatable<Float, AnimationVector1D>) {
 suspend fun runSequence1(controller: Animatable<Float, AnimationVector1D>) {
     // Each animateTo suspends until it ends, so the steps run in order, each from where the last
     // stopped: 1.18, then 1.06, then 1, for 700 ms in all.
-    controller.animateTo(1.18f, tween(245, easing = y.b))
-    controller.animateTo(1.06f, tween(245, easing = y.b))
-    controller.animateTo(1f, tween(210, easing = y.b))
+    controller.animateTo(1.18f, tween(245, easing = LinearOutSlowInEasing))
+    controller.animateTo(1.06f, tween(245, easing = LinearOutSlowInEasing))
+    controller.animateTo(1f, tween(210, easing = LinearOutSlowInEasing))
 }
 
 suspend fun runSequence2(controller: Animatable<Float, AnimationVector1D>) {
@@ -94,11 +95,11 @@ suspend fun runSequence4(controller: Animatable<Float, AnimationVector1D>) {
 
 suspend fun runSequence5(controller: Animatable<Float, AnimationVector1D>) {
     // Waits 120 ms, then runs for 360 ms, so 480 ms in all.
-    controller.animateTo(1f,TweenSpec(360, 120, y.a))
+    controller.animateTo(1f,TweenSpec(360, 120, FastOutSlowInEasing))
 }
 
 suspend fun runSequence6(controller: Animatable<Float, AnimationVector1D>) {
-    controller.animateTo(1f,TweenSpec(360, 180, y.a))
+    controller.animateTo(1f,TweenSpec(360, 180, FastOutSlowInEasing))
 }
 
 suspend fun runSequence7(controller: Animatable<Float, AnimationVector1D>) {
@@ -165,11 +166,11 @@ suspend fun runSequence14(controller: Animatable<Float, AnimationVector1D>) {
 }
 
 suspend fun runSequence15(controller: Animatable<Float, AnimationVector1D>) {
-    controller.animateTo(1f,tween(400, easing = y.a))
+    controller.animateTo(1f,tween(400, easing = FastOutSlowInEasing))
 }
 
 suspend fun runSequence16(controller: Animatable<Float, AnimationVector1D>) {
-    controller.animateTo(0.5f,tween(400, easing = y.a))
+    controller.animateTo(0.5f,tween(400, easing = FastOutSlowInEasing))
 }
 
 suspend fun runSequence17(controller: Animatable<Float, AnimationVector1D>) {
@@ -189,15 +190,15 @@ suspend fun runSequence20(controller: Animatable<Float, AnimationVector1D>) {
 }
 
 suspend fun runSequence21(controller: Animatable<Float, AnimationVector1D>) {
-    controller.animateTo(0f,tween(500, easing = y.a))
+    controller.animateTo(0f,tween(500, easing = FastOutSlowInEasing))
 }
 
 suspend fun runSequence22(controller: Animatable<Float, AnimationVector1D>) {
-    controller.animateTo(1f,tween(200, easing = y.a))
+    controller.animateTo(1f,tween(200, easing = FastOutSlowInEasing))
 }
 
 suspend fun runSequence23(controller: Animatable<Float, AnimationVector1D>) {
-    controller.animateTo(1.2f,tween(200, easing = y.a))
+    controller.animateTo(1.2f,tween(200, easing = FastOutSlowInEasing))
 }
 
 suspend fun runSequence24(controller: Animatable<Float, AnimationVector1D>) {
@@ -220,7 +221,7 @@ suspend fun runSequence27(controller: Animatable<Float, AnimationVector1D>) {
 }
 
 suspend fun runSequence28(controller: Animatable<Offset, AnimationVector2D>) {
-    controller.animateTo(Offset(0L),spring())
+    controller.animateTo(Offset.Zero,spring())
 }
 
 suspend fun runSequence29(controller: Animatable<Float, AnimationVector1D>) {

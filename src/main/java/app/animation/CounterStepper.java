@@ -1,8 +1,5 @@
 package app.animation;
 
-import app.analytics4.IdentityScreens;
-import app.home.DayItemActions;
-import app.pillars.LogStringBuilder;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,19 +23,18 @@ public final class CounterStepper implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableIntState intState = this.$value;
         switch (this.$said) {
-            // Relative steps go through LogStringBuilder.adjust, and any bounds on them live
-            // there.
+            // Relative steps add to or take from the current value with no bound.
             case 0:
-                LogStringBuilder.adjust(intState, -1);
+                intState.setIntValue(intState.getIntValue() - 1);
                 return unit;
             case 1:
-                LogStringBuilder.adjust(intState, 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 2:
-                LogStringBuilder.adjust(intState, -1);
+                intState.setIntValue(intState.getIntValue() - 1);
                 return unit;
             case 3:
-                LogStringBuilder.adjust(intState, 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             // Cases 4 and 7 pass the constant 1 to l, and cases 8 through 10 pass 2, 3 and 4,
             // whatever the current value.
@@ -46,10 +42,10 @@ public final class CounterStepper implements Function0 {
                 intState.setIntValue(1);
                 return unit;
             case 5:
-                LogStringBuilder.adjust(intState, -1);
+                intState.setIntValue(intState.getIntValue() - 1);
                 return unit;
             case 6:
-                LogStringBuilder.adjust(intState, 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 7:
                 intState.setIntValue(1);
@@ -64,28 +60,25 @@ public final class CounterStepper implements Function0 {
                 intState.setIntValue(4);
                 return unit;
             case 11:
-                LogStringBuilder.adjust(intState, 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 12:
-                LogStringBuilder.adjust(intState, 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 13:
-                LogStringBuilder.adjust(intState, 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 14:
-                LogStringBuilder.adjust(intState, 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 15:
-                LogStringBuilder.adjust(intState, 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
-            case 16: {
-                // Reading this field forces IdentityScreens to be initialized.
-                int clinit = IdentityScreens.$r8$clinit;
-                LogStringBuilder.adjust(intState, 1);
+            case 16:
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
-            }
             case 17:
-                LogStringBuilder.adjust(intState, 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 18:
                 // Values of 1 or less are left alone. Otherwise value minus 1 is clamped to 1..3,
@@ -97,25 +90,25 @@ public final class CounterStepper implements Function0 {
             case 19:
                 // Cases 19 through 25 apply no upper bound here. At Integer.MAX_VALUE the addition
                 // wraps to Integer.MIN_VALUE.
-                DayItemActions.update(intState, intState.getIntValue() + 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 20:
-                DayItemActions.update(intState, intState.getIntValue() + 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 21:
-                DayItemActions.update(intState, intState.getIntValue() + 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 22:
-                DayItemActions.update(intState, intState.getIntValue() + 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 23:
-                DayItemActions.update(intState, intState.getIntValue() + 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 24:
-                DayItemActions.update(intState, intState.getIntValue() + 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 25:
-                DayItemActions.update(intState, intState.getIntValue() + 1);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 26:
                 // The floor is 1: 1 stays 1 and 4 becomes 3.
@@ -126,7 +119,7 @@ public final class CounterStepper implements Function0 {
                 intState.setIntValue(Math.min(intState.getIntValue() + 1, 66));
                 return unit;
             case 28:
-                LogStringBuilder.adjust(intState, -1);
+                intState.setIntValue(intState.getIntValue() - 1);
                 return unit;
             default:
                 // Any $said above 28, or negative, gets the same floor-at-1 decrement as case 26.

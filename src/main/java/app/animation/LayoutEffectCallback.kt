@@ -3,6 +3,7 @@ package app.animation
 import app.day.LayoutKey
 import app.dialog.CompositeDisposable
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
 
 /**
  * Kind 0 registers a disposable effect for [key]; any other kind records the bounds of section [key] in [store].
@@ -23,7 +24,7 @@ internal class LayoutEffectCallback(
         }
         // For any kind but 0, p1 must be an LayoutCoordinates; the cast throws otherwise.
         val coordinates = p1 as LayoutCoordinates
-        val bounds = f4.j1_2.f(coordinates)
+        val bounds = coordinates.boundsInWindow()
         this.store.sessionsByKey.put(this.key, bounds)
         return Unit
     }

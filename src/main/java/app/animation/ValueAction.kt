@@ -20,7 +20,7 @@ internal class ValueAction(
         when (kind) {
             0 -> {
                 val graphicsLayer = p1 as GraphicsLayerScope
-                graphicsLayer.l(state.floatValue.coerceIn(minimumValue = 0.0f, maximumValue = 1.0f))
+                graphicsLayer.scaleX = (state.floatValue.coerceIn(minimumValue = 0.0f, maximumValue = 1.0f))
                 // Pivot at the left edge and vertical centre.
                 graphicsLayer.transformOrigin = TransformOrigin(pivotFractionX = 0.0f, pivotFractionY = 0.5f)
                 return Unit

@@ -1,6 +1,5 @@
 package app.background
 
-import app.text.StringUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +22,7 @@ class SwitchLambda private constructor(
             0 -> true
             else -> (p1 as String)
                 .let {
-                    if (StringUtils.isBlank(it)) {
+                    if (it.isBlank()) {
                         // A blank line shorter than two characters becomes exactly two spaces. A
                         // longer blank line is returned unchanged.
                         if (it.length < 2) {

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.animation2.y
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * Kind 0 scrolls so that a coachmark target sits mid-screen. Kind 1 loads a past season's
@@ -153,7 +153,7 @@ class SeasonEndReviewCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
 					).toInt()
 					val spec = tween<Float>(
 						durationMillis = 300,
-						easing = y.a
+						easing = FastOutSlowInEasing
 					)
 					this.label = 2
 					// animateScrollBy takes a distance, not a position, so the current offset is

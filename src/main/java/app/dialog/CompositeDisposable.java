@@ -25,7 +25,7 @@ import app.home3.ResumeObserver;
 import app.settings2.HabitProofViewModel;
 import app.close.MainViewModel;
 import app.nav.NavBackStackEntry;
-import app.runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.tabs.VisibilityState;
@@ -44,7 +44,7 @@ import java.util.List;
  * One disposable type for many teardown jobs. The kind decides how object and argument are cast,
  * so both must match the kind or dispose throws ClassCastException.
  */
-public final class CompositeDisposable implements Disposable {
+public final class CompositeDisposable implements DisposableEffectResult {
     public final Object object;
     public final Object argument;
     public final int kind;

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import app.analytics3.ActivityPage;
 import app.analytics3.SessionTimeManager;
-import app.runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.ui.lambdas.PreferenceHolder;
 
-public final class SwitchDisposable implements Disposable {
+public final class SwitchDisposable implements DisposableEffectResult {
     public final int type;
 
     public SwitchDisposable(int type) {

@@ -8,12 +8,12 @@ import app.insight.InsightHolder;
 import app.nav.FileOverwriteException;
 import app.nav.NavBackStackEntry;
 import app.nav.NavLifecycleObserver;
-import app.runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.ui4.ComposableLambdaHolder;
 
 import java.util.Map;
 
-public final class TaggedDisposable implements Disposable {
+public final class TaggedDisposable implements DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;

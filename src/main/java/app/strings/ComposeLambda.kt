@@ -31,7 +31,7 @@ import build.designand.cyvaro.data.utils.tasks.wakeUpProgress
 import build.designand.cyvaro.data.utils.tasks.wakeUpTitle
 import app.callback.w0
 import app.callback.y1_2
-import app.animation2.y
+import androidx.compose.animation.core.LinearEasing
 import app.classify.f0_2
 import p4.r_2
 import app.coroutines.c1_2
@@ -118,11 +118,11 @@ class ComposeLambda(
             6 -> {
                 val config = _argument as KeyframesSpec.KeyframesSpecConfig<Float>
                 // Pulses to 1.12 at 240 ms and is back at 1.0 by 480 ms. It then holds at 1.0
-                // until 3000 ms. The easing y.d applies to the segment that starts at 240 ms.
+                // until 3000 ms. The easing LinearEasing applies to the segment that starts at 240 ms.
                 config.durationMillis = 3000
                 with(config) {
                     1.0f at 0
-                    1.12f at 240 using y.d
+                    1.12f at 240 using LinearEasing
                     1.0f at 480
                     1.0f at 3000
                 }
