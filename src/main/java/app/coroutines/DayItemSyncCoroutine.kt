@@ -3,7 +3,7 @@ package app.coroutines
 import android.content.Context
 import app.animation.ActionRunner
 import app.animation.MultiActionLambda
-import app.background.ChangeEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.foundation.gestures.DragScope
 import app.background.HistoricalPointUtils
 import app.bridge.ActionDispatcher
@@ -48,7 +48,7 @@ internal suspend fun DayItemSyncCoroutine(
         if (trackDrag(scope, event.id, GestureLambda(19, cacheSource))) {
             val changes = scope.node.lastEvent.changes as List<*>
             for (index in 0 until changes.size) {
-                val item = changes[index] as ChangeEvent
+                val item = changes[index] as PointerInputChange
                 if (HistoricalPointUtils.shouldConsume(item)) {
                     item.consume()
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ContextMenuLambda
 import androidx.lifecycle.viewModelScope
 import app.accounts.PreviousAccount
 import app.analytics3.ScoreSystemManager
-import app.background.ChangeEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.billing.PurchaseData
 import app.books.SeasonCabinetPlate
 import kotlinx.serialization.internal.CacheEntry
@@ -166,7 +166,7 @@ class SwitchLambda(
             5 -> {
                 val setConverter = arg1 as Function1<Any?, Any?>
                 val converterState = arg2 as MutableState<Converter?>
-                val event = first as ChangeEvent
+                val event = first as PointerInputChange
                 val animationState = second as AnimationState<Any?, Any?>
                 // Consumed before the converter check, so the event is consumed even when no
                 // converter is set and setConverter is never called.

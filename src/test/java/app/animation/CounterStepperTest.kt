@@ -18,21 +18,16 @@ class CounterStepperTest {
     }
 
     @Test
-    fun stepsAndFixedValues() {
-        assertEquals(4, step(5, 0))
-        assertEquals(6, step(5, 1))
-        assertEquals(3, step(9, 9))
-        assertEquals(8, step(7, 21))
-    }
-
-    @Test
-    fun boundsHoldAtTheirEdges() {
-        assertEquals(1, step(1, 26))
-        assertEquals(66, step(66, 27))
-        assertEquals(66, step(65, 27))
-        // Kind 18 leaves 1 alone and clamps to 1..3 otherwise.
-        assertEquals(1, step(1, 18))
-        assertEquals(3, step(5, 18))
-        assertEquals(1, step(0, 99))
+    fun stepsFixedValuesAndBounds() {
+        // start, kind, expected
+        val cases = listOf(
+            Triple(5, 0, 4), Triple(5, 1, 6), Triple(9, 9, 3), Triple(7, 21, 8),
+            Triple(1, 26, 1), Triple(66, 27, 66), Triple(65, 27, 66),
+            // Kind 18 leaves 1 alone and clamps to 1..3 otherwise; unknown kinds floor at 1.
+            Triple(1, 18, 1), Triple(5, 18, 3), Triple(0, 99, 1),
+        )
+        for ((start, kind, expected) in cases) {
+            assertEquals("kind $kind from $start", expected, step(start, kind))
+        }
     }
 }

@@ -1,12 +1,11 @@
 package app.animation.state
 
-import geometry.PackedOffset
-import metrics.LayoutMetrics
-import app.background.ChangeEvent
-import runtime.FloatStateHolder
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 class FloatStateUpdater(
-    val state: FloatStateHolder,
+    val state: MutableFloatState,
     val kind: Int
 ) : (Any?, Any?) -> Unit {
 
@@ -16,45 +15,33 @@ class FloatStateUpdater(
 
             // Kind 0 adds the delta to the current value, so repeated events add up.
             0 -> {
-                p0 as ChangeEvent
+                p0 as PointerInputChange
                 val d = p1 as Float
 
-                state.update(
-                    state.currentValue() + d
-                )
+                state.floatValue = state.floatValue + d
             }
 
             3 -> {
-                val a = p0 as ChangeEvent
-                val b = p1 as PackedOffset
+                val a = p0 as PointerInputChange
+                val b = p1 as Offset
 
                 a.consume()
 
-                val baseOffset = LayoutMetrics.baseOffset
+                // Only the horizontal component of the drag is added.
+                val v = b.x
 
-                // Horizontal component sits in the high 32 bits
-                val x =
-                    b.packedValue shr 32
-
-                // Reads the 32 bits as a Float, so the horizontal offset keeps its sign and
-                // fraction.
-                val v =
-                    Float.fromBits(x.toInt())
-
-                state.update(
-                    state.currentValue() + v
-                )
+                state.floatValue = state.floatValue + v
             }
 
             // These kinds overwrite the state with p0. p1 is still cast, so it must be a Float.
             1, 2, 4, 5, 6, 7, 8, 9 -> {
                 val b = p1 as Float
-                state.update(p0 as Float)
+                state.floatValue = p0 as Float
             }
 
             else -> {
                 val c = p1 as Float
-                state.update(p0 as Float)
+                state.floatValue = p0 as Float
             }
         }
     }
