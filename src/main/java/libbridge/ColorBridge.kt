@@ -18,6 +18,9 @@ object ColorBridge {
     @JvmStatic @JvmName("copy")
     fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** A packed colour boxed as Color (`Color.box-impl`), e.g. for a `Pair<Float, Color>` colour stop. */
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+
     /** `Color.toString()` of a packed colour (`toString-impl`). */
     @JvmStatic @JvmName("toString") fun toString(color: Long): String = Color(color.toULong()).toString()
 

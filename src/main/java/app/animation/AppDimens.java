@@ -33,5 +33,5 @@ public abstract class AppDimens {
     /**
      * A set of the three status strings.
      */
-    public static final Set statusValues = zq.l_2.c0(new String[]{"completed", "skipped", "partial"});
+    public static final Set statusValues = kotlin.collections.SetsKt.setOf(new String[]{"completed", "skipped", "partial"});
 }

@@ -1,19 +1,18 @@
 package app.animation;
 
-import app.brush.BrushFactory;
-import app.density.DensityHolder;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
-import app.graphics.Color2;
-import app.journey.DayScreenKt;
 import androidx.compose.ui.Modifier;
-import app.result.LocalizedString;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import androidx.compose.runtime.RecomposeScope;
-import app.ui.frame.CompositionLocals;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import libbridge.BrushBridge;
 import libbridge.ColorBridge;
+import libbridge.DensityBridge;
 
 public abstract class DayProgressBarKt {
 
@@ -39,7 +38,7 @@ public abstract class DayProgressBarKt {
         // the 0x6 slot, where 4 means changed and 2 means the same. The next three parameters use
         // the same pattern shifted by 3 bits each: 0x30, 0x180 and 0xC00.
         if ((i & 6) == 0) {
-            if (impl.c(progress)) i2 = 4;
+            if (impl.changed(progress)) i2 = 4;
             else i2 = 2;
             i2 |= i;
         }
@@ -75,13 +74,13 @@ public abstract class DayProgressBarKt {
             float alpha = hasNoFlavorDimensions ? 1F : 0.35F;
 
             // fillTop holds from 0 to 0.81 of the length, then blends into COLOR_PRIMARY at 1.
-            LocalizedString stop1 = new LocalizedString(0F, new Color2(fillTop));
-            LocalizedString stop2 = new LocalizedString(0.81F, new Color2(fillTop));
-            LocalizedString stop3 = new LocalizedString(1F, new Color2(COLOR_PRIMARY));
+            Pair stop1 = new Pair(0F, ColorBridge.box(fillTop));
+            Pair stop2 = new Pair(0.81F, ColorBridge.box(fillTop));
+            Pair stop3 = new Pair(1F, ColorBridge.box(COLOR_PRIMARY));
 
-            Brush verticalGradientBrush = BrushFactory.gradient(new LocalizedString[]{stop1, stop2, stop3});
+            Brush verticalGradientBrush = BrushBridge.verticalGradient(new Pair[]{stop1, stop2, stop3});
 
-            float strokeWidthPx = ((DensityHolder)impl.consume(CompositionLocals.localDensity)).toPx(TRACK_HEIGHT);
+            float strokeWidthPx = DensityBridge.toPx((Density)impl.consume(CompositionLocalsKt.getLocalDensity()), TRACK_HEIGHT);
 
             impl.startReplaceGroup(-1871406041);
             // The painter is rebuilt if progress or the flag changed, or if any derived value
@@ -89,21 +88,21 @@ public abstract class DayProgressBarKt {
             boolean changed = (i2 & 0xE) == 4 | impl.changed(strokeWidthPx) | impl.changed(trackColor) | impl.changed(verticalGradientBrush) | impl
                     .changed(alpha) | (i2 & 0x70) == 32;
             Object painter = impl.rememberedValue();
-            if (changed || painter == ComposerEmpty.EMPTY) {
+            if (changed || painter == Composer.Companion.getEmpty()) {
                 painter = new ProgressBarPainter(progress, strokeWidthPx, trackColor, verticalGradientBrush, alpha, hasNoFlavorDimensions);
                 impl.updateRememberedValue(painter);
             }
 
             Function1 onDraw = (Function1)painter;
             impl.endReplaceGroup();
-            // (i2 >> 9) & 0xE moves the modifier's 0xC00 bits down to 0x6, which is DrawBox's
+            // (i2 >> 9) & 0xE moves the modifier's 0xC00 bits down to 0x6, which is Canvas's
             // first slot.
-            DayScreenKt.DrawBox(modifier, onDraw, impl, (i2 >> 9) & 0xE);
+            CanvasKt.Canvas(modifier, onDraw, impl, (i2 >> 9) & 0xE);
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope != null) {
             // Passes the caller's original i, not i2, so the next pass recomputes the change bits.
-            scope.d = new ProgressBarContent(progress, hasNoFlavorDimensions, isDark, modifier, i);
+            scope.updateScope(new ProgressBarContent(progress, hasNoFlavorDimensions, isDark, modifier, i));
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 internal class ProgressBarPainter(
     private val fraction: Double,
     private val size: Float,
-    private val color: Color,
+    private val color: Long,
     private val brush: Brush,
     private val alpha: Float,
     private val highlight: Boolean,
@@ -29,7 +29,7 @@ internal class ProgressBarPainter(
 
                 // Background track
                 scope.drawRect(
-                    color = color,
+                    color = Color(color.toULong()),
                     size = scope.size,
                 )
 
@@ -52,13 +52,13 @@ internal class ProgressBarPainter(
                     val cx = canvasWidth / 2f
                     // Glow
                     scope.drawCircle(
-                        color = COLOR_PRIMARY.copy(alpha = 0.7f),
+                        color = Color(DayProgressBarKt.COLOR_PRIMARY.toULong()).copy(alpha = 0.7f),
                         radius = size,
                         center = Offset(cx, fillEnd),
                     )
                     // Bright center
                     scope.drawCircle(
-                        color = COLOR_PRIMARY,
+                        color = Color(DayProgressBarKt.COLOR_PRIMARY.toULong()),
                         radius = size / 2f,
                         center = Offset(cx, fillEnd),
                     )
