@@ -1,6 +1,6 @@
 package app.breathing3;
 
-import app.coroutines.tasks.AppHeaderText;
+import libbridge.IconKtBridge;
 
 import com.google.android.gms.internal.play_billing.a0_2;
 
@@ -36,7 +36,7 @@ public final class CloseIconLambda implements Function2 {
                 // The label is drawn unless the low two bits of the flags equal 2 and the composer
                 // is skipping. In that case the whole group is skipped.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    AppHeaderText.draw(a0_2.m0(), "Close", null, Color.baseColor, composer, 3120, 4);
+                    IconKtBridge.Icon(a0_2.m0(), "Close", null, Color.baseColor, composer, 3120, 4);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class CloseIconLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     long baseColor = Color.baseColor;
                     // Same label as variant 0, but drawn at 70% alpha of the base color.
-                    AppHeaderText.draw(a0_2.m0(), "Close", null, Color.withAlpha(0.7f, baseColor), composer2, 3120, 4);
+                    IconKtBridge.Icon(a0_2.m0(), "Close", null, Color.withAlpha(0.7f, baseColor), composer2, 3120, 4);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
-import app.coroutines.tasks.AppHeaderText;
+import libbridge.IconKtBridge;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -21,7 +21,7 @@ public final class CloseButton implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppHeaderText.Label(a0_2.m0(), "Close", null, Color.LABEL, composer, 3120, 4);
+            IconKtBridge.Icon(a0_2.m0(), "Close", null, Color.LABEL, composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

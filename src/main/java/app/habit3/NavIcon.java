@@ -1,7 +1,7 @@
 package app.habit3;
 
 
-import app.coroutines.tasks.AppHeaderText;
+import libbridge.IconKtBridge;
 
 import app.mood.EntrySuggestionComposables;
 
@@ -42,7 +42,7 @@ public final class NavIcon implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The back arrow is 24 wide and uses the plain icon color.
-                    AppHeaderText.icon(EntrySuggestionComposables.getAutoMirroredKeyboardArrowLeft(), "Back", SizeKtBridge.size(Modifier.Companion, 24), Color.ICON_COLOR, composer, 3504, 0);
+                    IconKtBridge.Icon(EntrySuggestionComposables.getAutoMirroredKeyboardArrowLeft(), "Back", SizeKtBridge.size(Modifier.Companion, 24), Color.ICON_COLOR, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class NavIcon implements Function2 {
                 } else {
                     // The close icon is smaller than the back arrow, at 18 instead of 24, and is
                     // drawn with alpha 0.7 on the icon color.
-                    AppHeaderText.icon(a0_2.m0(), "Close", SizeKtBridge.size(Modifier.Companion, 18), Color.copyWithAlpha(0.7f, Color.ICON_COLOR), composer, 3504, 0);
+                    IconKtBridge.Icon(a0_2.m0(), "Close", SizeKtBridge.size(Modifier.Companion, 18), Color.copyWithAlpha(0.7f, Color.ICON_COLOR), composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }

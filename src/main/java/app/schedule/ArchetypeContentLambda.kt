@@ -34,7 +34,7 @@ import app.home.HomeTexts
 import app.home.HomeViewModel
 import app.labels.LabelPair
 import app.layout.NodeHelpers
-import app.coroutines.tasks.AppHeaderText
+import libbridge.IconKtBridge
 import app.coroutines.tasks.AppSurfaceContainer
 import app.material.HomeScreenKt
 import app.material.MessageData
@@ -243,7 +243,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           NodeHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
         }
         RuntimeHelpers.set(boxModifier, setModifier, composer)
-        AppHeaderText.icon(
+        IconKtBridge.Icon(
           ArchetypeIcons.iconFor(key), null, modifier.size(Dp(22f)), iconColor,
           composer, 432, 0,
         )
@@ -379,7 +379,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         } else {
           val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
           val tint = (captured as Palette).iconTint
-          AppHeaderText.icon(
+          IconKtBridge.Icon(
             closeIcon, "Close", Modifier.size(Dp(18f)), tint, composer, 432, 0,
           )
         }
@@ -645,7 +645,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         } else {
           // One State read drives both the icon and its content description, so they always agree:
           // Pause while running, Play otherwise.
-          AppHeaderText.icon(
+          IconKtBridge.Icon(
             if (isRunningState.value) ComposeScreens2.pauseIcon() else PlayIcons.playIcon(),
             if (isRunningState.value) "Pause" else "Play",
             Modifier.fillMaxSize(),

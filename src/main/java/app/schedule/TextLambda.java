@@ -2,7 +2,7 @@ package app.schedule;
 
 import app.ui2.HabitPreviews;
 import app.ui2.ActivityScreens;
-import app.coroutines.tasks.AppHeaderText;
+import libbridge.IconKtBridge;
 import app.util.AppUtils;
 import app.fonts.FontFamilies;
 import app.leaderboard.BaseDecoder;
@@ -129,7 +129,7 @@ public final class TextLambda implements Function2 {
                         imageVector = CyvaRoUiKt.getTimerIcon();
                     }
                     long iconColor = Color.CONTENT;
-                    AppHeaderText.icon(imageVector, null, SizeKtBridge.size(Modifier.Companion, 44), iconColor, composer, 3504, 0);
+                    IconKtBridge.Icon(imageVector, null, SizeKtBridge.size(Modifier.Companion, 44), iconColor, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class TextLambda implements Function2 {
                         imageVector = CyvaRoUiKt.getTimerIcon();
                     }
                     long iconColor = Color.CONTENT;
-                    AppHeaderText.icon(imageVector, null, SizeKtBridge.size(Modifier.Companion, 44), iconColor, composer, 3504, 0);
+                    IconKtBridge.Icon(imageVector, null, SizeKtBridge.size(Modifier.Companion, 44), iconColor, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -159,7 +159,7 @@ public final class TextLambda implements Function2 {
                         imageVector = CyvaRoUiKt.getTimerIcon();
                     }
                     long iconColor = Color.CONTENT;
-                    AppHeaderText.icon(imageVector, null, SizeKtBridge.size(Modifier.Companion, 44), iconColor, composer, 3504, 0);
+                    IconKtBridge.Icon(imageVector, null, SizeKtBridge.size(Modifier.Companion, 44), iconColor, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }

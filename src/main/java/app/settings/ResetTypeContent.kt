@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.compose.runtime.Composer
 import app.composables2.ComposeHelpers
-import app.coroutines.tasks.AppHeaderText
+import libbridge.IconKtBridge
 import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import app.ui8.IconCache
@@ -284,7 +284,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                     cached
                 }
                 val iconModifier = modifier.size(Dp(10f))
-                AppHeaderText.Icon(icon, null, iconModifier, color, composer, 432, 0)
+                IconKtBridge.Icon(icon, null, iconModifier, color, composer, 432, 0)
                 val iconSpacer = modifier.width(Dp(8f))
                 Spacers.Spacer(iconSpacer, composer)
                 // Locale.ROOT keeps the uppercase mapping the same under every device locale; for

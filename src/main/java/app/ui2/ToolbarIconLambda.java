@@ -7,7 +7,7 @@ import build.designand.cyvaro.R;
 
 import java.util.List;
 
-import app.coroutines.tasks.AppHeaderText;
+import libbridge.IconKtBridge;
 import app.fonts.FontFamilies;
 import app.leaderboard.BaseDecoder;
 import app.ui.habit.DayComposables;
@@ -90,7 +90,7 @@ public final class ToolbarIconLambda implements Function2 {
                 } else {
                     // The string is passed on as the icon's description. Categories and Share both
                     // use 22, Info uses 14, Back 20 and the remove icon 16.
-                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_grid_2x2, composer, 0), "Categories", SizeKtBridge.size(Modifier.Companion, 22), this.tint, composer, 432);
+                    IconKtBridge.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_grid_2x2, composer, 0), "Categories", SizeKtBridge.size(Modifier.Companion, 22), this.tint, composer, 432);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class ToolbarIconLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 0), "Share", SizeKtBridge.size(Modifier.Companion, 22), this.tint, composer, 432);
+                    IconKtBridge.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 0), "Share", SizeKtBridge.size(Modifier.Companion, 22), this.tint, composer, 432);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class ToolbarIconLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.icon_info_circle, composer, 0), "Info", SizeKtBridge.size(Modifier.Companion, 14), this.tint, composer, 432);
+                    IconKtBridge.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_info_circle, composer, 0), "Info", SizeKtBridge.size(Modifier.Companion, 14), this.tint, composer, 432);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class ToolbarIconLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Only this label goes through BaseDecoder.formatLiteral before it is used.
-                    AppHeaderText.vectorIcon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), SizeKtBridge.size(Modifier.Companion, 20), this.tint, composer, 384, 0);
+                    IconKtBridge.Icon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), SizeKtBridge.size(Modifier.Companion, 20), this.tint, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class ToolbarIconLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // No description is passed for this icon.
-                    AppHeaderText.vectorIcon(ScreensKt.removeIcon(), null, SizeKtBridge.size(Modifier.Companion, 16), this.tint, composer, 432, 0);
+                    IconKtBridge.Icon(ScreensKt.removeIcon(), null, SizeKtBridge.size(Modifier.Companion, 16), this.tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -158,7 +158,7 @@ public final class ToolbarIconLambda implements Function2 {
                 } else {
                     // This is the only branch that passes no modifier. Its trailing argument is 4
                     // where the others pass 0.
-                    AppHeaderText.vectorIcon(com.google.android.gms.internal.play_billing.a0_2.m0(), "Close", null, this.tint, composer, 3120, 4);
+                    IconKtBridge.Icon(com.google.android.gms.internal.play_billing.a0_2.m0(), "Close", null, this.tint, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
