@@ -41,37 +41,37 @@ class StatusSequenceTask(
             }
 
             2 -> {
-                // An expanded item is left untouched, so its animating flag stays as it was.
-                if ((state.value as GoalItemState).expanded) return
+                // A completed item is left untouched, so its isExpanded flag stays as it was.
+                if ((state.value as GoalItemState).completed) return
                 delay(300)
                 // State is read again after the wait, so edits made during the delay are kept and
-                // only animating changes.
-                state.value = (state.value as GoalItemState).copy(animating = false)
+                // only isExpanded changes.
+                state.value = (state.value as GoalItemState).copy(isExpanded = false)
             }
 
             3 -> {
                 delay(500)
                 state.value = (state.value as GoalItemState).copy(
-                    expanded = false,
-                    animating = false,
-                    currentStageLabel = "todo"
+                    completed = false,
+                    isExpanded = false,
+                    status = "todo"
                 )
             }
 
             4 -> {
                 delay(500)
                 state.value = (state.value as GoalItemState).copy(
-                    expanded = true,
-                    animating = false,
-                    currentStageLabel = "completed"
+                    completed = true,
+                    isExpanded = false,
+                    status = "completed"
                 )
             }
 
             5 -> {
                 delay(500)
                 state.value = (state.value as GoalItemState).copy(
-                    expanded = true,
-                    currentStageLabel = "skipped"
+                    completed = true,
+                    status = "skipped"
                 )
             }
 

@@ -1,0 +1,7 @@
+package hardmode
+
+/** Which view a hard-mode sheet shows: the warning first, then the preview card. */
+enum class IgnitionState {
+    WARNING,
+    PREVIEW,
+}
