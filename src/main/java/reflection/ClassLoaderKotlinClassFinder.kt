@@ -7,6 +7,8 @@ import drawing.TaggedDispatcher
 import java.util.EnumMap
 
 import app.habit2.k_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 /**
  * Finds Kotlin classes through a class loader; the no-argument form instead
@@ -19,10 +21,10 @@ class ClassLoaderKotlinClassFinder private constructor(
 
     constructor() : this(ReminderMessage(0))
 
-    fun findKotlinClass(classId: ct.b_2, jvmMetadataVersion: bt.f_2): TaggedDispatcher? {
+    fun findKotlinClass(classId: ClassId, jvmMetadataVersion: bt.f_2): TaggedDispatcher? {
         // JVM binary names join nested classes with '$', so "Outer.Inner" becomes "Outer$Inner".
         val moduleName = classId.b.b().replace('.', '$')
-        val packageName: ct.c_2 = classId.a
+        val packageName: FqName = classId.a
         val classFqName = if (!packageName.d())
             "$packageName.$moduleName"
         else

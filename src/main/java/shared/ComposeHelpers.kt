@@ -109,6 +109,10 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -130,7 +134,7 @@ public fun getLocalizedString(composer: Composer, stringId: Int): String {
 }
 
 fun hasBoundedUpperBound(
-    typeParameter: ds.s0_2,
+    typeParameter: TypeParameterDescriptor,
     type: ut.j0_2? = null,
     visitedTypeParameters: Set<Any?>? = null
 ): Boolean {
@@ -138,7 +142,7 @@ fun hasBoundedUpperBound(
     // With no upper bounds the result is false. Otherwise it is true when some bound contains
     // typeParameter.o().x() and, if type is given, that bound's own constructor equals type.
     return if (upperBounds.isNotEmpty()) {
-        (upperBounds as List<ut.v_2>).any { upperBound ->
+        (upperBounds as List<KotlinType>).any { upperBound ->
             upperBound.containsTypeConstructor(typeParameter.o().x(), visitedTypeParameters) && (type == null || upperBound.x() == type)
         }
     } else false
@@ -148,18 +152,18 @@ fun ds.m0_2.isUnboundedProjection(): Boolean {
     return this.c() == null
 }
 
-fun ut.v_2.makeNullableType(): ut.v0_2 {
+fun KotlinType.makeNullableType(): ut.v0_2 {
     return ut.t0_2.g(this, true)
 }
 
-fun ut.v_2.withAnnotations(annotations: es.h_2): ut.v_2 {
+fun KotlinType.withAnnotations(annotations: es.h_2): KotlinType {
     // When neither side has annotations, the receiver is returned unchanged and no new instance is
     // made.
     if (this.annotations.isEmpty() && annotations.isEmpty()) return this
     return Q().f0(ut.c_2.r(w(), annotations))
 }
 
-fun expandTypeParameters(type: ut.v_2): ut.v0_2 {
+fun expandTypeParameters(type: KotlinType): ut.v0_2 {
     val unwrappedType = type.Q()
     val rawType: ut.v0_2
     // ut.p_2 has two bounds, V and X, each handled like the single-type case below. Any type other
@@ -167,11 +171,11 @@ fun expandTypeParameters(type: ut.v_2): ut.v0_2 {
     if (unwrappedType is ut.p_2) {
         var lowerBound = unwrappedType.V
         if (!lowerBound.x().parameters.isEmpty() && lowerBound.x().a() != null) {
-            lowerBound = ut.c_2.q(lowerBound, lowerBound.x().parameters.map { parameter -> ut.e0_2(parameter as ds.s0_2) }, null, 2)
+            lowerBound = ut.c_2.q(lowerBound, lowerBound.x().parameters.map { parameter -> TypeProjectionImpl(parameter as TypeParameterDescriptor) }, null, 2)
         }
         var upperBound = unwrappedType.X
         if (!upperBound.x().parameters.isEmpty() && upperBound.x().a() != null) {
-            upperBound = ut.c_2.q(upperBound, upperBound.x().parameters.map { parameter -> ut.e0_2(parameter as ds.s0_2) }, null, 2)
+            upperBound = ut.c_2.q(upperBound, upperBound.x().parameters.map { parameter -> TypeProjectionImpl(parameter as TypeParameterDescriptor) }, null, 2)
         }
         rawType = ut.c_2.e(lowerBound, upperBound)
     } else {
@@ -181,7 +185,7 @@ fun expandTypeParameters(type: ut.v_2): ut.v0_2 {
         // A constructor that has parameters and a non-null a() gets each argument replaced by a
         // projection of its own parameter. Any other type is kept as it is.
         rawType = if (!unwrappedType.x().parameters.isEmpty() && unwrappedType.x().a() != null) {
-            ut.c_2.q(unwrappedType, unwrappedType.x().parameters.map { parameter -> ut.e0_2(parameter as ds.s0_2) }, null, 2)
+            ut.c_2.q(unwrappedType, unwrappedType.x().parameters.map { parameter -> TypeProjectionImpl(parameter as TypeParameterDescriptor) }, null, 2)
         } else {
             unwrappedType
         }
@@ -924,8 +928,8 @@ fun ProceedDialogEffect(visible: Boolean, onProceed: Function0<Any?>, composer: 
     }
 }
 
-fun asTypeProjection(type: ut.v_2): ut.e0_2 {
-    return ut.e0_2(type)
+fun asTypeProjection(type: KotlinType): TypeProjectionImpl {
+    return TypeProjectionImpl(type)
 }
 
 fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
@@ -993,7 +997,7 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
     return bundle
 }
 
-fun ut.v_2.containsTypeConstructor(typeConstructor: ut.j0_2, visitedTypeParameters: Set<Any?>?): Boolean {
+fun KotlinType.containsTypeConstructor(typeConstructor: ut.j0_2, visitedTypeParameters: Set<Any?>?): Boolean {
     // Recursion stops at a direct match or when no argument remains to search. An argument is
     // skipped when its parameter is in visitedTypeParameters or when its projection's c() is true.
     // The set is only read, never extended.
@@ -1002,7 +1006,7 @@ fun ut.v_2.containsTypeConstructor(typeConstructor: ut.j0_2, visitedTypeParamete
     val parameters = classifier?.t()
     return this.q().withIndex().any { (index, argument) ->
         val projection = argument as ut.m0_2
-        val parameter = parameters?.getOrNull(index) as ds.s0_2?
+        val parameter = parameters?.getOrNull(index) as TypeParameterDescriptor?
         if (parameter != null && visitedTypeParameters != null && visitedTypeParameters.contains(parameter) || projection.c()) {
             false
         } else {
@@ -1011,10 +1015,10 @@ fun ut.v_2.containsTypeConstructor(typeConstructor: ut.j0_2, visitedTypeParamete
     }
 }
 
-fun createProjection(type: ut.v_2, variance: ut.w0, parameter: ds.s0_2?): ut.e0_2 {
+fun createProjection(type: KotlinType, variance: ut.w0, parameter: TypeParameterDescriptor?): TypeProjectionImpl {
     // When parameter.P() equals the requested variance, INVARIANT is used instead. A null
     // parameter keeps variance as given.
-    return ut.e0_2(type, if (parameter?.P() == variance) ut.w0.INVARIANT else variance)
+    return TypeProjectionImpl(type, if (parameter?.P() == variance) ut.w0.INVARIANT else variance)
 }
 
 fun addFormatStructure(builder: uu.d_2, format: uu.a_2) {
@@ -1051,16 +1055,16 @@ fun decodeRotatedBitmap(length: Int, data: ByteArray): Bitmap {
     return bitmap
 }
 
-fun collectTypeParameters(type: ut.v_2, baseType: ut.z_2, result: LinkedHashSet<Any?>, visitedTypeParameters: Set<Any?>?) {
+fun collectTypeParameters(type: KotlinType, baseType: ut.z_2, result: LinkedHashSet<Any?>, visitedTypeParameters: Set<Any?>?) {
     val descriptor = type.x().a()
     // A type-parameter classifier is added only if its constructor differs from baseType's. One
     // that matches is expanded into its upper bounds instead.
-    if (descriptor is ds.s0_2) {
+    if (descriptor is TypeParameterDescriptor) {
         if (type.x() != baseType.x()) {
             result.add(descriptor)
             return
         }
-        for (upperBound in descriptor.upperBounds as List<ut.v_2>) {
+        for (upperBound in descriptor.upperBounds as List<KotlinType>) {
             collectTypeParameters(upperBound, baseType, result, visitedTypeParameters)
         }
     } else {
@@ -1068,7 +1072,7 @@ fun collectTypeParameters(type: ut.v_2, baseType: ut.z_2, result: LinkedHashSet<
         val parameters = classifier?.t()
         type.q().forEachIndexed { index, argument ->
             val projection = argument as ut.m0_2
-            val parameter = parameters?.getOrNull(index) as ds.s0_2?
+            val parameter = parameters?.getOrNull(index) as TypeParameterDescriptor?
             if ((parameter == null || visitedTypeParameters == null || !visitedTypeParameters.contains(parameter)) && !projection.c()
                 && !result.contains(projection.b().x().a()) && projection.b().x() != baseType.x()
             ) {
@@ -1090,7 +1094,7 @@ fun toMemberSignature(signature: zi.b_2): vs.p_2 {
     return vs.p_2(signature.j + "#" + signature.k)
 }
 
-fun ut.v_2.builtIns(): `as`.i_2 {
+fun KotlinType.builtIns(): `as`.i_2 {
     return x().k()
 }
 
@@ -1131,12 +1135,12 @@ fun outlinedInfoIcon(): ImageVector {
     return icon
 }
 
-fun representativeUpperBound(typeParameter: ds.s0_2): ut.v_2 {
+fun representativeUpperBound(typeParameter: TypeParameterDescriptor): KotlinType {
     typeParameter.upperBounds.isEmpty()
-    val upperBounds = typeParameter.upperBounds as List<ut.v_2>
+    val upperBounds = typeParameter.upperBounds as List<KotlinType>
     // The first bound that is a class other than an interface or annotation class
     val classBound = upperBounds.firstOrNull { bound ->
-        val classDescriptor = bound.x().a() as? ds.e_2
+        val classDescriptor = bound.x().a() as? ClassDescriptor
         classDescriptor != null && classDescriptor.g() != ds.f_2.INTERFACE && classDescriptor.g() != ds.f_2.ANNOTATION_CLASS
     }
     // With no qualifying class bound the first bound is returned. An empty bound list makes

@@ -49,6 +49,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Composable content bodies sharing one class; [caseIndex] selects the body and [state] supplies its data.
@@ -68,7 +69,7 @@ class ContentLambda(
         // ClassCastException.
         when (caseIndex) {
             0 -> {
-                val itemScope = receiver as androidx.compose.foundation.lazy.a_2
+                val itemScope = receiver as LazyItemScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When the receiver's bits (mask 6) are still 0, they become 4 if g(itemScope)
@@ -80,7 +81,7 @@ class ContentLambda(
                 if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.lazy.a_2.b(itemScope)
+                    val modifier = LazyItemScope.b(itemScope)
                     val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -113,7 +114,7 @@ class ContentLambda(
                 }
             }
             1 -> {
-                val itemScope = receiver as androidx.compose.foundation.lazy.a_2
+                val itemScope = receiver as LazyItemScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // This uses the same changed-bit handling as case 0.
@@ -121,7 +122,7 @@ class ContentLambda(
                 if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.lazy.a_2.b(itemScope)
+                    val modifier = LazyItemScope.b(itemScope)
                     val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -149,14 +150,14 @@ class ContentLambda(
                 }
             }
             2 -> {
-                val itemScope = receiver as androidx.compose.foundation.lazy.a_2
+                val itemScope = receiver as LazyItemScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((changed and 6) == 0) changed = changed or if ((composer as Composer).changed(itemScope)) 4 else 2
                 if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.lazy.a_2.b(itemScope)
+                    val modifier = LazyItemScope.b(itemScope)
                     val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -184,14 +185,14 @@ class ContentLambda(
                 }
             }
             3 -> {
-                val itemScope = receiver as androidx.compose.foundation.lazy.a_2
+                val itemScope = receiver as LazyItemScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 if ((changed and 6) == 0) changed = changed or if ((composer as Composer).changed(itemScope)) 4 else 2
                 if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.lazy.a_2.b(itemScope)
+                    val modifier = LazyItemScope.b(itemScope)
                     val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()

@@ -2,7 +2,7 @@ package app.animation;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,8 +15,9 @@ import app.schedule.DelegatingAction;
 import app.ui2.SwitchLambda;
 
 import build.designand.cyvaro.data.model.dayItem.DayItem;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-public final class DayItemPointerHandler implements PointerInputEventHandler {
+public final class DayItemPointerHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final boolean isDisabled;
     public final Context context;
     public final Function3 pointerInputHandler;
@@ -38,7 +39,7 @@ public final class DayItemPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(b4.z_2 pointerInputScrollScope, Continuation continuation) {
+    public Object invoke(PointerInputScope pointerInputScrollScope, Continuation continuation) {
         Unit result = Unit.INSTANCE;
         // When disabled, no gesture detection is installed and the method returns Unit at once.
         if (this.isDisabled) {

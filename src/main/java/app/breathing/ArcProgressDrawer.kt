@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
@@ -63,7 +63,7 @@ internal class ArcProgressDrawer(
             style = Stroke(
                 width = strokeW,
                 cap = StrokeCap.Round,
-                pathEffect = DashPathEffect(dashIntervals, 0f).asComposePathEffect()
+                pathEffect = DashPathEffect(dashIntervals, 0f).toComposePathEffect()
             )
         )
 

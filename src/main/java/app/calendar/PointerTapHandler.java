@@ -1,6 +1,7 @@
 package app.calendar;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.background.z_2;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Pointer handler that passes the callback to k2_2.d wrapped in a CallbackInvoker. Variants 0-5
  * use the same CallbackInvoker variant number, 6 maps to 11, and every other value maps to 12.
  */
-public final class PointerTapHandler implements PointerInputEventHandler {
+public final class PointerTapHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final int variant;
     public final Function0 callback;
 

@@ -1,6 +1,5 @@
 package app.callback
 
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -22,6 +21,8 @@ import build.designand.cyvaro.data.program.Program
 import libbridge.ComposedModifierKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.requiredSizeIn
+import androidx.compose.ui.unit.Dp
 
 /**
  * One callback type serves four composable bodies. The kind picks the body, and content is cast to
@@ -57,14 +58,7 @@ class ProgramContentCallback private constructor(
                         composer.startReplaceGroup(-1244013944)
                         // Only a specified packed value reaches this branch, so it is split into
                         // its two parts here.
-                        val modifier = d_2.m(
-                            content as Modifier,
-                            DpSize.b(cornerRadius),
-                            DpSize.a(cornerRadius),
-                            0.0f,
-                            0.0f,
-                            12
-                        )
+                        val modifier = (content as Modifier).requiredSizeIn(minWidth = Dp(DpSize.b(cornerRadius)), minHeight = Dp(DpSize.a(cornerRadius)))
                         val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap

@@ -2,7 +2,7 @@ package app.chart;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import app.calendar.DispatchLambda;
 import app.goal.ToggleStateAction;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class GraphPointerHandler implements PointerInputEventHandler {
+public final class GraphPointerHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
 	public final View view;
 	public final MutableState state;
 	public final float threshold;

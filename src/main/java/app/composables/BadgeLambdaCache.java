@@ -1,23 +1,25 @@
 package app.composables;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Three instances built once at class load and shared. Each preview gets its own fixed int and
  * false.
  */
 public abstract class BadgeLambdaCache {
-    public static final e3.ComposableLambdaImpl lambda1;
-    public static final e3.ComposableLambdaImpl lambda2;
-    public static final e3.ComposableLambdaImpl lambda3;
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda2;
+    public static final ComposableLambdaImpl lambda3;
 
     static {
         Object preview = PreviewContent.settingsPreview;
         int key = 1108423081;
-        lambda1 = new e3.ComposableLambdaImpl(preview, false, key);
+        lambda1 = new ComposableLambdaImpl(key, false, preview);
         Object preview2 = PreviewContent.preferencesPreview;
         int key2 = 1708621165;
-        lambda2 = new e3.ComposableLambdaImpl(preview2, false, key2);
+        lambda2 = new ComposableLambdaImpl(key2, false, preview2);
         Object preview3 = PreviewContent.hardModePreview;
         int key3 = 1431440175;
-        lambda3 = new e3.ComposableLambdaImpl(preview3, false, key3);
+        lambda3 = new ComposableLambdaImpl(key3, false, preview3);
     }
 }

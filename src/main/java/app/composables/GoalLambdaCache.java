@@ -1,23 +1,25 @@
 package app.composables;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds three shared instances created at class load, one per goal preview, each with a distinct
  * fixed int.
  */
 public abstract class GoalLambdaCache {
-    public static final e3.ComposableLambdaImpl lambda1;
-    public static final e3.ComposableLambdaImpl lambda2;
-    public static final e3.ComposableLambdaImpl lambda3;
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda2;
+    public static final ComposableLambdaImpl lambda3;
 
     static {
         Object preview = PreviewContent.firstGoalPreview;
         int key = 1578385745;
-        lambda1 = new e3.ComposableLambdaImpl(preview, false, key);
+        lambda1 = new ComposableLambdaImpl(key, false, preview);
         Object preview2 = PreviewContent.secondGoalPreview;
         int key2 = 857353453;
-        lambda2 = new e3.ComposableLambdaImpl(preview2, false, key2);
+        lambda2 = new ComposableLambdaImpl(key2, false, preview2);
         Object preview3 = PreviewContent.thirdGoalPreview;
         int key3 = 768919983;
-        lambda3 = new e3.ComposableLambdaImpl(preview3, false, key3);
+        lambda3 = new ComposableLambdaImpl(key3, false, preview3);
     }
 }

@@ -1,7 +1,6 @@
 package app.composables2
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.a_2
 import animation.AnimateAsState
 import boxes.BoxLayout2
 import common.DayCards
@@ -20,6 +19,7 @@ import runtime.FloatStateHolder
 import units.Dimension
 import libbridge.UpdaterBridge
 import libbridge.ComposeUiNodeBridge
+import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * Pager page content. Each page is scaled and faded by how far it is from the settled scroll
@@ -86,7 +86,7 @@ class PagerItemContent(
         val block = layerBlock as (Any?) -> Unit
         composerImpl.end(false)
 
-        val modifier = a_2.a(ModifierCompanion, block)
+        val modifier = ModifierCompanion.graphicsLayer(block)
 
         // Emit the box layout node holding the card
         val measurePolicy = BoxLayout2.measurePolicy(Alignment.TopStart, false)

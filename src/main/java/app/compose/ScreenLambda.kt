@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.foundation.layout.heightIn
 
 /**
  * Composable content shared by several screens; [kind] selects which one is rendered.
@@ -108,12 +109,7 @@ class ScreenLambda(
                     selected,
                     toggle,
                     update,
-                    androidx.compose.foundation.layout.d_2.j(
-                        Modifier.fillMaxWidth(1.0F),
-                        0.0F,
-                        size - 120,
-                        1
-                    ),
+                    Modifier.fillMaxWidth(1.0F).heightIn(min = Dp(0.0F)),
                     impl,
                     3456
                 )

@@ -2,7 +2,8 @@ package app.content;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.background.z_2;
 
@@ -30,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * Pointer handler for a card drag; every stored field is passed unchanged to the SelectionAction
  * it builds
  */
-public final class CardDragHandler implements PointerInputEventHandler {
+public final class CardDragHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final MutableFloatState offsetX;
     public final List items;
     public final SnapshotStateMap listState;

@@ -1,6 +1,7 @@
 package app.content;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.background.z_2;
 
@@ -13,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
-public final class DragGestureHandler implements PointerInputEventHandler {
+public final class DragGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final int mode;
     public final boolean invoked;
     public final boolean isDragging;

@@ -2,7 +2,8 @@ package app.content;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.background.z_2;
 
@@ -18,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
-public final class ShareCardHandler implements PointerInputEventHandler {
+public final class ShareCardHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final boolean enabled;
     public final CoroutineScope scope;
     public final MutableState state;

@@ -1,6 +1,5 @@
 package app.coroutine
 
-import androidx.compose.foundation.layout.d_2
 import app.ui.habit.DayComposables
 import build.designand.cyvaro.data.learning.LearningBook
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData
@@ -21,6 +20,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.Dp
 
 // Item content for the book row and the quote card grid
 class BookCardItem(
@@ -39,7 +42,7 @@ class BookCardItem(
     override fun invoke(scope: Any?, indexArg: Any?, composerArg: Any?, changed: Any?): Any? {
         when (variant) {
             0 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
@@ -90,7 +93,7 @@ class BookCardItem(
                     composerImpl.startGroup(319764801)
                     val cardWidth = width
                     val cardHeight = height
-                    val sized = d_2.p(Modifier, cardWidth, cardHeight)
+                    val sized = Modifier.size(Dp(cardWidth), Dp(cardHeight))
                     composerImpl.startGroup(564508603)
                     // No inputs are checked, so the shared layer block is stored once and reused
                     // for the life of this slot.
@@ -102,7 +105,7 @@ class BookCardItem(
                     }
                     val graphicsBlock = layerBlock as UnaryFunction
                     composerImpl.endGroup(false)
-                    val layered = androidx.compose.ui.graphics.a_2.a(sized, graphicsBlock)
+                    val layered = sized.graphicsLayer(graphicsBlock)
                     composerImpl.startGroup(564515977)
                     val callback = onClick
                     // Both results are evaluated with a non-short-circuit or, so each changed call

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
@@ -66,7 +66,7 @@ class DashedBorderLambda : (Any?) -> Any? {
 
                 val style = Stroke(
                     width = strokeWidth,
-                    pathEffect = DashPathEffect(intervals, 0.0f).asComposePathEffect()
+                    pathEffect = DashPathEffect(intervals, 0.0f).toComposePathEffect()
                 )
 
                 scope.drawRoundRect(

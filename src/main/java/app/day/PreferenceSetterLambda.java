@@ -46,22 +46,22 @@ public final class PreferenceSetterLambda implements Function1 {
                 ((Boolean) obj).getClass();
                 // The last argument marks the setting that is not passed. 2 leaves the second one
                 // untouched here, and 1 in mode 5 leaves the first.
-                UserPreferenceManager.updateTwoBooleanSettingsAlt$default(this.preferenceManager, (Boolean) obj, null, 2);
+                this.preferenceManager.updateTwoBooleanSettingsAlt((Boolean) obj, null);
                 return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).getClass();
-                UserPreferenceManager.updateTwoBooleanSettingsAlt$default(this.preferenceManager, null, (Boolean) obj, 1);
+                this.preferenceManager.updateTwoBooleanSettingsAlt(null, (Boolean) obj);
                 return Unit.INSTANCE;
             case 6:
                 ((Boolean) obj).getClass();
-                UserPreferenceManager.updateTwoBooleanSettings$default(this.preferenceManager, (Boolean) obj, null, 2);
+                this.preferenceManager.updateTwoBooleanSettings((Boolean) obj, null);
                 return Unit.INSTANCE;
             case 7:
                 this.preferenceManager.updatePreferences(new SemanticsLabel(((Integer) obj).intValue(), 7));
                 return Unit.INSTANCE;
             case 8:
                 ((Boolean) obj).getClass();
-                UserPreferenceManager.updateTwoBooleanSettings$default(this.preferenceManager, null, (Boolean) obj, 1);
+                this.preferenceManager.updateTwoBooleanSettings(null, (Boolean) obj);
                 return Unit.INSTANCE;
             case 9:
                 this.preferenceManager.updatePreferences(new SemanticsToggle(15, ((Boolean) obj).booleanValue()));
@@ -74,27 +74,27 @@ public final class PreferenceSetterLambda implements Function1 {
                 // Each mask has exactly one bit clear, the one for the argument that carries the
                 // value. 62 (111110) clears bit 0, 61 clears bit 1, and so on up to 31 (011111),
                 // which clears bit 5. Changing an argument position means changing its mask too.
-                UserPreferenceManager.updateBooleanSettings$default(this.preferenceManager, (Boolean) obj, null, null, null, null, null, 62);
+                this.preferenceManager.updateBooleanSettings((Boolean) obj, null, null, null, null, null);
                 return Unit.INSTANCE;
             case 12:
                 ((Boolean) obj).getClass();
-                UserPreferenceManager.updateBooleanSettings$default(this.preferenceManager, null, (Boolean) obj, null, null, null, null, 61);
+                this.preferenceManager.updateBooleanSettings(null, (Boolean) obj, null, null, null, null);
                 return Unit.INSTANCE;
             case 13:
                 ((Boolean) obj).getClass();
-                UserPreferenceManager.updateBooleanSettings$default(this.preferenceManager, null, null, (Boolean) obj, null, null, null, 59);
+                this.preferenceManager.updateBooleanSettings(null, null, (Boolean) obj, null, null, null);
                 return Unit.INSTANCE;
             case 14:
                 ((Boolean) obj).getClass();
-                UserPreferenceManager.updateBooleanSettings$default(this.preferenceManager, null, null, null, (Boolean) obj, null, null, 55);
+                this.preferenceManager.updateBooleanSettings(null, null, null, (Boolean) obj, null, null);
                 return Unit.INSTANCE;
             case 15:
                 ((Boolean) obj).getClass();
-                UserPreferenceManager.updateBooleanSettings$default(this.preferenceManager, null, null, null, null, (Boolean) obj, null, 47);
+                this.preferenceManager.updateBooleanSettings(null, null, null, null, (Boolean) obj, null);
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
-                UserPreferenceManager.updateBooleanSettings$default(this.preferenceManager, null, null, null, null, null, (Boolean) obj, 31);
+                this.preferenceManager.updateBooleanSettings(null, null, null, null, null, (Boolean) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -231,6 +231,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.Job
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.TripleSerializer
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 @Suppress("unused")
 abstract class AppUtil {
@@ -1868,7 +1869,7 @@ abstract class AppUtil {
             }
         }
 
-        fun buildTypeSubstitution(from: ds.e_2, to: ds.e_2): ut.f0_2 {
+        fun buildTypeSubstitution(from: ClassDescriptor, to: ClassDescriptor): ut.f0_2 {
             // Parameter counts are read but not compared.
             from.t().size
             to.t().size

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.ColorBridge
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 
 /**
  * Shared lambda body; [variant] selects which of the small callbacks runs.
@@ -82,10 +82,10 @@ class ConfigLambda(val variant: Int) : Function1<Any?, Any?> {
                 val glow = ThemeColors.glowColor
                 // Glow alpha falls 0.2, 0.1, 0.03 and then reaches Color.Transparent at the outer edge.
                 val colorStops = arrayOf(
-                    Pair(0.0f, Color(ColorBridge.copy(glow, 0.2f))),
-                    Pair(0.3f, Color(ColorBridge.copy(glow, 0.1f))),
-                    Pair(0.6f, Color(ColorBridge.copy(glow, 0.03f))),
-                    Pair(1.0f, Color(ColorBridge.getTransparent())),
+                    Pair(0.0f, Color(ColorBridge.copy(glow, 0.2f).toULong())),
+                    Pair(0.3f, Color(ColorBridge.copy(glow, 0.1f).toULong())),
+                    Pair(0.6f, Color(ColorBridge.copy(glow, 0.03f).toULong())),
+                    Pair(1.0f, Color(ColorBridge.getTransparent().toULong())),
                 )
                 // The radius is half the larger side; e.g. 200 by 100 gives 100.
                 val brush = mt.a_2.J(colorStops, drawScope.y0(), Math.max(width, height) / 2.0f, 8)
@@ -213,7 +213,7 @@ class ConfigLambda(val variant: Int) : Function1<Any?, Any?> {
                         (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 0xffffffffL),
                     1.0f,
                     0,
-                    DashPathEffect(floatArrayOf(8.0f, 8.0f), 0.0f).asComposePathEffect(),
+                    DashPathEffect(floatArrayOf(8.0f, 8.0f), 0.0f).toComposePathEffect(),
                     464,
                 )
                 Unit

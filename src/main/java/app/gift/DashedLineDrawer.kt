@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
@@ -40,7 +40,7 @@ class DashedLineDrawer private constructor(
                 start = startOffset,
                 end = endOffset,
                 strokeWidth = intervalPx,
-                pathEffect = pathEffect.asComposePathEffect()
+                pathEffect = pathEffect.toComposePathEffect()
             )
         } else {
             // The outline always uses a 4 dp dash and a 3 dp gap, whatever was passed in.
@@ -50,7 +50,7 @@ class DashedLineDrawer private constructor(
             )
             val stroke = Stroke(
                 width = strokeWidth,
-                pathEffect = pathEffect.asComposePathEffect()
+                pathEffect = pathEffect.toComposePathEffect()
             )
             
             // The stroke is centred on the edge of the area, so half of its width falls outside

@@ -452,7 +452,7 @@ class CreateTaskSheet(
             val contentColor = ColorBridge.getBlack()
             val cancelBackground = qh.b_2.e
             q2.p_2.i(
-                null, cancelLabel, false, DpBridge.box(buttonWidth), dp48, null, Color(contentColor), cancelBackground,
+                null, cancelLabel, false, DpBridge.box(buttonWidth), dp48, null, Color(contentColor.toULong()), cancelBackground,
                 0L, contentColor, 0.0f, contentColor, 600, 14.0f, 0.0f, 0.0f, back, 0.0f, false, false, null, 0.0f,
                 false, 0.0f, null, composerImpl, 14180352, 28038, 0, 66947877
             )

@@ -375,7 +375,7 @@ class AddTaskSheet(
             val cancelContentColor = ColorBridge.getBlack()
             val cancelButtonColor = AppColors.cancelButtonColor
             val cancelWidth = DpBridge.box(buttonWidth)
-            val cancelBorder = Color(cancelContentColor)
+            val cancelBorder = Color(cancelContentColor.toULong())
             val buttonHeight = 48f
             // Cancel receives onDismiss directly, the same callback the back arrow wraps in
             // CallbackAction, so both buttons invoke it.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import libbridge.ColorBridge;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import libbridge.ArrangementBridge;
@@ -223,7 +224,7 @@ public abstract class ComposeUtils {
     }
 
     public static Color createColor(long value, Composer target, int index) {
-        Color color = new Color(value);
+        Color color = ColorBridge.box(value);
         target.startReplaceGroup(index);
         return color;
     }

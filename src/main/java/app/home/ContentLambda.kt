@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Composable content lambdas for list spacers, dialog button labels and the
@@ -61,7 +62,7 @@ class ContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
       }
 
       3 -> {
-        val itemScope = scope as androidx.compose.foundation.lazy.a_2
+        val itemScope = scope as LazyItemScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // The bits masked by 6 describe the item scope. If the caller left them unset, they are

@@ -1,6 +1,6 @@
 package app.identity;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.action.ActionSuspendLambda;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 selects the loading variant; every other kind value takes the default path.
  */
-public final class PointerActionHandler implements PointerInputEventHandler {
+public final class PointerActionHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final MutableState state;
     public final Function0 onTap;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.identity;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.toggle.ToggleSuspendLambda;
@@ -15,7 +15,7 @@ import app.coroutines.k2_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class PointerTapHandler implements PointerInputEventHandler {
+public final class PointerTapHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final boolean value;
     public final MutableState state;
     public final Function0 onTap;

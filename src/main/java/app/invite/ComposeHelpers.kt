@@ -240,6 +240,7 @@ import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
+import androidx.compose.ui.graphics.graphicsLayer
 
 object ComposeHelpers {
 
@@ -1341,7 +1342,7 @@ object ComposeHelpers {
             }
             val drawFunction = drawBlock as Function1<*, *>
             composerImpl.end(false)
-            BoxLayout.emptyBox(androidx.compose.ui.graphics.a_2.a(backgroundModifier, drawFunction), composerImpl, 0)
+            BoxLayout.emptyBox(backgroundModifier.graphicsLayer(drawFunction), composerImpl, 0)
             // The drawable is looked up by name on every full run of the body, not remembered.
             // getIdentifier returns 0 when no drawable has that name, and then only the background
             // box is drawn.

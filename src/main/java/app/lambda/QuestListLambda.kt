@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import libbridge.ClickableKtBridge
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Mode 0: lazy list row showing an item title followed by a divider.
@@ -22,7 +23,7 @@ class QuestListLambda(@JvmField val `$quest`: Any?, @JvmField val mode: Int, @Jv
   override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
     when (mode) {
       0 -> {
-        val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+        val itemScope = p1 as LazyItemScope
         val index = (p2 as Number).toInt()
         val composer = p3 as Composer
         val changed = (p4 as Number).toInt()

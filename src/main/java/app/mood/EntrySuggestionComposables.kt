@@ -27,7 +27,7 @@ import ht.x_2
 import java.util.Arrays
 import app.ui8.u_2
 import app.fonts.FontFamilies.loadSohne as fontFamilyForWeight
-import ut.v_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import ut.z_2
 import zq.b0_2
 import androidx.compose.runtime.snapshots.Snapshot
@@ -245,6 +245,10 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
 import kotlinx.serialization.builtins.nullable
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 // ─────────────────────────────────────────────────────────────
 // Canvas curve helper
@@ -390,7 +394,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         // ─────────────────────────────────────────────────────────────
 
         /** Reads the integer count argument of the annotation, or 0 when the annotation is absent. */
-        fun v_2.readIntAnnotation(): Int {
+        fun KotlinType.readIntAnnotation(): Int {
             val ann = getAnnotations().r0(`as`.o_2.q) ?: return 0
             val value = b0_2.Q(`as`.p_2.e, ann.c()) as ht.k_2
             // Any Number type is accepted here, and fractional values are truncated by toInt.
@@ -398,14 +402,14 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         }
 
         /** Reads the single string argument of the annotation as a name, if it is a valid identifier. */
-        fun v_2.readNameAnnotation(): ct.f_2? {
+        fun KotlinType.readNameAnnotation(): Name? {
             val ann = getAnnotations().r0(`as`.o_2.r) ?: return null
             val args = ann.c().values as Iterable<*>
             // A first argument of any other type yields null.
             val typed = args.singleOrNull() as? x_2 ?: return null
             val s = typed.a as String? ?: return null
             // A string that fails the identifier check yields null rather than a name.
-            return s.takeIf { ct.f_2.f(it) }?.let { ct.f_2.e(it) }
+            return s.takeIf { Name.f(it) }?.let { Name.e(it) }
         }
 
         // ─────────────────────────────────────────────────────────────
@@ -421,10 +425,10 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         fun buildFunctionType(
             builtIns: `as`.i_2,
             baseAnnotations: es.h_2,
-            receiverType: v_2?,
-            paramTypes: List<v_2>,
-            contextParams: ArrayList<v_2>,
-            returnType: v_2,
+            receiverType: KotlinType?,
+            paramTypes: List<KotlinType>,
+            contextParams: ArrayList<KotlinType>,
+            returnType: KotlinType,
             mutable: Boolean,
         ): z_2 {
             // Capacity covers every parameter, every context parameter, the optional receiver and one more
@@ -536,19 +540,19 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         }
 
         @JvmStatic
-        fun parseClassId(string: String, isLocal: Boolean): ct.b_2 {
+        fun parseClassId(string: String, isLocal: Boolean): ClassId {
             val backtickIndex: Int = string.indexOf('`')
             // Searching only before the first backtick keeps slashes inside a backticked name from
             // splitting it, so "a/b/C" gives package "a.b" and name "C".
             val slashIndex: Int = string.lastIndexOf("/", if (backtickIndex == -1) string.length else backtickIndex)
             return if (slashIndex == -1) {
                 val string2: String = string.replace("`", "")
-                ct.b_2(ct.c_2(""), ct.c_2(string2), isLocal)
+                ClassId(FqName(""), FqName(string2), isLocal)
             } else {
                 val substring: String = string.substring(0, slashIndex)
                 val replace: String = substring.replace('/', '.')
                 val substring2: String = string.substring(slashIndex + 1)
-                ct.b_2(ct.c_2(replace), ct.c_2(substring2.replace("`", "")), isLocal)
+                ClassId(FqName(replace), FqName(substring2.replace("`", "")), isLocal)
             }
         }
 
@@ -588,7 +592,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         /**
          * Returns the types of the first [readIntAnnotation] type arguments of this type, or an empty list if there are none.
          */
-        fun v_2.getValueParameterTypes(): List<v_2> {
+        fun KotlinType.getValueParameterTypes(): List<KotlinType> {
             isFunctionLikeType()
             val arity = readIntAnnotation()
             if (arity == 0) return emptyList()
@@ -601,7 +605,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         /**
          * Returns the receiver type of this function type when it is annotated as an extension function type, or `null`.
          */
-        fun v_2.getReceiverType(): v_2? {
+        fun KotlinType.getReceiverType(): KotlinType? {
             isFunctionLikeType()
             if (annotations.r0(`as`.o_2.p) != null) {
                 // The receiver is the argument right after the leading ones, the same slot
@@ -613,8 +617,8 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         }
 
         fun ds.h_2.getBuiltInKind(): bs.k_2? {
-            // Only ds.e_2 values can have a built-in kind.
-            if (this !is ds.e_2) return null
+            // Only ClassDescriptor values can have a built-in kind.
+            if (this !is ClassDescriptor) return null
 
             if (`as`.i_2.H(this)) {
                 val classId = kt.d_2.h(this)
@@ -628,7 +632,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         }
 
         /** Type arguments after the leading ones and the extension receiver, without the last (return) type. */
-        fun v_2.getParametersWithoutReceiver(): List<m0_2> {
+        fun KotlinType.getParametersWithoutReceiver(): List<m0_2> {
             isFunctionLikeType()
             val arguments = q()
             val leadingCount = readIntAnnotation()
@@ -669,7 +673,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         }
 
         /** Whether this type's classifier is a built-in function or suspend function class. */
-        fun v_2.isFunctionLikeType(): Boolean {
+        fun KotlinType.isFunctionLikeType(): Boolean {
             val descriptor = x().a()
             if (descriptor != null) {
                 val kind = descriptor.getBuiltInKind()
@@ -681,7 +685,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         }
 
         /** Whether this type's classifier is a built-in suspend function class. */
-        fun v_2.isSuspendFunctionType(): Boolean {
+        fun KotlinType.isSuspendFunctionType(): Boolean {
             val descriptor = x().a()
             return descriptor?.getBuiltInKind() == bs.j.c
         }
@@ -756,8 +760,8 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
             return chars
         }
 
-        fun toClassId(topLevelFqName: ct.c_2): ct.b_2 {
-            return ct.b_2(topLevelFqName.e(), topLevelFqName.f())
+        fun toClassId(topLevelFqName: FqName): ClassId {
+            return ClassId(topLevelFqName.e(), topLevelFqName.f())
         }
 
         /**
@@ -924,7 +928,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                         Column(Modifier.padding(horizontal = 20.dp)) {
                             Text(
                                 text = localized("How are you feeling today?"),
-                                color = Color.f,
+                                color = Color.White,
                                 fontSize = 22.sp,
                                 fontFamily = headingFont(600),
                                 textAlign = TextAlign.Left,

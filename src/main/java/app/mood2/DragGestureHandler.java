@@ -1,14 +1,15 @@
 package app.mood2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import app.screen.SliderStepContent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-public final class DragGestureHandler implements PointerInputEventHandler {
+public final class DragGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
    // Selects which of the merged handler bodies runs.
    public final int variant;
    public final boolean $enabled;
@@ -27,7 +28,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(b4.z_2 scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       int variant = this.variant;
       Object result;
       // Gestures are only tracked when enabled and there is more than one step.

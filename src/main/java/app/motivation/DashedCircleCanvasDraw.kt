@@ -39,7 +39,7 @@ class DashedCircleCanvasDraw(
         val diameter = maxOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())) * 2f
         with(drawingScope) {
             val colors = listOf(
-                Color(ColorBridge.getTransparent()),
+                Color(ColorBridge.getTransparent().toULong()),
                 Color(GlowColors.glowBase),
                 Color(GlowColors.glowHighlight),
                 Color(GlowAccentColors.glowMid),
@@ -47,7 +47,7 @@ class DashedCircleCanvasDraw(
                 Color(GlowColors.glowBase),
                 Color(GlowColors.glowEdge),
                 Color(GlowColors.glowBase),
-                Color(ColorBridge.getTransparent())
+                Color(ColorBridge.getTransparent().toULong())
             )
             val dashedPath = Path()
             val xform = e0_2.a()

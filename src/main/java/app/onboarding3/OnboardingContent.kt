@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Composable content blocks of the onboarding target step; [variant] selects which block is drawn.
@@ -108,7 +109,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                 }
             }
             1 -> {
-                receiver as androidx.compose.foundation.lazy.a_2
+                receiver as LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
@@ -194,7 +195,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                 }
             }
             2 -> {
-                receiver as androidx.compose.foundation.lazy.a_2
+                receiver as LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
@@ -266,7 +267,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                 }
             }
             else -> {
-                receiver as androidx.compose.foundation.lazy.a_2
+                receiver as LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {

@@ -284,7 +284,7 @@ class AddTaskContent(
             // size. Their labels differ only in weight: 600 for back and 700 for confirm.
             val padding = paddingDp
             val backPadding = DpBridge.box(padding)
-            val backOutline = Color(backOutlineColor)
+            val backOutline = Color(backOutlineColor.toULong())
             val height = buttonHeight
             app.ui8.AppButtons.AppButton(null, backLabel, false, backPadding, height, null, backOutline, backContainerColor, 0L, backAccentColor, 0.0f, backTextColor, 600, 14.0f, 0.0f, 0.0f, onBack, 8.0f, false,
                 false, null, 0.0f, false, 0.0f, null, composer, 24576, 100690944, 0, 66685733)

@@ -68,7 +68,7 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
             10 -> {
                 val drawScope = p1 as m3.e_2
                 val colors = arrayOf(
-                    Color(ColorBridge.getWhite()),
+                    Color(ColorBridge.getWhite().toULong()),
                     Color(p3.l0_2.e(0.85f, 0.85f, 0.85f, 0f, 24))
                 )
                 // Gradient spans the full height of the drawn area

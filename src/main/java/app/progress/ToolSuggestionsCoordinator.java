@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Sets up tool suggestion state from user preferences, starting from the IDs the user already
@@ -44,7 +45,7 @@ public final class ToolSuggestionsCoordinator {
 
         // Takes the dismissed tool IDs from the preference state's value at construction time.
         Set mapped = CollectionsKt.toSet(((UserPreferenceData) stateHolder.I.getValue()).getToolSuggestionDismissedIds());
-        nu.m0_2.o(stateCollector, scope, nu.p0_2.a,
+        nu.m0_2.o(stateCollector, scope, SharingStarted.Companion.getEagerly(),
                 mapped);
     }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
 
 class ToolViewedManager(context: Context, private val userPreferenceManager: UserPreferenceManager)  {
 
@@ -31,7 +32,7 @@ class ToolViewedManager(context: Context, private val userPreferenceManager: Use
         pref.toolViewedIds.toSet()
     }.stateIn(
         CoroutineScope(Dispatchers.Main + SupervisorJob()),
-        nu.p0_2.a,
+        SharingStarted.Eagerly,
         userPreferenceManager.preferencesFlow.value.toolViewedIds.toSet()
     )
 

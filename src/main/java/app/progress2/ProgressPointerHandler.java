@@ -1,6 +1,6 @@
 package app.progress2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Pointer handler that hands all captured state to a LambdaBlock run inside awaitGestures. The
  * handler keeps no state of its own.
  */
-public final class ProgressPointerHandler implements PointerInputEventHandler {
+public final class ProgressPointerHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final MutableState highlightState;
     public final ProgressData progressData;
     public final CoroutineScope scope;

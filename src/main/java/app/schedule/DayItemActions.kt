@@ -11,6 +11,8 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 import xr.z1_2
 import androidx.compose.runtime.MutableIntState
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Each constructor fixes caseIndex, and invoke dispatches on it. The branch casts first, second
@@ -73,11 +75,11 @@ class DayItemActions : () -> Any? {
             Unit
         }
         else -> {
-            val supertype = first as ut.v_2
+            val supertype = first as KotlinType
             val klass = second as xr.w_2
             val classImpl = third as xr.a0_2
             val classifier = supertype.x().a()
-            if (classifier !is ds.e_2) {
+            if (classifier !is ClassDescriptor) {
                 throw ku.c0_2("Supertype not a class: $classifier")
             }
             val superClass = z1_2.k(classifier)

@@ -127,7 +127,7 @@ class LambdaDispatch(val caseId: Int) :
                 val glow = Palette.glowColor
                 val innerColor = ColorBridge.copy(glow, 0.24f)
                 val outerColor = ColorBridge.copy(glow, 0.0f)
-                val colors = listOf(Color(innerColor), Color(outerColor))
+                val colors = listOf(Color(innerColor.toULong()), Color(outerColor.toULong()))
                 DrawScope.u0(drawScope, mt.a_2.I(720.0f, 8, 9205357640488583168L, colors), 0L, 0L, 0.0f, null, 12, 62)
                 return Unit
             }

@@ -21,6 +21,10 @@ import kotlin.reflect.typeOf
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.serialization.json.JsonObject
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and
@@ -136,7 +140,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             16 -> {
                 val scope = target as qs.p_2
                 val c = source as b0.l_2
-                val name = p0 as ct.f_2
+                val name = p0 as Name
                 val knownClassNames = scope.r
                 val owner = scope.n
                 var result: Any? = null
@@ -168,7 +172,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                             throw IllegalStateException(("Multiple classes with same name are generated: " + generated)
                                 .toString())
                         }
-                        result = generated.single() as ds.e_2
+                        result = generated.single() as ClassDescriptor
                     }
                 } else {
                     val javaClass = (scope.t.invoke() as Map<*, *>)[name] as js.t_2?
@@ -185,7 +189,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             17 -> {
                 val property = target as gs.m0_2
                 val scope = source as qs.p_2
-                val accessorName = p0 as ct.f_2
+                val accessorName = p0 as Name
                 // A matching property name goes to z. Any other name combines the results of N and
                 // O.
                 if (property.getName() == accessorName) listOf(property) else scope.N(accessorName).plus(scope.O(accessorName))
@@ -197,7 +201,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 val components = c.V as ps.a_2
                 val request = p0 as qs.s_2
                 val owner = scope.o
-                val requestClassId = ct.b_2(owner.Z, request.a)
+                val requestClassId = ClassId(owner.Z, request.a)
                 var javaClass = request.b
                 val kotlinClass: r3.c_2?
                 if (javaClass != null) {
@@ -231,7 +235,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                         if (binaryClass.b.d as ws.a_2 == ws.a_2.CLASS) {
                             val resolver = (ownerContext.V as ps.a_2).d
                             val classData = resolver.f(binaryClass)
-                            val descriptor: ds.e_2? = if (classData == null) {
+                            val descriptor: ClassDescriptor? = if (classData == null) {
                                 null
                             } else {
                                 resolver.c().t.a(js.c_2.a(binaryClass.a), classData)
@@ -299,7 +303,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 val enumEntries = target as hb.i_2
                 val owner = source as st.h_2
                 val context = owner.q0
-                val name = p0 as ct.f_2
+                val name = p0 as Name
                 // An unknown name yields null instead of an entry.
                 val entryProto = (enumEntries.V as LinkedHashMap<*, *>).get(name) as xs.s_2?
                 if (entryProto != null) {
@@ -333,7 +337,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 }
                 var result = false
                 if (typeParameter != null) {
-                    val classifier = (typeParameter as ut.v_2).x().a()
+                    val classifier = (typeParameter as KotlinType).x().a()
                     if (classifier != null && `as`.i_2.q(classifier) != null) {
                         val targetAnnotation = ms.b_2.c(annotated, `as`.o_2.t)
                         if (targetAnnotation != null) {

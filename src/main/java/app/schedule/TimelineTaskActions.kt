@@ -14,6 +14,9 @@ import java.util.Collections
 import xr.x1_2
 import androidx.compose.runtime.MutableState
 import kotlin.reflect.KVariance
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class TimelineTaskActions : () -> Any? {
     @JvmField val caseIndex: Int
@@ -91,7 +94,7 @@ class TimelineTaskActions : () -> Any? {
             }
             4 -> {
                 val classDescriptor = first as qs.j
-                val containingClass = second as ds.e_2
+                val containingClass = second as ClassDescriptor
                 val resolverContext = classDescriptor.o0
                 val components = resolverContext.V as ps.a_2
                 // This builds a new ps.a_2 from the same field values, so the child context does
@@ -233,7 +236,7 @@ class TimelineTaskActions : () -> Any? {
             23 -> {
                 val checker = first as vt.f_2
                 val type = (second as ut.x_2).X.invoke() as xt.d_2
-                type as ut.v_2
+                type as KotlinType
             }
             24 -> {
                 val refinedConstructor = first as vt.i_2
@@ -286,7 +289,7 @@ class TimelineTaskActions : () -> Any? {
                         jvmSignature == signature
                     }
                 } else {
-                    members = container.p(ct.f_2.e(name)) as Iterable<*>
+                    members = container.p(Name.e(name)) as Iterable<*>
                     matches = members.filter { x1_2.c(it as ds.u_2).B() == signature }
                 }
                 // Exactly one match is required. Zero or several both throw, with every candidate

@@ -2,7 +2,7 @@ package app.schedule2
 
 import android.graphics.DashPathEffect
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
@@ -54,7 +54,7 @@ class PentagonChartDraw(
             drawScope.drawPath(
                 thresholdPath,
                 outline,
-                style = Stroke(width = 1f, pathEffect = DashPathEffect(floatArrayOf(3f, 3f), 0f).asComposePathEffect()),
+                style = Stroke(width = 1f, pathEffect = DashPathEffect(floatArrayOf(3f, 3f), 0f).toComposePathEffect()),
             )
         }
 

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One renderer for three item lists, chosen by kind. Kind 0: items are Program, source is the
@@ -61,7 +62,7 @@ class DayItemActions(
     override fun invoke(scope: Any?, indexValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (kind) {
             0 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as Composer
                 val bitmask = (changedValue as Number).toInt()
@@ -134,7 +135,7 @@ class DayItemActions(
             }
 
             1 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                val itemScope = scope as LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as Composer
                 val bitmask = (changedValue as Number).toInt()

@@ -33,6 +33,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Header for the stats screen: a padded column holding the title block and the two-tab row.
@@ -58,7 +59,7 @@ class StatsHeaderItem(
      * anything is drawn. Both branches return Unit.
      */
     override fun invoke(item: Any?, composerValue: Any?, changedValue: Any?): Any? {
-        item as androidx.compose.foundation.lazy.a_2
+        item as LazyItemScope
         val composer = composerValue as Composer
         val changed = (changedValue as Number).toInt()
         // Nothing changed and the composer may skip: jump to the end of the group

@@ -2,7 +2,7 @@ package app.slider;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.callback.WheelLambda;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.IntState;
 
 import kotlin.Unit;
 
-public final class ChartPointerHandler implements PointerInputEventHandler {
+public final class ChartPointerHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final View $hostView$inlined;
     public final AudioLevelMeter $layout$inlined;
     public final List $onHapticFeedback$inlined;

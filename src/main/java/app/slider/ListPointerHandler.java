@@ -2,7 +2,7 @@ package app.slider;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import animation.ActionLambda;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Pointer-input handler that runs a gesture detector for the list, driven by an ActionLambda built
  * from the captured values.
  */
-public final class ListPointerHandler implements PointerInputEventHandler {
+public final class ListPointerHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final View $hostView$inlined;
     public final IntState $itemWidthPx$delegate;
     public final Function1 $onScrolled$inlined;

@@ -2,7 +2,7 @@ package app.slider;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import app.animation.DayStateAction;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -28,7 +28,7 @@ import kotlin.Unit;
 /**
  * Runs the survey's pointer input, wiring three action handlers onto the same captured state.
  */
-public final class SurveyPointerHandler implements PointerInputEventHandler {
+public final class SurveyPointerHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final AudioLevelMeter $canApplyFinalFrame$delegate;
     public final View $hostView$inlined;
     public final Function1 $onSelected$inlined;

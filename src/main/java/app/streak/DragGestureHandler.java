@@ -1,6 +1,6 @@
 package app.streak;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics5.DefaultProvider;
 
@@ -14,12 +14,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Field names cross over with ProgressAnimationAction: $second here becomes its threshold $first,
  * and $first here becomes its state $second.
  */
-public final class DragGestureHandler implements PointerInputEventHandler {
+public final class DragGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
 
     public final Animatable $animatedProgress;
 
@@ -43,7 +44,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b4.z_2 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Animatable animatable = this.$animatedProgress;
         CoroutineScope coroutineScope = this.$onDismiss;
         float gestureDefault = q1.e0_2.a;

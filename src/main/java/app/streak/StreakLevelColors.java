@@ -69,7 +69,7 @@ public final class StreakLevelColors {
     }
 
     public final LinearGradient toBackgroundBrush() {
-        List list = CollectionsKt.listOf(new Color[]{new Color(this.backgroundStart), new Color(this.backgroundEnd)});
+        List list = CollectionsKt.listOf(new Color[]{ColorBridge.box(this.backgroundStart), ColorBridge.box(this.backgroundEnd)});
         // Offsets pack x into the high 32 bits and y into the low 32 bits.
         long start = (long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
@@ -82,7 +82,7 @@ public final class StreakLevelColors {
     }
 
     public final LinearGradient toGlowBrush() {
-        return mt.a_2.L(CollectionsKt.listOf(new Color[]{new Color(this.lineColorTop), new Color(this.lineColorBottom)}), 0.0F, 0.0F, 14);
+        return mt.a_2.L(CollectionsKt.listOf(new Color[]{ColorBridge.box(this.lineColorTop), ColorBridge.box(this.lineColorBottom)}), 0.0F, 0.0F, 14);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.tabs;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import app.pillars.OnboardingLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
  * Stateless singleton. It waits for a gesture with only one handler supplied and the rest left to
  * defaults.
  */
-public final class EmptyPointerHandler implements PointerInputEventHandler {
+public final class EmptyPointerHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public static final EmptyPointerHandler INSTANCE = new EmptyPointerHandler();
 
     @Override

@@ -1,6 +1,6 @@
 package app.tabs;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import app.ui5.CancellationSurveyActions;
  * Wires four gesture callbacks that share the same state holders, and waits until gesture
  * detection ends.
  */
-public final class PointerGestureHandler implements PointerInputEventHandler {
+public final class PointerGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final long $activeColor;
     public final boolean $color;
     public final Function1 $onActiveChange;

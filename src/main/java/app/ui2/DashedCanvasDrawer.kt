@@ -5,7 +5,7 @@ import app.cyvaro.ui.SemanticColorsV6
 import drawing.e_2
 import drawing.i_2
 import libbridge.ColorBridge
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 
 // Draws dashed guide lines or a dashed outline; offsets are packed as (x bits << 32) | y bits.
 class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode: Int) : (e_2) -> Unit {
@@ -29,7 +29,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
                 // 6/6 intervals and a raw 1.0 stroke.
                 val intervals = floatArrayOf(scope.h0(dash), scope.h0(dash))
                 val effect = DashPathEffect(intervals, 0.0f)
-                e_2.w0(scope, color, start, end, strokeWidth, 0, effect.asComposePathEffect(), 464)
+                e_2.w0(scope, color, start, end, strokeWidth, 0, effect.toComposePathEffect(), 464)
             }
             1 -> {
                 val color = ColorBridge.copy(palette.fg, 0.35f)
@@ -37,7 +37,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
                 // Dashes are 4 on and 3 off after h0, with a 1.5 stroke passed through h0.
                 val intervals = floatArrayOf(scope.h0(4f), scope.h0(3f))
                 val effect = DashPathEffect(intervals, 0.0f)
-                val pathEffect = effect.asComposePathEffect()
+                val pathEffect = effect.toComposePathEffect()
                 e_2.j0(scope, color, 0L, 0L, 0.0f, i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14), null, 110)
             }
             2 -> {
@@ -53,7 +53,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
                 val dash = 3f
                 val intervals = floatArrayOf(scope.h0(dash), scope.h0(dash))
                 val effect = DashPathEffect(intervals, 0.0f)
-                e_2.w0(scope, color, start, end, strokeWidth, 0, effect.asComposePathEffect(), 464)
+                e_2.w0(scope, color, start, end, strokeWidth, 0, effect.toComposePathEffect(), 464)
             }
             3 -> {
                 val color = ColorBridge.copy(palette.fg, 0.18f)
@@ -62,7 +62,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
                 val end = (Float.fromBits((scope.f() shr 32).toInt()).toRawBits().toLong() shl 32) or
                     (0.0f.toRawBits().toLong() and 0xFFFFFFFFL)
                 val effect = DashPathEffect(floatArrayOf(6.0f, 6.0f), 0.0f)
-                e_2.w0(scope, color, start, end, 1.0f, 0, effect.asComposePathEffect(), 464)
+                e_2.w0(scope, color, start, end, 1.0f, 0, effect.toComposePathEffect(), 464)
             }
             else -> {
                 // Same top-edge line as mode 3, differing only in the first argument to Color.copy (0.3
@@ -72,7 +72,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
                 val end = (Float.fromBits((scope.f() shr 32).toInt()).toRawBits().toLong() shl 32) or
                     (0.0f.toRawBits().toLong() and 0xFFFFFFFFL)
                 val effect = DashPathEffect(floatArrayOf(6.0f, 6.0f), 0.0f)
-                e_2.w0(scope, color, start, end, 1.0f, 0, effect.asComposePathEffect(), 464)
+                e_2.w0(scope, color, start, end, 1.0f, 0, effect.toComposePathEffect(), 464)
             }
         }
     }

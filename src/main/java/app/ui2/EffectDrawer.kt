@@ -95,10 +95,10 @@ class EffectDrawer(
                 // 16 dp at density 2 on a 320px width gives 0.1.
                 val fraction = ((p1.toPx(amount)) / Float.fromBits((p1.drawScope.size shr 32).toInt())).coerceIn(0f, 0.5f)
                 val brush = Gradients.horizontalGradient(
-                    Pair(0f, Color(Color.Transparent)),
-                    Pair(fraction, Color(Color.Black)),
-                    Pair(1f - fraction, Color(Color.Black)),
-                    Pair(1f, Color(Color.Transparent))
+                    Pair(0f, Color(Color.Transparent.value)),
+                    Pair(fraction, Color(Color.Black.value)),
+                    Pair(1f - fraction, Color(Color.Black.value)),
+                    Pair(1f, Color(Color.Transparent.value))
                 )
                 p1.drawRect(brush, blendMode = 6)
             }
@@ -107,16 +107,16 @@ class EffectDrawer(
                 // The fraction is taken against the height here, not the width.
                 val fraction = ((p1.toPx(amount)) / Float.fromBits((p1.drawScope.size and 0xffffffffL).toInt())).coerceIn(0f, 0.5f)
                 val topFade = Gradients.verticalGradient(
-                    Pair(0f, Color(Color.Transparent)),
-                    Pair(fraction, Color(Color.Black)),
-                    Pair(1f - fraction, Color(Color.Black)),
-                    Pair(fraction * 2, Color(Color.Black))
+                    Pair(0f, Color(Color.Transparent.value)),
+                    Pair(fraction, Color(Color.Black.value)),
+                    Pair(1f - fraction, Color(Color.Black.value)),
+                    Pair(fraction * 2, Color(Color.Black.value))
                 )
                 p1.drawRect(topFade, blendMode = 6)
                 val bottomFade = Gradients.verticalGradient(
-                    Pair(0f, Color(Color.Black)),
-                    Pair(1f - fraction, Color(Color.Black)),
-                    Pair(1f, Color(Color.Transparent))
+                    Pair(0f, Color(Color.Black.value)),
+                    Pair(1f - fraction, Color(Color.Black.value)),
+                    Pair(1f, Color(Color.Transparent.value))
                 )
                 p1.drawRect(bottomFade, blendMode = 6)
             }
@@ -126,9 +126,9 @@ class EffectDrawer(
                 // crossing.
                 val fraction = ((p1.toPx(amount)) / Float.fromBits((p1.drawScope.size and 0xffffffffL).toInt())).coerceIn(0f, 1f)
                 val brush = Gradients.verticalGradient(
-                    Pair(0f, Color(Color.Black)),
-                    Pair(1f - fraction, Color(Color.Black)),
-                    Pair(1f, Color(Color.Transparent))
+                    Pair(0f, Color(Color.Black.value)),
+                    Pair(1f - fraction, Color(Color.Black.value)),
+                    Pair(1f, Color(Color.Transparent.value))
                 )
                 p1.drawRect(brush, blendMode = 6)
             }
@@ -186,7 +186,7 @@ class EffectDrawer(
                 // Fade out both horizontal edges
                 (p1 as ContentDrawScope).drawContent()
                 val startBrush = Gradients.horizontalGradient(
-                    listOf(Color(Color.Black), Color(Color.Transparent)),
+                    listOf(Color(Color.Black.value), Color(Color.Transparent.value)),
                     0f,
                     p1.toPx(amount)
                 )
@@ -200,7 +200,7 @@ class EffectDrawer(
                     blendMode = 8
                 )
                 val endBrush = Gradients.horizontalGradient(
-                    listOf(Color(Color.Transparent), Color(Color.Black)),
+                    listOf(Color(Color.Transparent.value), Color(Color.Black.value)),
                     Float.fromBits((scope.size shr 32).toInt()) - p1.toPx(amount),
                     Float.fromBits((scope.size shr 32).toInt())
                 )

@@ -61,9 +61,9 @@ class GraphicsLambda(
                 val gradientStart = java.lang.Float.intBitsToFloat((canvasScope.f() shr 32).toInt()) * floatValue
                 val transparent = ColorBridge.getTransparent()
                 val stops = arrayOf(
-                    Pair(0.0f, Color(transparent)),
-                    Pair(0.5f, Color(ColorBridge.copy(ColorBridge.getWhite(), 0.55f))),
-                    Pair(1.0f, Color(transparent)),
+                    Pair(0.0f, Color(transparent.toULong())),
+                    Pair(0.5f, Color(ColorBridge.copy(ColorBridge.getWhite(), 0.55f).toULong())),
+                    Pair(1.0f, Color(transparent.toULong())),
                 )
                 // The top-left offset packs two 0.0f bit patterns, which is 0L. The size passed is
                 // the whole canvas size.

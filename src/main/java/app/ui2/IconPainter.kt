@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import libbridge.ColorBridge
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.IntOffset
 
@@ -124,7 +124,7 @@ class IconPainter(
                     ColorBridge.copy(color, 0.3f),
                     bladeLength,
                     (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(2f, 8f), 0f).asComposePathEffect(), 14),
+                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(2f, 8f), 0f).toComposePathEffect(), 14),
                     0,
                     104
                 )
@@ -133,7 +133,7 @@ class IconPainter(
                     ColorBridge.copy(color, 0.22f),
                     gridLength,
                     (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(1f, 5f), 0f).asComposePathEffect(), 14),
+                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(1f, 5f), 0f).toComposePathEffect(), 14),
                     0,
                     104
                 )
@@ -160,7 +160,7 @@ class IconPainter(
                 val d = param as DrawScope
                 // The two list entries are built from color with 0.5f and 0f, and the radius is
                 // half of Size.c(d.f()) around the centre point.
-                val colorsList = listOf(Color(ColorBridge.copy(color, 0.5f)), Color(ColorBridge.copy(color, 0f)))
+                val colorsList = listOf(Color(ColorBridge.copy(color, 0.5f).toULong()), Color(ColorBridge.copy(color, 0f).toULong()))
                 val centerX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
                 val centerY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
                 val center = (java.lang.Float.floatToRawIntBits(centerY).toLong() and 0xFFFFFFFFL) or
@@ -352,7 +352,7 @@ class IconPainter(
                 // The 1f stroke is centred on the circle, so taking 0.5 off the radius puts the
                 // stroke's outer edge at exactly half of Size.c(d.f()).
                 val radiusPx = Size.c(d.f()) / 2f - 0.5f
-                val dash = Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(3f, 3f), 0f).asComposePathEffect(), 14)
+                val dash = Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(3f, 3f), 0f).toComposePathEffect(), 14)
                 DrawScope.z(d, color, radiusPx, 0L, dash, 0, 100)
             }
             20 -> {
@@ -365,7 +365,7 @@ class IconPainter(
                 val end = (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
                 val lineWidth = 1f
                 val dashes = floatArrayOf(3f, 3f)
-                val pathEffect = DashPathEffect(dashes, 0f).asComposePathEffect()
+                val pathEffect = DashPathEffect(dashes, 0f).toComposePathEffect()
                 DrawScope.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
             }
             21 -> drawChevron(param)
@@ -478,7 +478,7 @@ class IconPainter(
         val d = param as DrawScope
         val stripes = listOf(0.02f, 0.25f, 0.73f, 0.98f)
         val dash = floatArrayOf(d.h0(4f), d.h0(6f))
-        val pathEffect = DashPathEffect(dash, 0f).asComposePathEffect()
+        val pathEffect = DashPathEffect(dash, 0f).toComposePathEffect()
         stripes.forEach { frac ->
             val xPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) * frac
             val start = (java.lang.Float.floatToRawIntBits(xPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
@@ -496,7 +496,7 @@ class IconPainter(
     private fun drawDashedCross(param: Any?) {
         val d = param as DrawScope
         val dash = floatArrayOf(d.h0(6f), d.h0(6f))
-        val pathEffect = DashPathEffect(dash, 0f).asComposePathEffect()
+        val pathEffect = DashPathEffect(dash, 0f).toComposePathEffect()
         val startX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
         val start = (java.lang.Float.floatToRawIntBits(startX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
         val endX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f

@@ -18,6 +18,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class ItemRowContent(
     /** Dispatch kind:
@@ -72,7 +73,7 @@ class ItemRowContent(
                 }
             }
             else -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.a_2
+                val scope = scopeArg as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()

@@ -97,9 +97,9 @@ class ProgressBarContent(
                                     .f(Modifier.fillMaxSize()), scope.c() * widthFraction, 0f, 2)
                             val edgeColor = ColorBridge.getTransparent()
                             val stops = arrayOf(
-                                Pair(0.35f, Color(edgeColor)),
-                                Pair(0.5f, Color(ColorBridge.copy(ColorBridge.getWhite(), 0.55f))),
-                                Pair(0.65f, Color(edgeColor))
+                                Pair(0.35f, Color(edgeColor.toULong())),
+                                Pair(0.5f, Color(ColorBridge.copy(ColorBridge.getWhite(), 0.55f).toULong())),
+                                Pair(0.65f, Color(edgeColor.toULong()))
                             )
                             BoxKtBridge.Box(
                                 BackgroundKtBridge.background(segmentModifier, mt.a_2.G(stops, 0L, 0L, 14), null, 6),
@@ -136,9 +136,9 @@ class ProgressBarContent(
                                 // The outer stops are equal and the peak is at 0.5, so the glow is
                                 // symmetric about the bar end.
                                 val stops = arrayOf(
-                                    Pair(0f, Color(ColorBridge.copy(fillColor, 0f))),
-                                    Pair(0.5f, Color(ColorBridge.copy(fillColor, 0.6f))),
-                                    Pair(1f, Color(ColorBridge.copy(fillColor, 0f)))
+                                    Pair(0f, Color(ColorBridge.copy(fillColor, 0f).toULong())),
+                                    Pair(0.5f, Color(ColorBridge.copy(fillColor, 0.6f).toULong())),
+                                    Pair(1f, Color(ColorBridge.copy(fillColor, 0f).toULong()))
                                 )
                                 BoxKtBridge.Box(
                                     BackgroundKtBridge.background(indicatorModifier, Brush.horizontalGradient(*stops), CircleShape, 4),

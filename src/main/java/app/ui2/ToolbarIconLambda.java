@@ -13,6 +13,7 @@ import app.leaderboard.BaseDecoder;
 import app.ui.habit.DayComposables;
 import app.ui8.ScreensKt;
 import androidx.compose.ui.graphics.Color;
+import libbridge.ColorBridge;
 import graphics.GradientBrush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,8 +57,8 @@ public final class ToolbarIconLambda implements Function2 {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The gradient runs from the tint at 0.95 alpha to the tint at 0.55 alpha,
                     // start stop first.
-                    Color startColor = new Color(Color.withAlpha(0.95f, this.tint));
-                    Color endColor = new Color(Color.withAlpha(0.55f, this.tint));
+                    Color startColor = ColorBridge.box(Color.withAlpha(0.95f, this.tint));
+                    Color endColor = ColorBridge.box(Color.withAlpha(0.55f, this.tint));
                     List colors = CollectionsKt.listOf(new Color[]{startColor, endColor});
                     // 9187343241974906880L carries the bits of Float.POSITIVE_INFINITY in both 32-bit halves
                     BoxKt.Box(BackgroundKtBridge.background(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);

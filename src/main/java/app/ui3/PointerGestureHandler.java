@@ -1,6 +1,7 @@
 package app.ui3;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.background.IconComposables;
 import app.calendar.CallbackInvoker;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 /**
  * Pointer-input handler that installs tap detection only while enabled.
  */
-public final class PointerGestureHandler implements PointerInputEventHandler {
+public final class PointerGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final int caseIndex;
     public final boolean enabled;
     public final Function0 onPress;

@@ -111,6 +111,8 @@ import java.time.format.DateTimeFormatter
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KVariance
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 
 var cachedVectorIcon: ImageVector? = null
 var cachedVectorIconB: ImageVector? = null
@@ -460,10 +462,10 @@ internal fun createSimpleType(
                 // three fixed variances the argument's type must be present, or the !! throws
                 // NullPointerException.
                 when (argument.a) {
-                    KVariance.INVARIANT -> ut.e0_2(projection!!, ut.w0.INVARIANT)
-                    KVariance.IN -> ut.e0_2(projection!!, ut.w0.IN_VARIANCE)
-                    KVariance.OUT -> ut.e0_2(projection!!, ut.w0.OUT_VARIANCE)
-                    null -> ut.e0_2(typeConstructorParameters[index] as ds.s0_2)
+                    KVariance.INVARIANT -> TypeProjectionImpl(projection!!, ut.w0.INVARIANT)
+                    KVariance.IN -> TypeProjectionImpl(projection!!, ut.w0.IN_VARIANCE)
+                    KVariance.OUT -> TypeProjectionImpl(projection!!, ut.w0.OUT_VARIANCE)
+                    null -> TypeProjectionImpl(typeConstructorParameters[index] as TypeParameterDescriptor)
                 }
             }
         // nullable is passed straight through to the built type.

@@ -85,6 +85,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.graphicsLayer
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -234,8 +235,7 @@ fun animatedOptionCard(
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, outerMaterialized, setModifier)
-		val scaledModifier = androidx.compose.ui.graphics.a_2.c(fillMax, (scale.value as Number).toFloat(),
-			(scale.value as Number).toFloat(), 0.0f, 0.0f, 0.0f, 0L, null, 524284)
+		val scaledModifier = fillMax.graphicsLayer(scaleX = (scale.value as Number).toFloat(), scaleY = (scale.value as Number).toFloat())
 		val shadowElevation = (shadow.value as Dp).value
 		val rectangle = RectangleShape
 		val cardModifier = j0_2.Q(scaledModifier, shadowElevation, rectangle)
@@ -1224,9 +1224,9 @@ fun progressBar(
 			val centerEnd = Alignment.CenterEnd
 			val alignedGlow = BoxScopeInstanceBridge.align(glowModifier, centerEnd)
 			val glowColors = listOf(
-				Color(ColorBridge.copy(leadingColor, 0.0f)),
-				Color(ColorBridge.copy(leadingColor, 0.6f)),
-				Color(ColorBridge.copy(leadingColor, 0.0f)),
+				Color(ColorBridge.copy(leadingColor, 0.0f).toULong()),
+				Color(ColorBridge.copy(leadingColor, 0.6f).toULong()),
+				Color(ColorBridge.copy(leadingColor, 0.0f).toULong()),
 			)
 			BoxKtBridge.Box(j0_2.Q(BackgroundKtBridge.background(alignedGlow, Brush.horizontalGradient(glowColors), RoundedCornerShapeKtBridge.RoundedCornerShape(radius), 4), 5f, RectangleShape), comp, 0)
 		}

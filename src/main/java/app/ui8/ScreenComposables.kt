@@ -149,6 +149,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import libbridge.ComposedModifierKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
+import androidx.compose.foundation.layout.heightIn
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 object ScreenComposables {
     @JvmField
@@ -517,7 +519,7 @@ object ScreenComposables {
      * from q2.s_2.o on the descriptor.
      */
     @JvmStatic
-    fun internalMemberName(classDescriptor: ds.e_2, name: String): String {
+    fun internalMemberName(classDescriptor: ClassDescriptor, name: String): String {
         val classMapMarker = cs.d_2.a
         val fqName = kt.d_2.g(classDescriptor).i()
         val classId = cs.d_2.f(fqName)
@@ -752,7 +754,7 @@ object ScreenComposables {
             val buttonColor = AppColors.surfaceMuted
             val width = buttonWidth
             val widthDp = DpBridge.box(width)
-            val buttonBackground = Color(buttonColor)
+            val buttonBackground = Color(buttonColor.toULong())
             // Moves onAnswer's slot (bits 7–9, 0x380) up by 15 to bits 22–24 (0x1C00000) of the
             // second flag word, and ORs in the fixed bits 0x6d86.
             val buttonFlags = ((dirtyAll shl 15) and 0x1c00000) or 0x6d86
@@ -760,7 +762,7 @@ object ScreenComposables {
             // label is not passed to the callback.
             ActionButtons.pillButton(null, "No", false, widthDp, buttonHeight, null, buttonBackground, contentColor, 0L, background, 0.0f, borderColor, 500, 14.0f, 0.0f, 0.0f, onAnswer, 0.0f, false,
                     false, null, 0.0f, false, 0.0f, null, impl, 14180400, buttonFlags, 0, 66947877)
-            ActionButtons.pillButton(null, "Yes", false, DpBridge.box(width), buttonHeight, null, Color(buttonColor), contentColor, 0L, background, 0.0f, borderColor, 500, 14.0f, 0.0f,
+            ActionButtons.pillButton(null, "Yes", false, DpBridge.box(width), buttonHeight, null, Color(buttonColor.toULong()), contentColor, 0L, background, 0.0f, borderColor, 500, 14.0f, 0.0f,
                     0.0f, onAnswer, 0.0f, false, false, null, 0.0f, false, 0.0f, null, impl, 14180400, buttonFlags, 0, 66947877)
             impl.endReplaceGroup()
             impl.endNode()
@@ -1370,16 +1372,16 @@ object ScreenComposables {
                     if (ordinal != 2) {
                         throw e6_2()
                     }
-                    val colors = arrayOf(Color(ColorBridge.Color(4289755666L)), Color(ColorBridge.Color(4287323150L)))
+                    val colors = arrayOf(Color(ColorBridge.Color(4289755666L).toULong()), Color(ColorBridge.Color(4287323150L).toULong()))
                     val colorList = listOf(*colors)
                     gradient = LinearGradient(colorList, null, 0L, gradientEnd, 0)
                 } else {
-                    val colors = arrayOf(Color(ColorBridge.Color(4289157191L)), Color(ColorBridge.Color(4287381296L)))
+                    val colors = arrayOf(Color(ColorBridge.Color(4289157191L).toULong()), Color(ColorBridge.Color(4287381296L).toULong()))
                     val colorList = listOf(*colors)
                     gradient = LinearGradient(colorList, null, 0L, gradientEnd, 0)
                 }
             } else {
-                val colors = arrayOf(Color(ColorBridge.Color(4294277676L)), Color(ColorBridge.Color(4292367388L)))
+                val colors = arrayOf(Color(ColorBridge.Color(4294277676L).toULong()), Color(ColorBridge.Color(4292367388L).toULong()))
                 val colorList = listOf(*colors)
                 gradient = LinearGradient(colorList, null, 0L, gradientEnd, 0)
             }
@@ -1420,7 +1422,7 @@ object ScreenComposables {
             val cornerRadius = 14f
             val shape = RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
             val baseModifier = Modifier
-            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(d_2.j(baseModifier.fillMaxWidth(1.0f), 64f, 0.0f, 2), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
+            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(baseModifier.fillMaxWidth(1.0f).heightIn(min = Dp(64f)), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
             impl.startReplaceGroup(-719089753)
             val clickModifier: Modifier
             // While transcribing, the card gets no click handler. In the other states, taps go to

@@ -1,7 +1,7 @@
 package app.widget2;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import app.coroutines.m2_2;
 /**
  * Pointer-input block that gives l2_2.d a new DragAnimationStep, wrapped in m2_2, for this scope.
  */
-public final class DragGestureHandler implements PointerInputEventHandler {
+public final class DragGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final float maxOffset;
     public final float minOffset;
     public final float velocityMin;

@@ -1,6 +1,6 @@
 package ui.state;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.calendar.CoachmarkStep;
@@ -22,7 +22,7 @@ import androidx.compose.ui.geometry.Rect;
  * Runs tap detection; kinds 0 to 2 forward taps to a StateGuardAction,
  * kind 3 to a MultiActionLambda2 while the step is enabled.
  */
-public final class PointerStateHandler implements PointerInputEventHandler {
+public final class PointerStateHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final int kind;
     public final Function0 onPointer;
     public final Object stateAnimator;

@@ -1,6 +1,7 @@
 package app.breathing.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.background.IconComposables;
 
@@ -23,7 +24,7 @@ import androidx.compose.runtime.MutableState;
  * Installs tap detection that forwards taps to a LaunchOnceAction. Argument order picks the mode:
  * (enabled, onClick, ...) gives mode 0, and (onClick, enabled, ...) gives mode 1.
  */
-public final class PointerInputHandler implements PointerInputEventHandler {
+public final class PointerInputHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final boolean enabled;
     public final Function0 onClick;
     public final CoroutineScope scope;

@@ -120,7 +120,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 val title = Strings.localize("Daily Affirmation")
                 val gradientStart = AppColors.gradientStart
                 val gradientEnd = AppColors.gradientEnd
-                val colors = arrayOf(Color(gradientStart), Color(gradientEnd))
+                val colors = arrayOf(Color(gradientStart.toULong()), Color(gradientEnd.toULong()))
                 GradientText.gradientText(
                     title, listOf(colors), if (flag) 24f else padding, 800, null, null, 0.0f, 0, null, null, null,
                     arrayOf<Any?>(), composer, 3120, 0, 16368

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one HabitCard per list index and keeps its click handler in a slot across calls.
@@ -35,7 +36,7 @@ public final class ItemContentComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         int indexValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int conditionFlags = ((Number) obj4).intValue();

@@ -175,7 +175,7 @@ class ModeDialogContent(
                 val confirmText = Strings.formatLiteral("Confirm")
                 val darkColor = ThemeColors.dark
                 val confirmWidth = DpBridge.box(contentWidth)
-                val darkColorValue = Color(darkColor)
+                val darkColorValue = Color(darkColor.toULong())
                 val onConfirm = onPrimaryClick
                 val buttonHeight = 44f
                 // Confirm passes onPrimaryClick straight through. Both buttons share the 44 height
@@ -189,7 +189,7 @@ class ModeDialogContent(
                 val lightText = ThemeColors.textLight
                 val secondaryColor = ThemeColors.secondaryButton
                 ScreenAppsKt.AppButton(
-                    null, notNowText, false, DpBridge.box(contentWidth), buttonHeight, null, Color(darkColor),
+                    null, notNowText, false, DpBridge.box(contentWidth), buttonHeight, null, Color(darkColor.toULong()),
                     secondaryColor, 0L, cardColor, 0f, lightText, 700, 16f,
                     0f, 0f, onSecondaryClick, 0f, false, false, null, 0f, false, 0f, null, composer, 14180352, 28038, 0,
                     66947877

@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import libbridge.PaddingKtBridge
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Item content for pagers, lists, grids and wheel pickers; [kind] selects which item layout is drawn.
@@ -129,7 +130,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 return Unit
             }
             1 -> {
-                scopeArg as androidx.compose.foundation.lazy.a_2
+                scopeArg as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
@@ -221,7 +222,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 return Unit
             }
             3 -> {
-                val itemScope = scopeArg as androidx.compose.foundation.lazy.a_2
+                val itemScope = scopeArg as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
@@ -361,7 +362,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 return Unit
             }
             6 -> {
-                val itemScope = scopeArg as androidx.compose.foundation.lazy.a_2
+                val itemScope = scopeArg as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
@@ -406,7 +407,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 return Unit
             }
             else -> {
-                val itemScope = scopeArg as androidx.compose.foundation.lazy.a_2
+                val itemScope = scopeArg as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()

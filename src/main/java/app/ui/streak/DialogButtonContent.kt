@@ -17,7 +17,7 @@ class DialogButtonContent(val variant: Int) {
             )
             else -> Text(
                 text = BaseDecoder.formatLiteral("Cancel"),
-                color = Color.c(0.6f, Color.f)
+                color = Color.White.copy(alpha = 0.6f)
             )
         }
     }
