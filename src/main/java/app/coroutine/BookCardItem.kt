@@ -21,9 +21,9 @@ import androidx.compose.ui.Modifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.lazy.LazyItemScope
 
 // Item content for the book row and the quote card grid
 class BookCardItem(
