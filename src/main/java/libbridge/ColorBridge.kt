@@ -24,9 +24,6 @@ object ColorBridge {
     /** `Color.toString()` of a packed colour (`toString-impl`). */
     @JvmStatic @JvmName("toString") fun toString(color: Long): String = Color(color.toULong()).toString()
 
-    /** The boxed Color of a packed colour long (`Color.box-impl`, written `new Color(packed)` by Java callers). */
-    @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
-
     /** `Color(argb)` for Kotlin callers that hold colours as packed longs. */
     @JvmStatic @JvmName("Color") fun Color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
     @JvmStatic @JvmName("Color") fun Color(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
