@@ -1,6 +1,6 @@
 package app.chart
 
-import android.support.v4.media.session.b_2
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
@@ -61,10 +61,10 @@ class LineSeriesDrawer(
         if (values.size > 1) {
             val drawingPath = Path()
             val factor = values.size
-            val startPair = b_2.g0(0, values[0].toFloat(), factor, canvasSize, availWidth, topPadding, minValue, valueRange)
+            val startPair = linePoint(0, values[0].toFloat(), factor, canvasSize, availWidth, topPadding, minValue, valueRange)
             drawingPath.moveTo(startPair.x, startPair.y)
             for (i in 1 until values.size) {
-                val targetPair = b_2.g0(i, values[i].toFloat(), factor, canvasSize, availWidth, topPadding, minValue, valueRange)
+                val targetPair = linePoint(i, values[i].toFloat(), factor, canvasSize, availWidth, topPadding, minValue, valueRange)
                 drawingPath.lineTo(targetPair.x, targetPair.y)
             }
             val style = Stroke(width = strokeWidth)
@@ -75,10 +75,20 @@ class LineSeriesDrawer(
         if (showDots && values.size > 2) {
             val offset = values.size - 1
             for (i in 1 until offset) {
-                val pair = b_2.g0(i, values[i].toFloat(), values.size, canvasSize, availWidth, topPadding, minValue, valueRange)
+                val pair = linePoint(i, values[i].toFloat(), values.size, canvasSize, availWidth, topPadding, minValue, valueRange)
                 // Dot radius reuses padding.
                 scope.drawCircle(color = dotColor, radius = padding, center = pair)
             }
         }
     }
+}
+
+/**
+ * Where value number index of count lands: x spreads the points evenly over availWidth after the
+ * left inset, y normalises the value like the grid lines do and keeps it inset from both edges.
+ */
+internal fun linePoint(index: Int, value: Float, count: Int, canvasSize: Size, availWidth: Float, inset: Float, minValue: Float, valueRange: Float): Offset {
+    val x = inset + if (count > 1) availWidth * index / (count - 1) else 0f
+    val y = (1f - ((value - minValue) / valueRange).coerceIn(0f, 1f)) * canvasSize.height
+    return Offset(x, y.coerceIn(inset, max(inset, canvasSize.height - inset)))
 }

@@ -1,7 +1,9 @@
 package app.styledtext
 
-import s4.d0_2
-import s4.d_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.text.SpanStyle
+import libbridge.TextUnitBridge
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontFamily
@@ -30,28 +32,28 @@ suspend fun SegmentTypewriter(
         onComplete?.invoke()
         return
     }
-    val builder = d_2()
+    val builder = AnnotatedString.Builder()
     segments.forEach { segment ->
         segment.text.forEach { character ->
             val color = if (segment.isBold) boldColor else normalColor
             val font = if (segment.isBold) boldFont else normalFont
             val size = if (segment.isBold) boldSize else normalSize
 
-            builder.e(
-                d0_2(
-                    color = color,
-                    fontSize = size,
+            builder.pushStyle(
+                SpanStyle(
+                    color = Color(color.toULong()),
+                    fontSize = TextUnitBridge.box(size),
                     fontFamily = font
                 )
             )
 
-            builder.I.append(character)
-            builder.c()
+            builder.append(character)
+            builder.pop()
 
             // Publishes all the text built so far after every character.
-            state.value = builder.f()
+            state.value = builder.toAnnotatedString()
 
-            feedback.a(9)
+            feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
             // Pauses after each character, so 12 characters at 50 ms take about 600 ms before
             // onComplete runs.
             delay(delayMillis)

@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Color
  */
 data class SignatureLine(
     val points: List<Offset> = emptyList(),
-    val color: Color = Color.f,
+    val color: Color = Color.White,
     val lineWidth: Float = 3f,
 )
