@@ -2,6 +2,7 @@ package app.mood2;
 
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
+import libbridge.OffsetBridge;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -22,7 +23,7 @@ public final class SliderValueListener implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       // The x coordinate is stored in the high 32 bits of the packed offset.
-      float position = Float.intBitsToFloat((int)(((Offset)p1).a >> 32));
+      float position = Float.intBitsToFloat((int)(OffsetBridge.packedValue((Offset)p1) >> 32));
       position = RangesKt.coerceIn(position, 0.0F, this.$trackWidth) / this.$trackWidth;
       // The position fraction is multiplied by count - 1. With count 5 it is multiplied by 4, so
       // valid indices run from 0 to 4.

@@ -28,8 +28,8 @@ class `SpacerItemLambda`(val kind: Int) : (LazyItemScope, Composer, Int) -> Unit
    * per item.
    */
   companion object {
-    val firstInstance: `SpacerItemLambda` = `SpacerItemLambda`(0)
+    @JvmField val firstInstance: `SpacerItemLambda` = `SpacerItemLambda`(0)
 
-    val secondInstance: `SpacerItemLambda` = `SpacerItemLambda`(1)
+    @JvmField val secondInstance: `SpacerItemLambda` = `SpacerItemLambda`(1)
   }
 }

@@ -30,10 +30,10 @@ public final class SubtractMaxAction implements Function0 {
   public final Object invoke() {
     switch (this.variant) {
       case 0:
-        this.onResult.invoke(new RecomposeScope(Math.max(this.minimum, this.total - this.reserved)));
+        this.onResult.invoke(Double.valueOf(Math.max(this.minimum, this.total - this.reserved)));
         break;
       default:
-        this.onResult.invoke(new RecomposeScope(Math.max(this.minimum, this.total - this.reserved)));
+        this.onResult.invoke(Double.valueOf(Math.max(this.minimum, this.total - this.reserved)));
         break;
     }
     return Unit.INSTANCE;

@@ -30,13 +30,13 @@ public final class ToggleAction implements Function0 {
         if (this.active) {
           // Variant 0 pairs "hr" with 1, the other pairs "min" with 15.
           this.onText.invoke("hr");
-          this.onResult.invoke(new RecomposeScope(1));
+          this.onResult.invoke(Double.valueOf(1));
         }
         break;
       default:
         if (!this.active) {
           this.onText.invoke("min");
-          this.onResult.invoke(new RecomposeScope(15));
+          this.onResult.invoke(Double.valueOf(15));
         }
         break;
     }
