@@ -30,9 +30,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.AppHelpers
-import app.ui8.getKeyboardArrowDownIcon
-import app.ui8.keyboardArrowUpIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import app.icons.getCheckIcon
 import app.cyvaro.ui.AppDimens
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Dimens
@@ -110,7 +111,7 @@ fun DropdownMenuItem(
             // The check appears only on the selected row. Unselected rows leave no gap for it.
             if (selected) {
                 Icon(
-                    AppHelpers.getCheckIcon(), "Selected", Modifier.size(14.dp), tint = c.accent
+                    getCheckIcon(), "Selected", Modifier.size(14.dp), tint = c.accent
                 )
             }
         }
@@ -196,7 +197,7 @@ fun DropdownMenuV6(
             // The chevron and its description only reflect expanded, which the caller owns. A tap
             // reports through onToggle and changes nothing here.
             Icon(
-                if (expanded) keyboardArrowUpIcon() else getKeyboardArrowDownIcon(),
+                if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
                 contentDescription = if (expanded) "Close menu" else "Open menu",
                 modifier = Modifier.size(16.dp),
                 tint = c.onSurface.copy(alpha = .55f)

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.draw.shadow as shadow
+import androidx.compose.ui.draw.shadow
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
 import app.cyvaro.ui.Palette
@@ -69,11 +69,11 @@ fun TopicOption(topic: FeedbackTopic, selected: Boolean, onClick: () -> Unit, mo
     Column(
         modifier = modifier
             .shadow(
-                borderWidth = 2.5.dp,
+                elevation = 2.5.dp,
                 shape = shape,
-                outerShadow = false,
-                primaryColor = c.ink,
-                shadowColor = c.ink
+                clip = false,
+                ambientColor = c.ink,
+                spotColor = c.ink
             )
             .clip(shape)
             .background(if (selected) Palette.Accent.copy(alpha = 0.18f) else c.surface)
@@ -90,14 +90,14 @@ fun TopicOption(topic: FeedbackTopic, selected: Boolean, onClick: () -> Unit, mo
             text = topic.label.uppercase(),
             color = c.ink,
             fontSize = 11.sp,
-            fontWeight = FontWeight.u0,
+            fontWeight = FontWeight.ExtraBold,
             letterSpacing = 0.109.sp,
         )
         Text(
             text = topic.description,
             color = c.ink.copy(alpha = 0.6f),
             fontSize = 11.sp,
-            fontWeight = FontWeight.q0,
+            fontWeight = FontWeight.Normal,
             maxLines = 2,
         )
     }

@@ -52,6 +52,8 @@ class SemanticColorsV6(
     val onSurface get() = fg
     val iconTint get() = fg
     val muted get() = fgMuted
+    val strongBorder get() = border
+    val softBorder get() = hairline
     val mutedText get() = fgMuted
     val secondaryText get() = fgMuted
     val textMuted get() = fgSubtle
