@@ -1,7 +1,6 @@
 package app.chart;
 
 import app.habits.ui.WaveFunction;
-import app.pillars.LogStringBuilder;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +35,7 @@ public final class GraphConfig {
 		// Example with field hashes 1 and 2: 1*31=31, then (2+31)*31=1023.
 		int result = function.hashCode() * 31;
 		result = (this.functionBefore.hashCode() + result) * 31;
-		result = LogStringBuilder.combineHash(this.yLabels, result, 31);
+		result = (this.yLabels.hashCode() + result) * 31;
 		return this.xLabels.hashCode() + result;
 	}
 

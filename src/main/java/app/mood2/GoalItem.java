@@ -1,6 +1,5 @@
 package app.mood2;
 
-import androidx.compose.ui.graphics.Color;
 import libbridge.ColorBridge;
 
 /**
@@ -52,11 +51,10 @@ public final class GoalItem {
    @Override
    public final int hashCode() {
       int result = this.itemId.hashCode();
-      result = jn.d_2.g(result * 31, this.title, 31);
-      result = jn.d_2.g(result, this.subtitle, 31);
-      result = jn.d_2.g(result, this.icon, 31);
-      int stable = Color.$stable;
-      result = jn.d_2.e(jn.d_2.f(result, this.accent, 31), 31, this.asksTarget);
+      result = (result * 31 + this.title.hashCode()) * 31;
+      result = (result + this.subtitle.hashCode()) * 31;
+      result = (result + this.icon.hashCode()) * 31;
+      result = ((result + Long.hashCode(this.accent)) * 31 + Boolean.hashCode(this.asksTarget)) * 31;
       // Direction's hash is added after the last multiply-by-31 step, not folded in by
       // multiplication.
       return this.direction.hashCode() + result;
@@ -65,8 +63,9 @@ public final class GoalItem {
    @Override
    public final String toString() {
       String accentText = ColorBridge.toString(this.accent);
-      StringBuilder builder = t.s_2.i("Item(id=", this.itemId, ", title=", this.title, ", subtitle=");
-      nc.i_2.A(builder, this.subtitle, ", icon=", this.icon, ", accent=");
+      StringBuilder builder = new StringBuilder("Item(id=");
+      builder.append(this.itemId).append(", title=").append(this.title).append(", subtitle=");
+      builder.append(this.subtitle).append(", icon=").append(this.icon).append(", accent=");
       builder.append(accentText);
       builder.append(", asksTarget=");
       builder.append(this.asksTarget);
