@@ -4,7 +4,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
@@ -14,16 +13,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The line chart's drawer: grid lines on the value scale, the series path and dots on inner values. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LineSeriesDrawerTest {
     private val lines = mutableListOf<Pair<Offset, Offset>>()
     private val dots = mutableListOf<Offset>()
     private var paths = 0
 
     private fun draw(values: List<Number>, showDots: Boolean) {
-        val real = Canvas(ImageBitmap(300, 200))
+        val real = Canvas(android.graphics.Canvas())
         val recording = object : Canvas by real {
             override fun drawLine(p1: Offset, p2: Offset, paint: Paint) { lines += p1 to p2 }
             override fun drawCircle(center: Offset, radius: Float, paint: Paint) { dots += center }
