@@ -3,17 +3,17 @@ package app.mood2;
 import android.util.Log;
 
 import kotlin.Unit;
-import app.functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dismiss callback shared by many dialogs. kind selects the branch, and every branch runs action
  * at most once.
  */
-public final class DismissRequestAction implements Lambda0 {
+public final class DismissRequestAction implements Function0 {
     public final int kind;
-    public final Lambda0 action;
+    public final Function0 action;
 
-    public DismissRequestAction(int kind, Lambda0 action) {
+    public DismissRequestAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -86,7 +86,7 @@ public final class DismissRequestAction implements Lambda0 {
                 break;
             case 20: {
                 // This action may be absent.
-                Lambda0 action = this.action;
+                Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
