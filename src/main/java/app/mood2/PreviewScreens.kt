@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,15 +26,20 @@ import app.cyvaro.ui.ThemeStyle as DesignStyle
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.Dimens as Spacing
 import app.theme.TextSizes
-import io.sentry.config.a_2
 
 /**
  * Preview content, one instance per preview; [index] picks what [invoke] draws.
  */
-class PreviewScreens(val index: Int) {
+class PreviewScreens(val index: Int) : (Composer, Int) -> Unit {
+
+    /** The preview as a composable lambda, so that a ComposableLambdaImpl can run it with its composer. */
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
     @Composable
-    operator fun invoke() {
+    fun Content() {
         // Indices 0 through 24 each have their own branch. 25 and any other value, including
         // negative or too-large ones, fall to else and draw DateStripScreen. A new screen
         // therefore needs both a branch here and a matching constant below.
@@ -73,35 +79,35 @@ class PreviewScreens(val index: Int) {
      */
     companion object {
         /** One instance per preview. */
-        @JvmField val SearchSemi = PreviewScreens(0)
-        @JvmField val SearchBrutalist = PreviewScreens(1)
-        @JvmField val RecentHabits = PreviewScreens(2)
-        @JvmField val RecentHabitsRepeat = PreviewScreens(3)
-        @JvmField val DeepWorkSemi = PreviewScreens(4)
-        @JvmField val DeepWorkMindset = PreviewScreens(5)
-        @JvmField val RecentEmptySingle = PreviewScreens(6)
-        @JvmField val EmptyIconButton = PreviewScreens(7)
-        @JvmField val RunButton = PreviewScreens(8)
-        @JvmField val MeditateButton = PreviewScreens(9)
-        @JvmField val ReadButton = PreviewScreens(10)
-        @JvmField val QuoteFields = PreviewScreens(11)
-        @JvmField val DescribeFields = PreviewScreens(12)
-        @JvmField val ShortNoteField = PreviewScreens(13)
-        @JvmField val EmailEnvelopeIcon = PreviewScreens(14)
-        @JvmField val NameEmailFields = PreviewScreens(15)
-        @JvmField val SearchIconEmoji = PreviewScreens(16)
-        @JvmField val SearchTasksNote = PreviewScreens(17)
-        @JvmField val LightThemeInput = PreviewScreens(18)
-        @JvmField val BugTags = PreviewScreens(19)
-        @JvmField val BillingTags = PreviewScreens(20)
-        @JvmField val NullTags = PreviewScreens(21)
-        @JvmField val WeekdayChipsSparse = PreviewScreens(22)
-        @JvmField val WeekdayChipsWorkdays = PreviewScreens(23)
-        @JvmField val WeekdayChipsOdd = PreviewScreens(24)
+        @JvmField val SearchSemiScreen = PreviewScreens(0)
+        @JvmField val SearchBrutalistScreen = PreviewScreens(1)
+        @JvmField val RecentHabitsScreen = PreviewScreens(2)
+        @JvmField val RecentHabitsRepeatScreen = PreviewScreens(3)
+        @JvmField val DeepWorkSemiScreen = PreviewScreens(4)
+        @JvmField val DeepWorkMindsetScreen = PreviewScreens(5)
+        @JvmField val RecentEmptySingleScreen = PreviewScreens(6)
+        @JvmField val EmptyIconButtonScreen = PreviewScreens(7)
+        @JvmField val RunButtonScreen = PreviewScreens(8)
+        @JvmField val MeditateButtonScreen = PreviewScreens(9)
+        @JvmField val ReadButtonScreen = PreviewScreens(10)
+        @JvmField val QuoteFieldsScreen = PreviewScreens(11)
+        @JvmField val DescribeFieldsScreen = PreviewScreens(12)
+        @JvmField val ShortNoteFieldScreen = PreviewScreens(13)
+        @JvmField val EmailEnvelopeIconScreen = PreviewScreens(14)
+        @JvmField val NameEmailFieldsScreen = PreviewScreens(15)
+        @JvmField val SearchIconEmojiScreen = PreviewScreens(16)
+        @JvmField val SearchTasksNoteScreen = PreviewScreens(17)
+        @JvmField val LightThemeInputScreen = PreviewScreens(18)
+        @JvmField val BugTagsScreen = PreviewScreens(19)
+        @JvmField val BillingTagsScreen = PreviewScreens(20)
+        @JvmField val NullTagsScreen = PreviewScreens(21)
+        @JvmField val WeekdayChipsSparseScreen = PreviewScreens(22)
+        @JvmField val WeekdayChipsWorkdaysScreen = PreviewScreens(23)
+        @JvmField val WeekdayChipsOddScreen = PreviewScreens(24)
         /**
          * 25 has no branch of its own and is reached only through else.
          */
-        @JvmField val DateStrip = PreviewScreens(25)
+        @JvmField val DateStripScreen = PreviewScreens(25)
     }
 
     @Composable
@@ -111,10 +117,10 @@ class PreviewScreens(val index: Int) {
         // instead.
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(Spacing.regular)) {
             val style = DesignStyle.Semi
-            a_2.J(style, "Search tools…", q, { q = it }, "8 total")
+            SearchFieldV6(style, "Search tools…", q, { q = it }, "8 total")
             // The no-op callback drops every edit, so this field always shows "read". Only the
             // first field keeps typed text, through q.
-            a_2.J(style, "Search habits…", "read", {})
+            SearchFieldV6(style, "Search habits…", "read", {})
         }
     }
 
@@ -123,9 +129,9 @@ class PreviewScreens(val index: Int) {
         var q by remember { mutableStateOf("") }
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(Spacing.regular)) {
             val style = DesignStyle.Brutalist
-            a_2.J(style, "Search tools…", q, { q = it }, "8 total")
+            SearchFieldV6(style, "Search tools…", q, { q = it }, "8 total")
             // An empty value with a no-op callback stays empty.
-            a_2.J(style, "Search friends…", "", {})
+            SearchFieldV6(style, "Search friends…", "", {})
         }
     }
 
@@ -137,7 +143,7 @@ class PreviewScreens(val index: Int) {
             Text(
                 "Recent",
                 fontFamily = appFontFamily(800),
-                fontWeight = FontWeight.u0,
+                fontWeight = FontWeight.ExtraBold,
                 fontSize = 11.sp,
                 color = LocalAppColors.current.textPrimary.copy(alpha = 0.45f),
             )
@@ -162,7 +168,7 @@ class PreviewScreens(val index: Int) {
             Text(
                 "Recent",
                 fontFamily = appFontFamily(800),
-                fontWeight = FontWeight.u0,
+                fontWeight = FontWeight.ExtraBold,
                 fontSize = 11.sp,
                 color = LocalAppColors.current.textPrimary.copy(alpha = 0.45f),
             )
@@ -181,7 +187,7 @@ class PreviewScreens(val index: Int) {
             Text(
                 "Recent",
                 fontFamily = appFontFamily(800),
-                fontWeight = FontWeight.u0,
+                fontWeight = FontWeight.ExtraBold,
                 fontSize = 11.sp,
                 color = LocalAppColors.current.textPrimary.copy(alpha = 0.45f),
             )
@@ -196,7 +202,7 @@ class PreviewScreens(val index: Int) {
             Text(
                 "Recent · empty",
                 fontFamily = appFontFamily(800),
-                fontWeight = FontWeight.u0,
+                fontWeight = FontWeight.ExtraBold,
                 fontSize = 11.sp,
                 color = LocalAppColors.current.textPrimary.copy(alpha = 0.45f),
             )
@@ -206,7 +212,7 @@ class PreviewScreens(val index: Int) {
             Text(
                 "Recent · single item",
                 fontFamily = appFontFamily(800),
-                fontWeight = FontWeight.u0,
+                fontWeight = FontWeight.ExtraBold,
                 fontSize = 11.sp,
                 color = LocalAppColors.current.textPrimary.copy(alpha = 0.45f),
             )
@@ -329,19 +335,19 @@ class PreviewScreens(val index: Int) {
         // The state is nullable so that NullTagsScreen can start it at null, the case with no tag
         // chosen.
         var tag by remember { mutableStateOf<String?>("bug") }
-        TagEditor(tag, { tag = it }, tagPresets, modifier = Modifier.padding(16.dp))
+        TopicPicker(Modifier.padding(16.dp), tag.orEmpty(), topics, { tag = it })
     }
 
     @Composable
     private fun BillingTagsScreen() {
         var tag by remember { mutableStateOf<String?>("billing") }
-        TagEditor(tag, { tag = it }, tagPresets, modifier = Modifier.padding(16.dp))
+        TopicPicker(Modifier.padding(16.dp), tag.orEmpty(), topics, { tag = it })
     }
 
     @Composable
     private fun NullTagsScreen() {
         var tag by remember { mutableStateOf<String?>(null) }
-        TagEditor(tag, { tag = it }, tagPresets, modifier = Modifier.padding(16.dp))
+        TopicPicker(Modifier.padding(16.dp), tag.orEmpty(), topics, { tag = it })
     }
 
     @Composable
