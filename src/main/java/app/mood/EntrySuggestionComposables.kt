@@ -246,25 +246,6 @@ import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
 import kotlinx.serialization.builtins.nullable
 
-// ─────────────────────────────────────────────────────────────
-// Canvas curve helper
-// ─────────────────────────────────────────────────────────────
-
-fun drawCurve(path: DrawScope, fn: (Float) -> Float, totalW: Float, h: Float, color: Color, width: Float) {
-    val p = Path()
-    val steps = 200
-    for (i in 0 until steps) {
-        // Dividing by steps - 1 makes the last sample land exactly on t = 1, so the curve spans
-        // the full width.
-        val t = i.toFloat() / (steps - 1)
-        // Canvas y grows downward, so fn(t) = 1 draws at the top and 0 at the bottom; values
-        // outside 0..1 go past the bounds.
-        val y = h - fn(t) * h
-        if (i == 0) p.moveTo(t * totalW, y) else p.lineTo(t * totalW, y)
-    }
-    path.drawPath(p, color, style = Stroke(width = width))
-}
-
 abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Handler {
 
     // Applies the configuration, then runs the work on the client's context.
