@@ -23,7 +23,7 @@ import app.fonts.FontFamilies.loadSohne as loadSohne
 import app.strings.LocalizedStrings.format as formatLiteral
 import app.fonts.FontFamilies.loadInstrumentSans as loadFontFamily
 import build.designand.cyvaro.R
-import io.sentry.config.Z
+import androidx.compose.runtime.Composer
 
 /**
  * kind picks the layout. 0 wraps a text field with a placeholder, 1 is a padded label, and any
@@ -41,6 +41,8 @@ class `EntryActionLambda`(
   constructor(text: String, color: Color) : this(text, color, 2)
 
   override fun invoke(receiver: Any?, composer: Any?, changed: Any?) {
+    // The content runs as a composable lambda on the composer the caller hands in.
+    val body: @Composable () -> Unit = {
     when (kind) {
       0 -> {
         // For kind 0 the receiver must be the field's inner content lambda. Any other type throws
@@ -67,7 +69,7 @@ class `EntryActionLambda`(
         // Shadows the property, so the Text below shows the formatted string.
         val text: String = formatLiteral(text)
         val fontFamily: FontFamily = loadInstrumentSans(600, 2, false)
-        val fontSize: TextUnit = Z(14)
+        val fontSize: TextUnit = 14.sp
         val lineHeight: TextUnit = 20.sp
         Text(
           text = text,
@@ -92,5 +94,8 @@ class `EntryActionLambda`(
         }
       }
     }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
   }
 }
