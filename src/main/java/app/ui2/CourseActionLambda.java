@@ -249,7 +249,7 @@ public final class CourseActionLambda implements Function2 {
                 Modifier modifier = (Modifier) this.trailing;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                io.sentry.config.a_2.J(style, text, secondText, onChange, thirdText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                app.mood2.SearchFieldV6Kt.SearchFieldV6(style, text, secondText, onChange, thirdText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             }
             case 5: {
