@@ -74,7 +74,7 @@ class PreviewScreens(val index: Int) : (Composer, Int) -> Unit {
     }
 
     /**
-     * Each constant's index must equal its branch in invoke. A mismatch draws the wrong screen
+     * Each constant's index must equal its branch in Content. A mismatch draws the wrong screen
      * without any error.
      */
     companion object {
