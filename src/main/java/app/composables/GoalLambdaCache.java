@@ -5,19 +5,19 @@ package app.composables;
  * fixed int.
  */
 public abstract class GoalLambdaCache {
-    public static final e3.ComposableLambdaImpl lambda1;
-    public static final e3.ComposableLambdaImpl lambda2;
-    public static final e3.ComposableLambdaImpl lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3;
 
     static {
         Object preview = PreviewContent.firstGoalPreview;
         int key = 1578385745;
-        lambda1 = new e3.ComposableLambdaImpl(preview, false, key);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, false, preview);
         Object preview2 = PreviewContent.secondGoalPreview;
         int key2 = 857353453;
-        lambda2 = new e3.ComposableLambdaImpl(preview2, false, key2);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(key2, false, preview2);
         Object preview3 = PreviewContent.thirdGoalPreview;
         int key3 = 768919983;
-        lambda3 = new e3.ComposableLambdaImpl(preview3, false, key3);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(key3, false, preview3);
     }
 }
