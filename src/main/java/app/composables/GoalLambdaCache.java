@@ -7,19 +7,19 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * fixed int.
  */
 public abstract class GoalLambdaCache {
-    public static final ComposableLambdaImpl lambda1;
-    public static final ComposableLambdaImpl lambda2;
-    public static final ComposableLambdaImpl lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3;
 
     static {
         Object preview = PreviewContent.firstGoalPreview;
         int key = 1578385745;
-        lambda1 = new ComposableLambdaImpl(key, false, preview);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, false, preview);
         Object preview2 = PreviewContent.secondGoalPreview;
         int key2 = 857353453;
-        lambda2 = new ComposableLambdaImpl(key2, false, preview2);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(key2, false, preview2);
         Object preview3 = PreviewContent.thirdGoalPreview;
         int key3 = 768919983;
-        lambda3 = new ComposableLambdaImpl(key3, false, preview3);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(key3, false, preview3);
     }
 }
