@@ -29,6 +29,7 @@ class HardmodeIconContentTest {
     @Test
     fun stopIconAndSemiboldFontLoad() {
         val family = FontFamilies.loadInstrumentSans(600, 0, false)
+        compose.mainClock.autoAdvance = false
         compose.setContent {
             AnimatedVisibility(visible = true) { with(HardmodeIconContent.STOP) { Content() } }
             Text("Hard mode", fontFamily = family)
