@@ -3,8 +3,10 @@ package app.progress
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
+import io.github.jan.supabase.functions.FunctionRegion as Region
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import region.Region
 
 internal class RegionRequestConfigurer(
     private val region: Region,
@@ -15,9 +17,9 @@ internal class RegionRequestConfigurer(
      * header.
      */
     override fun invoke(request: HttpRequestBuilder) {
-        request.method = gq.x_2.c
-        request.contentType(gq.b_2.c)
+        request.method = HttpMethod.Post
+        request.contentType(ContentType.Application.Json)
         request.setBody(locale)
-        request.header("x-region", region.code)
+        request.header("x-region", region.value)
     }
 }

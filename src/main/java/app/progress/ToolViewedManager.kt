@@ -5,6 +5,7 @@ import android.util.Log
 import hf.UserPreferenceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +32,7 @@ class ToolViewedManager(context: Context, private val userPreferenceManager: Use
         pref.toolViewedIds.toSet()
     }.stateIn(
         CoroutineScope(Dispatchers.Main + SupervisorJob()),
-        nu.p0_2.a,
+        SharingStarted.Eagerly,
         userPreferenceManager.preferencesFlow.value.toolViewedIds.toSet()
     )
 
