@@ -36,10 +36,10 @@ class CalorieTrackerManager(
      */
     private val json: Json = Json { ignoreUnknownKeys = true }
     private var currentUserId: String? = null
-    private var fileSaver: NutritionFileSaver? = null
+    private var fileSaver: NutritionFileSaver<SyncSnapshot<NutritionSyncData>>? = null
 
     private val _syncState = MutableStateFlow(NutritionSyncData())
-    val syncState: StateFlow<NutritionSyncData> = _syncState
+    val syncState: MutableStateFlow<NutritionSyncData> = _syncState
 
     private val _planLoading = MutableStateFlow(false)
     val planLoading: StateFlow<Boolean> = _planLoading
@@ -57,7 +57,7 @@ class CalorieTrackerManager(
     val photoResult: StateFlow<AnalyzeFoodPhotoResponse?> = _photoResult
 
     var lastUpdated: String = ""
-        private set
+        internal set
 
     fun switchUser(userId: String) {
         val previousUserId = currentUserId
@@ -134,7 +134,7 @@ class CalorieTrackerManager(
         val today = today()
         return _syncState.value.foodEntries
             .filter { it.date == today && !it.isDeleted }
-            .sortedBy { it.loggedAt }
+            .sortedBy { it.createdAt }
     }
 
     fun getTodaySummary(): DailyNutritionSummary {
@@ -226,7 +226,7 @@ class CalorieTrackerManager(
                 // Written to file at once rather than waiting for another save, so the new plan
                 // survives a restart. Nothing is saved when switchUser has not run yet.
                 fileSaver?.let { saver ->
-                    saver.saveToFile(saver.coordinator.createSnapshot())
+                    saver.saveToFile(saver.coordinator.snapshot)
                     Log.d(saver.tag, "Immediate file save after state change")
                 }
 
@@ -318,7 +318,7 @@ class CalorieTrackerManager(
         // summary with its default count.
         val existingXpRewards = existingSummary?.xpRewardsClaimed ?: 0
 
-        val newSummary = DailyNutritionSummary.fromEntries(entries, today, xpRewardsClaimed = existingXpRewards)
+        val newSummary = DailyNutritionSummary.fromEntries(entries, today, existingXpClaimed = existingXpRewards)
 
         val summaries = _syncState.value.dailySummaries.toMutableList()
         val idx = summaries.indexOfFirst { it.date == today }

@@ -1,14 +1,15 @@
 package app.progress;
 
 /**
- * An item identified by key and title, whose SyncSnapshot state callers can read and replace.
+ * A store whose state is kept as a SyncSnapshot in a cache file: callers read the current
+ * snapshot and replace the state with a newer one.
  */
 public interface ProgressSource {
-    String getItemKey();
+    String getTableName();
 
-    SyncSnapshot getState();
+    SyncSnapshot getSnapshot();
 
-    String getTitle();
+    String getCacheFileName();
 
-    void setState(SyncSnapshot syncSnapshot);
+    void applySnapshot(SyncSnapshot syncSnapshot);
 }

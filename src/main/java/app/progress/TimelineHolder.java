@@ -1,6 +1,6 @@
 package app.progress;
 
-import app.featureflags.ConfigLambda;
+import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -12,7 +12,10 @@ public abstract class TimelineHolder {
     public static final Json json;
 
     static {
-        ConfigLambda configLambda = new ConfigLambda(20);
-        json = JsonKt.Json(Json.Default, configLambda);
+        json = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            builder.setEncodeDefaults(true);
+            return Unit.INSTANCE;
+        });
     }
 }
