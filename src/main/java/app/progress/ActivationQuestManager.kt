@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.analytics5.StatsigManager
 import android.util.Log
+import io.sentry.android.core.SentryLogcatAdapter
 import dates.currentDate
 import build.designand.cyvaro.data.model.gift.GiftRepository
 import build.designand.cyvaro.notifications.notificationGroup.scheduleActivationQuestNotifications

@@ -57,7 +57,7 @@ class ShareProcessor(
             supabase.auth.sessionStatus.first { it !is SessionStatus.Initializing }
         }
         Log.d("ShareDebug", "processShare — sessionStatus=$sessionStatus")
-        if (sessionStatus !is ro.k_2) {
+        if (sessionStatus !is SessionStatus.Authenticated) {
             Log.d("ShareDebug", "processShare ABORTED — not authenticated (status=$sessionStatus)")
             _state.value = ShareState.Error("Please sign in first.")
             return
