@@ -25,7 +25,7 @@ import app.progress.SeasonManager
 import app.progress.ShareToLifeResetManager
 import app.progress.StartDateSyncer
 import app.progress.StreaksManager
-import app.progress.ToolSuggestionManager
+import app.progress.ToolSuggestionsCoordinator
 import app.progress.UserStateManager
 import app.progress.WeeklyChallengeManager
 import app.tabs.VisibilityState
@@ -63,7 +63,7 @@ class HomeViewModel @Inject constructor(
     val beginnerQuestManager: BeginnerQuestManager,
     private val weeklyChallengeManager: WeeklyChallengeManager,
     private val breakModeManager: BreakModeManager,
-    private val toolSuggestionManager: ToolSuggestionManager,
+    private val toolSuggestionManager: ToolSuggestionsCoordinator,
     identityManager: IdentityManager,
     val shareToLifeResetManager: ShareToLifeResetManager,
     private val questManager: QuestManager,

@@ -3,6 +3,7 @@ package app.progress;
 import android.content.Context;
 
 import app.profile.flow.StateCollector;
+import hf.UserPreferenceManager;
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 
 import java.util.Set;
@@ -10,11 +11,13 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -33,18 +36,18 @@ public final class ToolSuggestionsCoordinator {
     public ToolSuggestionsCoordinator(Context context, UserPreferenceManager userPreferenceManager) {
         this.preferences = userPreferenceManager;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        ContextScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
         // Reads the preference flow held by the given manager. The coordinator also keeps that
         // manager as preferences.
-        ReadonlyStateFlow stateHolder = userPreferenceManager.preferencesFlow;
+        StateFlow stateHolder = userPreferenceManager.getPreferencesFlow();
 
         StateCollector stateCollector =
                 new StateCollector(stateHolder, 8);
 
         // Takes the dismissed tool IDs from the preference state's value at construction time.
-        Set mapped = CollectionsKt.toSet(((UserPreferenceData) stateHolder.I.getValue()).getToolSuggestionDismissedIds());
-        nu.m0_2.o(stateCollector, scope, nu.p0_2.a,
+        Set mapped = CollectionsKt.toSet(((UserPreferenceData) stateHolder.getValue()).getToolSuggestionDismissedIds());
+        FlowKt.stateIn(stateCollector, scope, SharingStarted.Companion.getEagerly(),
                 mapped);
     }
 
