@@ -5,7 +5,7 @@ import app.billing.AuthenticationManager;
 import app.journal.NavigationViewModel;
 import app.progress.AchievementManager;
 import app.progress.DayItemManager;
-import app.progress.InfoRowRecomposer;
+import app.progress.WelcomeBackVariant;
 import app.progress.StreaksManager;
 import app.progress.WelcomeBackManager;
 import app.schedule.ui.DevPanelContent;
@@ -52,18 +52,18 @@ public final class TreatmentScheduleAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        InfoRowRecomposer infoRowRecomposer;
+        WelcomeBackVariant infoRowRecomposer;
         MutableIntState intState = this.context;
         // Only kind 0 selects TREATMENT_3DAY; every other value, negatives included, selects
         // TREATMENT_5DAY.
         switch (this.kind) {
             case 0:
-                infoRowRecomposer = InfoRowRecomposer.TREATMENT_3DAY;
+                infoRowRecomposer = WelcomeBackVariant.TREATMENT_3DAY;
                 // Both branches pass identical arguments apart from the treatment constant.
                 DevPanelContent.bindDevPanel(this.userStatus, this.clock, this.progressStore, this.dayNotifier, this.repository, this.programRepository, this.dayItemRepository, this.scheduler, this.preferences, intState, infoRowRecomposer);
                 return Unit.INSTANCE;
             default:
-                infoRowRecomposer = InfoRowRecomposer.TREATMENT_5DAY;
+                infoRowRecomposer = WelcomeBackVariant.TREATMENT_5DAY;
                 DevPanelContent.bindDevPanel(this.userStatus, this.clock, this.progressStore, this.dayNotifier, this.repository, this.programRepository, this.dayItemRepository, this.scheduler, this.preferences, intState, infoRowRecomposer);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.debug;
 
 import android.content.Context;
 
-import app.progress.InfoRowRecomposer;
+import app.progress.WelcomeBackVariant;
 import app.progress.WelcomeBackManager;
 import app.schedule.ui.DevPanelContent;
 import build.designand.cyvaro.notifications.notificationGroup.WinbackTrialNotificationsKt;
@@ -46,7 +46,7 @@ public final class WinbackScheduleAction implements Function0 {
                 } else {
                     daysSinceLogin = daysValue;
                 }
-                WinbackTrialNotificationsKt.scheduleTrialWinbackSequence(this.context, InfoRowRecomposer.TREATMENT_3DAY, daysSinceLogin);
+                WinbackTrialNotificationsKt.scheduleTrialWinbackSequence(this.context, WelcomeBackVariant.TREATMENT_3DAY, daysSinceLogin);
                 // The message is a fixed string and does not include daysSinceLogin.
                 DevPanelContent.setMessageAndRefresh(this.notificationState, this.messageSink, "\ud83d\udcc5 3 winback pushes scheduled (D+1/2/3)");
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class WinbackScheduleAction implements Function0 {
                 } else {
                     daysSinceLogin = daysValue2;
                 }
-                WinbackTrialNotificationsKt.scheduleTrialWinbackSequence(this.context, InfoRowRecomposer.TREATMENT_5DAY, daysSinceLogin);
+                WinbackTrialNotificationsKt.scheduleTrialWinbackSequence(this.context, WelcomeBackVariant.TREATMENT_5DAY, daysSinceLogin);
                 DevPanelContent.setMessageAndRefresh(this.notificationState, this.messageSink, "\ud83d\udcc5 3 winback pushes scheduled (D+2/4/5)");
                 return Unit.INSTANCE;
         }
