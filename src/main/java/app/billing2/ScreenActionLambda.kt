@@ -21,8 +21,8 @@ import app.editmedia.EditStep
 import app.habit2.ReminderLambda
 import app.journal.NavigationViewModel
 import app.media.deleteMediaFile
-import app.progress.HabitTaskManager
-import app.progress.UserPreferenceManager
+import hf.HabitTaskManager
+import hf.UserPreferenceManager
 import app.progress.UserProfileManager
 import app.reminders.scheduleTaskReminders
 import app.remote.RemoteRepository

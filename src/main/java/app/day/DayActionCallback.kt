@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.home.HomeViewModel
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.tabs.VisibilityState
 import app.task.TaskAction
 import app.strings.LocalizedStrings.format as formatLiteral

@@ -31,8 +31,8 @@ import app.daysettings.DayStartHoursDialog
 import app.home.HomeViewModel
 import app.mastery.ProgressCategory
 import app.preferences.userPreferenceManager
-import app.progress.HabitTaskManager
-import app.progress.UserPreferenceManager
+import hf.HabitTaskManager
+import hf.UserPreferenceManager
 import app.scoring.progressPoints
 import app.theme.levelUpColor
 import app.tips.ProTipDialog

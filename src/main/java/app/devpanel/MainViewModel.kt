@@ -22,12 +22,12 @@ import app.progress.ActivationQuestManager
 import app.progress.BeginnerQuestManager
 import app.progress.BreakModeManager
 import app.progress.DayItemManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.JourneyViewModel
 import app.progress.ProgramDayManager
 import app.progress.ScheduleViewModel
 import app.progress.StreaksManager
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 import app.reward.ToolRewardManager

@@ -7,7 +7,7 @@ import java.util.Set;
 import app.analytics5.StatsigManager;
 import app.home3.HomeTab;
 import app.journal.ToolSelectionState;
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.ui.shared.UiHelpersKt;
 
 import build.designand.cyvaro.data.program.HabitKind;

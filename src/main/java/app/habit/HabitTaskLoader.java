@@ -7,7 +7,7 @@ import build.designand.cyvaro.data.PreferencesHelper;
 import build.designand.cyvaro.data.program.Difficulty;
 import build.designand.cyvaro.data.program.HabitTask;
 
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.ui.shared.UiHelpersKt;
 import app.util.AppUtils;
 

@@ -10,7 +10,7 @@ import app.featureflags.DarkModeViewModel
 import app.featureflags.UnitFormatter
 import app.journal.HardmodeManager
 import app.journal.NavigationViewModel
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.ActivationQuestManager
 import app.progress.BeginnerQuestManager
 import app.progress.BreakModeManager
@@ -20,13 +20,13 @@ import app.progress.IdentityManager
 import app.progress.ProgramDayManager
 import app.progress.QuestManager
 import app.progress.QuestSoundPlayer
-import app.progress.ScheduleManager
+import app.progress.ScheduleViewModel
 import app.progress.SeasonManager
 import app.progress.ShareToLifeResetManager
 import app.progress.StartDateSyncer
 import app.progress.StreaksManager
 import app.progress.ToolSuggestionsCoordinator
-import app.progress.UserStateManager
+import app.progress.UserStateViewModel
 import app.progress.WeeklyChallengeManager
 import app.tabs.VisibilityState
 import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
@@ -49,10 +49,10 @@ class HomeViewModel @Inject constructor(
     private val dataSyncManager: DataSyncManager,
     private val darkModeManager: DarkModeViewModel,
     val popupManager: NavigationViewModel,
-    val scheduleManager: ScheduleManager,
+    val scheduleManager: ScheduleViewModel,
     private val streaksManager: StreaksManager,
     private val subscriptionManager: SubscriptionViewModel,
-    val userStateManager: UserStateManager,
+    val userStateManager: UserStateViewModel,
     val userManager: StartDateSyncer,
     val tabBarManager: VisibilityState,
     private val unitConversionManager: UnitFormatter,

@@ -11,14 +11,14 @@ import app.billing.SubscriptionViewModel
 import app.analytics5.StatsigManager
 import app.featureflags.FeatureFlagManager
 import app.progress.DayItemManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.IdentityManager
 import app.progress.JourneyViewModel
 import app.progress.OnboardingProgressStore
 import app.progress.ProgramDayManager
 import app.progress.ProgramSnapshotManager
 import app.progress.ScheduleViewModel
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 import build.designand.cyvaro.data.model.dayItem.DayItem

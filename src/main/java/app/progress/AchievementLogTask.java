@@ -1,6 +1,7 @@
 package app.progress;
 
 import app.dispatch.CommonUtils;
+import hf.AchievementManager;
 import java.util.ArrayList;
 import java.util.List;
 

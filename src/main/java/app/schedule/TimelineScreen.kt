@@ -48,7 +48,7 @@ import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.timeline.TimeSlot
 import build.designand.cyvaro.data.program.HabitTask
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.ui.shared.appFontFamily
 import app.theme.ThemeColors
 import app.ui.tokens.ColorTokens

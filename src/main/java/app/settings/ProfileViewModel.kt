@@ -7,14 +7,14 @@ import app.billing.AuthenticationManager
 import app.billing.PremiumFeatureManager
 import app.billing.SubscriptionViewModel
 import app.featureflags.DarkModeViewModel as DarkModeManager
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.DataSyncManager
 import app.progress.DayItemManager
 import app.progress.JourneyManager
-import app.progress.ScheduleManager
+import app.progress.ScheduleViewModel
 import app.progress.StreaksManager
 import app.progress.UserViewModel
-import app.progress.UserStateManager
+import app.progress.UserStateViewModel
 import app.settings2.FullScreenCoverManager
 import app.journal.NavigationViewModel as PopupManager
 import app.journal.UserJournalManager
@@ -32,11 +32,11 @@ class ProfileViewModel(
     dayItemManager: DayItemManager,
     dataSyncManager: DataSyncManager,
     darkModeManager: DarkModeManager,
-    scheduleManager: ScheduleManager,
+    scheduleManager: ScheduleViewModel,
     journeyManager: JourneyManager,
     userManager: UserViewModel,
     userJournalManager: UserJournalManager,
-    userStateManager: UserStateManager,
+    userStateManager: UserStateViewModel,
     popupManager: PopupManager,
     fullScreenCoverManager: FullScreenCoverManager,
     val motivationalQuoteCardManager: MotivationalQuoteCardManager,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.viewModelScope
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.userState.UserState
-import app.progress.UserStateManager
+import app.progress.UserStateViewModel
 import kotlinx.coroutines.launch
 import app.home3.MainViewModel
 
@@ -30,7 +30,7 @@ class ScreenCallbacks(
         }
         3 -> {
             val localUserState = arg as UserState
-            val userStateManager: UserStateManager = screenState.userStateManager
+            val userStateManager: UserStateViewModel = screenState.userStateManager
             // Runs in the user state manager's scope, so invoke returns before the insert
             // completes and the insert ends when that view model is cleared.
             userStateManager.viewModelScope.launch {

@@ -6,8 +6,8 @@ import app.billing.AuthenticationManager
 import app.journal.UserJournalManager
 import app.progress.DayItemManager
 import app.progress.JourneyViewModel
-import app.progress.ScheduleManager
-import app.progress.UserPreferenceManager
+import app.progress.ScheduleViewModel
+import hf.UserPreferenceManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 
@@ -18,7 +18,7 @@ import app.progress.UserViewModel
 class DashboardViewModel(
     val authenticationManager: AuthenticationManager,
     val dayItemManager: DayItemManager,
-    val scheduleManager: ScheduleManager,
+    val scheduleManager: ScheduleViewModel,
     val userManager: UserViewModel,
     val userStateManager: UserStateViewModel,
     val scoreSystemManager: ScoreSystemManager,
