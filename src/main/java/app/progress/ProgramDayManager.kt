@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.billing.AuthenticationManager
 import app.time.RiseDateConfig
-import app.dispatch.AppUtil
+import dayboundary.DayBoundaryStore
 import app.util.toCloudDate
 import hf.UserPreferenceManager
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -299,14 +299,14 @@ class ProgramDayManager(
         miniProgram.value = programMetaData?.isMiniProgram ?: false
         // Day boundary hour: determines when a new "day" starts.
         // Restore the stored boundary hour once if it hasn't been loaded yet.
-        if (!AppUtil.dismissed) {
+        if (!DayBoundaryStore.isLoaded) {
             val prefs2 = context.getSharedPreferences("Rise_DayBoundaryPrefs", Context.MODE_PRIVATE)
-            AppUtil.retryCount = prefs2.getInt("rise_day_boundary_hour", 4).takeIf { it in 4..12 } ?: 4
-            AppUtil.dismissed = true
+            DayBoundaryStore.hour = prefs2.getInt("rise_day_boundary_hour", 4).takeIf { it in 4..12 } ?: 4
+            DayBoundaryStore.isLoaded = true
         }
         // Must run before effectiveDate below, because the boundary decides which calendar date
         // counts as today.
-        RiseDateConfig.setBoundaryHour(AppUtil.retryCount)
+        RiseDateConfig.setBoundaryHour(DayBoundaryStore.hour)
         // Priority: 1) local startDate, 2) cloud program_start_at, 3) today fallback
 
         // 1) Local cached user
@@ -431,11 +431,11 @@ class ProgramDayManager(
 
         // Set day boundary hour: check current day's sleep time (dynamic boundary)
         val dynamicSleepHour = getCurrentDaySleepHour(calculatedDay) ?: 4
-        AppUtil.retryCount = dynamicSleepHour.coerceIn(4, 12)
-        AppUtil.dismissed = true
+        DayBoundaryStore.hour = dynamicSleepHour.coerceIn(4, 12)
+        DayBoundaryStore.isLoaded = true
         // Persisted so that the one-time restore above picks it up in the next process.
         context.getSharedPreferences("Rise_DayBoundaryPrefs", Context.MODE_PRIVATE)
-            .edit().putInt("rise_day_boundary_hour", AppUtil.retryCount).apply()
+            .edit().putInt("rise_day_boundary_hour", DayBoundaryStore.hour).apply()
         RiseDateConfig.setBoundaryHour(dynamicSleepHour)
         Log.d("ProgramDayManager", "Day boundary hour: $dynamicSleepHour")
 

@@ -8,7 +8,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
-import app.dispatch.AppUtil
+import dayboundary.DayBoundaryStore
 import app.lifereset.ui.setDayStartHour
 import dagger.hilt.android.EntryPointAccessors
 import database.DatabaseProvider
@@ -18,23 +18,23 @@ class ColorToneWidget2 : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Initialize the day boundary once
-        if (!AppUtil.dismissed) {
+        if (!DayBoundaryStore.isLoaded) {
             val prefs = context.getSharedPreferences("Rise_DayBoundaryPrefs", Context.MODE_PRIVATE)
             val storedBoundary = prefs.getInt("rise_day_boundary_hour", 4)
 
             // A stored hour outside 4..12, e.g. 2 or 13, falls back to 4.
-            AppUtil.retryCount = if (storedBoundary in 4..12) {
+            DayBoundaryStore.hour = if (storedBoundary in 4..12) {
                 storedBoundary
             } else {
                 4
             }
 
-            // Shared with PhotoWidget2 through AppUtil, so only the first widget to run reads the
+            // Shared with PhotoWidget2 through DayBoundaryStore, so only the first widget to run reads the
             // preference.
-            AppUtil.dismissed = true
+            DayBoundaryStore.isLoaded = true
         }
         // Update static boundary for use in composables
-        setDayStartHour(AppUtil.retryCount)
+        setDayStartHour(DayBoundaryStore.hour)
 
         val databaseProvider = EntryPointAccessors.fromApplication(
             context.applicationContext,

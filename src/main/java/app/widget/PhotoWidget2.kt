@@ -7,7 +7,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
-import app.dispatch.AppUtil
+import dayboundary.DayBoundaryStore
 import app.lifereset.ui.setDayStartHour
 import database.DatabaseProvider
 import dagger.hilt.android.EntryPointAccessors
@@ -18,25 +18,25 @@ class PhotoWidget2 : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Initialize the day boundary once
-        if (!AppUtil.dismissed) {
+        if (!DayBoundaryStore.isLoaded) {
             val prefs = context.getSharedPreferences("Rise_DayBoundaryPrefs", Context.MODE_PRIVATE)
             // 4 is used when the hour was never saved.
             val storedBoundary = prefs.getInt("rise_day_boundary_hour", 4)
 
             // Only hours from 4 to 12 are accepted
-            AppUtil.retryCount = if (storedBoundary in 4..12) {
+            DayBoundaryStore.hour = if (storedBoundary in 4..12) {
                 storedBoundary
             } else {
                 4
             }
 
-            // The flag and hour live in AppUtil, shared with ColorToneWidget2. The stored hour is
+            // The flag and hour live in DayBoundaryStore, shared with ColorToneWidget2. The stored hour is
             // read once, by whichever widget runs first, and later changes to the preference are
             // not re-read here.
-            AppUtil.dismissed = true
+            DayBoundaryStore.isLoaded = true
         }
         // Runs on every update, even when the read above was skipped.
-        setDayStartHour(AppUtil.retryCount)
+        setDayStartHour(DayBoundaryStore.hour)
 
         val appContext = context.applicationContext
         val databaseProvider = EntryPointAccessors.fromApplication(
