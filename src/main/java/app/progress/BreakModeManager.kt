@@ -5,6 +5,7 @@ import android.util.Log
 import app.billing.AuthenticationManager
 import build.designand.cyvaro.data.model.CalendarDay
 import app.time.RiseDateConfig
+import app.time.RiseTimeZone
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -99,7 +100,7 @@ class BreakModeManager(
         // Without a start time, no days are bridged, but the program day is still restored and
         // break mode still ends.
         if (pausedAtMs != null) {
-            val zoneId = ZoneId.of(com.google.android.gms.internal.play_billing.a0_2.p0(context).id)
+            val zoneId = ZoneId.of(RiseTimeZone.get(context).id)
             // Hours before dayStartHour still belong to the previous day.
             val pausedAt = LocalDateTime.ofInstant(Instant.ofEpochMilli(pausedAtMs), zoneId)
             // Hours before dayStartHour still count as the previous day. For example, with

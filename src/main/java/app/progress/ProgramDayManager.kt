@@ -13,7 +13,7 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository
-import com.google.android.gms.internal.play_billing.a0_2
+import app.time.RiseTimeZone
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -80,7 +80,7 @@ class ProgramDayManager(
         data: ProgramMetaData,
         dayItemRepository: DayItemRepository? = null
     ) {
-        val zone = ZoneId.of(a0_2.p0(context).id)
+        val zone = ZoneId.of(RiseTimeZone.get(context).id)
         val now = LocalDateTime.now(zone)
         val sleepHour = dayItemRepository?.let { getDay1SleepHour(it) } ?: 4
         // Program starts next morning at sleep-hour: if sleep hour already passed today, target tomorrow
@@ -232,7 +232,7 @@ class ProgramDayManager(
         }
 
         // Programmatic day changes (regression, sync, extend) use current local date anchor
-        val zone = ZoneId.of(a0_2.p0(context).id)
+        val zone = ZoneId.of(RiseTimeZone.get(context).id)
         val newCurrentDate = LocalDateTime.now(zone).toLocalDate()
         val anchor          = RiseDateConfig.effectiveDate(newCurrentDate, RiseDateConfig.dayBoundary, zone)
         // The start date is derived backwards from today's effective date. If the anchor is the
@@ -324,7 +324,7 @@ class ProgramDayManager(
         }
         val startDate = effectiveStartDate
 
-        val zone = ZoneId.of(a0_2.p0(context).id)
+        val zone = ZoneId.of(RiseTimeZone.get(context).id)
         val now = LocalDateTime.now(zone)
         val effectiveDate = RiseDateConfig.effectiveDate(now.toLocalDate(), RiseDateConfig.dayBoundary, zone)
         // With a start on the 1st and an effective date of the 10th, daysSinceStart is 9 and the
@@ -353,7 +353,7 @@ class ProgramDayManager(
                     // Target datetime has already passed – complete Day 0 here
                     val targetDateTime = LocalDateTime.ofInstant(
                         Instant.ofEpochMilli(targetMillis),
-                        ZoneId.of(a0_2.p0(context).id)
+                        ZoneId.of(RiseTimeZone.get(context).id)
                     )
                     Log.d(
                         "ProgramDayManager",
@@ -373,7 +373,7 @@ class ProgramDayManager(
                     if (targetMillis != null) {
                         val targetDateTime = LocalDateTime.ofInstant(
                             Instant.ofEpochMilli(targetMillis),
-                            ZoneId.of(a0_2.p0(context).id)
+                            ZoneId.of(RiseTimeZone.get(context).id)
                         )
                         _startDate.value = targetDateTime.toLocalDate()
                     } else {
@@ -731,7 +731,7 @@ class ProgramDayManager(
         // start is moved so that today stays on the same day number: with an effective date of the
         // 20th and day 30, the start becomes 29 days before the 20th.
         if (currentDayVal in 1..newTotalDays) {
-            val zone = ZoneId.of(a0_2.p0(context).id)
+            val zone = ZoneId.of(RiseTimeZone.get(context).id)
             val today = LocalDateTime.now(zone).toLocalDate()
             val effectiveDate = RiseDateConfig.effectiveDate(today, RiseDateConfig.dayBoundary, zone)
             val newStartDate = effectiveDate.minusDays((currentDayVal - 1).toLong())
