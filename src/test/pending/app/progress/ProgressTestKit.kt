@@ -1,0 +1,41 @@
+package app.progress
+
+import android.content.Context
+import androidx.room.Room
+import app.billing.AuthenticationManager
+import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.AppDatabase
+import build.designand.cyvaro.data.model.user.UserRepository
+import hf.UserPreferenceManager
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.MemorySessionManager
+import io.github.jan.supabase.createSupabaseClient
+import io.github.jan.supabase.functions.Functions
+import io.github.jan.supabase.postgrest.Postgrest
+
+/** The managers' collaborators wired as the app's component wires them, with no back end. */
+class ProgressTestKit(val context: Context) {
+    val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    val userRepository = UserRepository(db.userDao())
+
+    // Nothing listens on this port, so every back-end call fails as it does without a network.
+    val supabase: SupabaseClient = createSupabaseClient("http://127.0.0.1:9", "test-anon-key") {
+        install(Auth) {
+            sessionManager = MemorySessionManager()
+            autoLoadFromStorage = false
+            alwaysAutoRefresh = false
+            enableLifecycleCallbacks = false
+        }
+        install(Postgrest)
+        install(Functions)
+    }
+
+    fun auth() = AuthenticationManager(
+        startDateSyncer = UserViewModel(userRepository),
+        supabase = supabase,
+        preferences = PreferencesHelper(context),
+        userContext = UserPreferenceManager(context),
+        context = context,
+    )
+}
