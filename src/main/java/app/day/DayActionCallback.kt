@@ -17,7 +17,7 @@ import build.designand.cyvaro.notifications.DateComponents
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
-import com.google.android.gms.internal.play_billing.a0_2
+import app.time.RiseTimeZone
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -157,8 +157,8 @@ class DayActionCallback : () -> Unit {
                 val visible = showTutorialOnEveryVisit!!
                 // Schedules only while the flag is true. abort and dateKnown run either way.
                 if (visible.value) {
-                    val tz = a0_2.p0(ctx)
-                    // The hour is read as wall-clock time in the zone from a0_2.p0.
+                    val tz = RiseTimeZone.get(ctx)
+                    // The hour is read as wall-clock time in the zone from RiseTimeZone.get.
                     val zone = ZoneId.of(tz.id)
                     val reminder = saved.atTime(hour, 0)
                     val instant = reminder.atZone(zone).toInstant()

@@ -1,5 +1,6 @@
 package app.reward
 
+import app.time.RiseTimeZone
 import android.content.Context
 import android.util.Log
 import app.analytics3.MasteryLevelManager
@@ -26,7 +27,7 @@ class ToolRewardManager(private val context: Context, private val xpService: Mas
     private fun currentDayNumber(): Int {
         val programStart = programStore.getProgramStartDate() ?: return 1
         val baseDate = LocalDateTime.now(
-            ZoneId.of(com.google.android.gms.internal.play_billing.a0_2.p0(context).id)
+            ZoneId.of(RiseTimeZone.get(context).id)
         ).toLocalDate()
         val today = baseDate
         val programStartAdj = programStart

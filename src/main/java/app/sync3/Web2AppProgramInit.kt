@@ -10,7 +10,7 @@ import app.sync.SyncManager
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.Difficulty
-import com.google.android.gms.internal.play_billing.a0_2
+import app.time.RiseTimeZone
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
@@ -197,7 +197,7 @@ object Web2AppProgramInit {
 
             tourManager.disableHardMode()
 
-            val currentHour = ZonedDateTime.now(a0_2.p0(context).toZoneId()).hour
+            val currentHour = ZonedDateTime.now(RiseTimeZone.get(context).toZoneId()).hour
 
             Log.d(TAG, "Post-generation setup completed")
         } catch (e: Exception) {

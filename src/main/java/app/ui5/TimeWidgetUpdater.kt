@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import app.schedule.BranchingSuspendLambda
-import com.google.android.gms.internal.play_billing.a0_2
+import app.time.RiseTimeZone
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -27,7 +27,7 @@ class TimeWidgetUpdater(
                 while (true) {
                     // The zone and the default locale are read again on every tick, so a change
                     // shows within about a second.
-                    val tz = a0_2.p0(context)
+                    val tz = RiseTimeZone.get(context)
                     // 12-hour clock without a leading zero on the hour, e.g. "3:07:09 PM".
                     val fmt = SimpleDateFormat("h:mm:ss a", Locale.getDefault())
                     fmt.timeZone = tz

@@ -12,7 +12,7 @@ import app.dispatch.DispatchRunnable2
 import app.featureflags.DarkModeViewModel
 import app.startup.StartupInitializer
 import app.strings.StringFormatter
-import com.google.android.gms.internal.play_billing.a0_2
+import app.time.RiseTimeZone
 import com.tiktok.TikTokBusinessSdk
 import dagger.hilt.android.HiltAndroidApp
 import io.sentry.android.core.performance.AppStartMetrics
@@ -60,7 +60,7 @@ class MainApp : MainAppBase() {
         // applied.
         darkModeManager._isDarkMode.value = darkModeManager.isDarkModeEnabled()
 
-        a0_2.p0(this)
+        RiseTimeZone.get(this)
 
         // Give StringFormatter the application context
         StringFormatter.context = applicationContext

@@ -16,7 +16,7 @@ import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
 import build.designand.cyvaro.notifications.sessiontracking.NotificationSessionTracker
-import com.google.android.gms.internal.play_billing.a0_2
+import app.time.RiseTimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -418,7 +418,7 @@ private fun scheduleMorningNudge(
 
     // The day is added before the time fields are set, so the result is always 09:00:00.000 on the
     // next calendar day, whatever the current hour.
-    val calendar = Calendar.getInstance(a0_2.p0(context)).apply {
+    val calendar = Calendar.getInstance(RiseTimeZone.get(context)).apply {
         add(Calendar.DAY_OF_YEAR, 1)
         set(Calendar.HOUR_OF_DAY, 9)
         set(Calendar.MINUTE, 0)

@@ -16,7 +16,7 @@ import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
 import build.designand.cyvaro.notifications.hasRequiredNotificationPermissions
 
-import com.google.android.gms.internal.play_billing.a0_2
+import app.time.RiseTimeZone
 
 import kotlinx.datetime.toInstant as toInstant
 
@@ -91,9 +91,9 @@ private fun scheduleDay0CountdownNotification(
     day0StartedAt: Long,
     startDate: LocalDate
 ) {
-    // This zone comes from a0_2.p0(context), while the recap and morning builders use
+    // This zone comes from RiseTimeZone.get(context), while the recap and morning builders use
     // ZoneId.systemDefault(). ZoneId.of throws if the ID is not a valid zone.
-    val tzId = a0_2.p0(context).id
+    val tzId = RiseTimeZone.get(context).id
     val tz = ZoneId.of(tzId)
     // Only the local date of the Day 0 start is kept; the countdown fires at 22:00 on that date.
     val day0Date = Instant.ofEpochMilli(day0StartedAt).atZone(tz).toLocalDateTime()
