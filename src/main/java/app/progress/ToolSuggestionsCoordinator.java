@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Sets up tool suggestion state from user preferences, starting from the IDs the user already
