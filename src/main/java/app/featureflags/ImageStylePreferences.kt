@@ -3,7 +3,7 @@ package app.featureflags
 import android.content.Context
 import android.content.SharedPreferences
 
-import app.util.progress.ProgressUtils
+import app.analytics5.DefaultProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -56,7 +56,7 @@ class ImageStylePreferences(context: Context) {
                 instance ?: ImageStylePreferences(context.applicationContext).also { instance = it }
             }
 
-        val styleSerializer = ProgressUtils(14)
+        val styleSerializer = DefaultProvider(14)
 
         private const val PREFS_NAME = "customize_image_state"
         private const val KEY_SELECTED_STYLE = "selectedImageStyle"

@@ -1,9 +1,9 @@
 package build.designand.cyvaro.notifications
 
 /**
- * Private to this file. It keeps scheduled and pending requests in separate lists.
+ * It keeps scheduled and pending requests in separate lists.
  */
-private data class NotificationState(
+data class NotificationState(
     val scheduledNotifications: List<NotificationRequest>,
     val pendingNotifications: List<NotificationRequest>
 )

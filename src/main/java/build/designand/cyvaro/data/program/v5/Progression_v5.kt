@@ -1,6 +1,6 @@
 package build.designand.cyvaro.data.program.v5
 
-import analytics.AnalyticsManager
+import app.analytics5.StatsigManager
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.program.Difficulty
 import build.designand.cyvaro.data.program.FloatRange
@@ -113,7 +113,7 @@ fun getDay1Tasks(
 
     val result = if (profile == "easy") filterTasksForEasyDay1(selectedTasks) else selectedTasks
 
-    AnalyticsManager.logEvent("day1_task_assignment", null, mapOf(
+    StatsigManager.logEvent("day1_task_assignment", null, mapOf(
         "profile" to profile,
         "input_easy_count" to easyCount.toString(),
         "input_medium_count" to mediumCount.toString(),
