@@ -1,0 +1,63 @@
+package hf
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.analytics3.ScoreSystemManager
+import app.dimens.Attribute
+import app.featureflags.ImageStylePreferences
+import app.featureflags.UnitFormatter
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HabitTaskManagerTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private fun manager() = HabitTaskManager(UnitFormatter(context), ImageStylePreferences(context))
+
+    @Test
+    fun theProgramGetsTenWeeksOfTheSelectedHabitsAndOneDayOneBreathing() {
+        val manager = manager()
+        manager.setSelectedTaskKeys(listOf("water", "read"))
+        val start = LocalDate.of(2026, 1, 5)
+
+        val schedules = HabitTaskManager.generateSchedules(manager, start)
+
+        assertEquals(setOf("water", "read", "deep-breathe"), schedules.map { it.key }.toSet())
+        assertEquals((1..10).toList(), schedules.filter { it.key == "water" }.map { it.level })
+        val breathe = schedules.single { it.key == "deep-breathe" }
+        assertEquals(listOf(1), breathe.days)
+        assertTrue(schedules.all { it.startDate == start && it.endDate == start.plusDays(70) })
+        // Week k covers program days 7k-6 .. 7k.
+        schedules.filter { it.key == "water" }.forEach { s ->
+            assertTrue(s.days.all { it in ((s.level!! - 1) * 7 + 1)..(s.level!! * 7) })
+        }
+    }
+
+    @Test
+    fun aDailyHabitOutsideTheDayOneSetSkipsTheFirstDay() {
+        val manager = manager()
+        val keys = listOf("water", "read", "gym", "run", "meditate", "journal", "study")
+        manager.setSelectedTaskKeys(keys)
+        val schedules = HabitTaskManager.generateSchedules(manager, LocalDate.of(2026, 1, 5))
+        val firstDay = schedules.filter { it.level == 1 && 1 in it.days }.map { it.key }.toSet()
+        val dayOne = build.designand.cyvaro.data.program.v5.getDay1Tasks(keys.mapNotNull { manager.getHabitTask(it) }, "easy")
+            .map { it.taskKey }.toSet() + "deep-breathe"
+        assertTrue(dayOne.containsAll(firstDay))
+    }
+
+    @Test
+    fun scoreAttributesFollowTheHabitsPillarsAndFallBackToOverall() {
+        val manager = manager()
+        val scores = ScoreSystemManager()
+        val pillars = manager.getContributingPillars("water")
+        val expected = pillars.map { p -> Attribute.entries.first { it.name.equals(p, ignoreCase = true) } }
+        assertEquals(expected.distinct(), scores.attributesFor("water"))
+        assertEquals(listOf(Attribute.OVERALL), scores.attributesFor("no-such-habit"))
+    }
+}
