@@ -6,8 +6,12 @@ import app.analytics3.ScoreSystemManager
 import app.dimens.Attribute
 import app.featureflags.ImageStylePreferences
 import app.featureflags.UnitFormatter
+import build.designand.cyvaro.data.program.Difficulty
+import build.designand.cyvaro.data.program.HabitKind
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +63,53 @@ class HabitTaskManagerTest {
         val expected = pillars.map { p -> Attribute.entries.first { it.name.equals(p, ignoreCase = true) } }
         assertEquals(expected.distinct(), scores.attributesFor("water"))
         assertEquals(listOf(Attribute.OVERALL), scores.attributesFor("no-such-habit"))
+    }
+
+    private fun custom(title: String, quantity: Float?) = HabitTaskManager.createCustomTask(
+        "custom_1", title, listOf("focus", "wisdom"), 3, quantity != null, quantity, 2f, "pages",
+        null, null, null, null, null, null, null, null, null, 7, null, null, null, null,
+    )
+
+    @Test
+    fun aCustomHabitIsAddedScheduledAndRemovedAgain() {
+        val manager = manager()
+        val task = custom("No sugar", null)
+        assertTrue(task.isAvoidanceTask)
+        assertEquals(HabitKind.CHECK_ONLY, task.kind)
+        assertEquals("wisdom", task.category)
+
+        manager.addCustomTask2(task)
+        manager.setSelectedTaskKeys(listOf("custom_1", "water"))
+        assertTrue(HabitTaskManager.generateSchedules(manager, LocalDate.of(2026, 1, 5)).any { it.key == "custom_1" })
+
+        manager.deleteCustomTask("water")
+        assertTrue("water" in manager.tasksByKey)
+        manager.deleteCustomTask("custom_1")
+        assertNull(manager.tasksByKey["custom_1"])
+        assertFalse("custom_1" in manager.selectedTaskKeys)
+    }
+
+    @Test
+    fun aQuantityHabitProgressesByItsIncrementAndSurvivesTheCloudFormat() {
+        val task = custom("Read", 10f)
+        assertEquals(HabitKind.QUANTITY, task.kind)
+        assertEquals(28f, task.targetQuantity)
+
+        val back = HabitTaskManager.deserializeHabitTask(HabitTaskManager.serializeHabitTask(task), "custom_1")
+        assertEquals(task.kind, back.kind)
+        assertEquals(task.initialQuantity, back.initialQuantity)
+        assertEquals(task.contributingPillars, back.contributingPillars)
+        assertEquals(task.stringTemplates, back.stringTemplates)
+    }
+
+    @Test
+    fun aDifficultyChangeReachesEveryHabit() {
+        val manager = manager()
+        manager.addCustomTask2(custom("Read", 10f))
+        manager.setProgressionDifficultyForAll(Difficulty.HARD)
+        assertTrue(manager.tasksByKey.values.all { it.progressionDifficulty == Difficulty.HARD })
+
+        manager.updateInitialFrequency(5, "no-such-habit")
+        assertNull(manager.tasksByKey["no-such-habit"])
     }
 }
