@@ -350,12 +350,12 @@ class AchievementManager(private val context: Context, private val session: Auth
                     recordsToInsert.add(
                         AchievementRecord(
                             key = key,
-                            achievedAt = now,
+                            unlockedAt = now,
                             userId = userId
                         )
                     )
                     achievementsToUpdate.add(
-                        it.copy(achievedAt = now)
+                        it.copy(unlockedAt = now)
                     )
                 }
             }
