@@ -37,7 +37,7 @@ class ToolRewardManager(private val context: Context, private val xpService: Mas
         return rawDiff.coerceIn(1, 66)
     }
 
-    fun completeTask(xp: Float, taskKey: String, fallbackCategory: String, forceSave: Boolean): Pair<DayItem?, List<app.dimens.PointsProgress.LevelProgressResult>> {
+    fun completeTask(xp: Float, taskKey: String, fallbackCategory: String, forceSave: Boolean): Pair<DayItem?, List<build.designand.cyvaro.data.playerprogress.MasteryXPLevelUp>> {
         val dayNum = currentDayNumber()
         val existing = dayRepository.findDayItem(dayNum, taskKey)
         // Read before the item is updated so the completion bonus below fires only on the first
@@ -49,7 +49,7 @@ class ToolRewardManager(private val context: Context, private val xpService: Mas
         val habitTask = habitRepository.getHabitTask(taskKey)
         val resolvedCategory = habitTask?.category ?: fallbackCategory
         
-        val item = dayRepository.addOrCreateDayItem(dayNumForFallback, taskKey, xp, habitTask, resolvedCategory, forceSave)
+        val item = dayRepository.aggregateToExistingDayItem(dayNumForFallback, taskKey, xp, habitTask, resolvedCategory, forceSave)
         
         val levelChanges = if (item != null && item.status == "completed" && !wasCompleted) {
             val pillars = habitRepository.getContributingPillars(item.key)
