@@ -334,18 +334,18 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
 
                 // This value is read but not used anywhere in this branch.
-                val paidMediums = InstallReferrerHandler.paidMediums
+                val paidMediums = InstallReferrerHandler.PAID_MEDIUMS
                 val attributionPrefs = analyticsContext.getSharedPreferences("rise_attribution", 0)
                 // The flag is not written in this branch. The listener receives attributionPrefs
                 // along with the client and the user id.
                 if (!attributionPrefs.getBoolean("install_referrer_checked", false)) {
-                    val referrerClient = ui.a_2(analyticsContext)
+                    val referrerClient = com.android.installreferrer.api.InstallReferrerClient.newBuilder(analyticsContext).build()
                     val listener = ReferrerCallback()
                     listener.client = referrerClient
                     listener.prefs = attributionPrefs
                     listener.context = analyticsContext
                     listener.userId = userId
-                    referrerClient.c(listener)
+                    referrerClient.startConnection(listener)
                 }
 
                 // This is the same "rise_attribution" file that attributionPrefs reads.
