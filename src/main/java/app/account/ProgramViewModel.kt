@@ -11,7 +11,7 @@ import app.analytics3.ScoreSystemManager
 import app.billing.AuthenticationManager
 import app.billing.SubscriptionViewModel
 
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.DayItemManager
 import app.progress.ProgramDayManager
 import app.progress.UserViewModel

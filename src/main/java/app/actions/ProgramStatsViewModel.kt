@@ -5,7 +5,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.v5.BaseHabitTasks
 import build.designand.cyvaro.data.utils.isProgramCompleted
 import app.featureflags.UnitFormatter
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.ProgramSnapshotManager
 import app.progress.StreaksManager
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -41,7 +41,7 @@ import app.paint.PaintBrush
 import app.platform.KeyboardController
 import app.platform.PlatformLocals
 import app.progress.EntryType
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.quantity.QuantityUpdates
 import app.scroll.DragAxis
 import app.scroll.DragDelta

@@ -28,7 +28,7 @@ import app.journal.ToolSelectionState
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingPage
 import app.output.OutputTarget
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.sheet.SheetController
 import app.tool.Tool
 import app.toolbox.ToolboxActions

@@ -41,7 +41,7 @@ import app.motivation.MotivationalCardViewModel
 import app.pledge.ActionHandler
 import app.progress.ActivationQuestManager
 import app.progress.DayItemManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.settings2.HabitProofViewModel
 import app.results.ResultsController
 import app.rewards.SeasonPageViewModel

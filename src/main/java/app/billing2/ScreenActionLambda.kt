@@ -21,7 +21,7 @@ import app.editmedia.EditStep
 import app.habit2.ReminderLambda
 import app.journal.NavigationViewModel
 import app.media.deleteMediaFile
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.UserPreferenceManager
 import app.progress.UserProfileManager
 import app.reminders.scheduleTaskReminders

@@ -11,7 +11,7 @@ import app.billing.SubscriptionViewModel
 import app.featureflags.FeatureFlagManager
 import app.progress.AchievementManager
 import app.progress.CalorieTrackerManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.ProgramDayManager
 import app.progress.SeasonManager
 import app.progress.StreaksManager

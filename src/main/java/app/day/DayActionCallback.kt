@@ -5,11 +5,11 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.home.HomeViewModel
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.tabs.VisibilityState
 import app.task.TaskAction
 import app.strings.LocalizedStrings.format as formatLiteral
-import app.ui.shared.cachedShape
+import app.ui.shared.globalHabitTaskManager as cachedShape
 import kotlin.collections.listOf as singletonListOf
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem

@@ -1,6 +1,6 @@
 package app.day;
 
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 
 import app.home.HomeViewModel;
 import kotlin.Unit;

@@ -31,7 +31,7 @@ import app.daysettings.DayStartHoursDialog
 import app.home.HomeViewModel
 import app.mastery.ProgressCategory
 import app.preferences.userPreferenceManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.UserPreferenceManager
 import app.scoring.progressPoints
 import app.theme.levelUpColor

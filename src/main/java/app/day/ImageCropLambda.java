@@ -2,7 +2,7 @@ package app.day;
 
 import android.graphics.Bitmap;
 
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 
 import app.home.HomeViewModel;
 

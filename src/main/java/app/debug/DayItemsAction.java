@@ -8,7 +8,7 @@ import app.billing.AuthenticationManager;
 import app.billing.SubscriptionViewModel;
 import app.journal.HardmodeManager;
 import app.progress.DayItemManager;
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.progress.JourneyViewModel;
 import app.progress.ProgramDayManager;
 import app.progress.ScheduleViewModel;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.progress.DayItemManager;
 import app.program.ProgramDayManager;
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.journal.HardmodeManager;
 import app.progress.JournalEntryJob;
 import app.progress.JourneyViewModel;

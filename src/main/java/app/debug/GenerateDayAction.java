@@ -7,7 +7,7 @@ import app.analytics3.ScoreSystemManager;
 import app.billing.AuthenticationManager;
 import app.journal.HardmodeManager;
 import app.progress.DayItemManager;
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.progress.JourneyViewModel;
 import app.progress.ProgramDayManager;
 import app.progress.ScheduleViewModel;

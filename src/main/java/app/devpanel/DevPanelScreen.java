@@ -20,7 +20,7 @@ import app.progress.ActivationQuestManager;
 import app.progress.BeginnerQuestManager;
 import app.progress.BreakModeManager;
 import app.progress.DayItemManager;
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.progress.JourneyViewModel;
 import app.progress.ProgramDayManager;
 import app.progress.ScheduleViewModel;

@@ -3,7 +3,7 @@ package app.habit
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.sync.runBackgroundSync
-import app.ui.shared.cachedShape
+import app.ui.shared.globalHabitTaskManager as cachedShape
 import build.designand.cyvaro.data.program.Difficulty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

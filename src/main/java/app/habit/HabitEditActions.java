@@ -7,8 +7,8 @@ import java.util.Set;
 import app.analytics5.StatsigManager;
 import app.home3.HomeTab;
 import app.journal.ToolSelectionState;
-import app.progress.HabitTaskManager;
-import app.ui.shared.UiHelpersKt;
+import hf.HabitTaskManager;
+import app.ui.shared.GlobalHabitTaskManagerKt;
 
 import build.designand.cyvaro.data.program.HabitKind;
 import build.designand.cyvaro.data.program.HabitTask;
@@ -58,7 +58,7 @@ public final class HabitEditActions implements Function0 {
                 // manager when that is null.
                 HabitTask task = (HabitTask) this.state.getValue();
                 if (task == null) {
-                    HabitTaskManager manager = UiHelpersKt.cachedShape;
+                    HabitTaskManager manager = GlobalHabitTaskManagerKt.getGlobalHabitTaskManager();
                     if (manager != null) {
                         task = manager.getHabitTask(this.value);
                     } else {

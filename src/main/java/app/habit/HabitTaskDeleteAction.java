@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import build.designand.cyvaro.data.program.HabitTask;
 
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.progress.SuspendRunner;
 
 

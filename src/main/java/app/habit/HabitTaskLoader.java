@@ -7,8 +7,8 @@ import build.designand.cyvaro.data.PreferencesHelper;
 import build.designand.cyvaro.data.program.Difficulty;
 import build.designand.cyvaro.data.program.HabitTask;
 
-import app.progress.HabitTaskManager;
-import app.ui.shared.UiHelpersKt;
+import hf.HabitTaskManager;
+import app.ui.shared.GlobalHabitTaskManagerKt;
 import app.util.AppUtils;
 
 import com.google.android.gms.internal.measurement.e6_2;
@@ -90,7 +90,7 @@ public final class HabitTaskLoader extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         long nanoTime = System.nanoTime();
-        HabitTaskManager habitTaskManager = UiHelpersKt.cachedShape;
+        HabitTaskManager habitTaskManager = GlobalHabitTaskManagerKt.getGlobalHabitTaskManager();
         // With no cached manager or no task for habitKey, the task, quantity and difficulty states
         // keep their previous values, but the schedule update, isLoaded and the seen flag still
         // run.

@@ -1,6 +1,6 @@
 package app.habit2;
 
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

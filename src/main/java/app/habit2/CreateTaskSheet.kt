@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.day.StateChangeLambda
 import build.designand.cyvaro.R
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import kotlinx.coroutines.CoroutineScope
 import app.analytics5.StatsigManager
 import oq.DrawLambda

@@ -3,7 +3,7 @@ package app.habit2
 import build.designand.cyvaro.data.program.Difficulty
 import build.designand.cyvaro.data.program.FloatRange
 import build.designand.cyvaro.data.program.IntRange
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import io.ktor.client.call.body
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray

@@ -1,7 +1,7 @@
 package app.habit2
 
 import app.callback.z0_2
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.insight.k0_2
 import androidx.compose.ui.text.TextStyle
 import app.coroutines.tasks.c4_2

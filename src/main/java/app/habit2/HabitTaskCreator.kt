@@ -1,7 +1,7 @@
 package app.habit2
 
 import androidx.compose.runtime.MutableState
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import build.designand.cyvaro.data.program.HabitTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

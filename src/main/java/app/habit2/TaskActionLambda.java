@@ -5,7 +5,7 @@ import app.content.ExtraTaskCardContent;
 import app.habit3.HabitAcademyKt;
 import app.habit3.LessonScope;
 import app.onboarding3.OnboardingScreensKt;
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.ui8.ComposeHelpersKt;
 import app.ui8.ComposeScreenHelpers;
 import app.ui8.ComposeScreens2;

@@ -10,7 +10,7 @@ import analytics.TaskAnalytics
 import app.calendar.CalendarStateHolder
 import app.day.DayItemPreviewState
 import app.prefs.userPreferenceManager
-import app.state.cachedShape
+import app.ui.shared.globalHabitTaskManager as cachedShape
 import app.ui.UiEventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -4,10 +4,10 @@ import analytics.TaskAnalytics
 import android.content.Context
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import screentime.ComposableImpl
 import app.settings2.HabitProofViewModel
-import shared.cachedShape
+import app.ui.shared.globalHabitTaskManager as cachedShape
 import app.tabs.VisibilityState
 
 /**

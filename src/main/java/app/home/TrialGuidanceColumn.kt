@@ -36,7 +36,7 @@ import app.actions.DayScreenContent
 import app.pillars.OnboardingLambda
 import app.settings2.HabitProofViewModel
 import kotlin.collections.listOf as singletonListOf
-import app.ui.shared.cachedShape
+import app.ui.shared.globalHabitTaskManager as cachedShape
 import app.calendar.CalendarStateHolder
 import app.animation2.ComposableLambda
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import app.dispatch.p0_2;
 import app.animation2.SkipTaskLambda;
 import app.breath.BreathUi;
 import app.callbacks.FileSaveCallback;
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.wrappers.FunctionWrapper;
 
 import build.designand.cyvaro.data.program.Difficulty;

@@ -11,7 +11,7 @@ import app.billing.SubscriptionViewModel
 import app.analytics5.StatsigManager
 import app.featureflags.FeatureFlagManager
 import app.progress.DayItemManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.IdentityManager
 import app.progress.JourneyViewModel
 import app.progress.OnboardingProgressStore

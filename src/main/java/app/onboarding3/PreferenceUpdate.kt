@@ -2,7 +2,7 @@ package app.onboarding3
 
 import build.designand.cyvaro.data.program.v5.InterchangeableTaskPair
 
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 
 import androidx.compose.runtime.MutableState
 

@@ -2,7 +2,7 @@ package app.onboarding3;
 
 import build.designand.cyvaro.data.program.Difficulty;
 
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;

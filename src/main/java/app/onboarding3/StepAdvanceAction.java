@@ -1,6 +1,6 @@
 package app.onboarding3;
 
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.schedule
 
 import android.util.Rational
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.utils.tasks.goalItemKeyOrder

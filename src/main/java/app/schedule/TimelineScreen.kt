@@ -48,8 +48,9 @@ import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.timeline.TimeSlot
 import build.designand.cyvaro.data.program.HabitTask
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.ui.shared.appFontFamily
+import app.ui.shared.globalHabitTaskManager
 import app.theme.ThemeColors
 import app.ui.tokens.ColorTokens
 
@@ -372,7 +373,7 @@ fun TimeSlotSection(
  * template, the key itself is made readable.
  */
 fun formatTaskTitle(taskKey: String): String {
-    val getHabitTask: HabitTask? = HabitTaskManager.cachedShape?.getHabitTask(taskKey)
+    val getHabitTask: HabitTask? = globalHabitTaskManager?.getHabitTask(taskKey)
     val stringTemplate = getHabitTask?.stringTemplates?.get("title")
 
     if (stringTemplate != null) {

@@ -8,7 +8,7 @@ import build.designand.cyvaro.data.program.Program
 import app.data.EmojiOption
 import app.fonts.AppFonts as FontFamilies
 import app.breath.BreathUi
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.ui8.AppScreens
 import app.schedule.ui.SelectionToggleAction
 import app.screens.AffirmationScreens

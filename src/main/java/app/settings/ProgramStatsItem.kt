@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import build.designand.cyvaro.data.program.Program
 import build.designand.cyvaro.data.utils.getProgramStats
 import build.designand.cyvaro.data.model.userState.UserState
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.stats.SpacedColumn
 import app.tasks.startsWithCustomPrefix
 import kotlinx.datetime.Instant

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import app.analytics3.MasteryLevelManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.featureflags.DarkModeViewModel
 import app.progress.BreakModeManager
 import app.progress.ProgramDayManager

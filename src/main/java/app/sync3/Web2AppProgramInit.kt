@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.analytics3.MasteryLevelManager
 import app.journal.HardmodeManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.ProgramDayManager
 import app.sync.SyncManager
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository

@@ -20,7 +20,7 @@ import app.onboarding.OnboardingFlowViewModel
 import app.payment.PaymentViewModel
 import app.progress.CoroutineTask
 import app.progress.DayItemManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.PastSeasonData
 import app.progress.StreaksManager
 import app.transcript.TranscriptParagraph

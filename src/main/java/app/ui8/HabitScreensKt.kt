@@ -23,7 +23,7 @@ import build.designand.cyvaro.data.program.v5.findInterchangeablePair
 import build.designand.cyvaro.data.program.v5.generateQuantityValuesByRange
 import com.google.android.gms.internal.measurement.u3_2
 import app.billing.StoreManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import ui.frame.n1_2
 import app.widget2.v0_2
 import p3.d0_2

@@ -3,7 +3,7 @@ package app.dayplan.ui;
 import android.content.Context;
 
 import app.async.SuspendTask;
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.selection.SelectedTask;
 import app.pillars.LogStringBuilder;
 import app.ui8.GoalComponents;

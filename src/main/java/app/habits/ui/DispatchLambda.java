@@ -17,7 +17,7 @@ import app.onboarding.OnboardingFlowViewModel;
 import app.onboarding.ProgramStyle;
 import app.onboarding3.OnboardingScreensKt;
 import app.progress.BreakModeManager;
-import app.progress.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.progress.ProgramDayManager;
 import app.progress.StreaksManager;
 import app.progress.UserPreferenceManager;

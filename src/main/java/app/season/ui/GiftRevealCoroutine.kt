@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.actions.SeasonCoroutine
 import app.home3.MainViewModel
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.HabitTask
 import build.designand.cyvaro.data.utils.tasks.getCategoryForTask
