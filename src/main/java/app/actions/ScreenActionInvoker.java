@@ -17,7 +17,7 @@ import app.onboarding3.StoryScreens;
 import app.pillars.PillarUi;
 import app.pillars.ProgressState;
 import app.progress.PastSeasonData;
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 import app.streak.QuestRewardUiKt;
 import app.streak.RewardTier;
 import app.cyvaro.ui.ThemeStyle;

@@ -35,7 +35,7 @@ import app.billing.SubscriptionStatus
 import app.suggestions.SuggestionStatus
 import app.tasks.SheetCoroutine
 import app.text.UiText
-import app.viewmodel.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.UserCodeUpdateCoroutine
 import app.progress.UserViewModel
 import build.designand.cyvaro.data.PreferencesHelper

@@ -1,6 +1,6 @@
 package app.animation2
 
-import app.vectorized.HabitTaskManager
+import hf.HabitTaskManager
 
 class AnimationSpec(
     val durationMillis:Int = 300,

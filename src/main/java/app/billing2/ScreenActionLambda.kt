@@ -22,7 +22,7 @@ import app.habit2.ReminderLambda
 import app.journal.NavigationViewModel
 import app.media.deleteMediaFile
 import hf.HabitTaskManager
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserProfileManager
 import app.reminders.scheduleTaskReminders
 import app.remote.RemoteRepository

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import components.ActionRowItems
 import components.ActionRowLabel
 import components.ActionRowList
-import preferences.UserPreferenceManager
+import hf.UserPreferenceManager
 
 class BreathingPhaseContent(
     val items: List<Any>,

@@ -1,7 +1,7 @@
 package app.breathing3
 
 import androidx.lifecycle.ViewModel
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.reward.ToolRewardManager
 import app.breathing2.BreathingExercise
 import kotlinx.coroutines.Job

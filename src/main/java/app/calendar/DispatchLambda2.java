@@ -4,7 +4,7 @@ import build.designand.cyvaro.data.model.CalendarDay;
 
 import app.billing.ChurnedReactivationManager;
 
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 
 import app.mood2.HabitComponents;
 

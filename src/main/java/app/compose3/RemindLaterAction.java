@@ -1,7 +1,7 @@
 package app.compose3;
 
 import app.analytics4.AnalyticsTrackingCoroutine;
-import progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 import app.ui2.IconPainter2;
 
 import android.content.Context;

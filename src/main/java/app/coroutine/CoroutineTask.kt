@@ -36,7 +36,7 @@ import app.onboarding.OnboardingPage
 import app.payment.PaymentViewModel
 import app.pillars.LogStringBuilder
 import app.pillars.ProgressState
-import progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.UserCodeUpdateCoroutine
 import app.progress.WeeklyChallengeState
 import reader.measurePolicy

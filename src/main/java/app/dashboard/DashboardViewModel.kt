@@ -9,13 +9,13 @@ import app.billing.ChurnedReactivationManager
 import app.billing.PremiumFeatureManager
 import app.billing.SubscriptionViewModel
 import app.featureflags.FeatureFlagManager
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.CalorieTrackerManager
 import hf.HabitTaskManager
 import app.progress.ProgramDayManager
 import app.progress.SeasonManager
 import app.progress.StreaksManager
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserProfileManager
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository

@@ -11,8 +11,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.animation.core.AnimationState
 import callbacks.ResourceAction
 import callbacks.SessionStatesAction
-import habits.HabitTaskManager
-import habits.UserPreferenceManager
+import hf.HabitTaskManager
+import hf.UserPreferenceManager
 import home.HomeViewModel
 import java.time.LocalDateTime
 import lookups.EntryLookup

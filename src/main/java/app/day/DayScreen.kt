@@ -32,7 +32,7 @@ import app.home.HomeViewModel
 import app.mastery.ProgressCategory
 import app.preferences.userPreferenceManager
 import hf.HabitTaskManager
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.scoring.progressPoints
 import app.theme.levelUpColor
 import app.tips.ProTipDialog

@@ -1,6 +1,6 @@
 package app.day
 
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.toast.ToastQueue
 
 class DropKeyHandler(

@@ -2,7 +2,7 @@ package app.day;
 
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

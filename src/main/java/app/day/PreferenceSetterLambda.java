@@ -4,7 +4,7 @@ import app.focus.SemanticsLabel;
 
 import app.animation.SemanticsToggle;
 
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -39,7 +39,7 @@ import app.billing.AuthenticationManager
 import app.progress.BreakModeManager
 import app.progress.ProgramDayManager
 import app.progress.StreaksManager
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date

@@ -3,7 +3,7 @@ package app.debug;
 import app.analytics3.MasteryLevelManager;
 import app.billing.AuthenticationManager;
 import app.journal.NavigationViewModel;
-import app.progress.AchievementManager;
+import hf.AchievementManager;
 import app.progress.DayItemManager;
 import app.progress.InfoRowRecomposer;
 import app.progress.StreaksManager;

@@ -6,7 +6,7 @@ import app.billing.AuthenticationManager
 import app.analytics3.MasteryLevelManager
 import app.journal.NavigationState
 import app.journal.NavigationViewModel
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.DayItemManager
 import app.progress.StreaksManager
 import app.progress.WelcomeBackManager

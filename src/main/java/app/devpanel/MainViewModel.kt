@@ -27,7 +27,7 @@ import app.progress.JourneyViewModel
 import app.progress.ProgramDayManager
 import app.progress.ScheduleViewModel
 import app.progress.StreaksManager
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 import app.reward.ToolRewardManager

@@ -23,7 +23,7 @@ import android.view.View
 import build.designand.cyvaro.service.ToolScreenBlockerService
 import app.usecase.BreakModeState
 import app.usecase.ActiveSessions
-import app.usecase.HabitTaskManager
+import hf.HabitTaskManager
 import app.usecase.HolderWrapper
 import app.usecase.SessionCallback
 import app.usecase.UseCaseConfig

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 
 import app.identity.IdentityStoryScreenKt;
 

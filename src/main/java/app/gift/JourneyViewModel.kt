@@ -18,7 +18,7 @@ import app.progress.BreakModeManager
 import managers.JourneyManager
 import managers.ProgramDayManager
 import managers.StreaksManager
-import managers.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserViewModel
 import app.analytics3.MasteryLevelManager
 import app.widget3.p0_2

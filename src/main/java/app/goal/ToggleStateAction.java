@@ -7,7 +7,7 @@ import app.compose.ComposeScopeOps;
 import app.dispatch.AppUtil;
 import app.hardmode.ui.HardModeTab;
 import app.mood.EntrySuggestionComposables;
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 import app.ui5.StateSetterHandler;
 
 

@@ -1,6 +1,6 @@
 package app.habit3;
 
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 
 
 import build.designand.cyvaro.data.preferences.UserPreferenceData;

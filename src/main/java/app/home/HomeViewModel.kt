@@ -10,7 +10,7 @@ import app.featureflags.DarkModeViewModel
 import app.featureflags.UnitFormatter
 import app.journal.HardmodeManager
 import app.journal.NavigationViewModel
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.ActivationQuestManager
 import app.progress.BeginnerQuestManager
 import app.progress.BreakModeManager

@@ -8,7 +8,7 @@ import app.common.ComposeScopeOps;
 import app.home3.HomeTab;
 import app.onboarding2.OnboardingScreens;
 import app.onboarding2.WelcomeStep;
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 import app.streak.QuestRewardUiKt;
 import app.streak.QuestScreens;
 import kotlin.Unit;

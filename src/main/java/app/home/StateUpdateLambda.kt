@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.runtime.MutableState
 import app.onboarding3.habitLabels
 import app.progress.ActivationQuestReward
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.rewards.RewardDefaults
 import app.ui7.RitualComposables
 import app.ui8.FoodLogScreens

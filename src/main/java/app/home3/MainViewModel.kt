@@ -12,7 +12,7 @@ import app.featureflags.UnitFormatter
 import app.journal.HardmodeManager
 import app.journal.NavigationViewModel
 import app.journal.UserJournalManager
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.BreakModeManager
 import app.progress.DataSyncManager
 import app.progress.DayItemManager

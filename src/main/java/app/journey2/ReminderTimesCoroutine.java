@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.widget3.h0_2;
 
-import progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 
 import app.ui.streak.ReminderFactory;
 import app.ui.streak.TaskReminderKt;

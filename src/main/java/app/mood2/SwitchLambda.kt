@@ -25,7 +25,7 @@ import g2.SelectionHandler
 import g3.UiTarget
 import measurement.ActivityOptionsHelper
 import app.featureflags.ImageStylePreferences
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import hv.EnumTypeDescriptor
 import hv.GeneratedDescriptor
 import app.settings.StoredValue

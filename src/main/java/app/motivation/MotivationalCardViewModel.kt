@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.accounts.MotivationalQuoteCardManager
 import app.leaderboard.BaseDecoder
 import app.pledge.ActionHandler
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.quote.ui.AuthScreens
 import app.settings.SettingsActions
 import build.designand.cyvaro.data.model.CalendarDay

@@ -18,7 +18,7 @@ import app.progress.OnboardingProgressStore
 import app.progress.ProgramDayManager
 import app.progress.ProgramSnapshotManager
 import app.progress.ScheduleViewModel
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 import build.designand.cyvaro.data.model.dayItem.DayItem

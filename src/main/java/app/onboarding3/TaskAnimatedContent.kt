@@ -10,7 +10,7 @@ import build.designand.cyvaro.data.program.Difficulty
 import build.designand.cyvaro.data.program.v5.findInterchangeablePair
 import components.InterchangeableTaskScreen
 import components.TaskDetail
-import habits.HabitTaskManager
+import hf.HabitTaskManager
 
 /**
  * Builds the content for each index. Indexes are 1-based into taskNames, so 0 or an out-of-range

@@ -29,7 +29,7 @@ import app.progress.PastSeasonData
 import app.progress.ProgramDayManager
 import app.progress.SeasonManager
 import app.progress.StreaksManager
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserProfileManager
 import app.progress.UserViewModel
 

@@ -17,7 +17,7 @@ import app.devpanel.DevPanelManager
 import feedback.Haptics
 import goals.GoalManager
 import app.progress.DayItemManager
-import habits.HabitTaskManager
+import hf.HabitTaskManager
 import habits.ProgramDayManager
 import app.progress.ScheduleViewModel
 import haptics.HapticStyle

@@ -30,7 +30,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.onboarding3.OnboardingScreensKt;
 import kotlin.Function;
 import kotlin.Unit;
-import habits.HabitTaskManager;
+import hf.HabitTaskManager;
 import app.ui8.HabitScreensKt;
 
 /**

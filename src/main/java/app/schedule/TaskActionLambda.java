@@ -4,7 +4,7 @@ import build.designand.cyvaro.data.program.v5.InterchangeableTaskPair;
 
 import app.compose.FocusScreensKt;
 import app.analytics3.MasteryLevelManager;
-import habits.HabitTaskManager;
+import hf.HabitTaskManager;
 import androidx.compose.ui.Modifier;
 import app.journal.HomeScreenBlockerSetupManager;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import app.billing.AuthenticationManager
 import app.billing.PremiumFeatureManager
 import app.billing.SubscriptionViewModel
 import app.featureflags.DarkModeViewModel as DarkModeManager
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.DataSyncManager
 import app.progress.DayItemManager
 import app.progress.JourneyManager

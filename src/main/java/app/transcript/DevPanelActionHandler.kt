@@ -24,7 +24,7 @@ import app.home3.MainViewModel
 import app.keys.ItemKeySelector
 import app.layout.LayoutScope
 import app.nutrition.NutritionViewModel
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.rows.ItemRowLambda
 import app.schedule.EventTrackingAction
 import app.selection.SuggestedTaskSelection

@@ -20,7 +20,7 @@ import app.login.LoginScreen
 import app.journal.NavigationViewModel
 import app.payment.PaymentViewModel
 import app.mood2.AppPickerContent
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.account.ProgramViewModel
 import app.pledge.SeasonCodexRulesCapCallout
 import app.pledge.SectionRow

@@ -22,7 +22,7 @@ import app.login.addPointerChange
 import app.login.showPillarsScreen
 import app.login.showSubscriptionOffer
 import app.payment.PaymentViewModel
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.cyvaro.ui.ThemeStyle
 import app.rewards.SeasonPageViewModel
 import app.routing.RouteController

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.compose.ComposeScopeOps;
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 import build.designand.cyvaro.data.model.user.User;
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 

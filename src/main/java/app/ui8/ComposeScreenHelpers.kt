@@ -94,7 +94,7 @@ import kotlinx.coroutines.delay
 import kotlinx.datetime.toJavaLocalDate
 import localization.AppLocale
 import localization.localized
-import managers.UserPreferenceManager
+import hf.UserPreferenceManager
 import onboarding.OnboardingViewModel
 import program.IntroStyle
 import program.LightAccent

@@ -7,13 +7,13 @@ import app.billing.SubscriptionViewModel
 import app.featureflags.UnitFormatter
 import app.journal.HardmodeManager
 import app.journal.NavigationViewModel
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.DataSyncManager
 import app.progress.DayItemManager
 import app.progress.ProgramDayManager
 import app.progress.ScheduleViewModel
 import app.progress.StreaksManager
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserProfileManager
 import app.progress.UserViewModel
 import app.progress.WeeklyChallengeManager

@@ -69,7 +69,7 @@ import app.day.PreferenceActionLambda
 import app.day.PreferenceResetAction
 import app.day.StateUpdater
 import app.progress.HabitRecord
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.reward.ToolRewardManager
 import app.session.ScreenModel
 import app.mood2.StateSetterLambda

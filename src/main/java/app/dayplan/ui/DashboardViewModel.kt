@@ -7,7 +7,7 @@ import app.journal.UserJournalManager
 import app.progress.DayItemManager
 import app.progress.JourneyViewModel
 import app.progress.ScheduleManager
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 

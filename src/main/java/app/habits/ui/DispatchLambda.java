@@ -20,7 +20,7 @@ import app.progress.BreakModeManager;
 import hf.HabitTaskManager;
 import app.progress.ProgramDayManager;
 import app.progress.StreaksManager;
-import app.progress.UserPreferenceManager;
+import hf.UserPreferenceManager;
 import app.toast.ToastQueue;
 import app.ui8.AchievementUiKt;
 import app.ui8.AppUtils;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.animation.DelayedInvokeCoroutine
 import app.habitstack.ComposeScopeOps
 import app.preferences.HabitStackPreferenceUpdate
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.ui2.CoroutineTask
 import app.viewmodel2.AppViewModel
 import kotlinx.coroutines.CoroutineScope
