@@ -11,7 +11,7 @@ import app.calendar.DateStrip
 import app.dayitems.DayItemsHolder
 import app.dialogs.ConfirmationDialog
 import app.featureflags.DarkModeViewModel
-import app.hardmode.ui.HardmodeState
+import app.journal.HardmodeState
 import app.home.DayReadyScreen
 import app.journal.HardmodeManager
 import app.nutrition.NutritionScreen
