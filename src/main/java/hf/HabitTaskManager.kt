@@ -74,12 +74,12 @@ class HabitTaskManager(
         // Each collector rewrites the whole task map on the main dispatcher whenever its setting
         // emits.
         scope.launch {
-            settings.isKmToMilesEnabled.collect { useMiles ->
+            settings.kmToMilesEnabledFlow.collect { useMiles ->
                 convertUnits(useMiles = useMiles)
             }
         }
         scope.launch {
-            settings.isLitersToOuncesEnabled.collect { useOz ->
+            settings.litersToOuncesEnabledFlow.collect { useOz ->
                 convertUnits(useOz = useOz)
             }
         }
@@ -636,8 +636,8 @@ class HabitTaskManager(
     ) {
         // A null argument reads the current setting. Each collector in init passes only its own
         // flag, so the other flag always comes from settings.
-        val milesEnabled = useMiles ?: settings.isKmToMilesEnabled.value
-        val ozEnabled = useOz ?: settings.isLitersToOuncesEnabled.value
+        val milesEnabled = useMiles ?: settings.kmToMilesEnabledFlow.value
+        val ozEnabled = useOz ?: settings.litersToOuncesEnabledFlow.value
         if (tasksByKey.isEmpty()) return
 
         val converted = tasksByKey.mapValues { (_, task) ->

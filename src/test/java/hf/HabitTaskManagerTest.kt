@@ -14,6 +14,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -111,5 +113,20 @@ class HabitTaskManagerTest {
 
         manager.updateInitialFrequency(5, "no-such-habit")
         assertNull(manager.tasksByKey["no-such-habit"])
+    }
+
+    @Test
+    fun switchingToMilesRelabelsDistanceHabitsAndIsRemembered() {
+        val units = UnitFormatter(context)
+        val manager = HabitTaskManager(units, ImageStylePreferences(context))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        units.setKmToMilesEnabled(true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("miles", manager.tasksByKey["run"]!!.unit)
+        assertEquals("L", manager.tasksByKey["water"]!!.unit)
+        assertTrue(UnitFormatter(context).kmToMilesEnabledFlow.value)
+        assertEquals("3.1", units.formatDistance(5f))
     }
 }

@@ -14,10 +14,24 @@ class UnitFormatter(context: Context) {
     
     // Initialize state flows from stored preferences with false as default
     private val _isKmToMilesEnabled = MutableStateFlow(preferences.getBoolean("isKmToMilesEnabled", false))
-    val isKmToMilesEnabled: StateFlow<Boolean> = _isKmToMilesEnabled.asStateFlow()
+    val kmToMilesEnabledFlow: StateFlow<Boolean> = _isKmToMilesEnabled.asStateFlow()
     
     private val _isLitersToOuncesEnabled = MutableStateFlow(preferences.getBoolean("isLitersToOuncesEnabled", false))
-    val isLitersToOuncesEnabled: StateFlow<Boolean> = _isLitersToOuncesEnabled.asStateFlow()
+    val litersToOuncesEnabledFlow: StateFlow<Boolean> = _isLitersToOuncesEnabled.asStateFlow()
+
+    /**
+     * The setting is stored first and then published, so collectors (HabitTaskManager's unit
+     * conversion) see a value that a new instance would also read.
+     */
+    fun setKmToMilesEnabled(enabled: Boolean) {
+        preferences.saveBoolean("isKmToMilesEnabled", enabled)
+        _isKmToMilesEnabled.value = enabled
+    }
+
+    fun setLitersToOuncesEnabled(enabled: Boolean) {
+        preferences.saveBoolean("isLitersToOuncesEnabled", enabled)
+        _isLitersToOuncesEnabled.value = enabled
+    }
     
     fun formatDistance(distanceInKm: Float): String {
         return if (_isKmToMilesEnabled.value) {
