@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Keys absent from the input take these defaults: only isSeasonAvailable starts true.
  */
 @Serializable
-class GlobalFeatureFlags(
+data class GlobalFeatureFlags(
     val showLimitedDiscountAfterDismiss: Boolean = false,
     val grantFreeAccessAfterDismiss: Boolean = false,
     val isSeasonAvailable: Boolean = true,
