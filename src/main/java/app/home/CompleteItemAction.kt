@@ -7,7 +7,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import hf.HabitTaskManager
 import screentime.ComposableImpl
 import app.settings2.HabitProofViewModel
-import shared.cachedShape
+import app.ui.shared.globalHabitTaskManager as cachedShape
 import app.tabs.VisibilityState
 
 /**

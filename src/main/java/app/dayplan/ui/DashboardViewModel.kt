@@ -6,7 +6,7 @@ import app.billing.AuthenticationManager
 import app.journal.UserJournalManager
 import app.progress.DayItemManager
 import app.progress.JourneyViewModel
-import app.progress.ScheduleViewModel
+import app.progress.ScheduleManager
 import hf.UserPreferenceManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
