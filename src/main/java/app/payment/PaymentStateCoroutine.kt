@@ -72,7 +72,7 @@ class PaymentStateCoroutine(
                         }
                     }
                 }
-                viewModel.billingManager.queryPurchases(DispatchLambda3(22, viewModel))
+                viewModel.billingManager.queryPurchases { found, purchase -> DispatchLambda3(22, viewModel).invoke(found, purchase) }
             }
         }
     }

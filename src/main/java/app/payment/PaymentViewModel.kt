@@ -6,8 +6,6 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics5.StatsigManager
-import app.analytics7.MetaExecutorHolder
-import app.analytics7.UserIdStore
 import app.billing.AuthenticationManager
 import app.billing.BillingManager
 import app.billing.StoreManager
@@ -15,13 +13,11 @@ import app.billing.SubscriptionViewModel
 import app.events.FacebookEvents
 import app.featureflags.FeatureFlagManager
 import app.identity.PaywallSuspendTask
-import app.meta.MetaSdkInitializer
-import app.mood.MetaUserIdTask
-import app.mood.currentOnboardingVariantId
 import app.progress.ProgramDayManager
 import app.progress.UserViewModel
 import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
+import com.facebook.appevents.AppEventsLogger
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.contents.TTViewContentEvent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,6 +66,8 @@ class PaymentViewModel(
         Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: yearly = ${featureFlagManager.getYearlyProductId()}")
         Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: yearlyDiscount = ${featureFlagManager.getYearlyDiscountProductId()}")
     }
+
+    private fun currentOnboardingVariantId(): String = featureFlagManager.getOnboardingVariant().kind
 
     fun refreshProducts() {
         viewModelScope.launch { PaymentStateCoroutine(1, this@PaymentViewModel).run() }
@@ -120,19 +118,19 @@ class PaymentViewModel(
         }
 
         val eventParams = EventParams(
-            onboardingVariantId = currentOnboardingVariantId(),
-            paywallVariantId = paywallVariantId,
-            additionalParams = additionalParams
+            onboarding_variant_id = currentOnboardingVariantId(),
+            paywall_variant_id = paywallVariantId,
+            additional_params = additionalParams
         )
         // userId may be null here when no user is signed in.
-        PageOpenAnalytics.trackPageOpen("paywall", userId, eventParams)
+        PageOpenAnalytics.INSTANCE.trackPageOpen("paywall", userId, eventParams)
 
         // The map is mutable so premium_feature_id can be added after it is built.
         val mapOfPairs = mutableMapOf(
             "platform" to "android",
             "onboarding_variant_id" to currentOnboardingVariantId(),
             "paywall_variant_id" to paywallVariantId,
-            "program_duration" to ProgramDayManager.ninetyDays.toString()
+            "program_duration" to ProgramDayManager.lastProgramDuration.toString()
         )
 
         // Add fromFeature if available (for tracking which feature led to paywall)
@@ -154,19 +152,7 @@ class PaymentViewModel(
             // The user id goes to Meta only when it is non-null and non-empty. Without one,
             // paywall_seen is still logged below.
             userId?.takeIf { it.isNotEmpty() }?.let { uid ->
-                if (!UserIdStore.isLoaded) {
-                    SentryLogcatAdapter.w("c", "initStore should have been called before calling setUserID")
-                    UserIdStore.loadUserId()
-                }
-
-                if (MetaExecutorHolder.executor == null) {
-                    MetaSdkInitializer.initialize()
-                }
-                // checkNotNull throws IllegalStateException if MetaSdkInitializer.initialize()
-                // still leaves the executor null, so this is a hard failure rather than a silent
-                // skip.
-                val executor = checkNotNull(MetaExecutorHolder.executor)
-                executor.execute(MetaUserIdTask(uid, 1))
+                AppEventsLogger.setUserID(uid)
             }
             Log.d("FacebookEvents", "[Meta Event] Sending paywall_seen event")
 
