@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.featureflags.FeatureFlagManager
 import build.designand.cyvaro.data.PreferencesHelper
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -54,7 +55,19 @@ class BillingManager(
             .enablePendingPurchases()
             .setListener { billingResult: BillingResult, purchases: List<Purchase>? ->
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    purchases?.forEach { handlePurchase(it) }
+                    purchases?.forEach { purchase ->
+                        // A purchase the store has not had acknowledged is refunded after three
+                        // days, so it is acknowledged first and handled once the store answers.
+                        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
+                            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+                            this.billingClient.acknowledgePurchase(params) { ackResult ->
+                                android.util.Log.d("Nova [BillingManager]", "Acknowledge result: ${ackResult.responseCode}")
+                                handlePurchase(purchase)
+                            }
+                        } else {
+                            handlePurchase(purchase)
+                        }
+                    }
                 }
             }
             .build()
