@@ -1,6 +1,5 @@
 package app.auth;
 
-import app.login.LoginScreenKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class ResetFormAction implements Function0 {
         // Every branch writes all four holders except kind 1, which writes only two of them.
         switch (kind) {
             case 0:
-                LoginScreenKt.setRememberMe(modeState, false);
+                modeState.setValue(false);
                 emailState.setValue(TimeoutRunnable.EMAIL);
                 (loadingState).setValue("");
                 (codeState).setValue("");

@@ -2,7 +2,6 @@ package app.auth;
 
 import app.days.DayItemActions;
 import app.dimens.Attribute;
-import app.login.LoginScreenKt;
 import app.settings.HolderWrapper;
 import app.settings.HomeDestination;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +33,7 @@ public final class StateSetAction implements Function0 {
                 (state).setValue(false);
                 break;
             case 2:
-                LoginScreenKt.setPasswordVisible(state, false);
+                state.setValue(false);
                 break;
             case 3:
                 (state).setValue(false);

@@ -1,7 +1,6 @@
 package app.payment;
 
 import app.indicator.AnimationState;
-import app.login.LoginScreenKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -31,22 +30,22 @@ public final class SetFlagAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 1:
-                LoginScreenKt.setBooleanState(this.state, true);
+                this.state.setValue(true);
                 break;
             case 2:
-                LoginScreenKt.setBooleanState(this.state, true);
+                this.state.setValue(true);
                 break;
             case 3:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 4:
-                LoginScreenKt.setBooleanState(this.state, false);
+                this.state.setValue(false);
                 break;
             case 5:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 6:
-                LoginScreenKt.setBooleanState(this.state, false);
+                this.state.setValue(false);
                 break;
             case 7:
                 // Moves the animation from Idle to Speaking only. Any other state is left as it
@@ -109,8 +108,8 @@ public final class SetFlagAction implements Function0 {
                 break;
             case 22:
                 MutableState mutableState3 = this.state;
-                // Toggles the flag as read through AppUtils.readBoolean.
-                mutableState3.setValue(Boolean.valueOf(!app.util.AppUtils.readBoolean(mutableState3)));
+                // Toggles the flag.
+                mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
                 break;
             case 23:
                 this.state.setValue(Boolean.TRUE);
