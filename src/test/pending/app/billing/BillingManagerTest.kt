@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,9 @@ class BillingManagerTest {
     private val kit = BillingTestKit(ApplicationProvider.getApplicationContext())
     private val auth = kit.auth()
     private val billing = BillingManager(kit.context, kit.subscriptions, auth, FeatureFlagManager(kit.context, auth))
+
+    @After
+    fun endConnection() = billing.billingClient.endConnection()
 
     // A purchase as the store would hand it over; only the test makes one.
     private fun purchase(state: Int) = Purchase(
