@@ -26,6 +26,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import kotlinx.serialization.PolymorphicSerializer
+import com.russhwolf.settings.SharedPreferencesSettings
+import io.github.jan.supabase.auth.AuthConfig
+import io.github.jan.supabase.auth.SettingsSessionManager
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
 
@@ -653,11 +656,11 @@ class DispatchLambda(
                     saver?.canBeSaved(p1) ?: true
                 }
                 11 -> {
-                    val client = target as go.a_2
-                    val config = p1 as lo.d_2
-                    config.m = hb.m_2(client, null, 6)
-                    config.k = true
-                    config.j = true
+                    val client = target as SharedPreferencesSettings
+                    val config = p1 as AuthConfig
+                    config.sessionManager = SettingsSessionManager(client)
+                    config.alwaysAutoRefresh = true
+                    config.autoLoadFromStorage = true
                     Unit
                 }
                 12 -> {

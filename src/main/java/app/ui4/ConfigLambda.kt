@@ -14,16 +14,16 @@ import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.contentDescription
-import app.auth.OAuthUrlConfig
-import app.install.DefaultHandler
-import app.install.HandlerWrapper
-import app.install.InstallSettings
-import app.network.ClientPluginConfig
+import io.github.jan.supabase.auth.providers.ExternalAuthConfigDefaults
+import io.github.jan.supabase.compose.auth.ComposeAuth
+import io.github.jan.supabase.realtime.Realtime
+import io.github.jan.supabase.serializer.KotlinXSerializer
 import app.rewards.SeasonTask
 import app.snapshot.SnapshotGlobals
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 import app.theme.ThemeColors
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 /** Single-argument lambdas shared by several call sites, picked by [kind]. */
@@ -48,13 +48,13 @@ class ConfigLambda(
                 Unit
             }
             2 -> {
-                val config = arg as ClientPluginConfig
-                config.duration = 15.seconds
+                val config = arg as Realtime.Config
+                config.reconnectDelay = 15.seconds
                 Unit
             }
             3 -> {
-                val settings = arg as InstallSettings
-                settings.handler = HandlerWrapper(DefaultHandler)
+                val settings = arg as ComposeAuth.Config
+                settings.serializer = KotlinXSerializer(Json.Default)
                 Unit
             }
             4 -> {
@@ -92,13 +92,13 @@ class ConfigLambda(
                 Unit
             }
             11 -> {
-                val config = arg as OAuthUrlConfig
+                val config = arg as ExternalAuthConfigDefaults
                 config.scopes.add("email")
                 config.scopes.add("profile")
                 Unit
             }
             12 -> {
-                val config = arg as OAuthUrlConfig
+                val config = arg as ExternalAuthConfigDefaults
                 config.scopes.add("email")
                 config.scopes.add("profile")
                 Unit

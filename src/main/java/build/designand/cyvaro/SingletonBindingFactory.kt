@@ -12,7 +12,8 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import androidx.room.RoomDatabase
-// Not built yet: import auth.Auth
+import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.SettingsSessionManager
 // Not built yet: import app.billing.AuthenticationManager
 // Not built yet: import app.billing.BillingManager
 import app.billing.ChurnedReactivationManager
@@ -37,9 +38,9 @@ import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import build.designand.cyvaro.data.model.user.UserRepository
 import build.designand.cyvaro.data.model.userState.UserStateRepository
 // Not built yet: import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
-// Not built yet: import builders.BuilderLambda
+import builders.BuilderLambda
 // Not built yet: import app.ui2.DispatchLambda
-// Not built yet: import composeauth.ComposeAuth
+import io.github.jan.supabase.compose.auth.ComposeAuth
 // Not built yet: import app.ui4.ConfigLambda
 // Not built yet: import app.accounts.GiftClaimManager
 // Not built yet: import app.accounts.MotivationalQuoteCardManager
@@ -49,7 +50,7 @@ import app.featureflags.DarkModeViewModel
 // Not built yet: import app.featureflags.FeatureFlagManager
 // Not built yet: import app.featureflags.ImageStylePreferences
 import app.featureflags.UnitFormatter
-// Not built yet: import functions.Functions
+import io.github.jan.supabase.functions.Functions
 // Not built yet: import app.gift.GiftClaimViewModel
 // Not built yet: import app.habit2.ScoreViewModel
 // Not built yet: import app.auth.HomePageViewModel
@@ -64,8 +65,8 @@ import kotlinx.serialization.json.Json
 // Not built yet: import app.onboarding.OnboardingFlowViewModel
 // Not built yet: import app.settings.ProfileViewModel
 // Not built yet: import app.payment.PaymentViewModel
-// Not built yet: import postgrest.Postgrest
-// Not built yet: import prefs.PreferencesSettings
+import io.github.jan.supabase.postgrest.Postgrest
+import com.russhwolf.settings.SharedPreferencesSettings
 // Not built yet: import hf.AchievementManager
 // Not built yet: import app.progress.ActivationQuestManager
 // Not built yet: import app.progress.BeginnerQuestManager
@@ -95,16 +96,14 @@ import app.progress.WeeklyChallengeManager
 // Not built yet: import app.progress.WelcomeBackManager
 // Not built yet: import app.settings2.HabitProofViewModel
 import dagger.internal.Provider
-// Not built yet: import realtime.Realtime
+import io.github.jan.supabase.realtime.Realtime
 // Not built yet: import app.rewards.SeasonPageViewModel
 // Not built yet: import app.analytics3.MasteryLevelManager
 // Not built yet: import app.analytics3.ScoreSystemManager
-// Not built yet: import serialization.JsonFactory
-// Not built yet: import serializer.JsonSerializer
+import io.github.jan.supabase.serializer.KotlinXSerializer
 // Not built yet: import shared.HabitTaskManagerHolder
-// Not built yet: import storage.Storage
-// Not built yet: import supabase.SupabaseClientBuilder
-// Not built yet: import supabase.SupabaseClientImpl
+import io.github.jan.supabase.storage.Storage
+import io.github.jan.supabase.createSupabaseClient
 import io.github.jan.supabase.SupabaseClient
 // Not built yet: import app.ui.action.SurveyViewModel
 // Not built yet: import app.tabs.IdentityViewModel
@@ -693,30 +692,28 @@ internal class SingletonBindingFactory(
     */
     5 -> UserViewModel(SingletonCImpl.getUserRepositoryProvider(component).get() as UserRepository)
     6 -> UserRepository(SingletonCImpl.getUserDao(component))
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     7 -> {
       val context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
       // Mode 0 is the private mode, readable only by this app. A different file name would start
       // from an empty store and not see sessions saved under this one.
       val sharedPreferences: SharedPreferences = context.getSharedPreferences("supabase_session", 0)
       // sessionSettings is handed only to the Auth install below; no other module receives it.
-      val sessionSettings = PreferencesSettings(sharedPreferences)
+      val sessionSettings = SharedPreferencesSettings(sharedPreferences)
       // Logged each time this branch runs, under the tag "Rise [Season]".
       Log.d("Rise [Season]",
           "\ud83d\udd0c Supabase Client initialized: environment=PROD url=https://backend.example")
-      val builder = SupabaseClientBuilder()
+      // The library makes its builder only inside createSupabaseClient, which builds the client
+      // from it when this block returns. The key is a placeholder, as the host is.
+      createSupabaseClient("https://backend.example", "YOUR_SUPABASE_ANON_KEY") {
+      val builder = this
       // Starts true and changes only if the base url begins with plain http.
-      builder.useHttps = true
+      builder.useHTTPS = true
       // Overwritten with 30 seconds further down before the client is made, so this value never
       // reaches SupabaseClientImpl.
       builder.requestTimeout = 10.seconds
       // The client's serializer is configured with BuilderLambda(9). It is a separate Json
       // instance from binding 29, which is configured with ConfigLambda(1).
-      builder.defaultSerializer = JsonSerializer(JsonFactory.create(Json.Default, BuilderLambda(9)))
-      builder.httpConfigOverrides = ArrayList()
-      // LinkedHashMap iterates in insertion order, so the map keeps the order in which entries
-      // were put.
-      builder.plugins = LinkedHashMap()
+      builder.defaultSerializer = KotlinXSerializer(Json(Json.Default, BuilderLambda(9)))
       // The url must not already contain one of the module endpoints.
       val endpoint = when {
         "https://backend.example".contains("realtime/v1", false) -> "realtime/v1"
@@ -731,30 +728,34 @@ internal class SingletonBindingFactory(
       check(endpoint == null) {
         "The supabase url should not contain ($endpoint), supabase-kt handles the url endpoints. If you want to use a custom url for a module, specify it within their builder but that's not necessary for normal supabase projects"
       }
-      // The fixed url uses https, so this branch is not taken and useHttps stays true.
+      // The fixed url uses https, so this branch is not taken and useHTTPS stays true.
       if ("https://backend.example".startsWith("http://", false)) {
-        builder.useHttps = false
+        builder.useHTTPS = false
       }
       // Final timeout: 30.seconds.inWholeMilliseconds is 30000, the value passed to the client.
       builder.requestTimeout = 30.seconds
       builder.install(Postgrest, BuilderLambda(10))
       // Auth is the one install given the session store. The install order is Postgrest, Auth,
       // Functions, Storage, Realtime, ComposeAuth.
-      builder.install(Auth, DispatchLambda(11, sessionSettings))
+      // The settings of DispatchLambda(11, sessionSettings), written out here while that merged
+      // lambda class is not built: the session manager keeps the session in sessionSettings.
+      builder.install(Auth) {
+        sessionManager = SettingsSessionManager(sessionSettings)
+        alwaysAutoRefresh = true
+        autoLoadFromStorage = true
+      }
       builder.install(Functions, BuilderLambda(10))
       builder.install(Storage, BuilderLambda(10))
-      builder.install(Realtime, ConfigLambda(2))
-      builder.install(ComposeAuth, ConfigLambda(3))
-      SupabaseClientImpl(
-          "https://backend.example".split("//").last(),
-          builder.plugins,
-          builder.httpConfigOverrides,
-          builder.useHttps,
-          builder.requestTimeout.inWholeMilliseconds,
-          builder.defaultSerializer
-      )
+      // The settings of ConfigLambda(2) and ConfigLambda(3), written out here while that merged
+      // lambda class is not built.
+      builder.install(Realtime) {
+        reconnectDelay = 15.seconds
+      }
+      builder.install(ComposeAuth) {
+        serializer = KotlinXSerializer(Json.Default)
+      }
+      }
     }
-    */
     8 -> PreferencesHelper(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     9 -> S3ImageManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     10 -> VisibilityState()
