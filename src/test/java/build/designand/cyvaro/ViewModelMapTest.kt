@@ -1,6 +1,8 @@
 package build.designand.cyvaro
 
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import com.russhwolf.settings.SettingsInitializer
 import app.featureflags.DarkModeViewModel
 import app.home3.PlaceholderViewModel
 import app.settings.HomeViewModel
@@ -37,6 +39,9 @@ class ViewModelMapTest {
     @Test
     fun everyBindingInTheBuildIsMadeFromTheOthers() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
+        // The Supabase client (7) needs the settings initializer that the startup provider runs once
+        // the manifest names it.
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         // kind 0: shared bindings 0..62, kind 1: view models 0..38. A binding whose classes are not
         // built yet (itself or one it is made from) throws AssertionError(index) from the factory;
