@@ -30,8 +30,8 @@ class SupabaseClientBindingTest {
     @Test
     fun clientHasItsPlugins_andTheSessionIsStoredInSupabaseSessionPrefs() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
-        // The startup provider runs this initializer once the manifest names it (as the library's own
-        // manifest asks); the Auth plugin's default code-verifier store needs its context.
+        // The manifest's startup provider runs this initializer on a device; Robolectric starts no
+        // providers, so the test runs it. The Auth plugin's default code-verifier store needs it.
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         val client = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient

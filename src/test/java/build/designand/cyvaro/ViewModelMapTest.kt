@@ -39,8 +39,8 @@ class ViewModelMapTest {
     @Test
     fun everyBindingInTheBuildIsMadeFromTheOthers() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
-        // The Supabase client (7) needs the settings initializer that the startup provider runs once
-        // the manifest names it.
+        // The Supabase client (7) needs the settings initializer that the manifest's startup provider
+        // runs on a device; Robolectric starts no providers.
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         // kind 0: shared bindings 0..62, kind 1: view models 0..38. A binding whose classes are not
