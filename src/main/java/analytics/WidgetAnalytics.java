@@ -187,7 +187,7 @@ public final class WidgetAnalytics {
     /**
      * Detects widgets that were added since the ids were last stored.
      */
-    public final void reportInstalledWidgets(
+    public static void reportInstalledWidgets(
             Context context,
             String appWidgetProvider,
             String widgetKindLabel,
@@ -265,7 +265,7 @@ public final class WidgetAnalytics {
             // Mask 12 sets bits 4 and 8, so eventSource and userCountry become null. Bit 64 is not
             // set, so the event bypasses deduplication and every widget is counted.
             track(
-                    this,
+                    INSTANCE,
 
                     "widget_install_detected",
 
@@ -340,7 +340,7 @@ public final class WidgetAnalytics {
     /**
      * Reports widgets that were removed.
      */
-    public final void reportUninstalledWidgets(
+    public static void reportUninstalledWidgets(
             Context context,
             String appWidgetProvider,
             String widgetKindLabel,
@@ -388,7 +388,7 @@ public final class WidgetAnalytics {
         for (String removedWidgetId : uninstalled) {
 
             track(
-                    this,
+                    INSTANCE,
 
                     "widget_uninstall",
 

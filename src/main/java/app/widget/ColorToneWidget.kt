@@ -3,31 +3,36 @@ package app.widget
 import android.content.Context
 import android.util.Log
 import dagger.hilt.android.EntryPointAccessors
-import dayboundary.DayBoundaryStore
-import dayclock.DayClock
+import app.dispatch.AppUtil
+import app.time.RiseDateConfig
 import database.DatabaseProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.provideContent
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import java.util.Locale
 import libbridge.ComposableLambdaKtBridge
 
-class ColorToneWidget : y6.f0_2() {
+class ColorToneWidget : GlanceAppWidget() {
 
-    @JvmField
-    val stateDefinition: h7.i_2 = h7.i_2.a
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
-    override fun b(): h7.i_2 = stateDefinition
-
-    override suspend fun c(context: Context, id: y6.c_2) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Load the configured day boundary hour once, accepting only 4..12
-        if (!DayBoundaryStore.isLoaded) {
+        if (!AppUtil.dismissed) {
             val savedHour = context.getSharedPreferences("Rise_DayBoundaryPrefs", 0).getInt("rise_day_boundary_hour", 4)
             // A stored hour outside 4..12 is replaced by 4. isLoaded stops later calls from
             // rereading the file.
-            DayBoundaryStore.hour = if (savedHour in 4..12) savedHour else 4
-            DayBoundaryStore.isLoaded = true
+            AppUtil.retryCount = if (savedHour in 4..12) savedHour else 4
+            AppUtil.dismissed = true
         }
         // This runs on every update, even when the store was already loaded.
-        DayClock.setBoundaryHour(DayBoundaryStore.hour)
+        RiseDateConfig.setBoundaryHour(AppUtil.retryCount)
 
         val appDatabase = EntryPointAccessors.fromApplication(
             context.applicationContext,
@@ -43,8 +48,9 @@ class ColorToneWidget : y6.f0_2() {
         val colorTone = ColorTone.fromKey(savedValue)
         Log.d("WidgetColorTonePreferences", "Reading color tone preference: savedValue=$savedValue, colorTone=$colorTone")
 
-        jj.d_2.n0(context, id, ColorToneStateUpdate(colorTone, null, 1))
-        q2.q_2.s(composableLambdaInstance(-2084388074, true, ColorToneWidgetContent(appDatabase, colorTone, this, 1)))
+        updateAppWidgetState(context, id) { state -> state[stringPreferencesKey("color_tone")] = colorTone.name.lowercase(Locale.ROOT) }
+        val content = composableLambdaInstance(-2084388074, true, ColorToneWidgetContent(appDatabase, colorTone, this, 1))
+        provideContent { content(currentComposer, 0) }
     }
 
     fun renderColorTone(
@@ -79,7 +85,7 @@ class ColorToneWidget : y6.f0_2() {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The original changed value is captured, not dirty.
-            scope.d = ColorToneRestart(this, currentDay, tasksLeft, colorTone, totalDays, changed)
+            scope.updateScope(ColorToneRestart(this, currentDay, tasksLeft, colorTone, totalDays, changed))
         }
     }
 }

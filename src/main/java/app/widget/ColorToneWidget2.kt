@@ -9,7 +9,7 @@ import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.dispatch.AppUtil
-import app.lifereset.ui.setDayStartHour
+import app.time.RiseDateConfig
 import dagger.hilt.android.EntryPointAccessors
 import database.DatabaseProvider
 
@@ -34,7 +34,7 @@ class ColorToneWidget2 : GlanceAppWidget() {
             AppUtil.dismissed = true
         }
         // Update static boundary for use in composables
-        setDayStartHour(AppUtil.retryCount)
+        RiseDateConfig.setBoundaryHour(AppUtil.retryCount)
 
         val databaseProvider = EntryPointAccessors.fromApplication(
             context.applicationContext,

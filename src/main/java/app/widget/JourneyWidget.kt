@@ -1,5 +1,6 @@
 package app.widget
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -29,6 +30,7 @@ import androidx.glance.ImageProvider
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
+import androidx.glance.action.actionStartActivity
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.updateAll
 import androidx.glance.background
@@ -78,7 +80,7 @@ fun saveColorTone(context: Context, colorTone: ColorTone) {
     // apply writes asynchronously. updateAll then redraws every placed instance of this widget on
     // an IO thread.
     CoroutineScope(Dispatchers.IO).launch {
-        RiseJourneyWidget().updateAll(context)
+        JourneyWidgetUpdater().updateAll(context)
     }
 }
 
@@ -105,7 +107,11 @@ fun scaledForSummary(value: Float): Float {
     return value * displayMetrics.scaledDensity / displayMetrics.density
 }
 
-fun openAppAction() = x6.g_2(actionParametersOf(x6.d_2()))
+// Opens MainActivity with source=widget, which MainActivity.trackWidgetOpen reports.
+fun openAppAction() = actionStartActivity(
+    ComponentName("build.designand.cyvaro", "build.designand.cyvaro.MainActivity"),
+    actionParametersOf(sourceKey to "widget")
+)
 
 @Composable
 fun IsometricTextLabel(
@@ -293,7 +299,7 @@ fun HeaderContent(data: PhotosWidgetData, isSmall: Boolean) {
         )
         Spacer(modifier = GlanceModifier.height(labelPadding.dp))
         Box(modifier = GlanceModifier.height(badgeSize.dp).padding(horizontal = spacing.dp)) {
-            Text(text = data.currentDay.toString(), style = TextStyle(fontSize = fontSize))
+            Text(text = data.day.toString(), style = TextStyle(fontSize = fontSize))
         }
     }
 }
@@ -479,7 +485,7 @@ fun computeStreakStatuses(
 
     val user = programs.firstOrNull() ?: return emptyProgress
 
-    val currentDay = getCurrentDay(user, totalDays = totalDays)
+    val currentDay = getCurrentDay(user, programDuration = totalDays)
     // Extras are left out of this count whenever the day has non-extra items.
     val todoCount = itemsForProgressDay(currentDay, items).count { it.status == "todo" }
 
@@ -569,7 +575,7 @@ fun buildJourneySummary(
 ): PhotosWidgetData {
     // With no user, the summary falls back to day 1.
     val user = users.firstOrNull()
-    val day = if (user != null) getCurrentDay(user, totalDays = totalDays) else 1
+    val day = if (user != null) getCurrentDay(user, programDuration = totalDays) else 1
     val todayItems = itemsForSummaryDay(day, dayItems)
     val allDayItems = ArrayList(dayItems.filter { it.day == day })
 
@@ -598,19 +604,13 @@ fun buildJourneySummary(
         weekStatuses.add(status)
     }
 
-    return PhotosWidgetData(
-        currentDay = day,
-        dayItems = todayItems,
-        allDayItems = allDayItems,
-        weekStatuses = weekStatuses,
-        totalDays = totalDays
-    )
+    return PhotosWidgetData(day, todayItems, allDayItems, weekStatuses, totalDays)
 }
 
 @Composable
 fun JourneySummaryContent(data: PhotosWidgetData, context: Context, isSmall: Boolean) {
-    val dayItems = data.dayItems
-    val allDayItems = data.allDayItems
+    val dayItems = data.todayItems as ArrayList<DayItem>
+    val allDayItems = data.allTodayItems as ArrayList<DayItem>
     // Items without a key or a resolvable icon are left out of both the grid and the overflow
     // count.
     val visibleItems = dayItems.filter { item ->

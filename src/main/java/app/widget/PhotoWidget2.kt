@@ -8,7 +8,7 @@ import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.dispatch.AppUtil
-import app.lifereset.ui.setDayStartHour
+import app.time.RiseDateConfig
 import database.DatabaseProvider
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
@@ -36,7 +36,7 @@ class PhotoWidget2 : GlanceAppWidget() {
             AppUtil.dismissed = true
         }
         // Runs on every update, even when the read above was skipped.
-        setDayStartHour(AppUtil.retryCount)
+        RiseDateConfig.setBoundaryHour(AppUtil.retryCount)
 
         val appContext = context.applicationContext
         val databaseProvider = EntryPointAccessors.fromApplication(

@@ -56,6 +56,8 @@ public final class PhotosWidgetData {
         builder.append(", dayProgress=");
         builder.append(metric);
         builder.append(", programDuration=");
-        return a0.i_2.m(builder, priority, ")");
+        builder.append(priority);
+        builder.append(")");
+        return builder.toString();
     }
 }

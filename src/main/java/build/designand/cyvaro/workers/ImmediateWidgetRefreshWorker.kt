@@ -5,8 +5,9 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import appwidget.WidgetProviderLookup
-import appwidget.WidgetUpdater
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.updateAll
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.delay
 import app.widget.ColorToneWidget
@@ -14,7 +15,6 @@ import app.widget.ColorToneWidget2
 import app.widget.JourneyWidgetUpdater
 import app.widget.PhotoWidget
 import app.widget.PhotoWidget2
-import widgetupdate.forEachWidgetItem
 
 /**
  * Worker to immediately refresh widgets of the type given in its input data.
@@ -68,13 +68,13 @@ class ImmediateWidgetRefreshWorker(
     }
 
     /**
-     * Exceptions here go to the forEachWidgetItem fallback, so one failing type does not stop the
+     * Exceptions here go to the updateAll fallback, so one failing type does not stop the
      * types after it. Only an exception thrown by that fallback reaches doWork.
      */
-    suspend fun refreshWidgets(context: Context, updater: WidgetUpdater) {
+    suspend fun refreshWidgets(context: Context, updater: GlanceAppWidget) {
         try {
-            val lookup = WidgetProviderLookup(context)
-            val widgetIds = lookup.findWidgetIds(updater::class.java)
+            val lookup = GlanceAppWidgetManager(context)
+            val widgetIds = lookup.getGlanceIds(updater::class.java)
 
             // With no placed instances, this returns without using the fallback.
             if (widgetIds.isEmpty()) {
@@ -84,14 +84,14 @@ class ImmediateWidgetRefreshWorker(
 
             // Force update directly in this process
             widgetIds.forEach { widgetId ->
-                updater.updateWidget(context, widgetId)
+                updater.update(context, widgetId)
                 // Small delay between updates
                 delay(50)
                 // Each instance is updated three times, 50 ms apart, adding about 100 ms per
                 // instance. Five instances wait roughly 500 ms in total.
-                updater.updateWidget(context, widgetId)
+                updater.update(context, widgetId)
                 delay(50)
-                updater.updateWidget(context, widgetId)
+                updater.update(context, widgetId)
             }
 
             Log.d("ImmediateWidgetRefreshWorker", "Forced update for ${widgetIds.size} instances of ${updater::class.java.simpleName}")
@@ -100,7 +100,7 @@ class ImmediateWidgetRefreshWorker(
             // instances that were already updated get updated again.
             SentryLogcatAdapter.e("ImmediateWidgetRefreshWorker", "Failed to force widget update", e)
             // Fallback to standard update
-            forEachWidgetItem(context, updater)
+            updater.updateAll(context)
         }
     }
 }

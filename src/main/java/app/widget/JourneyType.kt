@@ -1,0 +1,17 @@
+package app.widget
+
+/**
+ * The look of the journey widget: JOURNEY shows the journey scene in colour, PROGRESS the same
+ * scene greyed out under the progress layers. [key] is what the widget state (journey_variant)
+ * stores.
+ */
+enum class JourneyType(val key: String) {
+    JOURNEY("journey"),
+    PROGRESS("progress");
+
+    companion object {
+        /** The type stored under [key]; JOURNEY when nothing or an unknown key was saved. */
+        fun fromKey(key: String?): JourneyType =
+            entries.firstOrNull { it.key.equals(key, ignoreCase = true) } ?: JOURNEY
+    }
+}
