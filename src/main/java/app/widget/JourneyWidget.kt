@@ -247,7 +247,7 @@ fun renderJourneyProgressRow(day: Int, progress: ArrayList<Boolean?>, context: C
 @Composable
 fun renderJourneyHeader(state: LoggedInState, modifier: GlanceModifier) {
     Column(modifier = modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start) {
-        HeaderContent(state.data, false)
+        DayCounter(state.currentDay, false, state.programDuration)
     }
 }
 

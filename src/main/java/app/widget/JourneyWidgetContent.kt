@@ -11,10 +11,12 @@ import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.user.UserRepository
 import build.designand.cyvaro.data.utils.getCurrentDay
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import libbridge.ComposableLambdaKtBridge
 import libbridge.SnapshotStateKtBridge
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.LocalState
+import app.ui8.runComposable
 
 class JourneyWidgetContent(
     @JvmField val database: AppDatabase,
@@ -23,6 +25,7 @@ class JourneyWidgetContent(
     @JvmField val mode: Int,
 ) : Function2<Any?, Any?, Any?> {
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(composerObject: Any?, changed: Any?): Any? {
         // Mode 0 builds the journey state and renders it. Any other mode wraps a new mode-0
         // instance with the same arguments.
@@ -64,10 +67,10 @@ class JourneyWidgetContent(
 
                 val users = usersState.value as List<User>
                 val allDayItems = allDayItemsState.value as List<DayItem>
-                // Only the first user drives the widget. With no user the state is DayPart.
+                // Only the first user drives the widget. With no user the state is JourneyEmptyState.
                 val user = users.firstOrNull()
 
-                val widgetState: JourneyWidgetState = if (user != null) {
+                val widgetState: JourneyState = if (user != null) {
                     val currentDay = getCurrentDay(user, programDuration = programDuration)
                     val todayItems = filterItemsForDay(
                         currentDay,
@@ -102,7 +105,7 @@ class JourneyWidgetContent(
                                 dayItemsForDay.isEmpty() -> if (dayNumber < currentDay) 0 else 3
                                 // Resolved wins over partial. Unresolved days with any completed
                                 // or partial item get 1; everything else gets 0.
-                                areItemsResolved(dayItemsForDay) -> 2
+                                isDayFinished(dayItemsForDay) -> 2
                                 dayItemsForDay.any { item -> item.status == "completed" || item.status == "partial" } -> 1
                                 else -> 0
                             }
@@ -123,7 +126,7 @@ class JourneyWidgetContent(
                         val dayItemsForDay = filterItemsForDay(dayNumber, allDayItems)
                         // A day is true only if it has items and all are resolved; a day with no
                         // items is false.
-                        dayItemsForDay.isNotEmpty() && areItemsResolved(dayItemsForDay)
+                        dayItemsForDay.isNotEmpty() && isDayFinished(dayItemsForDay)
                     }
 
                     val weekDaysState = weekDaysStateRaw.toMutableList()
@@ -133,16 +136,9 @@ class JourneyWidgetContent(
                         weekDaysState.add(false)
                     }
 
-                    ScheduleEntry(
-                        currentDay = currentDay,
-                        tasksLeft = tasksLeft,
-                        daysState = daysStateSafe,
-                        weekNumber = weekNumber,
-                        weekDaysState = weekDaysState,
-                        scheduleDuration = totalDays
-                    )
+                    LoggedInState(currentDay, tasksLeft, ArrayList(daysStateSafe), weekNumber, ArrayList(weekDaysState), totalDays)
                 } else {
-                    DayPart
+                    JourneyEmptyState
                 }
 
                 composerImpl.startReplaceableGroup(-534706435)
@@ -158,7 +154,7 @@ class JourneyWidgetContent(
 
                 Log.d("RiseJourneyWidget", "Widget reading variant from Preferences: $currentVariant")
 
-                renderJourneyEntry(widgetState, currentVariant, context, composerImpl, 0)
+                runComposable(composerImpl, 0) { JourneyStateContent(widgetState, currentVariant, context) }
                 return Unit
             }
             else -> {
