@@ -260,9 +260,9 @@ fun JourneyStateContent(state: JourneyState, journeyType: JourneyType, context: 
 }
 
 @Composable
-fun AllCompletedCard(
+fun renderWidgetBackground(
     data: PhotosWidgetData,
-    style: JourneyCardStyle,
+    style: BadgeType,
     bitmap: Bitmap?,
     context: Context,
     isSmall: Boolean
