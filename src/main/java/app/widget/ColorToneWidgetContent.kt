@@ -10,10 +10,12 @@ import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.user.UserRepository
 import java.util.Locale
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import libbridge.ComposableLambdaKtBridge
 import libbridge.SnapshotStateKtBridge
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.LocalState
+import app.ui8.runComposable
 
 class ColorToneWidgetContent(
     @JvmField val database: AppDatabase,
@@ -22,6 +24,7 @@ class ColorToneWidgetContent(
     @JvmField val mode: Int,
 ) : Function2<Any?, Any?, Any?> {
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(composerObject: Any?, changed: Any?): Any? {
         // Mode 0 builds the widget body. Any other mode wraps a new mode-0 instance with the same
         // database, fallback tone and renderer.
@@ -61,7 +64,9 @@ class ColorToneWidgetContent(
                     val users = usersState.value as List<User>
                     val allDayItems = allDayItemsState.value as List<DayItem>
                     val isListEmpty = users.isEmpty()
-                    val (currentDay, tasksLeft) = computeStreakStatuses(totalDays, users, allDayItems)
+                    val progress = computeStreakStatuses(totalDays, users, allDayItems)
+                    val currentDay = progress.currentDay
+                    val tasksLeft = progress.tasksLeft
 
                     composerImpl.startReplaceableGroup(-534706435)
                     val preferences = composerImpl.consume(LocalState) as Preferences
@@ -80,7 +85,7 @@ class ColorToneWidgetContent(
                     // not checked for this choice.
                     if (isListEmpty) {
                         composerImpl.startReplaceGroup(-985497282)
-                        renderEmptyJourney(true, composerImpl, 6)
+                        runComposable(composerImpl, 0) { renderEmptyJourney(true) }
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-985408002)

@@ -254,7 +254,7 @@ fun renderJourneyHeader(state: LoggedInState, modifier: GlanceModifier) {
 @Composable
 fun JourneyStateContent(state: JourneyState, journeyType: JourneyType, context: Context) {
     when (state) {
-        JourneyEmptyState -> EmptyJourneyContent(false)
+        JourneyEmptyState -> renderEmptyJourney(false)
         is LoggedInState -> renderJourneyEntry(state, journeyType, context)
     }
 }
@@ -384,7 +384,7 @@ fun ColorToneToggleButton(colorTone: ColorTone, isSmall: Boolean) {
 }
 
 @Composable
-fun EmptyJourneyContent(isSmall: Boolean) {
+fun renderEmptyJourney(isSmall: Boolean) {
     Box(
         modifier = GlanceModifier.fillMaxSize()
             .cornerRadius(scaledForEmptyCard(16.0f).dp)
