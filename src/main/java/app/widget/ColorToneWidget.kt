@@ -3,7 +3,7 @@ package app.widget
 import android.content.Context
 import android.util.Log
 import dagger.hilt.android.EntryPointAccessors
-import app.dispatch.AppUtil
+import dayboundary.DayBoundaryStore
 import app.time.RiseDateConfig
 import database.DatabaseProvider
 import androidx.compose.runtime.Composer
@@ -24,15 +24,15 @@ class ColorToneWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Load the configured day boundary hour once, accepting only 4..12
-        if (!AppUtil.dismissed) {
+        if (!DayBoundaryStore.isLoaded) {
             val savedHour = context.getSharedPreferences("Rise_DayBoundaryPrefs", 0).getInt("rise_day_boundary_hour", 4)
             // A stored hour outside 4..12 is replaced by 4. isLoaded stops later calls from
             // rereading the file.
-            AppUtil.retryCount = if (savedHour in 4..12) savedHour else 4
-            AppUtil.dismissed = true
+            DayBoundaryStore.hour = if (savedHour in 4..12) savedHour else 4
+            DayBoundaryStore.isLoaded = true
         }
         // This runs on every update, even when the store was already loaded.
-        RiseDateConfig.setBoundaryHour(AppUtil.retryCount)
+        RiseDateConfig.setBoundaryHour(DayBoundaryStore.hour)
 
         val appDatabase = EntryPointAccessors.fromApplication(
             context.applicationContext,

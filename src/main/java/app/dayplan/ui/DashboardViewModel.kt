@@ -18,7 +18,7 @@ import app.progress.UserViewModel
 class DashboardViewModel(
     val authenticationManager: AuthenticationManager,
     val dayItemManager: DayItemManager,
-    val scheduleManager: ScheduleManager,
+    val scheduleManager: ScheduleViewModel,
     val userManager: UserViewModel,
     val userStateManager: UserStateViewModel,
     val scoreSystemManager: ScoreSystemManager,
