@@ -9,7 +9,7 @@ import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import dayboundary.DayBoundaryStore
-import app.lifereset.ui.setDayStartHour
+import app.time.RiseDateConfig
 import dagger.hilt.android.EntryPointAccessors
 import database.DatabaseProvider
 
@@ -34,7 +34,7 @@ class ColorToneWidget2 : GlanceAppWidget() {
             DayBoundaryStore.isLoaded = true
         }
         // Update static boundary for use in composables
-        setDayStartHour(DayBoundaryStore.hour)
+        RiseDateConfig.setBoundaryHour(DayBoundaryStore.hour)
 
         val databaseProvider = EntryPointAccessors.fromApplication(
             context.applicationContext,

@@ -8,7 +8,7 @@ import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import dayboundary.DayBoundaryStore
-import app.lifereset.ui.setDayStartHour
+import app.time.RiseDateConfig
 import database.DatabaseProvider
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
@@ -36,7 +36,7 @@ class PhotoWidget2 : GlanceAppWidget() {
             DayBoundaryStore.isLoaded = true
         }
         // Runs on every update, even when the read above was skipped.
-        setDayStartHour(DayBoundaryStore.hour)
+        RiseDateConfig.setBoundaryHour(DayBoundaryStore.hour)
 
         val appContext = context.applicationContext
         val databaseProvider = EntryPointAccessors.fromApplication(
