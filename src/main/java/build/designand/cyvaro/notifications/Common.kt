@@ -2,7 +2,7 @@ package build.designand.cyvaro.notifications
 
 import android.content.Context
 import android.util.Log
-import app.analytics3.AnalyticsManager
+import analytics.NotificationsAnalytics
 import app.analytics5.AnalyticsEvents
 import app.analytics5.StatsigManager
 import build.designand.cyvaro.analytics.AdditionalParam
@@ -46,7 +46,7 @@ const val NOTIFICATION_EXPERIMENT_HASH_KEY = "notificationExperimentHash"
 suspend fun createAllNotificationRequests(
     context: Context,
     user: User?,
-    startDate: LocalDate?,
+    startDate: LocalDate,
     dayItems: List<DayItem>,
     schedules: List<Schedule>,
     habitTasksByKey: Map<String, HabitTask>,
@@ -291,7 +291,7 @@ fun applyDailyNotificationLimit(context: Context, dailyLimit: Int) {
     // Analytics run on a separate IO coroutine that is not awaited. This function returns before
     // the events are sent.
     CoroutineScope(Dispatchers.IO).launch {
-        AnalyticsManager.trackEvent(
+        NotificationsAnalytics.trackEvent(
             "notification_rate_limited",
             EventParams(
                 additional_params = listOf(
@@ -305,7 +305,7 @@ fun applyDailyNotificationLimit(context: Context, dailyLimit: Int) {
             "Error sending notification rate limited event",
         )
 
-        AnalyticsEvents.logEvent("notification_rate_limited", buildMap {
+        AnalyticsEvents.logEvent("notification_rate_limited", mutableMapOf<String, Any>().apply {
             put("platform", "android")
             put("dropped_count", droppedCount)
             put("dropped_types", droppedTypesStr)

@@ -9,7 +9,6 @@ import android.util.Log
 import analytics.NotificationsAnalytics
 import androidx.core.app.NotificationCompat
 import app.analytics5.AnalyticsEvents
-import build.designand.cyvaro.MainActivity
 import build.designand.cyvaro.R
 import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
@@ -18,6 +17,9 @@ import build.designand.cyvaro.data.PreferencesHelper
 const val EXTRA_NOTIFICATION_SOURCE = "notification_source"
 const val NOTI_CHANNEL_ID = "rise_program_notifications_v2"
 const val NOTI_CHANNEL_ID_LEGACY = "rise_program_notifications"
+
+// Named, not referenced: MainActivity builds on this scheduler, so the tap opens it by class name.
+private const val MAIN_ACTIVITY = "build.designand.cyvaro.MainActivity"
 
 class NotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -43,7 +45,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
         // Copies the analytics and offer extras so MainActivity can attribute the tap. type and
         // offer_id are added only when present.
-        val newIntent = Intent(context, MainActivity::class.java).apply {
+        val newIntent = Intent().setClassName(context, MAIN_ACTIVITY).apply {
             // NEW_TASK is required to start an activity from a receiver's context. CLEAR_TOP drops
             // activities above an existing MainActivity.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -66,7 +68,7 @@ class NotificationReceiver : BroadcastReceiver() {
         // Display the notification
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        val contentIntent = Intent(context, MainActivity::class.java).apply {
+        val contentIntent = Intent().setClassName(context, MAIN_ACTIVITY).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         val contentPendingIntent = PendingIntent.getActivity(
@@ -98,7 +100,7 @@ class NotificationReceiver : BroadcastReceiver() {
                 )
             ),
             userId = userId,
-            exceptionMessage = "Error sending notification delivered event"
+            errorMessage = "Error sending notification delivered event"
         )
         
         // Also log the event with its own parameter map
@@ -107,6 +109,6 @@ class NotificationReceiver : BroadcastReceiver() {
             put("notification_id", requestId)
             if (userId != null) put("user_id", userId)
         }
-        AnalyticsEvents.logEvent("notif_delivered", firebaseParams)
+        AnalyticsEvents.logEvent("notif_delivered", firebaseParams.toMutableMap())
     }
 }

@@ -3,7 +3,7 @@ package build.designand.cyvaro.notifications
 /**
  * Result of updating the notification version state
  */
-internal data class NotificationVersionUpdate(
+data class NotificationVersionUpdate(
     val newVersion: Int,
     val newHash: String,
     val didBump: Boolean

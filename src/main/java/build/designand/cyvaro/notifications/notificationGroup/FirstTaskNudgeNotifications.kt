@@ -16,7 +16,7 @@ import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
 import build.designand.cyvaro.notifications.sessiontracking.NotificationSessionTracker
-import com.google.android.gms.internal.play_billing.a0_2
+import app.time.RiseTimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -303,7 +303,7 @@ fun cancelFirstTaskNudgeIfNeeded(
 
     // Track conversion if within the 60-minute window of the notification trigger
     tracker.trackConversionIfEligible(
-        baseTimestampMillis = 60 * 60 * 1000L,
+        withinMillis = 60 * 60 * 1000L,
         additionalMetadata = mapOf(
             "taskKey" to taskKey,
             "userId" to (userId ?: "")
@@ -331,12 +331,12 @@ fun cancelFirstTaskNudgeIfNeeded(
     )
     // With no AnalyticsManager instance this event is skipped, but the AnalyticsEvents copy below
     // still fires.
-    val analyticsManager = AnalyticsManager.getInstance()
+    val analyticsManager = AnalyticsManager.instance
     if (analyticsManager != null) {
         // This launches in a fresh scope and is not awaited, so the function returns before the
         // event is sent.
         CoroutineScope(Dispatchers.IO).launch {
-            analyticsManager.trackEvent("first_task_nudge_suppressed", params, userId)
+            analyticsManager.sendEvent("first_task_nudge_suppressed", params, userId)
         }
     }
 
@@ -353,7 +353,7 @@ fun cancelFirstTaskNudgeIfNeeded(
     if (userId != null) {
         properties["user_id"] = userId
     }
-    AnalyticsEvents.track("first_task_nudge_suppressed", properties)
+    AnalyticsEvents.logEvent("first_task_nudge_suppressed", properties)
 }
 
 /**
@@ -376,15 +376,15 @@ private fun scheduleEveningNudge(
     // DELAY_TIME mode passes no dateComponents. Only triggerTime sets when it fires.
     val localNotification = NotificationRequest(
         id = EVENING_NUDGE_ID,
-        triggerTime = triggerTime,
+        timestamp = triggerTime,
         title = title,
         body = body,
         mode = NotificationMode.DELAY_TIME,
-        sortOrder = 10,
-        analyticsOpenEventName = "first_task_nudge_evening",
+        urgencyLevel = 10,
+        templateId = "first_task_nudge_evening",
         triggerType = FIRST_TASK_NUDGE_TRIGGER_TYPE,
-        triggerIdentifier = copyVariant,
-        isTimeSensitive = false,
+        copyVariant = copyVariant,
+        isProtected = false,
     )
 
     LocalNotificationScheduler.createNotificationRequests(context, listOf(localNotification))
@@ -418,7 +418,7 @@ private fun scheduleMorningNudge(
 
     // The day is added before the time fields are set, so the result is always 09:00:00.000 on the
     // next calendar day, whatever the current hour.
-    val calendar = Calendar.getInstance(a0_2.p0(context)).apply {
+    val calendar = Calendar.getInstance(RiseTimeZone.get(context)).apply {
         add(Calendar.DAY_OF_YEAR, 1)
         set(Calendar.HOUR_OF_DAY, 9)
         set(Calendar.MINUTE, 0)
@@ -443,16 +443,16 @@ private fun scheduleMorningNudge(
     // EXACT_DATE gets both triggerTime and dateComponents, and both come from the same calendar.
     val localNotification = NotificationRequest(
         id = MORNING_NUDGE_ID,
-        triggerTime = triggerTime,
+        timestamp = triggerTime,
         title = title,
         body = body,
         mode = NotificationMode.EXACT_DATE,
         dateComponents = dateComponents,
-        sortOrder = 10,
-        analyticsOpenEventName = "first_task_nudge_morning",
+        urgencyLevel = 10,
+        templateId = "first_task_nudge_morning",
         triggerType = FIRST_TASK_NUDGE_TRIGGER_TYPE,
-        triggerIdentifier = copyVariant,
-        isTimeSensitive = false,
+        copyVariant = copyVariant,
+        isProtected = false,
     )
 
     LocalNotificationScheduler.createNotificationRequests(context, listOf(localNotification))

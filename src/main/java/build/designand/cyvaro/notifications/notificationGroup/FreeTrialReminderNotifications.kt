@@ -49,7 +49,7 @@ fun scheduleFreeTrialReminderNotification(
 
     val localNotification = NotificationRequest(
         id = notificationId,
-        triggerTime = scheduledTimeMillis,
+        timestamp = scheduledTimeMillis,
         title = BaseDecoder.translate("Your free trial is ending soon! ⏰"),
         body = BaseDecoder.translate("Make the most of your premium access. Explore all features before your trial ends."),
         mode = NotificationMode.EXACT_DATE,
@@ -61,17 +61,17 @@ fun scheduleFreeTrialReminderNotification(
             minute = 0,
             second = 0,
         ),
-        sortOrder = 100,
-        analyticsOpenEventName = "free_trial_reminder",
+        urgencyLevel = 100,
+        templateId = "free_trial_reminder",
         triggerType = "free_trial",
-        triggerIdentifier = "free_trial_reminder",
-        isTimeSensitive = true,
+        copyVariant = "free_trial_reminder",
+        isProtected = true,
     )
 
     // Any request with this id is cancelled first, so calling again reschedules the reminder.
     val cancelNotificationIds = listOf(notificationId)
     LocalNotificationScheduler.cancelNotificationRequests(
-        context, cancelNotificationIds, removeTapChecks = true
+        context, cancelNotificationIds, forceIncludeProtected = true
     )
     LocalNotificationScheduler.createNotificationRequests(
         context, listOf(localNotification)
@@ -87,7 +87,7 @@ fun cancelFreeTrialReminderNotification(context: Context) {
     LocalNotificationScheduler.cancelNotificationRequests(
         context,
         listOf("rise-free-trial-reminder"),
-        removeTapChecks = true
+        forceIncludeProtected = true
     )
     // This also cancels the trial progress notifications, not just the reminder.
     cancelTrialProgressNotifications(context)

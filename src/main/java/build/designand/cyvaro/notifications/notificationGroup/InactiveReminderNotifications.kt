@@ -12,7 +12,7 @@ import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import java.util.Random
-import localization.localized
+import build.designand.cyvaro.data.program.v5.localizedString as localized
 
 private const val TAG = "Rise [Notifications]"
 
@@ -67,13 +67,13 @@ private fun scheduleInactiveReminderMessages(
             )
         requests.add(
             NotificationRequest(
-                identifier = identifier,
-                triggerTimeMillis = triggerTime,
+                id = identifier,
+                timestamp = triggerTime,
                 title = message.first,
                 body = message.second,
-                notificationMode = NotificationMode.EXACT_DATE,
+                mode = NotificationMode.EXACT_DATE,
                 dateComponents = dateComponents,
-                priority = 10,
+                urgencyLevel = 10,
                 templateId = "inactive_reminder_day$day",
                 triggerType = "re_engagement",
                 copyVariant = copyVariant,

@@ -11,14 +11,14 @@ import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
 import build.designand.cyvaro.notifications.hasRequiredNotificationPermissions
-import kotlinx.datetime.toInstant as toInstant
+import dateutils.toNullableInstant as toInstant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import kotlin.random.Random
-import session.userPreferenceManager
-import strings.expert
+import manager.UserPreferenceManagerHolder.instance as userPreferenceManager
+import build.designand.cyvaro.data.program.v5.localizedString as expert
 
 private const val TAG = "Rise [MotivationalNotifications]"
 
@@ -61,11 +61,11 @@ private fun buildExactDateRequest(
         )
 
     return NotificationRequest(
-        identifier = identifier,
-        triggerTimeMillis = triggerTime,
+        id = identifier,
+        timestamp = triggerTime,
         title = title,
         body = body,
-        notificationMode = NotificationMode.EXACT_DATE,
+        mode = NotificationMode.EXACT_DATE,
         dateComponents = dateComponents,
         templateId = templateId,
         triggerType = triggerType,

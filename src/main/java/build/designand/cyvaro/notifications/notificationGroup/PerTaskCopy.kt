@@ -2,6 +2,6 @@ package build.designand.cyvaro.notifications.notificationGroup
 
 
 /**
- * Holds two Pair values; private, so it is visible only within this file.
+ * The nudge copy of one task: a (title, body) pair for path A and one for path B.
  */
-private data class PerTaskCopy(val pathA: Pair<Any?, Any?>, val pathB: Pair<Any?, Any?>)
+internal data class PerTaskCopy(val pathA: Pair<String, String>, val pathB: Pair<String, String>)

@@ -3,7 +3,7 @@ package build.designand.cyvaro.notifications.notificationGroup
 import android.content.Context
 import android.util.Log
 
-import appstate.ComposeScopeOps
+import manager.UserPreferenceManagerHolder
 
 import build.designand.cyvaro.data.DailyTime
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -16,9 +16,9 @@ import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
 import build.designand.cyvaro.notifications.hasRequiredNotificationPermissions
 
-import com.google.android.gms.internal.play_billing.a0_2
+import app.time.RiseTimeZone
 
-import kotlinx.datetime.toInstant as toInstant
+import dateutils.toNullableInstant as toInstant
 
 import java.time.Instant
 import java.time.LocalDate
@@ -27,9 +27,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import numbers.roundDoubleToInt
+import kotlin.math.roundToInt
 
-import prefs.readPreferences
+import build.designand.cyvaro.data.DayRecapPreferenceStorage
 
 import app.leaderboard.BaseDecoder
 
@@ -91,9 +91,9 @@ private fun scheduleDay0CountdownNotification(
     day0StartedAt: Long,
     startDate: LocalDate
 ) {
-    // This zone comes from a0_2.p0(context), while the recap and morning builders use
+    // This zone comes from RiseTimeZone.get(context), while the recap and morning builders use
     // ZoneId.systemDefault(). ZoneId.of throws if the ID is not a valid zone.
-    val tzId = a0_2.p0(context).id
+    val tzId = RiseTimeZone.get(context).id
     val tz = ZoneId.of(tzId)
     // Only the local date of the Day 0 start is kept; the countdown fires at 22:00 on that date.
     val day0Date = Instant.ofEpochMilli(day0StartedAt).atZone(tz).toLocalDateTime()
@@ -117,14 +117,14 @@ private fun scheduleDay0CountdownNotification(
         requests.add(
             NotificationRequest(
                 id = "rise-day0-countdown",
-                triggerTimeMillis = countdownMillis,
+                timestamp = countdownMillis,
                 title = BaseDecoder.formatLiteral("Your journey begins tomorrow! \uD83C\uDF05"),
                 body = BaseDecoder.formatLiteral("Get some rest tonight. Day 1 starts at 4:00 AM. You're going to crush it."),
-                notificationMode = NotificationMode.EXACT_DATE,
+                mode = NotificationMode.EXACT_DATE,
                 dateComponents = countdownComponents,
-                notificationType = "day0_countdown",
-                analyticsScreenName = "day0",
-                analyticsTag = "day0_countdown"
+                templateId = "day0_countdown",
+                triggerType = "day0",
+                copyVariant = "day0_countdown"
             )
         )
     }
@@ -145,15 +145,15 @@ private fun scheduleDay0CountdownNotification(
         requests.add(
             NotificationRequest(
                 id = "rise-day0-day1-start",
-                triggerTimeMillis = day1Millis,
+                timestamp = day1Millis,
                 title = BaseDecoder.formatLiteral("Day 1 has begun. Your life reset starts now. \uD83D\uDD25"),
                 body = BaseDecoder.formatLiteral("Your 66-day journey is officially underway. Open Rise and crush your first day."),
-                notificationMode = NotificationMode.EXACT_DATE,
+                mode = NotificationMode.EXACT_DATE,
                 dateComponents = day1Components,
-                requestCode = 100,
-                notificationType = "day0_day1_start",
-                analyticsScreenName = "day0",
-                analyticsTag = "day0_day1_start"
+                urgencyLevel = 100,
+                templateId = "day0_day1_start",
+                triggerType = "day0",
+                copyVariant = "day0_day1_start"
             )
         )
     }
@@ -180,10 +180,10 @@ fun updateDayRecapNotification(
         dayItems: List<DayItem>
 ) {
     Log.d(TAG, "[updateDayRecapNotification] Updating day recap for day $day")
-    val preferenceManager = ComposeScopeOps.preferenceManager
-    val currentPrefs = preferenceManager?.store?.preferencesFlow?.value
+    val preferenceManager = UserPreferenceManagerHolder.instance
+    val currentPrefs = preferenceManager?.preferencesFlow?.value
 
-    // A missing preference manager, store or value counts as enabled. When disabled, this returns
+    // A missing preference manager or value counts as enabled. When disabled, this returns
     // before touching any recap already scheduled.
     if (!((currentPrefs?.dayRecapNotiEnabled
                     ?: true))) {
@@ -251,7 +251,7 @@ fun buildDayRecapNotification(
     Log.d(TAG, "[buildDayRecapNotification] Building day recap for day $day")
 
     val notificationId = "rise-program-day$day-recap"
-    val recapTime: DailyTime = readPreferences(context).recapTime
+    val recapTime: DailyTime = DayRecapPreferenceStorage(context).load().recapTime
 
     val totalTasks = todayItems.size
     // Completed or partially completed items count as done
@@ -327,14 +327,14 @@ fun buildDayRecapNotification(
     // analyticsTag carries the copy variant: all_done, low_completion or provocation.
     return NotificationRequest(
         id = notificationId,
-        triggerTimeMillis = scheduleTimeMillis,
+        timestamp = scheduleTimeMillis,
         title = notificationTitle,
         body = notificationBody,
-        notificationMode = NotificationMode.EXACT_DATE,
+        mode = NotificationMode.EXACT_DATE,
         dateComponents = dateComponents,
-        notificationType = "program_recap",
-        analyticsScreenName = "program_daily",
-        analyticsTag = variant
+        templateId = "program_recap",
+        triggerType = "program_daily",
+        copyVariant = variant
     )
 }
 
@@ -379,9 +379,9 @@ fun createProgramDailyNotifications(
     // gives no requests.
     val currentDayIndex = getCurrentDay(user, startDate.toInstant(), programDuration = programEndDay)
 
-    val pref = ComposeScopeOps.preferenceManager
-    val currentPrefs = pref?.store?.preferencesFlow?.value
-    // A missing preference manager, store or value leaves both kinds enabled.
+    val pref = UserPreferenceManagerHolder.instance
+    val currentPrefs = pref?.preferencesFlow?.value
+    // A missing preference manager or value leaves both kinds enabled.
     val isMorningNotiEnabled = currentPrefs?.morningNotiEnabled ?: true
     val isDayRecapNotiEnabled = currentPrefs?.dayRecapNotiEnabled ?: true
 
@@ -452,7 +452,7 @@ fun buildMorningNotification(
         val wholeHours = doubleValue.toInt()
         // Example: 7.5 gives 7 h and 30 min, so 7:30. With 6.999, 59.94 min rounds to 60 and is
         // carried into the hour, giving 7:00.
-        val parsedMinutes = roundDoubleToInt((doubleValue - wholeHours) * 60)
+        val parsedMinutes = ((doubleValue - wholeHours) * 60).roundToInt()
         val adjustedHours = wholeHours + parsedMinutes / 60
         val adjustedMinutes = parsedMinutes % 60
         val wakingHour = adjustedHours
@@ -525,13 +525,13 @@ fun buildMorningNotification(
     // program_morning_v3 and morning_v3.
     return NotificationRequest(
         id = notificationId,
-        triggerTimeMillis = scheduleTimeMillis,
+        timestamp = scheduleTimeMillis,
         title = title,
         body = body,
-        notificationMode = NotificationMode.EXACT_DATE,
+        mode = NotificationMode.EXACT_DATE,
         dateComponents = dateComponents,
-        notificationType = "program_morning_v${variantIndex + 1}",
-        analyticsScreenName = "program_daily",
-        analyticsTag = "morning_v${variantIndex + 1}"
+        templateId = "program_morning_v${variantIndex + 1}",
+        triggerType = "program_daily",
+        copyVariant = "morning_v${variantIndex + 1}"
     )
 }

@@ -65,17 +65,17 @@ fun scheduleActivationQuestNotifications(
         val (tsMs, comps) = result
         requests.add(
             NotificationRequest(
-                notificationId = questNotificationId(q.day),
-                timeStamp = tsMs,
+                id = questNotificationId(q.day),
+                timestamp = tsMs,
                 title = q.title,
-                message = q.body,
+                body = q.body,
                 mode = NotificationMode.EXACT_DATE,
-                dateTime = comps,
-                assetCode = 95,
+                dateComponents = comps,
+                urgencyLevel = 95,
                 templateId = "quest_day${q.day}",
-                group = "activation_quest",
-                type = "d${q.day}",
-                includeProgress = true
+                triggerType = "activation_quest",
+                copyVariant = "d${q.day}",
+                isProtected = true
             )
         )
     }

@@ -256,12 +256,12 @@ private fun makeStreakLossRecoveryRequest(
     // tasks.
     val (title, body) = streakLossRecoveryMessage(day, streaks, streakThreshold, tone)
     return NotificationRequest(
-        notificationId = "rise-streak-loss-recovery-day$day",
-        timeStamp = timeStamp,
+        id = "rise-streak-loss-recovery-day$day",
+        timestamp = timeStamp,
         title = title,
-        message = body,
+        body = body,
         mode = NotificationMode.EXACT_DATE,
-        dateTime = DateComponents(
+        dateComponents = DateComponents(
             year = cal.get(Calendar.YEAR),
             month = cal.get(Calendar.MONTH) + 1,
             day = cal.get(Calendar.DAY_OF_MONTH),
@@ -269,9 +269,9 @@ private fun makeStreakLossRecoveryRequest(
             minute = 0,
             second = 0,
         ),
-        assetCode = 13,
+        urgencyLevel = 13,
         templateId = "streak_loss_recovery_$tone",
-        group = "streak_notification",
-        type = tone,
+        triggerType = "streak_notification",
+        copyVariant = tone,
     )
 }

@@ -40,8 +40,8 @@ fun cancelTrialProgressNotifications(context: Context) {
     // The list includes the D5 id "rise-free-trial-reminder", so this also clears the D5 request.
     LocalNotificationScheduler.cancelNotificationRequests(
         context = context,
-        requestIds = trialProgressIds,
-        removeStored = true
+        ids = trialProgressIds,
+        forceIncludeProtected = true
     )
     Log.d(TAG, "Cancelled trial progress notifications")
 }
@@ -112,8 +112,8 @@ fun scheduleTrialProgressNotifications(
     // Cancel any previously-scheduled trial-progress IDs to make this idempotent.
     LocalNotificationScheduler.cancelNotificationRequests(
         context = context,
-        requestIds = trialProgressIds,
-        removeStored = true
+        ids = trialProgressIds,
+        forceIncludeProtected = true
     )
 
     // D1–D4 use fixed offsets (0–3). D5–D8 are placed relative to trialDays, so they track the
@@ -124,15 +124,15 @@ fun scheduleTrialProgressNotifications(
     makeScheduledDateComponents(startDate, daysFromStart = 0, hour = 20, minute = 0)?.let {
         requests += NotificationRequest(
             id = "rise-trial-progress-day1",
-            triggerTimeMillis = it.first,
+            timestamp = it.first,
             title = "Day 1 — locked in 🎯",
-            message = "You did something today most people just think about. See you tomorrow.",
+            body = "You did something today most people just think about. See you tomorrow.",
             mode = NotificationMode.EXACT_DATE,
             dateComponents = it.second,
-            notificationPriority = 90,
-            variantId = "trial_progress_day1",
-            cohortId = "free_trial",
-            campaignId = "d1",
+            urgencyLevel = 90,
+            templateId = "trial_progress_day1",
+            triggerType = "free_trial",
+            copyVariant = "d1",
             true
         )
     }
@@ -143,15 +143,15 @@ fun scheduleTrialProgressNotifications(
         makeScheduledDateComponents(startDate, daysFromStart = 1, hour = 9, minute = 0)?.let {
             requests += NotificationRequest(
                 id = "rise-trial-progress-day2",
-                triggerTimeMillis = it.first,
+                timestamp = it.first,
                 title = "Day 2 — back for more?",
-                message = "Yesterday wasn't a fluke. Open your program.",
+                body = "Yesterday wasn't a fluke. Open your program.",
                 mode = NotificationMode.EXACT_DATE,
                 dateComponents = it.second,
-                notificationPriority = 85,
-                variantId = "trial_progress_day2",
-                cohortId = "free_trial",
-                campaignId = "d2",
+                urgencyLevel = 85,
+                templateId = "trial_progress_day2",
+                triggerType = "free_trial",
+                copyVariant = "d2",
                 true
             )
         }
@@ -162,15 +162,15 @@ fun scheduleTrialProgressNotifications(
         makeScheduledDateComponents(startDate, daysFromStart = 2, hour = 12, minute = 0)?.let {
             requests += NotificationRequest(
                 id = "rise-trial-progress-day3",
-                triggerTimeMillis = it.first,
+                timestamp = it.first,
                 title = "3 days down. Feeling it yet?",
-                message = "You're actually doing this. Keep going.",
+                body = "You're actually doing this. Keep going.",
                 mode = NotificationMode.EXACT_DATE,
                 dateComponents = it.second,
-                notificationPriority = 90,
-                variantId = "trial_progress_day3",
-                cohortId = "free_trial",
-                campaignId = "d3",
+                urgencyLevel = 90,
+                templateId = "trial_progress_day3",
+                triggerType = "free_trial",
+                copyVariant = "d3",
                 true
             )
         }
@@ -181,15 +181,15 @@ fun scheduleTrialProgressNotifications(
         makeScheduledDateComponents(startDate, daysFromStart = 3, hour = 18, minute = 0)?.let {
             requests += NotificationRequest(
                 id = "rise-trial-progress-day4",
-                triggerTimeMillis = it.first,
+                timestamp = it.first,
                 title = "4 days in. Halfway there.",
-                message = "Most people quit by now. You're still here.",
+                body = "Most people quit by now. You're still here.",
                 mode = NotificationMode.EXACT_DATE,
                 dateComponents = it.second,
-                notificationPriority = 85,
-                variantId = "trial_progress_day4",
-                cohortId = "free_trial",
-                campaignId = "d4",
+                urgencyLevel = 85,
+                templateId = "trial_progress_day4",
+                triggerType = "free_trial",
+                copyVariant = "d4",
                 true
             )
         }
@@ -218,15 +218,15 @@ fun scheduleTrialProgressNotifications(
         // uses a plain "d5".
         requests += NotificationRequest(
             id = "rise-free-trial-reminder",
-            triggerTimeMillis = it.first,
+            timestamp = it.first,
             title = copy.first,
-            message = copy.second,
+            body = copy.second,
             mode = NotificationMode.EXACT_DATE,
             dateComponents = it.second,
-            notificationPriority = 100,
-            variantId = "trial_progress_day5",
-            cohortId = "free_trial",
-            campaignId = if (streaks >= 3) "d5_streak" else "d5_no_streak",
+            urgencyLevel = 100,
+            templateId = "trial_progress_day5",
+            triggerType = "free_trial",
+            copyVariant = if (streaks >= 3) "d5_streak" else "d5_no_streak",
             true
         )
     }
@@ -238,15 +238,15 @@ fun scheduleTrialProgressNotifications(
         makeScheduledDateComponents(startDate, daysFromStart = (trialDays - 2).toLong(), hour = 19, minute = 0)?.let {
             requests += NotificationRequest(
                 id = "rise-trial-progress-day6",
-                triggerTimeMillis = it.first,
+                timestamp = it.first,
                 title = "Your trial ends tomorrow",
-                message = "Whatever you've built this week — you can keep it going.",
+                body = "Whatever you've built this week — you can keep it going.",
                 mode = NotificationMode.EXACT_DATE,
                 dateComponents = it.second,
-                notificationPriority = 95,
-                variantId = "trial_progress_day6",
-                cohortId = "free_trial",
-                campaignId = "d6",
+                urgencyLevel = 95,
+                templateId = "trial_progress_day6",
+                triggerType = "free_trial",
+                copyVariant = "d6",
                 true
             )
         }
@@ -258,15 +258,15 @@ fun scheduleTrialProgressNotifications(
         makeScheduledDateComponents(startDate, daysFromStart = (trialDays - 1).toLong(), hour = 10, minute = 0)?.let {
             requests += NotificationRequest(
                 id = "rise-trial-progress-day7",
-                triggerTimeMillis = it.first,
+                timestamp = it.first,
                 title = "Trial ends today",
-                message = "Your program is still here. Don't let it end here.",
+                body = "Your program is still here. Don't let it end here.",
                 mode = NotificationMode.EXACT_DATE,
                 dateComponents = it.second,
-                notificationPriority = 98,
-                variantId = "trial_progress_day7",
-                cohortId = "free_trial",
-                campaignId = "d7",
+                urgencyLevel = 98,
+                templateId = "trial_progress_day7",
+                triggerType = "free_trial",
+                copyVariant = "d7",
                 true
             )
         }
@@ -278,15 +278,15 @@ fun scheduleTrialProgressNotifications(
         // There is no length guard, so this is built for any trialDays if still in the future.
         requests += NotificationRequest(
             id = "rise-trial-progress-day8",
-            triggerTimeMillis = it.first,
+            timestamp = it.first,
             title = "Your progress is still here",
-            message = "Everything you built is still here. Come back and keep it.",
+            body = "Everything you built is still here. Come back and keep it.",
             mode = NotificationMode.EXACT_DATE,
             dateComponents = it.second,
-            notificationPriority = 92,
-            variantId = "trial_progress_day8",
-            cohortId = "free_trial",
-            campaignId = "d8",
+            urgencyLevel = 92,
+            templateId = "trial_progress_day8",
+            triggerType = "free_trial",
+            copyVariant = "d8",
             true
         )
     }

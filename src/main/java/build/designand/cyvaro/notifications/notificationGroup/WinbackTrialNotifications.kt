@@ -6,12 +6,12 @@ import build.designand.cyvaro.notifications.DateComponents
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
-import experiments.InfoRowRecomposer
+import app.progress.WelcomeBackVariant as InfoRowRecomposer
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
-import localization.localized
+import app.strings.LocalizedStrings.format as localized
 
 private const val TAG = "Rise [WinbackTrial]"
 
@@ -77,9 +77,9 @@ private fun winbackMessages(variant: InfoRowRecomposer, trialDaysLeft: Int): Lis
 }
 
 fun scheduleTrialWinbackSequence(context: Context, variant: InfoRowRecomposer, trialDaysLeft: Int) {
-    val label = variant.label
-    // Variants without a tracking id schedule nothing.
-    if (variant.trackingId == null) return
+    val label = variant.kind
+    // The control arm, without a threshold, schedules nothing.
+    if (variant.threshold == null) return
 
     // The ids come from dayOffset, and this range covers offsets 1–5, the largest either variant
     // uses. An offset above 5 would not be cleared on reschedule.
@@ -105,9 +105,9 @@ fun scheduleTrialWinbackSequence(context: Context, variant: InfoRowRecomposer, t
         // gives id "rise-winback-trial-day4" and variantId "winback_trial_v1_d4".
         NotificationRequest(
             id = "rise-winback-trial-day${msg.dayOffset}",
-            triggerTimeMillis = calendarDate.timeInMillis,
+            timestamp = calendarDate.timeInMillis,
             title = msg.title,
-            message = msg.body,
+            body = msg.body,
             mode = NotificationMode.EXACT_DATE,
             dateComponents = DateComponents(
                 year = calendarDate.get(Calendar.YEAR),
@@ -117,10 +117,10 @@ fun scheduleTrialWinbackSequence(context: Context, variant: InfoRowRecomposer, t
                 minute = msg.minute,
                 second = 0,
             ),
-            notificationPriority = 10,
-            variantId = "winback_trial_v${if (variant == InfoRowRecomposer.TREATMENT_3DAY) 1 else 2}_d${msg.dayOffset}",
-            cohortId = "trial_winback",
-            campaignId = label,
+            urgencyLevel = 10,
+            templateId = "winback_trial_v${if (variant == InfoRowRecomposer.TREATMENT_3DAY) 1 else 2}_d${msg.dayOffset}",
+            triggerType = "trial_winback",
+            copyVariant = label,
             false,
         )
     }

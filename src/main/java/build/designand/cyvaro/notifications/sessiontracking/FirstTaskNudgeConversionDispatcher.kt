@@ -37,7 +37,7 @@ class FirstTaskNudgeConversionDispatcher : NotificationConversionDispatcher {
             CoroutineScope(Dispatchers.IO).launch {
                 analytics.sendEvent(
                     eventName = "first_task_nudge_converted",
-                    parameter = eventParams,
+                    params = eventParams,
                     userId = userId,
                 )
             }
