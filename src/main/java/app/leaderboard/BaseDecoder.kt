@@ -1,6 +1,7 @@
 package app.leaderboard
 
 import app.strings.LocalizedStrings
+import app.strings.StringFormatter
 
 /**
  * The English text callers pass, in the app's chosen language through the LocalizedStrings table,
@@ -24,4 +25,8 @@ object BaseDecoder {
 
     @JvmStatic
     fun translate(text: String, vararg args: Any?): String = LocalizedStrings.format(text, *args)
+
+    /** The string resource [resId] in the app's language, its placeholders filled with [args]. */
+    @JvmStatic
+    fun getStringResource(resId: Int, vararg args: Any?): String = StringFormatter.formatResource(resId, *args)
 }
