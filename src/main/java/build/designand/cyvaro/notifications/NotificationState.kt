@@ -1,9 +1,10 @@
 package build.designand.cyvaro.notifications
 
 /**
- * It keeps scheduled and pending requests in separate lists.
+ * The stored queue state of LocalNotificationScheduler. It keeps scheduled and pending requests in
+ * separate lists.
  */
-data class NotificationState(
+internal data class NotificationState(
     val scheduledNotifications: List<NotificationRequest>,
     val pendingNotifications: List<NotificationRequest>
 )
