@@ -6,6 +6,7 @@ import build.designand.cyvaro.notifications.DateComponents
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
+import app.progress.WelcomeBackVariant
 import app.progress.WelcomeBackVariant as InfoRowRecomposer
 import java.time.LocalDate
 import java.time.ZoneId
