@@ -1,10 +1,10 @@
 package build.designand.cyvaro.alarm
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.alarm.AlarmScreen
-import app.async.ActionRunner
 
 /**
  * Ringing screen of the smart alarm, shown over the lock screen. Dismissing stops the ringing
@@ -16,10 +16,14 @@ class AlarmActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setShowWhenLocked(true)
         setTurnScreenOn(true)
-        // Kind 28 sends ALARM_DISMISS to AlarmService and finishes this activity.
-        val onDismiss = ActionRunner(28, this)
         setContent {
-            AlarmScreen.content { onDismiss() }
+            AlarmScreen.Content(::dismiss)
         }
+    }
+
+    /** The dismiss of ActionRunner's kind 28: the request reaches AlarmService before finish(). */
+    private fun dismiss() {
+        startService(Intent(this, AlarmService::class.java).setAction(AlarmReceiver.ACTION_ALARM_DISMISS))
+        finish()
     }
 }
