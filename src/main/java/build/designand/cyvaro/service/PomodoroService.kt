@@ -323,7 +323,7 @@ private fun buildNotification(): Notification {
     val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID).apply {
 
         setSmallIcon(R.drawable.icon_white)
-        setContentTitle(currentState.phase.notificationTitle)
+        setContentTitle(currentState.phase.getNotificationTitle())
         setContentText(timeText)
         setContentIntent(pendingIntent)
 
@@ -366,8 +366,8 @@ private fun buildNotification(): Notification {
             // This is for OLD phone
             setStyle(
                 NotificationCompat.BigTextStyle()
-                    .bigText("${currentState.phase.displayName}: $timeText remaining")
-                    .setBigContentTitle(currentState.phase.notificationTitle)
+                    .bigText("${currentState.phase.getDisplayName()}: $timeText remaining")
+                    .setBigContentTitle(currentState.phase.getNotificationTitle())
             )
         }
 
