@@ -9,8 +9,8 @@ import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import build.designand.riselife.data.PreferencesHelper
-import build.designand.riselife.service.ToolScreenBlockerService
+import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.service.ToolScreenBlockerService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
