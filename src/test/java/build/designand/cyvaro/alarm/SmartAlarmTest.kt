@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,9 +52,6 @@ class SmartAlarmTest {
 
     @Test
     fun serviceRingsTheRawSoundUntilDismissed() {
-        // Closing the sound's AssetFileDescriptor under Robolectric needs surefire's
-        // --add-opens java.base/java.io=ALL-UNNAMED; until the build passes it this case is skipped.
-        assumeTrue(Any::class.java.module.isOpen("java.io", javaClass.module))
         val sources = mutableListOf<DataSource>()
         ShadowMediaPlayer.setMediaInfoProvider { source -> sources += source; ShadowMediaPlayer.MediaInfo(1000, 0) }
         AlarmConfigStorage(context).save(AlarmConfig(isEnabled = true, soundName = "wake_up_wake_up"))
