@@ -11,7 +11,7 @@ import app.calendar.DateStrip
 import app.dayitems.DayItemsHolder
 import app.dialogs.ConfirmationDialog
 import app.featureflags.DarkModeViewModel
-import app.hardmode.ui.HardmodeState
+import app.journal.HardmodeState
 import app.home.DayReadyScreen
 import app.journal.HardmodeManager
 import app.nutrition.NutritionScreen
@@ -20,7 +20,7 @@ import app.onboarding.OnboardingFlowViewModel
 import app.payment.PaymentViewModel
 import app.progress.CoroutineTask
 import app.progress.DayItemManager
-import app.progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.PastSeasonData
 import app.progress.StreaksManager
 import app.transcript.TranscriptParagraph
