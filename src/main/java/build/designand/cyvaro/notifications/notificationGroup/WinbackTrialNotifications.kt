@@ -6,22 +6,22 @@ import build.designand.cyvaro.notifications.DateComponents
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
-import app.progress.WelcomeBackVariant
+import app.progress.WelcomeBackVariant as InfoRowRecomposer
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
-import localization.localized
+import app.strings.LocalizedStrings.format as localized
 
 private const val TAG = "Rise [WinbackTrial]"
 
 // IDs are `rise-winback-trial-day{N}`, N being the message's day offset; the variant
 // axis lives in `variantId` (`winback_trial_v{1,2}_d{N}`).
 
-private fun winbackMessages(variant: WelcomeBackVariant, trialDaysLeft: Int): List<WinbackMessage> = when (variant) {
+private fun winbackMessages(variant: InfoRowRecomposer, trialDaysLeft: Int): List<WinbackMessage> = when (variant) {
     // Titles embed trialDaysLeft as it is when scheduling. The number is not recomputed at
     // delivery.
-    WelcomeBackVariant.TREATMENT_5DAY ->
+    InfoRowRecomposer.TREATMENT_5DAY ->
         listOf(
             WinbackMessage(
                 dayOffset = 1,
@@ -47,7 +47,7 @@ private fun winbackMessages(variant: WelcomeBackVariant, trialDaysLeft: Int): Li
         )
     // This variant uses days 2, 4 and 5. The day-5 count is clamped to at least 1, so a
     // trialDaysLeft of 0 or less shows 1.
-    WelcomeBackVariant.TREATMENT_3DAY ->
+    InfoRowRecomposer.TREATMENT_3DAY ->
         listOf(
             WinbackMessage(
                 dayOffset = 2,
@@ -73,13 +73,13 @@ private fun winbackMessages(variant: WelcomeBackVariant, trialDaysLeft: Int): Li
         )
     // This variant yields no messages, so if it gets past the tracking-id check, the cancel still
     // runs and an empty list is passed on.
-    WelcomeBackVariant.CONTROL -> emptyList()
+    InfoRowRecomposer.CONTROL -> emptyList()
 }
 
-fun scheduleTrialWinbackSequence(context: Context, variant: WelcomeBackVariant, trialDaysLeft: Int) {
-    val label = variant.label
-    // Variants without a tracking id schedule nothing.
-    if (variant.trackingId == null) return
+fun scheduleTrialWinbackSequence(context: Context, variant: InfoRowRecomposer, trialDaysLeft: Int) {
+    val label = variant.kind
+    // The control arm, without a threshold, schedules nothing.
+    if (variant.threshold == null) return
 
     // The ids come from dayOffset, and this range covers offsets 1–5, the largest either variant
     // uses. An offset above 5 would not be cleared on reschedule.
@@ -105,9 +105,9 @@ fun scheduleTrialWinbackSequence(context: Context, variant: WelcomeBackVariant, 
         // gives id "rise-winback-trial-day4" and variantId "winback_trial_v1_d4".
         NotificationRequest(
             id = "rise-winback-trial-day${msg.dayOffset}",
-            triggerTimeMillis = calendarDate.timeInMillis,
+            timestamp = calendarDate.timeInMillis,
             title = msg.title,
-            message = msg.body,
+            body = msg.body,
             mode = NotificationMode.EXACT_DATE,
             dateComponents = DateComponents(
                 year = calendarDate.get(Calendar.YEAR),
@@ -117,10 +117,10 @@ fun scheduleTrialWinbackSequence(context: Context, variant: WelcomeBackVariant, 
                 minute = msg.minute,
                 second = 0,
             ),
-            notificationPriority = 10,
-            variantId = "winback_trial_v${if (variant == WelcomeBackVariant.TREATMENT_3DAY) 1 else 2}_d${msg.dayOffset}",
-            cohortId = "trial_winback",
-            campaignId = label,
+            urgencyLevel = 10,
+            templateId = "winback_trial_v${if (variant == InfoRowRecomposer.TREATMENT_3DAY) 1 else 2}_d${msg.dayOffset}",
+            triggerType = "trial_winback",
+            copyVariant = label,
             false,
         )
     }
