@@ -36,7 +36,7 @@ import kotlin.ResultKt;
  * Coroutine body for two notification tracking jobs chosen by kind: 0 records a notification open,
  * and any other value records a paid_confirmed attribution.
  */
-public final class NotificationTrackingLambda extends SuspendLambda implements Function2 {
+public final class NotificationTrackingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String copyVariant;
     public final String notificationId;
@@ -119,11 +119,11 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
                 if (str4 == null) {
                     str4 = "default";
                 }
-                EventParams eventParams = new EventParams("notification_engagement", 1, Double.valueOf(0.0d), format, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("notification_id", this.notificationId), new AdditionalParam("template_id", str), new AdditionalParam("trigger_type", str3), new AdditionalParam("copy_variant", str4), new AdditionalParam("source", "notification"), new AdditionalParam("platform", "android")}), 496, null);
+                EventParams eventParams = new EventParams("notification_engagement", 1, Double.valueOf(0.0d), format, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("notification_id", this.notificationId), new AdditionalParam("template_id", str), new AdditionalParam("trigger_type", str3), new AdditionalParam("copy_variant", str4), new AdditionalParam("source", "notification"), new AdditionalParam("platform", "android")}));
                 NotificationsAnalytics notificationsAnalytics = NotificationsAnalytics.INSTANCE;
                 // The same open is reported to a second sink below, so one open yields two
                 // notif_opened events.
-                NotificationsAnalytics.trackEvent(notificationsAnalytics, "notif_opened", eventParams, this.userId, "Error sending notification opened event", 40);
+                notificationsAnalytics.trackEvent("notif_opened", eventParams, this.userId, "Error sending notification opened event");
                 // The fallbacks are repeated so both sinks get the same values for the same nulls.
                 String str5 = this.notificationId;
                 String str6 = this.templateId;
@@ -153,8 +153,8 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
                 if (str9 != null) {
                     properties.put("user_id", str9);
                 }
-                AnalyticsManager analyticsManager = AnalyticsEvents.manager;
-                AnalyticsEvents.trackEvent("notif_opened", properties);
+                AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
+                AnalyticsEvents.logEvent("notif_opened", properties);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
