@@ -12,7 +12,7 @@ import app.home.DashboardContent
 import app.home3.MainScreen
 
 @Composable
-fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: (Any?) -> Unit) {
+fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: suspend () -> Unit) {
     val schedules by viewModel.scheduleRepository.getAllSchedules().collectAsStateWithLifecycle(emptyList())
     val currentStreakCount by viewModel.streaksManager.streakFlowView.collectAsStateWithLifecycle(0)
     val userProfile by viewModel.userProfileManager.profileFlow.collectAsStateWithLifecycle()
