@@ -153,6 +153,7 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
                 if (str9 != null) {
                     properties.put("user_id", str9);
                 }
+                AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
                 AnalyticsEvents.logEvent("notif_opened", properties);
                 return Unit.INSTANCE;
             default:

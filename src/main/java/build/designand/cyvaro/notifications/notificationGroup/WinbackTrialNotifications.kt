@@ -6,7 +6,6 @@ import build.designand.cyvaro.notifications.DateComponents
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
-import app.progress.WelcomeBackVariant
 import app.progress.WelcomeBackVariant as InfoRowRecomposer
 import java.time.LocalDate
 import java.time.ZoneId
@@ -19,10 +18,10 @@ private const val TAG = "Rise [WinbackTrial]"
 // IDs are `rise-winback-trial-day{N}`, N being the message's day offset; the variant
 // axis lives in `variantId` (`winback_trial_v{1,2}_d{N}`).
 
-private fun winbackMessages(variant: WelcomeBackVariant, trialDaysLeft: Int): List<WinbackMessage> = when (variant) {
+private fun winbackMessages(variant: InfoRowRecomposer, trialDaysLeft: Int): List<WinbackMessage> = when (variant) {
     // Titles embed trialDaysLeft as it is when scheduling. The number is not recomputed at
     // delivery.
-    WelcomeBackVariant.TREATMENT_5DAY ->
+    InfoRowRecomposer.TREATMENT_5DAY ->
         listOf(
             WinbackMessage(
                 dayOffset = 1,
@@ -48,7 +47,7 @@ private fun winbackMessages(variant: WelcomeBackVariant, trialDaysLeft: Int): Li
         )
     // This variant uses days 2, 4 and 5. The day-5 count is clamped to at least 1, so a
     // trialDaysLeft of 0 or less shows 1.
-    WelcomeBackVariant.TREATMENT_3DAY ->
+    InfoRowRecomposer.TREATMENT_3DAY ->
         listOf(
             WinbackMessage(
                 dayOffset = 2,
@@ -74,7 +73,7 @@ private fun winbackMessages(variant: WelcomeBackVariant, trialDaysLeft: Int): Li
         )
     // This variant yields no messages, so if it gets past the tracking-id check, the cancel still
     // runs and an empty list is passed on.
-    WelcomeBackVariant.CONTROL -> emptyList()
+    InfoRowRecomposer.CONTROL -> emptyList()
 }
 
 fun scheduleTrialWinbackSequence(context: Context, variant: InfoRowRecomposer, trialDaysLeft: Int) {
