@@ -1,5 +1,7 @@
 package app.billing
 
+import androidx.startup.AppInitializer
+import com.russhwolf.settings.SettingsInitializer
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
@@ -22,6 +24,10 @@ class BillingTestKit(val context: Context) {
     val userRepository = UserRepository(db.userDao())
     val holder = SubscriptionStatusHolder().also { it.status = SubscriptionStatus.LOADING }
     val subscriptions = SubscriptionViewModel(context, userRepository, DayItemRepository(db.dayItemDao()), holder)
+
+    // The settings initializer the manifest's startup provider runs on a device (Robolectric starts
+    // no providers); Auth's code-verifier store needs it.
+    init { AppInitializer.getInstance(context).initializeComponent(SettingsInitializer::class.java) }
 
     // Nothing listens on this port, so every back-end call fails as it does without a network.
     val supabase: SupabaseClient = createSupabaseClient("http://127.0.0.1:9", "test-anon-key") {

@@ -1,5 +1,7 @@
 package app.progress
 
+import androidx.startup.AppInitializer
+import com.russhwolf.settings.SettingsInitializer
 import android.content.Context
 import androidx.room.Room
 import app.billing.AuthenticationManager
@@ -18,6 +20,10 @@ import io.github.jan.supabase.postgrest.Postgrest
 class ProgressTestKit(val context: Context) {
     val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     val userRepository = UserRepository(db.userDao())
+
+    // The settings initializer the manifest's startup provider runs on a device (Robolectric starts
+    // no providers); Auth's code-verifier store needs it.
+    init { AppInitializer.getInstance(context).initializeComponent(SettingsInitializer::class.java) }
 
     // Nothing listens on this port, so every back-end call fails as it does without a network.
     val supabase: SupabaseClient = createSupabaseClient("http://127.0.0.1:9", "test-anon-key") {
