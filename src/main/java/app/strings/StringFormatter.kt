@@ -55,8 +55,8 @@ object StringFormatter {
     }
 
     /**
-     * Matches "%s" and positional "%1$d"; the lookahead skips a '%' that is followed by another
-     * '%'.
+     * Matches "%s", positional "%1$d" and those with flags, width or precision such as "%1$.1f";
+     * the lookahead skips a '%' that is followed by another '%'.
      */
-    val placeholderPattern = Regex("""%(?!%)(?:\d+\$)?[a-zA-Z]""")
+    val placeholderPattern = Regex("""%(?!%)(?:\d+\$)?[-#+0,(]*\d*(?:\.\d+)?[a-zA-Z]""")
 }

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Locale
 
@@ -79,5 +80,21 @@ class LocalizedStringsTest {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("pt-BR"))
         val resolve = AppLanguages::class.java.getDeclaredMethod("resolveCurrentLanguage").apply { isAccessible = true }
         assertEquals("pt", (resolve.invoke(AppLanguages) as AppLanguage).tag)
+    }
+
+    /**
+     * Job 9: a chosen language reaches the app's configuration (the per-app locale the system
+     * applies), and from then on the strings the tables resolve are shown in its format.
+     */
+    @Test
+    fun choosingALanguageChangesTheShownStrings() {
+        assertEquals("Target Quantity: 1.5", LocalizedStrings.format("Target Quantity: %.1f", 1.5))
+        assertEquals("2.5 kg", LocalizedStrings.format("%1\$.1f kg", 2.5))
+
+        RuntimeEnvironment.setQualifiers("de")
+        Locale.setDefault(Locale.GERMAN)
+        assertEquals("Target Quantity: 1,5", LocalizedStrings.format("Target Quantity: %.1f", 1.5))
+        val resolve = AppLanguages::class.java.getDeclaredMethod("resolveCurrentLanguage").apply { isAccessible = true }
+        assertEquals("Deutsch", (resolve.invoke(AppLanguages) as AppLanguage).name)
     }
 }

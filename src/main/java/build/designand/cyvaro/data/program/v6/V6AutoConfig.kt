@@ -1,5 +1,8 @@
 package build.designand.cyvaro.data.program.v6
 
+import build.designand.cyvaro.data.program.Difficulty
+import hf.HabitTaskManager
+
 /**
  * Turns the v6 survey answers into program parameters: V6Progression builds the task list, and the
  * user's core values decide which of its tasks come first.
@@ -54,5 +57,35 @@ object V6AutoConfig {
             }
         }.toMap()
         return V6Progression.buildProgram(answers, surveyDef, selectedTaskKeys)
+    }
+
+    /** From easiest to hardest: no progression keeps every week at the start. */
+    private val difficultyLadder = listOf(Difficulty.NO_PROGRESSION, Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD)
+
+    /**
+     * The answer to "how does this program feel?": "push harder" moves every task one step up the
+     * difficulty ladder, "too much" one step down; any other answer ("manageable") changes nothing.
+     * Each program task starts again at the lowest frequency of its new difficulty, as the program
+     * setup starts them.
+     */
+    fun applyConfidenceAdjustment(
+        confidenceLevelId: String,
+        habitTaskManager: HabitTaskManager,
+        program: V6ProgramParams,
+    ) {
+        val step = when (confidenceLevelId) {
+            "push harder" -> 1
+            "too much" -> -1
+            else -> return
+        }
+        val index = difficultyLadder.indexOf(program.difficulty)
+        val difficulty = difficultyLadder[(index + step).coerceIn(0, difficultyLadder.size - 1)]
+        if (difficulty == program.difficulty) return
+        for (key in program.taskKeys) {
+            val task = habitTaskManager.getHabitTask(key) ?: continue
+            val range = task.frequencyBoundsByDifficulty[difficulty] ?: task.frequencyRange
+            habitTaskManager.updateInitialFrequency(range.min, key)
+        }
+        habitTaskManager.setProgressionDifficultyForAll(difficulty)
     }
 }
