@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * This lays out a full-width card column of title, countdown and gradient button. It has no skip
@@ -104,12 +105,7 @@ class SpecialOfferCountdown(
             Color2(OfferColors.GRADIENT_END),
         )
         // Gradient background with a rounded border
-        val buttonModifier = a0_2.d0(
-            BackgroundKtBridge.background(buttonWidth, Brushes.horizontal(Lists.of(*gradientColors), 0.0f, 0.0f, 14), Shapes.rounded(spacing), 4),
-            2f,
-            ColorPalette.BORDER,
-            Shapes.rounded(spacing),
-        )
+        val buttonModifier = BorderKtBridge.border(BackgroundKtBridge.background(buttonWidth, Brushes.horizontal(Lists.of(*gradientColors), 0.0f, 0.0f, 14), Shapes.rounded(spacing), 4), 2f, ColorPalette.BORDER, Shapes.rounded(spacing))
         // The label lambda is shared, not rebuilt per call.
         val buttonContent = OfferComposables.BUTTON_CONTENT
         ButtonComposable.show(

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * Composable content lambdas sharing one class; [kind] selects the body and [text] is the captured text.
@@ -193,9 +194,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 // 2f is both the border width and the divider width, so the divider stays as thick
                 // as the border.
                 val lineWidth = 2f
-                val borderModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    backgroundModifier, lineWidth, black, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
-                )
+                val borderModifier = BorderKtBridge.border(backgroundModifier, lineWidth, black, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val rowHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocals = composerImpl.currentCompositionLocalMap

@@ -1,11 +1,12 @@
 package app.close;
 
-import com.google.android.gms.internal.play_billing.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import libbridge.IconKtBridge;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 /**
  * Stateless singleton that draws the "Close" label. It skips drawing when no argument changed and
@@ -21,7 +22,7 @@ public final class CloseButton implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconKtBridge.Icon(a0_2.m0(), "Close", null, Color.LABEL, composer, 3120, 4);
+            IconKtBridge.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, Color.LABEL, composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

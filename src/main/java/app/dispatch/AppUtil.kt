@@ -107,7 +107,6 @@ import app.media.ConfigHolder
 import app.progress.ProgressCardData
 import app.theme.AppColors
 import app.theme.StatusColors
-import com.google.android.gms.internal.play_billing.a0_2
 import android.widget.VideoView
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -232,6 +231,7 @@ import kotlinx.coroutines.Job
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.TripleSerializer
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import libbridge.BorderKtBridge
 
 @Suppress("unused")
 abstract class AppUtil {
@@ -957,7 +957,7 @@ abstract class AppUtil {
                                 // corners, so the box keeps its rounded shape in both states.
                                 Modifier.background(AppColors.Accent, RectangleShape)
                             } else {
-                                a0_2.d0(Modifier, 2.dp, AppColors.Muted, RoundedCornerShape(corner))
+                                BorderKtBridge.border(Modifier, 2.dp, AppColors.Muted, RoundedCornerShape(corner))
                             }
                         ),
                     contentAlignment = Alignment.Center
@@ -1794,12 +1794,7 @@ abstract class AppUtil {
                     // This border uses the caller's borderWidth and borderColor; the placeholder below
                     // always uses width 1 and MediaColors.Border.
                     Box(
-                        a0_2.d0(
-                            Modifier.size(size).clip(RoundedCornerShape(10.dp)),
-                            borderWidth,
-                            borderColor,
-                            RoundedCornerShape(10.dp),
-                        )
+                        BorderKtBridge.border(Modifier.size(size).clip(RoundedCornerShape(10.dp)), borderWidth, borderColor, RoundedCornerShape(10.dp))
                     ) {
                         ImageThumb(
                             model = model,
@@ -1810,15 +1805,10 @@ abstract class AppUtil {
                 } else {
                     // Placeholder when there is no media yet
                     Box(
-                        a0_2.d0(
-                            Modifier
+                        BorderKtBridge.border(Modifier
                                 .size(size)
                                 .clip(RoundedCornerShape(10.dp))
-                                .background(MediaColors.PlaceholderBackground),
-                            1,
-                            MediaColors.Border,
-                            RoundedCornerShape(10.dp),
-                        ),
+                                .background(MediaColors.PlaceholderBackground), 1, MediaColors.Border, RoundedCornerShape(10.dp)),
                         contentAlignment = Alignment.Center,
                     ) {
                         // The icon is 55% of the thumbnail size, so a 40.dp thumbnail shows a 22.dp

@@ -249,6 +249,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
+import libbridge.BorderKtBridge
 
 abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Handler {
 
@@ -1369,7 +1370,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val sizedModifier = modifierCompanion.size(Dp(circleSize))
                 val circleShape = ShapePresets.circle
                 val circleModifier = BackgroundKtBridge.background(sizedModifier, circleColor, circleShape)
-                    .then(if (isSelected) a0_2.d0(modifierCompanion, 2f, Color.black, circleShape) else modifierCompanion)
+                    .then(if (isSelected) BorderKtBridge.border(modifierCompanion, 2f, Color.black, circleShape) else modifierCompanion)
                 val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()

@@ -38,6 +38,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * Content of the animated day strip: a bordered, shadowed column with one clickable row per day.
@@ -73,12 +74,7 @@ class DayStrip(
             stripShape
         )
         val rectangle = RectangleShape
-        val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
-            BackgroundKtBridge.background(shadowed, backgroundColor, rectangle),
-            1f,
-            borderColor,
-            stripShape
-        )
+        val bordered = BorderKtBridge.border(BackgroundKtBridge.background(shadowed, backgroundColor, rectangle), 1f, borderColor, stripShape)
         val gap = 8f
         val columnModifier = bordered.padding(Dp(4f), Dp(gap))
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementCore.top, Alignment.Start, composer, 0)

@@ -39,6 +39,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.BoxScopeInstanceBridge
+import libbridge.BorderKtBridge
 
 /**
  * Content of an indicator row inside a width-constrained box.
@@ -206,15 +207,10 @@ class IndicatorRowContent : ThreeArgFunction {
                     val circle = Shapes.circle
                     Boxes.box(
                         boxScope.a(
-                            com.google.android.gms.internal.play_billing.a0_2.d0(
-                                BackgroundKtBridge.background(ModifierUtils.clip(
+                            BorderKtBridge.border(BackgroundKtBridge.background(ModifierUtils.clip(
                                         Shadows.shadow(thumbModifier, shadowElevation, circle, 0L, 0L, 28),
                                         circle
-                                    ), BaseColors.thumbFill, rectangle),
-                                borderWidth,
-                                dotBase,
-                                circle
-                            ),
+                                    ), BaseColors.thumbFill, rectangle), borderWidth, dotBase, circle),
                             rowAlignment
                         ),
                         composerImpl,

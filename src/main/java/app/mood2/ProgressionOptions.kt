@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 abstract class ProgressionOptions {
     companion object {
@@ -143,12 +144,7 @@ abstract class ProgressionOptions {
                 val sub = styleTokens.sub
                 val inverse = styleTokens.inverse
                 val rectangle = RectangleShape
-                val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    BackgroundKtBridge.background(clipped, cardBg, rectangle),
-                    borderW,
-                    borderColor,
-                    shape
-                )
+                val bordered = BorderKtBridge.border(BackgroundKtBridge.background(clipped, cardBg, rectangle), borderW, borderColor, shape)
                 val smallGap = 4f
                 // The outer padding of 4 is reused as the column spacing inside each cell.
                 val rowModifier = bordered.padding(Dp(smallGap))

@@ -10,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.play_billing.a0_2
 import components.ActionLabel
 import components.AppButton
 import components.IconActionButton
@@ -21,6 +20,8 @@ import icons.BackIcon
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Preview bodies, one composable lambda per row. The icon rows are reused as the
@@ -50,7 +51,7 @@ object PreviewContent2 {
 
   val linearProgressPreview: @Composable () -> Unit = {
     Icon(
-      imageVector = a0_2.m0(),
+      imageVector = Icons.Filled.Close,
       contentDescription = null,
       modifier = Modifier.size(15.dp),
       tint = LocalAppColors.current.iconTint,
@@ -88,7 +89,7 @@ object PreviewContent2 {
 
   val navigationSemiPreview: @Composable () -> Unit = {
     Icon(
-      imageVector = a0_2.m0(),
+      imageVector = Icons.Filled.Close,
       contentDescription = null,
       modifier = Modifier.size(15.dp),
       tint = LocalAppColors.current.iconTint,
