@@ -129,7 +129,7 @@ class AchievementManager(private val context: Context, private val session: Auth
      * cache. If the rename fails, the file is written directly. All errors are logged and
      * swallowed.
      */
-    private fun saveCache(){
+    internal fun saveCache(){
         try {
             val cache = AchievementCacheData(
                 achievementRecords = this.achievementRecords.value,

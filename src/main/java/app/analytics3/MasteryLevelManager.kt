@@ -18,6 +18,7 @@ import app.billing.AuthenticationManager
 import app.sync.NutritionFileSaver
 import app.progress.SyncSnapshot
 import app.progress.TimelineHolder
+import app.sync2.MasterySyncAdapter
 import app.sync2.MasterySyncData
 import app.dimens.Attribute
 
@@ -87,7 +88,7 @@ class MasteryLevelManager(
         private set
 
     /** ISO-8601 timestamp of the last state mutation (for the file cache). */
-    private var lastUpdated: String = "1970-01-01T00:00:00.000Z"
+    internal var lastUpdated: String = "1970-01-01T00:00:00.000Z"
 
     // JSON format for file persistence (local backup) and decoding Supabase responses.
     internal val jsonCodec: Json = Json {
@@ -305,7 +306,7 @@ class MasteryLevelManager(
      */
     fun configureSyncCoordinator() {
         syncCoordinator = NutritionFileSaver(
-            io.sentry.r_2(this),
+            MasterySyncAdapter(this),
             appContext,
             SyncSnapshot.serializer(MasterySyncData.serializer())
         )

@@ -3,18 +3,19 @@ package app.analytics3
 import analytics.AnalyticsDefaults
 import android.util.Log
 import app.analytics5.AnalyticsEvents
-import app.media.AudioPlayer
 import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
 import build.designand.cyvaro.data.PreferencesHelper
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
  * With flag1 0, data must be SessionData and seconds is the duration. Otherwise data must be
- * AudioPlayer. A wrong type throws ClassCastException.
+ * the audio player's position flow, which receives seconds. A wrong type throws
+ * ClassCastException.
  */
 class SessionTimeEvent(private val flag1: Int, private val seconds: Double, private val data: Any) {
 
@@ -98,9 +99,9 @@ class SessionTimeEvent(private val flag1: Int, private val seconds: Double, priv
                     AnalyticsEvents.logEvent("session_time", params)
                 }
                 else -> {
-                    val audioPlayer = data as AudioPlayer
-                    val channel = audioPlayer.positionChannel
-                    channel.p(seconds)
+                    @Suppress("UNCHECKED_CAST")
+                    val channel = data as MutableSharedFlow<Double>
+                    channel.emit(seconds)
                 }
             }
     }

@@ -30,7 +30,7 @@ import hf.AchievementManager
  * Welcome Back modal once per trial period.
  */
 class WelcomeBackManager(
-    private val context: Context,
+    val context: Context,
     private val preferencesHelper: PreferencesHelper,
     private val dayItemRepository: DayItemRepository
 ) {
@@ -190,7 +190,7 @@ class WelcomeBackManager(
                 variant = chosenVariant.kind,
                 daysSinceLastLogin = daysSinceLogin,
                 trialDay = trialDay,
-                daysLeft = daysLeft
+                daysLeft = daysLeft ?: 0
             )
         }
 
