@@ -29,10 +29,10 @@ class RealtimeSubscription(
             throw e
         } catch (e: Exception) {
             if (kind == 0) {
-                CommonUtils.logError("(Global flags) Realtime subscription error: ", e.message, "Rise [FeatureFlagManager]", e)
+                CommonUtils.logError("(Global flags) Realtime subscription error: ", e.message.toString(), "Rise [FeatureFlagManager]", e)
                 manager.scheduleGlobalReconnect(e)
             } else {
-                CommonUtils.logError("User realtime subscription error: ", e.message, "Rise [FeatureFlagManager]", e)
+                CommonUtils.logError("User realtime subscription error: ", e.message.toString(), "Rise [FeatureFlagManager]", e)
                 manager.scheduleUserReconnect(e)
             }
         }

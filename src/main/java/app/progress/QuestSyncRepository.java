@@ -3,21 +3,22 @@ package app.progress;
 import android.content.Context;
 
 import app.featureflags.ConfigLambda;
-import app.quote.ui.AuthScreens;
 import build.designand.cyvaro.data.model.quest.QuestSyncData;
+import io.github.jan.supabase.SupabaseClient;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class QuestSyncRepository {
    public final Json questFlow;
    public final MutableStateFlow questState;
 
-   public QuestSyncRepository(Context context, ko.b_2 supabaseClient) {
+   public QuestSyncRepository(Context context, SupabaseClient supabaseClient) {
       ConfigLambda config = new ConfigLambda(16);
-      this.questFlow = AuthScreens.createJson(Json.Default, config);
-      // questState starts from a QuestSyncData whose three leading arguments are null, so readers
-      // begin from that value.
-      this.questState = StateFlowKt.MutableStateFlow(new QuestSyncData(null, null, null, 7, null));
+      this.questFlow = JsonKt.Json(Json.Default, (Function1) config);
+      // questState starts from an empty QuestSyncData (the constructor's defaults).
+      this.questState = StateFlowKt.MutableStateFlow(new QuestSyncData());
    }
 }

@@ -16,10 +16,13 @@ import java.io.File
  */
 class NutritionFileSaver<T>(
     val coordinator: ProgressSource,
-    private val context: Context,
+    val context: Context,
     private val snapshotSerializer: KSerializer<T>,
 ) {
     val tag: String = "SyncCoordinator [${coordinator.tableName}]"
+
+    /** Key of the last sync time in the "SyncCoordinator" preferences. */
+    val key: String = "lastSync_${coordinator.tableName}"
 
     private val cacheFile: File
         get() = File(context.filesDir, coordinator.cacheFileName)
@@ -77,5 +80,12 @@ class NutritionFileSaver<T>(
                 Log.d(tag, "Saved snapshot from ${current.lastUpdatedAt}")
             }
         }
+    }
+
+    /** Runs [sync] and records its time under [key], which throttled callers read. */
+    suspend fun performSync() {
+        sync()
+        context.getSharedPreferences("SyncCoordinator", Context.MODE_PRIVATE).edit()
+            .putLong(key, System.currentTimeMillis()).apply()
     }
 }

@@ -6,7 +6,7 @@ import app.analytics3.MasteryLevelManager
 import app.journal.HardmodeManager
 import hf.HabitTaskManager
 import app.progress.ProgramDayManager
-import app.sync.SyncManager
+import app.progress.DataSyncManager as SyncManager
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.Difficulty
@@ -193,7 +193,7 @@ object Web2AppProgramInit {
         // Steps run in order. A failure skips the remaining steps and is only logged, never
         // rethrown.
         try {
-            achievementsManager.initialize()
+            achievementsManager.loadFromSupabase()
 
             tourManager.disableHardMode()
 

@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
-import kotlin.math.roundToInt
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.unit.Constraints
 
 class ProfileFlowMapper(
     @JvmField val downstream: FlowCollector<Any?>,
@@ -19,50 +16,6 @@ class ProfileFlowMapper(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (index) {
-            0 -> {
-                val packed = (value as Size).a
-                // The unspecified packed size maps to the default size; sizes below half a unit are skipped
-                val size = if (packed == 9205357640488583168L) {
-                    pi.f_2.c
-                } else if (Size.d(packed) >= 0.5 && Size.b(packed) >= 0.5) {
-                    // NaN fails the 0.5 checks, so only infinities are non-finite here. They map
-                    // to pi.b_2.j rather than going through roundToInt.
-                    val width = Size.d(packed)
-                    val height = Size.b(packed)
-                    pi.f_2(
-                        if (width.isFinite()) pi.a_2(Size.d(packed).roundToInt()) else pi.b_2.j,
-                        if (height.isFinite()) pi.a_2(Size.b(packed).roundToInt()) else pi.b_2.j,
-                    )
-                } else {
-                    null
-                }
-                // A skipped size emits nothing, so downstream keeps its previous value.
-                if (size != null) {
-                    downstream.emit(size)
-                }
-            }
-            1 -> {
-                val packed = (value as Constraints).a
-                val mode = (3L and packed).toInt()
-                // Worked values: mode 0 gives shift 0, mode 1 gives 2, mode 2 gives 3, mode 3
-                // gives 5. The two fields always total 31 bits, for example 13 plus 18 when the
-                // shift is 0.
-                val shift = ((mode and 2) shr 1) * 3 + ((mode and 1) shl 1)
-                // Skip when either packed dimension field is zero
-                val isZero = ((packed shr 33).toInt() and ((1 shl (shift + 13)) - 1)) - 1 == 0 ||
-                    ((((1 shl (18 - shift)) - 1) and (packed shr (shift + 46)).toInt()) - 1 == 0)
-                val size = if (isZero) {
-                    null
-                } else {
-                    pi.f_2(
-                        if (Constraints.d(packed)) pi.a_2(Constraints.h(packed)) else pi.b_2.j,
-                        if (Constraints.c(packed)) pi.a_2(Constraints.g(packed)) else pi.b_2.j,
-                    )
-                }
-                if (size != null) {
-                    downstream.emit(size)
-                }
-            }
             2 -> downstream.emit((value as UserPreferenceData).beginnerQuestFinishedFirstTask)
             3 -> downstream.emit((value as UserPreferenceData).beginnerQuestEnabledNotifications)
             4 -> downstream.emit((value as UserPreferenceData).beginnerQuestSeenWidgetOnboarding)
@@ -78,14 +31,6 @@ class ProfileFlowMapper(
                 // An empty list, or a null last entry, gives IDLE.
                 val state = (value as List<*>).lastOrNull() as NavigationState?
                 downstream.emit(state ?: NavigationState.IDLE)
-            }
-            // Rethrows failed states and emits the held value
-            12 -> when (val it = value as l6.z_2) {
-                is l6.g_2 -> throw it.a
-                is l6.f_2 -> throw it.a
-                is l6.b_2 -> downstream.emit(it.a)
-                is l6.a0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                else -> throw NoWhenBranchMatchedException()
             }
             // This is compared with the current system date only when a value arrives, so it is
             // not re-emitted at midnight.
