@@ -15,7 +15,6 @@ import i3.p_2
 import app.widget2.o0_2
 import kotlin.jvm.internal.n_2
 import androidx.compose.ui.graphics.Color
-import executors.b_2
 import s1.j
 import t.s_2
 import androidx.compose.runtime.Composer
@@ -26,6 +25,7 @@ import java.util.concurrent.TimeUnit
 import androidx.compose.ui.Modifier
 import libbridge.SpacerKtBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import libbridge.TextUnitKtBridge
 
 /**
  * Picks the name from s_2.m(i): a result of 0 gives "integrity_detect", 1 gives "app_event_pred",
@@ -68,12 +68,12 @@ fun hashLong(seed: Int, value: Long, mul2: Int): Int = (seed + value.hashCode())
 fun hashString(seed: Int, value: String, mul2: Int): Int = (seed + value.hashCode()) * mul2
 
 /**
- * The modifier goes to SpacerKt.Spacer with the composer before the id is read through b_2.C0.
+ * The modifier goes to SpacerKt.Spacer with the composer before the id is read through TextUnitKt.getSp.
  */
 fun layoutAndGetId(modifier: Modifier.Companion, weight: Float, composer: Composer, textId: Int): Long {
     val m = modifier.height(Dp(weight))
     SpacerKtBridge.Spacer(m, composer, 0)
-    return b_2.C0(textId)
+    return TextUnitKtBridge.getSp(textId)
 }
 
 /**

@@ -3,7 +3,7 @@ package app.alarm;
 import build.designand.cyvaro.data.model.pomodoro.PomodoroSessionState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class PomodoroStateCollector implements FlowCollector {
     public final int branch;
-    public final x0_2 stateHolder;
+    public final MutableStateFlow stateHolder;
 
-    public PomodoroStateCollector(x0_2 stateFlow, int branch) {
+    public PomodoroStateCollector(MutableStateFlow stateFlow, int branch) {
         this.branch = branch;
         this.stateHolder = stateFlow;
     }

@@ -43,7 +43,7 @@ import app.unit.ScreenDensity
 import app.viewtree.ObserverEntry
 import io.sentry.SpanStatus
 import io.sentry.android.replay.ReplayIntegration
-import io.sentry.g1_2
+import io.sentry.ISpan
 import java.net.URLEncoder
 import java.util.Date
 import kotlin.jvm.internal.Lambda
@@ -399,9 +399,9 @@ class MultiCaseLambda(
             }
 
             25 -> {
-                val span = p1 as g1_2
+                val span = p1 as ISpan
                 val response = target as HttpResponse
-                span.n(response.code, "http.response.status_code")
+                span.setData("http.response.status_code", response.code)
                 // A status that is already set on the span is kept; only a missing one is derived
                 // from the code.
                 if (span.c() == null) {

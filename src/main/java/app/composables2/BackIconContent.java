@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 
-import app.coroutines.tasks.b2_2;
 import androidx.compose.runtime.Composer;
 import libbridge.ColorBridge;
+import libbridge.IconKtBridge;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every caller.
@@ -30,7 +30,7 @@ public final class BackIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            b2_2.b(DayComposables.getArrowBack(), "Back", null, ColorBridge.getWhite(), composer, 3120, 4);
+            IconKtBridge.Icon(DayComposables.getArrowBack(), "Back", null, ColorBridge.getWhite(), composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

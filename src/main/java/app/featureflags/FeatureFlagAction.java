@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,11 +28,11 @@ public final class FeatureFlagAction implements Function0 {
                 this.manager.syncFlags();
                 return Unit.INSTANCE;
             default:
-                x0_2 mutableStateFlow = this.manager.offerState;
+                MutableStateFlow mutableStateFlow = this.manager.offerState;
                 GlobalFeatureFlags globalFeatureFlags = (GlobalFeatureFlags) mutableStateFlow.getValue();
                 // Only userInterviewWeeklyLimitReached is inverted. The other three flags are
                 // copied unchanged from the current value.
-                mutableStateFlow.j(null, new GlobalFeatureFlags(globalFeatureFlags.showLimitedDiscountAfterDismiss, globalFeatureFlags.grantFreeAccessAfterDismiss, globalFeatureFlags.isSeasonAvailable, !globalFeatureFlags.userInterviewWeeklyLimitReached));
+                mutableStateFlow.setValue(new GlobalFeatureFlags(globalFeatureFlags.showLimitedDiscountAfterDismiss, globalFeatureFlags.grantFreeAccessAfterDismiss, globalFeatureFlags.isSeasonAvailable, !globalFeatureFlags.userInterviewWeeklyLimitReached));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.profile.flow.ProfileFlowMapper;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SwitchingFlow implements Flow {
 	public final int kind;
-	public final x0_2 stateFlow;
+	public final MutableStateFlow stateFlow;
 
-	public SwitchingFlow(x0_2 stateFlow, int kind) {
+	public SwitchingFlow(MutableStateFlow stateFlow, int kind) {
 		this.kind = kind;
 		this.stateFlow = stateFlow;
 	}

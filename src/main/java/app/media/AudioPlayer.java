@@ -19,7 +19,7 @@ import ku.t1_2;
 import app.widget3.g0_2;
 import app.widget3.h0_2;
 import app.widget3.l0_2;
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import text.StringConcat;
 import kotlinx.coroutines.BuildersKt;
@@ -47,15 +47,15 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
     public final ContextScope scope;
 
-    public final x0_2 position;
+    public final MutableStateFlow position;
 
     public final h0_2 positionFlow;
 
-    public final x0_2 duration;
+    public final MutableStateFlow duration;
 
     public final h0_2 durationFlow;
 
-    public final x0_2 isPlaying;
+    public final MutableStateFlow isPlaying;
 
     public final h0_2 isPlayingFlow;
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import libbridge.TapGestureDetectorKtBridge;
 
 public final class DragGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
    // Selects which of the merged handler bodies runs.
@@ -36,7 +37,7 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
          // A count of 0 or 1 skips tracking and returns immediately, so a single-step slider
          // ignores drags.
          if(this.$enabled && this.$count > 1) {
-            result = q1.k2_2.d(scope, null, null, new SliderValueListener(this.$trackWidth, this.$count, this.$currentIndex, this.$onIndex), continuation, 7);
+            result = TapGestureDetectorKtBridge.detectTapGestures(scope, null, null, new SliderValueListener(this.$trackWidth, this.$count, this.$currentIndex, this.$onIndex), 7, continuation);
             // A suspended result is returned as is so the caller can resume later. Otherwise the
             // handler finishes with unit.
             if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -48,7 +49,7 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
       } else {
          if(this.$enabled && this.$count > 1) {
             // Variant 0 reports steps through SliderStepContent and q1.e0_2.f. Variant 1 uses
-            // SliderValueListener and q1.k2_2.d.
+            // SliderValueListener and TapGestureDetectorKt.detectTapGestures.
             result = q1.e0_2.f(scope, null, null, null, new SliderStepContent(this.$trackWidth, this.$count, this.$currentIndex, this.$onIndex), continuation, 7);
             if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import localization.localized
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Delete
 
 /**
  * Small reusable pieces of content (icons, placeholders, labels, drag handle)
@@ -54,7 +55,7 @@ class NutritionComposables(private val index: Int) {
             // A null content description leaves the icon out of accessibility services.
             6 -> Icon(q2.i_2.x(), null, Modifier.size(18.dp),
                 tint = Color.White.copy(alpha = 0.4f))
-            7 -> Icon(hb.f_2.W(), "Delete", Modifier.size(16.dp),
+            7 -> Icon(Icons.Filled.Delete, "Delete", Modifier.size(16.dp),
                 tint = Color.Red.copy(alpha = 0.6f))
             8 -> Icon(a0.f_2.l0(), "Back", tint = Color.White)
             9 -> Text(localized("Male"))

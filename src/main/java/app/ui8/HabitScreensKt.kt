@@ -29,7 +29,6 @@ import app.widget2.v0_2
 import p3.d0_2
 import app.cyvaro.ui.TypeStyleSpec
 import app.coroutines.tasks.a6
-import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.h3_2
 import app.coroutines.tasks.o3_2
@@ -88,6 +87,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.animation.core.FastOutSlowInEasing
+import libbridge.IconKtBridge
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -1097,7 +1098,7 @@ fun animatedProgressBar(
 		// Both values clamp to 0..100. For example, -10 becomes 0 and 140 becomes 100.
 		val clampedStart = Math.max(0.0f, Math.min(100.0f, startProgress))
 		val clampedTarget = Math.max(0.0f, Math.min(100.0f, targetProgress))
-		val animatedProgress = AnimateAsStateKtBridge.animateFloatAsState(clampedTarget, AnimationSpecKtBridge.tween(200, 0, l1.y.a, 2), "progress_animation", null, comp, 3072, 20)
+		val animatedProgress = AnimateAsStateKtBridge.animateFloatAsState(clampedTarget, AnimationSpecKtBridge.tween(200, 0, FastOutSlowInEasing, 2), "progress_animation", null, comp, 3072, 20)
 		comp.startReplaceGroup(1161403202)
 		var shownHolder = comp.rememberedValue()
 		val empty = Composer.Empty
@@ -2014,7 +2015,7 @@ fun habitStackDialog(
 		val closeIcon = Icons.Filled.Close
 		val white = ColorBridge.getWhite()
 		val closeTint = ColorBridge.copy(white, 0.6f)
-		b2_2.b(closeIcon, "Close", companion.size(Dp(14f)), closeTint, comp, 3504, 0)
+		IconKtBridge.Icon(closeIcon, "Close", companion.size(Dp(14f)), closeTint, comp, 3504, 0)
 		val bodyModifier = PaddingKtBridge.padding(u3_2.f(1.0f, companion, comp, true, true), 20f, 0.0f, 2)
 		val bodyPolicy = ColumnKtBridge.columnMeasurePolicy(top, Alignment.CenterHorizontally, comp, 48)
 		val bodyHash = comp.compoundKeyHash.hashCode()
@@ -2034,7 +2035,7 @@ fun habitStackDialog(
 		UpdaterBridge.set(comp, bodyMaterialized, setModifier)
 		val stackIcon = f_2.R()
 		val buttonHeight = 40f
-		b2_2.b(stackIcon, null, companion.size(Dp(buttonHeight)), accent, comp, 3504, 0)
+		IconKtBridge.Icon(stackIcon, null, companion.size(Dp(buttonHeight)), accent, comp, 3504, 0)
 		SpacerKtBridge.Spacer(companion.height(Dp(spacing)), comp, 0)
 		val title = ya.x_2.S("Time to habit stack!")
 		val titleSize = TextUnitKtBridge.getSp(20)

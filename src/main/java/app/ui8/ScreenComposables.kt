@@ -53,7 +53,6 @@ import statusactions.StatusResetLambda
 import stepeffects.StepEffectLambda
 import style.ContentVariant
 import app.coroutines.tasks.a6
-import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.y3_2
 import app.theme.packed.AppColors
@@ -151,6 +150,8 @@ import libbridge.ComposedModifierKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
 import androidx.compose.foundation.layout.heightIn
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import androidx.compose.animation.core.LinearEasing
+import libbridge.IconKtBridge
 
 object ScreenComposables {
     @JvmField
@@ -1606,7 +1607,7 @@ object ScreenComposables {
                     q2.k_2.a_3 = micIcon
                 }
                 // Moves color's slot (bits 4–6) to bits 10–12: 0x70 shl 6 = 0x1C00.
-                b2_2.b(micIcon, null, baseModifier.size(Dp(26f)), color, impl, ((dirty shl 6) and 0x1c00) or 0x1b0,
+                IconKtBridge.Icon(micIcon, null, baseModifier.size(Dp(26f)), color, impl, ((dirty shl 6) and 0x1c00) or 0x1b0,
                         0)
                 impl.endReplaceGroup()
             }
@@ -1675,7 +1676,7 @@ object ScreenComposables {
                 // 22: level 0 gives 3.96, level 0.5 gives 12.54 and level 1 gives 21.12.
                 val barHeight = (level * 0.78f + 0.18f) * height
                 // Each bar has its own label, "bar-0" to "bar-27", and animates separately.
-                val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, l1.y.d, 2), "bar-" + bar, null, impl, 0, 8)
+                val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, LinearEasing, 2), "bar-" + bar, null, impl, 0, 8)
                 if (!(1.0f > 0.0f)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
@@ -2691,7 +2692,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val step: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(InfiniteTransitionKtBridge.rememberInfiniteTransition("waveform", impl, 0, 0), 0.0f, 100.0f,
-                    AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, l1.y.d, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
+                    AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, LinearEasing, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
             val rowModifier = Modifier.fillMaxWidth(1.0f).height(Dp(height))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)

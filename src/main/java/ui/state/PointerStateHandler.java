@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.k2_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
+import libbridge.TapGestureDetectorKtBridge;
 
 /**
  * Runs tap detection; kinds 0 to 2 forward taps to a StateGuardAction,
@@ -47,21 +47,21 @@ public final class PointerStateHandler implements Function2<PointerInputScope, C
                     MutableState state = (MutableState) this.spinner;
                     // Returning the suspend marker lets the caller suspend; any other result ends
                     // as Unit.
-                    Object result = k2_2.d(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 0), continuation, 7);
+                    Object result = TapGestureDetectorKtBridge.detectTapGestures(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 0), 7, continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) this.stateAnimator;
                     MutableState state = (MutableState) this.spinner;
-                    Object result = k2_2.d(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 1), continuation, 7);
+                    Object result = TapGestureDetectorKtBridge.detectTapGestures(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 1), 7, continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope) this.stateAnimator;
                     MutableState state = (MutableState) this.spinner;
-                    Object result = k2_2.d(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 2), continuation, 7);
+                    Object result = TapGestureDetectorKtBridge.detectTapGestures(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 2), 7, continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             // Every kind other than 0 to 2 lands here and casts stateAnimator to CoachmarkStep.
@@ -73,7 +73,7 @@ public final class PointerStateHandler implements Function2<PointerInputScope, C
                     // and the call returns Unit at once.
                     if (((CoachmarkStep) this.stateAnimator).enabled) {
                         Rect area = (Rect) this.spinner;
-                        result = k2_2.d(avatarContainer, null, null, new MultiActionLambda2(area, 3, this.onPointer), continuation, 7);
+                        result = TapGestureDetectorKtBridge.detectTapGestures(avatarContainer, null, null, new MultiActionLambda2(area, 3, this.onPointer), 7, continuation);
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return result;
                         }
