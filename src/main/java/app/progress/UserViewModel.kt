@@ -3,10 +3,13 @@ package app.progress
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics5.StatsigManager
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.user.UserRepository
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
@@ -61,6 +64,41 @@ class UserViewModel(val userRepository: UserRepository) : ViewModel() {
             // Update local state
             currentUser.value = updatedUser
         }
+    }
+
+    /**
+     * Stores the user's subscription state ("subscribed", "freeUsageActive", "freeTrialExpired")
+     * as the user's status. Like the other updates, nothing is written while no user is loaded.
+     */
+    fun updateSubscriptionState(state: String): Unit {
+        viewModelScope.launch {
+            val updatedUser = currentUser.value?.copy(status = state) ?: return@launch
+            userRepository.updateUser(updatedUser)
+            currentUser.value = updatedUser
+        }
+    }
+
+    private val _featureGates = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+
+    /** The Statsig gates of the signed-in user, as last read by [refreshFeatureGates]. */
+    val featureGates: StateFlow<Map<String, Boolean>> = _featureGates.asStateFlow()
+
+    /**
+     * Reads the user's gates again; called once Statsig has identified the user, whose gate values
+     * may differ from the anonymous ones.
+     */
+    fun refreshFeatureGates() {
+        _featureGates.value = mapOf(
+            "timeline_home_page" to StatsigManager.isTimelineHomePageEnabled(),
+            "home_page_v2" to StatsigManager.isHomePageV2Enabled(),
+            "trial_guidance" to StatsigManager.isTrialGuidanceEnabled(),
+            "habit_academy" to StatsigManager.isHabitAcademyEnabled(),
+            "identity_story" to StatsigManager.isIdentityStoryEnabled(),
+            "smart_alarm" to StatsigManager.isSmartAlarmEnabled(),
+            "advanced_task_configurations" to StatsigManager.isAdvancedTaskConfigurationsEnabled(),
+            "trial_progress_notifications" to StatsigManager.isTrialProgressNotificationsEnabled(),
+            "remove_ads" to StatsigManager.isUserInRemoveAdsGate(),
+        )
     }
 
     suspend fun deleteAllUsers() {

@@ -2,11 +2,11 @@ package build.designand.cyvaro
 
 import android.app.Activity
 import app.dispatch.ServiceCBuilder
-// Not built yet: import app.billing.AuthenticationManager
+import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
-// Not built yet: import app.billing.SubscriptionViewModel
-// Not built yet: import app.billing.BillingManager
-// Not built yet: import app.analytics3.ScoreSystemManager
+import app.billing.SubscriptionViewModel
+import app.billing.BillingManager
+import app.analytics3.ScoreSystemManager
 import app.progress.UserViewModel
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository
@@ -40,7 +40,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 // Not built yet: import hf.AchievementManager
-// Not built yet: import app.progress.BeginnerQuestManager
+import app.progress.BeginnerQuestManager
 import app.progress.DayItemManager
 // Not built yet: import app.progress.ProgramDayManager
 // Not built yet: import app.progress.ShareProcessor
@@ -388,10 +388,8 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  override fun appDatabase(): AppDatabase {
  return provideDatabaseProvider.get() as AppDatabase}
 
-/* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
  override fun beginnerQuestManager(): BeginnerQuestManager {
  return provideBeginnerQuestManagerProvider.get() as BeginnerQuestManager}
-*/
 
  override fun getDisableFragmentGetContextFix(): Set<Boolean> {
  // No fragment opts out of the fix, so the set is empty.
@@ -411,7 +409,6 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  override fun tabBarManager(): VisibilityState {
  return provideTabBarManagerProvider.get() as VisibilityState}
 
-/* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
  /**
   * The entry point AppInitializer is built from; each accessor reads the same provider the
   * injected fields and view models read.
@@ -442,7 +439,6 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
 
  override fun billingManager(): BillingManager {
  return provideBillingManagerProvider.get() as BillingManager}
-*/
 
  /**
   * The fields above are private to SingletonCImpl, and Kotlin does not let sibling classes such as

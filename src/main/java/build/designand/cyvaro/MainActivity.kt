@@ -30,6 +30,7 @@ import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
+import app.billing.trackReactivationClosed
 import app.featureflags.FeatureFlagManager
 import app.navigation.NavigationSignals
 import app.progress.DayItemManager
@@ -138,7 +139,7 @@ class MainActivity : MainActivityBase() {
         Log.d("MainActivity", "[LIMITED_OFFER_DEBUG] \u2705 Activating limited offer")
         val prefs = getSharedPreferences("rise_prefs", MODE_PRIVATE)
         prefs.edit().putBoolean("limitedOffer85OffActive", true).apply()
-        featureFlagManager.refreshFlags()
+        featureFlagManager.notifyLimitedOfferActivated()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -277,11 +278,15 @@ class MainActivity : MainActivityBase() {
             val countryCode = Locale.getDefault().country
             
             // Track widget open event
-            WidgetAnalytics.sendEvent(
+            // Event params, dedup window and dedup flag take their defaults (mask 2 | 32 | 64).
+            WidgetAnalytics.track(
+                WidgetAnalytics.INSTANCE,
                 "widget_open",
-                userId = userId,
-                countryCode = countryCode,
-                errorMessage = "Error sending widget open event"
+                null,
+                userId,
+                countryCode,
+                "Error sending widget open event",
+                98
             )
             val params = mutableMapOf<String, Any>("platform" to "android")
             if (userId != null) {

@@ -1,7 +1,7 @@
 package build.designand.cyvaro;
 
 import app.image.S3ImageManager;
-// Not built yet: import app.progress.BeginnerQuestManager;
+import app.progress.BeginnerQuestManager;
 import app.tabs.VisibilityState;
 import build.designand.cyvaro.data.model.AppDatabase;
 import dagger.hilt.android.components.ActivityComponent;
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import database.DatabaseProvider;
-// Not built yet: import di.BeginnerQuestManagerEntryPoint;
+import di.BeginnerQuestManagerEntryPoint;
 import di.S3ImageManagerEntryPoint;
 import di.TabBarManagerEntryPoint;
-// Not built yet: import initialization.AppInitializer;
+import initialization.AppInitializer;
 
 /**
  * Holder of the component base classes, one per Hilt scope, as nested classes.
@@ -38,17 +38,15 @@ public final class MainApp_HiltComponents {
    */
   public abstract static class SingletonC
       implements
-          MainAppInjector, DatabaseProvider, /* Not built yet: BeginnerQuestManagerEntryPoint, */
-          S3ImageManagerEntryPoint, TabBarManagerEntryPoint, /* Not built yet: AppInitializer.Dependencies, */ FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+          MainAppInjector, DatabaseProvider, BeginnerQuestManagerEntryPoint,
+          S3ImageManagerEntryPoint, TabBarManagerEntryPoint, AppInitializer.Dependencies, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
           HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
           SingletonComponent, GeneratedComponent {
     @Override
     public abstract AppDatabase appDatabase();
 
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     @Override
     public abstract BeginnerQuestManager beginnerQuestManager();
-    */
 
     /**
      * Called from MainAppBase.onCreate, which guards it with its injected flag so it runs at most

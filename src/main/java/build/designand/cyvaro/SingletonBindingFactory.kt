@@ -1,8 +1,8 @@
 package build.designand.cyvaro
 
-// Not built yet: import subscription.AccountViewModel
+import subscription.AccountViewModel
 // Not built yet: import app.actions.ProgramStatsViewModel
-// Not built yet: import app.alarm.AlarmViewModel
+import app.alarm.AlarmViewModel
 // Not built yet: import app.alarm.PomodoroViewModel
 // Not built yet: import app.alarm.ScreenBlockerViewModel
 // Not built yet: import app.alarm.ToolRewardViewModel
@@ -14,14 +14,14 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.SettingsSessionManager
-// Not built yet: import app.billing.AuthenticationManager
-// Not built yet: import app.billing.BillingManager
+import app.billing.AuthenticationManager
+import app.billing.BillingManager
 import app.billing.ChurnedReactivationManager
 import app.billing.PremiumFeatureManager
-// Not built yet: import app.billing.StoreManager
+import app.billing.StoreManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionStatusHolder
-// Not built yet: import app.billing.SubscriptionViewModel
+import app.billing.SubscriptionViewModel
 // Not built yet: import app.breathing3.SessionTimerViewModel
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import build.designand.cyvaro.data.PreferencesHelper
@@ -37,27 +37,27 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataReposito
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import build.designand.cyvaro.data.model.user.UserRepository
 import build.designand.cyvaro.data.model.userState.UserStateRepository
-// Not built yet: import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
+import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
 import builders.BuilderLambda
 // Not built yet: import app.ui2.DispatchLambda
 import io.github.jan.supabase.compose.auth.ComposeAuth
 // Not built yet: import app.ui4.ConfigLambda
 // Not built yet: import app.accounts.GiftClaimManager
-// Not built yet: import app.accounts.MotivationalQuoteCardManager
+import app.accounts.MotivationalQuoteCardManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import database.Migrations
 import app.featureflags.DarkModeViewModel
-// Not built yet: import app.featureflags.FeatureFlagManager
-// Not built yet: import app.featureflags.ImageStylePreferences
+import app.featureflags.FeatureFlagManager
+import app.featureflags.ImageStylePreferences
 import app.featureflags.UnitFormatter
 import io.github.jan.supabase.functions.Functions
 // Not built yet: import app.gift.GiftClaimViewModel
-// Not built yet: import app.habit2.ScoreViewModel
-// Not built yet: import app.auth.HomePageViewModel
+import app.habit2.ScoreViewModel
+import app.auth.HomePageViewModel
 import app.image.S3ImageManager
-// Not built yet: import app.journal.HardmodeManager
+import app.journal.HardmodeManager
 import app.journal.NavigationViewModel
-// Not built yet: import app.journal.UserJournalManager
+import app.journal.UserJournalManager
 import kotlinx.serialization.json.Json
 // Not built yet: import app.coroutine.LearningViewModel
 // Not built yet: import app.motivation.MotivationalCardViewModel
@@ -68,28 +68,28 @@ import kotlinx.serialization.json.Json
 import io.github.jan.supabase.postgrest.Postgrest
 import com.russhwolf.settings.SharedPreferencesSettings
 // Not built yet: import hf.AchievementManager
-// Not built yet: import app.progress.ActivationQuestManager
-// Not built yet: import app.progress.BeginnerQuestManager
-// Not built yet: import app.progress.BreakModeManager
-// Not built yet: import app.progress.CalorieTrackerManager
-// Not built yet: import app.progress.DataSyncManager
+import app.progress.ActivationQuestManager
+import app.progress.BeginnerQuestManager
+import app.progress.BreakModeManager
+import app.progress.CalorieTrackerManager
+import app.progress.DataSyncManager
 import app.progress.DayItemManager
 import app.progress.GiftViewModel
-// Not built yet: import hf.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.IdentityManager
 import app.progress.JourneyViewModel
-// Not built yet: import app.progress.ProgramDayManager
+import app.progress.ProgramDayManager
 import app.progress.ProgramSnapshotManager
 import app.progress.QuestSoundPlayer
 // Not built yet: import app.progress.QuestSyncRepository
 import app.progress.ScheduleViewModel
-// Not built yet: import app.progress.SeasonManager
-// Not built yet: import app.progress.ShareProcessor
-// Not built yet: import app.progress.StreaksManager
+import app.progress.SeasonManager
+import app.progress.ShareProcessor
+import app.progress.StreaksManager
 // Not built yet: import app.progress.ToolSuggestionsCoordinator
-// Not built yet: import app.progress.ToolViewedManager
+import app.progress.ToolViewedManager
 import hf.UserPreferenceManager
-// Not built yet: import app.progress.UserProfileManager
+import app.progress.UserProfileManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 import app.progress.WeeklyChallengeManager
@@ -99,9 +99,9 @@ import dagger.internal.Provider
 import io.github.jan.supabase.realtime.Realtime
 // Not built yet: import app.rewards.SeasonPageViewModel
 // Not built yet: import app.analytics3.MasteryLevelManager
-// Not built yet: import app.analytics3.ScoreSystemManager
+import app.analytics3.ScoreSystemManager
 import io.github.jan.supabase.serializer.KotlinXSerializer
-// Not built yet: import shared.HabitTaskManagerHolder
+import app.ui.shared.globalHabitTaskManager
 import io.github.jan.supabase.storage.Storage
 import io.github.jan.supabase.createSupabaseClient
 import io.github.jan.supabase.SupabaseClient
@@ -170,9 +170,7 @@ internal class SingletonBindingFactory(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         3 -> ScoreViewModel(SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         4 -> SessionTimerViewModel(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
@@ -245,7 +243,6 @@ internal class SingletonBindingFactory(
             behavioralNotificationManager = SingletonCImpl.getBehavioralNotificationManagerProvider(component).get() as BehavioralNotificationManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         7 -> app.home2.HomeViewModel(
             billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -258,7 +255,6 @@ internal class SingletonBindingFactory(
             scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository,
             churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get() as ChurnedReactivationManager
         )
-        */
         // The three get() results are dropped, because account.EmptyViewModel takes no arguments.
         // The calls still run, in this order, before the model is made, so removing one skips
         // whatever that provider does on get().
@@ -268,13 +264,11 @@ internal class SingletonBindingFactory(
           SingletonCImpl.getUserManagerProvider(component).get()
           subscription.EmptyViewModel()
         }
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         9 -> HomePageViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         10 -> GiftClaimViewModel(
             giftClaimManager = SingletonCImpl.getGiftClaimManagerProvider(component).get() as GiftClaimManager,
@@ -430,13 +424,11 @@ internal class SingletonBindingFactory(
           SingletonCImpl.getJourneyManagerProvider(component).get()
           app.analytics.OnboardingViewModel()
         }
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         20 -> AccountViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         21 -> PaymentViewModel(
             storeManager = SingletonCImpl.getStoreManagerProvider(component).get() as StoreManager,
@@ -503,7 +495,6 @@ internal class SingletonBindingFactory(
           SingletonCImpl.getDarkModeManagerProvider(component).get()
           PlaceholderViewModel()
         }
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         27 -> app.dayplan.ui.DashboardViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
@@ -515,7 +506,6 @@ internal class SingletonBindingFactory(
             journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         28 -> SeasonPageViewModel(
             seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager,
@@ -555,9 +545,7 @@ internal class SingletonBindingFactory(
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         30 -> AlarmViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         31 -> IdentityViewModel(
             fullScreenCoverManager = SingletonCImpl.getFullScreenCoverManagerProvider(component).get() as HabitProofViewModel,
@@ -567,7 +555,6 @@ internal class SingletonBindingFactory(
             identityManager = SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         32 -> app.close.MainViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
@@ -575,7 +562,6 @@ internal class SingletonBindingFactory(
             tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
             toolViewedManager = SingletonCImpl.getToolViewedManagerProvider(component).get() as ToolViewedManager
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         33 -> ToolRewardViewModel(toolRewardManager =
             SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager)
@@ -610,13 +596,11 @@ internal class SingletonBindingFactory(
         */
         // userStateDao is taken from the component as the raw DAO, not through UserStateRepository
         // (index 40 in createBinding), so nothing sits between this model and the DAO.
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         37 -> app.habits.ui.OnboardingViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
             userStateDao = SingletonCImpl.getUserStateDao(component)
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         38 -> ProgramStatsViewModel(
             habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
@@ -674,14 +658,11 @@ internal class SingletonBindingFactory(
       // to the database.
       builder.build()
     }
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     3 -> BeginnerQuestManager(
         ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
-    */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     4 -> AuthenticationManager(
         startDateSyncer = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
         supabase = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient,
@@ -689,7 +670,6 @@ internal class SingletonBindingFactory(
         userContext = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager,
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
     )
-    */
     5 -> UserViewModel(SingletonCImpl.getUserRepositoryProvider(component).get() as UserRepository)
     6 -> UserRepository(SingletonCImpl.getUserDao(component))
     7 -> {
@@ -761,14 +741,12 @@ internal class SingletonBindingFactory(
     10 -> VisibilityState()
     // This is billing.SubscriptionViewModel from the imports, not onboarding.SubscriptionViewModel
     // at view-model index 18.
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     11 -> SubscriptionViewModel(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         userRepository = SingletonCImpl.getUserRepositoryProvider(component).get() as UserRepository,
         dayItemsRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
         subscriptionStatusHolder = SingletonCImpl.getSubscriptionStatusHolderProvider(component).get() as SubscriptionStatusHolder
     )
-    */
     12 -> DayItemRepository(SingletonCImpl.getDayItemDao(component))
     13 -> {
       val subscriptionStatusHolder = SubscriptionStatusHolder()
@@ -779,22 +757,16 @@ internal class SingletonBindingFactory(
       Log.d("Rise [SubscriptionStatusHolder]", "SubscriptionStatusHolder initialized")
       subscriptionStatusHolder
     }
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     14 -> FeatureFlagManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
-    */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     15 -> ShareProcessor(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         supabase = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient,
         authManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
-    */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     16 -> BehavioralNotificationManager()
-    */
     17 -> ChurnedReactivationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     18 -> WelcomeBackManager(
@@ -803,7 +775,6 @@ internal class SingletonBindingFactory(
         dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
     )
     */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     19 -> ProgramDayManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         cloudSync = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -812,13 +783,10 @@ internal class SingletonBindingFactory(
         dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
         scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository
     )
-    */
     20 -> ProgramMetaDataRepository(SingletonCImpl.getProgramMetaDataDao(component))
     21 -> ScheduleRepository(SingletonCImpl.getScheduleDao(component))
     22 -> NavigationViewModel()
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     23 -> StreaksManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
-    */
     /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     24 -> AchievementManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
@@ -827,9 +795,7 @@ internal class SingletonBindingFactory(
         progress = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager
     )
     */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     25 -> ScoreSystemManager()
-    */
     /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     26 -> MasteryLevelManager(
         appContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
@@ -838,13 +804,11 @@ internal class SingletonBindingFactory(
     )
     */
     27 -> DayItemManager(SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository)
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     28 -> MotivationalQuoteCardManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         json = SingletonCImpl.getJsonProvider(component).get() as Json,
         cloud = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
-    */
     // The settings of ConfigLambda(1): unknown keys and non-strict syntax are tolerated, defaults
     // are written out.
     29 -> Json(Json.Default) {
@@ -852,55 +816,43 @@ internal class SingletonBindingFactory(
       isLenient = true
       encodeDefaults = true
     }
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     30 -> {
       val habitTaskManager = HabitTaskManager(
           imageStyles = SingletonCImpl.getCustomizeImageManagerProvider(component).get() as ImageStylePreferences,
           settings = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
       )
-      // Assigned on every build of this branch, so the holder always points at the most recently
-      // built manager. Code reading the holder gets that same object, not a separate one.
-      HabitTaskManagerHolder.instance = habitTaskManager
+      // Assigned on every build of this branch, so the global reference always points at the most
+      // recently built manager. Code reading it gets that same object, not a separate one.
+      globalHabitTaskManager = habitTaskManager
       habitTaskManager
     }
-    */
     // Obtained through getInstance rather than a constructor, so ImageStylePreferences decides how
     // instances are reused.
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     31 -> ImageStylePreferences.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
-    */
     32 -> UnitFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     33 -> SeasonManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         session = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         client = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
-    */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     34 -> UserProfileManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         authState = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
-    */
     // Built from the subscription status holder alone; it starts from whatever status that holder
     // has, LOADING right after index 13 made it.
     35 -> PremiumFeatureManager(SingletonCImpl.getSubscriptionStatusHolderProvider(component).get() as SubscriptionStatusHolder)
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     36 -> BillingManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         productStore = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
         auth = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         productRepository = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager
     )
-    */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     37 -> CalorieTrackerManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
-    */
     /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     38 -> ToolRewardManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
@@ -913,42 +865,33 @@ internal class SingletonBindingFactory(
     39 -> UserStateViewModel(SingletonCImpl.getUserStateRepositoryProvider(component).get() as UserStateRepository)
     40 -> UserStateRepository(SingletonCImpl.getUserStateDao(component))
     41 -> ScheduleViewModel(SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository)
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     42 -> HardmodeManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get() as PreferencesHelper,
         programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
         dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager
     )
-    */
     /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     43 -> HabitProofViewModel()
     */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     44 -> StoreManager(SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager)
-    */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     45 -> ActivationQuestManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository
     )
-    */
     46 -> GiftRepository(SingletonCImpl.getGiftDao(component))
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     47 -> BreakModeManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
         streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
         authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
-    */
     48 -> LearningRecordRepository(SingletonCImpl.getLearningRecordDao(component))
     // This is progress.JourneyViewModel from the imports, a different class from
     // gift.JourneyViewModel at view-model index 11.
     49 -> JourneyViewModel(SingletonCImpl.getJourneyRepositoryProvider(component).get() as JourneyRepository)
     50 -> JourneyRepository(SingletonCImpl.getJourneyDao(component))
     51 -> GiftViewModel(SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository)
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     52 -> DataSyncManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -962,7 +905,6 @@ internal class SingletonBindingFactory(
         programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
         json = SingletonCImpl.getJsonProvider(component).get() as Json
     )
-    */
     53 -> ProgramSnapshotManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         json = SingletonCImpl.getJsonProvider(component).get() as Json
@@ -996,12 +938,10 @@ internal class SingletonBindingFactory(
     )
     */
     // Takes the journey DAO straight from the component rather than JourneyRepository (index 50).
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     60 -> UserJournalManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         journalDao = SingletonCImpl.getJourneyDao(component)
     )
-    */
     // schedule.ScheduleViewModel is a different class from progress.ScheduleViewModel at index 41;
     // the package prefix is what tells them apart.
     /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
@@ -1014,12 +954,10 @@ internal class SingletonBindingFactory(
         unitFormatter = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
     )
     */
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     62 -> ToolViewedManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
-    */
     else -> throw AssertionError(index)
   }
 }
