@@ -1,0 +1,45 @@
+package app.startup
+
+import android.os.Looper
+import androidx.startup.AppInitializer as StartupInitializer
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.data.PreferencesHelper
+import com.russhwolf.settings.SettingsInitializer
+import initialization.AppInitializer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 3: the early start-up of a new user (no session, no store purchase) ends on the intro. */
+@RunWith(RobolectricTestRunner::class)
+class InitializeAppEarlyTest {
+
+    @Test
+    fun newUser_resolvesToIntro_afterMigrationAndScores() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        StartupInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        val initializer = AppInitializer.fromApplication(app)
+        assertEquals(SubscriptionStatus.LOADING, initializer.subscriptionViewModel.getSubscriptionStatus())
+
+        runBlocking { initializer.initializeAppEarly(app, CoroutineScope(Dispatchers.Unconfined)) }
+        // The store's answer arrives on the main looper.
+        repeat(50) {
+            if (initializer.subscriptionViewModel.getSubscriptionStatus() == SubscriptionStatus.LOADING) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        assertEquals(SubscriptionStatus.INTRO, initializer.subscriptionViewModel.getSubscriptionStatus())
+        assertTrue(PreferencesHelper(app).getBoolean("journals_migration_completed", false))
+        assertTrue(initializer.scoreSystem.isInitialized.value)
+    }
+}
