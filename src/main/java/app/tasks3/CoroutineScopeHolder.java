@@ -4,7 +4,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -15,12 +16,12 @@ import kotlinx.coroutines.SupervisorKt;
  * null keys and values.
  */
 public abstract class CoroutineScopeHolder {
-    public static final ContextScope scope;
-    public static final ConcurrentHashMap cache;
+    public static final CoroutineScope scope;
+    public static final ConcurrentHashMap<String, Job> jobs;
 
     static {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
-        cache = new ConcurrentHashMap();
+        jobs = new ConcurrentHashMap<>();
     }
 }
