@@ -1,17 +1,14 @@
 package app.dispatch
 
-import app.common.LocalizedString
-import app.lifereset.ui.currentDate
-import app.lifereset.ui.plusDays2
-import app.onboarding.OnboardingFlowViewModel
-import app.runtime.AudioLevelMeter
-import androidx.compose.foundation.text.input.internal.ChangeTracker
+import android.util.Log
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
 import build.designand.cyvaro.data.program.Difficulty
 import build.designand.cyvaro.data.program.FloatRange
 import build.designand.cyvaro.data.program.HabitTask
 import build.designand.cyvaro.data.program.IntRange
 import com.android.billingclient.api.BillingResult
-import java.time.LocalDate
 import java.util.LinkedHashMap
 import io.sentry.android.core.SentryLogcatAdapter
 
@@ -41,12 +38,6 @@ object CommonUtils {
         4 -> 5
         else -> 0
     }
-
-    fun computeSizeSum3(a: Int, b: Int, c: Int): Int =
-        androidx.datastore.preferences.protobuf.l_2.y(a) + b + c
-
-    fun computeSizeSum4(a: Int, b: Int, c: Int, d: Int): Int =
-        androidx.datastore.preferences.protobuf.l_2.z(a) + b + c + d
 
     /**
      * Int arithmetic wraps silently on overflow. For example, a map hashCode of 10 with seed 3 and
@@ -80,6 +71,7 @@ object CommonUtils {
     /**
      * For example, (3, 4, "(", ", ", ")") gives "(3, 4)".
      */
+    @JvmStatic
     fun joinWithSeparators(a: Int, b: Int, prefix: String, separator: String, suffix: String): String =
         StringBuilder(prefix).append(a).append(separator).append(b).append(suffix).toString()
 
@@ -97,9 +89,11 @@ object CommonUtils {
     fun appendIntAndChar(sb: StringBuilder, value: Int, char: Char): String =
         sb.append(value).append(char).toString()
 
+    @JvmStatic
     fun appendIntAndString(sb: StringBuilder, value: Int, suffix: String): String =
         sb.append(value).append(suffix).toString()
 
+    @JvmStatic
     fun appendTwoStrings(sb: StringBuilder, a: String, b: String): String =
         sb.append(a).append(b).toString()
 
@@ -107,55 +101,34 @@ object CommonUtils {
         sb.append(value).append(char).toString()
 
     /**
-     * The returned date is anchor moved by days2. A negative days2 moves it backwards.
-     */
-    fun addDaysToDate(base: LocalDate, days1: Int, anchor: LocalDate, days2: Int): LocalDate {
-        plusDays2(days1, base.currentDate())
-        return anchor.currentDate().plusDays(days2.toLong())
-    }
-
-    /**
      * The same meter instance is stored in composer and returned to the caller.
      */
-    fun addFloatToContainer(value: Float, composer: ChangeTracker): AudioLevelMeter {
-        val meter = AudioLevelMeter(value)
-        composer.storeValue(meter)
+    fun addFloatToContainer(value: Float, composer: Composer): MutableFloatState {
+        val meter = mutableFloatStateOf(value)
+        composer.updateRememberedValue(meter)
         return meter
     }
 
-    fun createFloatRangeLevel(start: Float, end: Float, difficulty: Difficulty): LocalizedString {
+    fun createFloatRangeLevel(start: Float, end: Float, difficulty: Difficulty): Pair<Difficulty, FloatRange> {
         val range = FloatRange(start, end)
-        return LocalizedString(difficulty, range)
+        return Pair(difficulty, range)
     }
 
-    fun createIntRangeLevel(start: Int, end: Int, difficulty: Difficulty): LocalizedString {
+    fun createIntRangeLevel(start: Int, end: Int, difficulty: Difficulty): Pair<Difficulty, IntRange> {
         val range = IntRange(start, end)
-        return LocalizedString(difficulty, range)
+        return Pair(difficulty, range)
     }
 
     /**
      * prefix and message are joined with no separator, so any spacing must be inside prefix.
      */
-    fun logError(prefix: String, message: String, tag: String, throwable: Exception) {
+    @JvmStatic
+    fun logError(prefix: String, message: String?, tag: String, throwable: Exception) {
         val logMessage = StringBuilder(prefix).append(message).toString()
         SentryLogcatAdapter.e(tag, logMessage, throwable)
     }
 
-    fun applyDimensionsAndCheck(
-        composer: ChangeTracker,
-        width: Int,
-        height: Int,
-        onboardingFlowViewModel: OnboardingFlowViewModel
-    ): Boolean {
-        // Both dimensions are pushed before hasChanged is asked, width first and then height.
-        composer.pushInt(width)
-        composer.pushInt(height)
-        return composer.hasChanged(onboardingFlowViewModel)
+    fun logFlag(prefix: String, tag: String, flag: Boolean) {
+        Log.d(tag, StringBuilder(prefix).append(flag).toString())
     }
-
-    fun computeGlanceSizeSum3(a: Int, b: Int, c: Int): Int =
-        androidx.glance.appwidget.protobuf.l_2.u0(a) + b + c
-
-    fun computeGlanceSizeSum4(a: Int, b: Int, c: Int, d: Int): Int =
-        androidx.glance.appwidget.protobuf.l_2.v0(a) + b + c + d
 }

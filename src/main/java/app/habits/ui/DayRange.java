@@ -30,6 +30,6 @@ public final class DayRange {
 
     @Override
     public final String toString() {
-        return CommonUtils.formatPair(this.start, this.end, "DayRange(start=", ", end=", ")");
+        return CommonUtils.joinWithSeparators(this.start, this.end, "DayRange(start=", ", end=", ")");
     }
 }
