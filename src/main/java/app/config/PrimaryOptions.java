@@ -3,11 +3,11 @@ package app.config;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PrimaryOptions {
-    public static final ComposableLambdaImpl options;
+    public static final ComposableLambdaImpl content;
 
     static {
         ButtonLambda buttonLambda = ButtonLambda.textButton;
         // Built once when the class loads, so every reader shares this instance.
-        options = new ComposableLambdaImpl(-1006597736, false, buttonLambda);
+        content = new ComposableLambdaImpl(-1006597736, false, buttonLambda);
     }
 }
