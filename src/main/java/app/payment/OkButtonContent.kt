@@ -11,7 +11,7 @@ object OkButtonContent {
      * This is a single shared lambda for a row content slot, so every use passes the same
      * instance.
      */
-    val instance: @Composable RowScope.() -> Unit = {
+    @JvmField val instance: @Composable RowScope.() -> Unit = {
         Text(BaseDecoder.formatLiteral("OK"))
     }
 }

@@ -1,6 +1,7 @@
 package app.payment
 
-import app.ui2.DispatchLambda3
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.util.Log
 import app.billing.SubscriptionStatus
 import kotlinx.coroutines.delay
@@ -72,7 +73,18 @@ class PaymentStateCoroutine(
                         }
                     }
                 }
-                viewModel.billingManager.queryPurchases { found, purchase -> DispatchLambda3(22, viewModel).invoke(found, purchase) }
+                viewModel.billingManager.queryPurchases { found, purchase ->
+                    // A purchase the store still holds counts as the one just made.
+                    if (found) {
+                        purchase?.productId?.let {
+                            Log.d("Rise [PaymentViewModel]", "Google Play purchase found ($it), bypassing paywall")
+                            viewModel.viewModelScope.launch {
+                                viewModel.subscriptionManager.onProductPurchased(it)
+                                viewModel.billingManager.resetHomeTutorial()
+                            }
+                        }
+                    }
+                }
             }
         }
     }

@@ -12,7 +12,11 @@ import app.billing.StoreManager
 import app.billing.SubscriptionViewModel
 import app.events.FacebookEvents
 import app.featureflags.FeatureFlagManager
-import app.identity.PaywallSuspendTask
+import app.analytics5.AnalyticsEvents
+import app.billing.ProductPricingInfo
+import app.billing.SubscriptionStatus
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import app.progress.ProgramDayManager
 import app.progress.UserViewModel
 import build.designand.cyvaro.analytics.AdditionalParam
@@ -25,6 +29,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import io.sentry.android.core.SentryLogcatAdapter
+
+private const val TAG = "Rise [PaymentViewModel]"
 
 class PaymentViewModel(
     val storeManager: StoreManager,
@@ -74,7 +80,188 @@ class PaymentViewModel(
     }
 
     fun purchaseProduct(activity: Activity, productId: String, onSuccess: () -> Unit) {
-        viewModelScope.launch(block = PaywallSuspendTask(this, onSuccess, productId, activity, null))
+        viewModelScope.launch { launchPurchase(activity, productId, onSuccess) }
+    }
+
+    private suspend fun launchPurchase(
+        activity: Activity,
+        productId: String,
+        onSuccess: (() -> Unit)?
+    ) {
+        // Every return path below resets this flag to false: the early active-subscription exit, the
+        // billing failure, and the final line.
+        _isRestoring.value = true
+
+        // Check if user already has active subscription
+        val currentUser = authenticationManager.currentUser.value
+        val userStatus = currentUser?.status
+
+        // Statuses are compared as raw strings. With no signed-in user the status is null, so the
+        // purchase goes ahead.
+        if (userStatus == "LIFETIME_ACTIVE" || userStatus == "SUBSCRIPTION_ACTIVE") {
+            Log.d(
+                TAG,
+                "User already has active subscription (status: $userStatus), triggering success"
+            )
+            // Marks the user as subscribed locally and calls onSuccess without opening the billing
+            // flow.
+            subscriptionManager.setStatus(SubscriptionStatus.SUBSCRIBED)
+            _isRestoring.value = false
+            _selectedProductId.value = "You already have an active subscription."
+            _isLimitedOffer85OffActive.value = true
+            onSuccess?.invoke()
+            return
+        }
+
+        // Track analytics for button click
+        // Get onboarding variant for Statsig context
+        val onboardingVariantId = featureFlagManager.getOnboardingVariant().kind
+        val paywallVariantId = "m12_yd24_y49_y3dft69"
+        val userId = authenticationManager.currentUser.value?.id
+
+        Log.d("PaywallAnalytics", """
+            [PaywallAnalytics] sendPaymentButtonClickEvent called
+              - variant: standard
+              - eventType: paywall_button_click
+              - productId: $productId
+              - onboardingVariantId: $onboardingVariantId
+              - paywallVariantId: $paywallVariantId
+              - userId: ${userId ?: ""}
+              - stripeWebCheckout: nil
+              - fromFeature: nil
+        """.trimIndent())
+
+        AnalyticsEvents.sendEvent(
+            "paywall_button_click",
+            EventParams(
+                onboarding_variant_id = onboardingVariantId,
+                paywall_variant_id = paywallVariantId,
+                product_id = productId
+            )
+        )
+
+        // Track paywall button click in Statsig with analytics metadata
+        val paywallClickMetadata = mapOf<String, String>(
+            "platform" to "android",
+            "onboarding_variant_id" to onboardingVariantId,
+            "paywall_variant_id" to paywallVariantId,
+            "product_id" to productId,
+            "program_duration" to ProgramDayManager.lastProgramDuration.toString()
+        )
+
+        // Statsig metadata is all strings, so the program duration is converted to text.
+        StatsigManager.logEvent("paywall_button_click", null, paywallClickMetadata)
+
+        Log.d(TAG, "Payment button clicked for product: $productId, variant: $paywallVariantId")
+
+        // Make sure products are loaded before purchasing
+        if (storeManager.products.value.isEmpty()) {
+            Log.w(TAG, "Products not loaded, fetching before purchase...")
+            // Try to refresh products
+            refreshProducts()
+            // Wait a bit for products to load
+            var attempts = 0
+            // Waits at most 30 × 100 ms = 3 s and then goes on even if the list is still empty. The
+            // product lookup below decides the outcome.
+            while (storeManager.products.value.isEmpty() && attempts < 30) {
+                kotlinx.coroutines.delay(100)
+                attempts++
+            }
+
+            if (storeManager.products.value.isEmpty()) {
+                Log.e(TAG, "Products still not loaded after waiting")
+            }
+        }
+
+        // Ensure billing is connected first
+        val billingReady = billingManager.connectWithRetry()
+
+        if (!billingReady) {
+            Log.e(TAG, "Billing not connected, cannot proceed with purchase")
+            _selectedProductId.value = "Purchase temporarily unavailable. Please try again."
+            _isLimitedOffer85OffActive.value = true
+            _isRestoring.value = false
+            return
+        }
+
+        val productDetails = storeManager.getProductDetails(productId)
+
+        if (productDetails != null) {
+            Log.d(TAG, "Found product: ${productDetails.productId}, launching purchase flow")
+
+            val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails)
+
+            // Set the offer token of the first subscription offer, if any
+            productDetails.subscriptionOfferDetails?.first()?.offerToken?.let {
+                productDetailsParams.setOfferToken(it)
+            }
+
+            // Extract and cache pricing information before starting purchase
+            val billingManager = billingManager
+            // Shadows the parameter, so the cache is keyed by the id the store returned for these
+            // details.
+            val productId = productDetails.productId
+
+            var pricingCached = false
+            // Subscription pricing is tried first, from the first phase of the first offer. One-time
+            // pricing is cached only when no subscription phase was found. Amounts are in micros, so a
+            // price of 4.99 is stored as 4990000.
+            if (productDetails.subscriptionOfferDetails?.isNotEmpty() == true) {
+                // For subscription products
+                val subscriptionOffer = productDetails.subscriptionOfferDetails?.first()
+                val pricingPhase =
+                    subscriptionOffer?.pricingPhases?.pricingPhaseList?.firstOrNull()
+                pricingPhase?.let { phase ->
+                    val pricingInfo = ProductPricingInfo(
+                        priceCurrencyCode = phase.priceCurrencyCode,
+                        priceAmountMicros = phase.priceAmountMicros
+                    )
+                    billingManager.productCache[productId] = pricingInfo
+                    Log.d("BillingManager", "Cached subscription pricing for $productId: ${phase.formattedPrice}")
+                    pricingCached = true
+                }
+            }
+            if (!pricingCached) {
+                // For one-time purchases, or subscriptions without a pricing phase
+                val oneTimeOffer = productDetails.oneTimePurchaseOfferDetails
+                oneTimeOffer?.let { phase ->
+                    val pricingInfo = ProductPricingInfo(
+                        priceCurrencyCode = phase.priceCurrencyCode,
+                        priceAmountMicros = phase.priceAmountMicros
+                    )
+                    billingManager.productCache[productId] = pricingInfo
+                    Log.d("BillingManager", "Cached one-time purchase pricing for $productId: ${phase.formattedPrice}")
+                }
+            }
+
+            val billingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(listOf(productDetailsParams.build()))
+                .build()
+
+            val billingResult =
+                billingManager.billingClient.launchBillingFlow(activity, billingFlowParams)
+
+            Log.d(TAG, "Purchase flow result: ${billingResult.responseCode}")
+
+            // launchBillingFlow only reports whether the purchase screen could be started. The
+            // purchase result is not returned here, so an OK code leaves no message and no onSuccess
+            // call.
+            if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                Log.w(TAG, "Purchase flow failed: ${billingResult.debugMessage}")
+                _selectedProductId.value = "Purchase could not be started. Please try again."
+                _isLimitedOffer85OffActive.value = true
+            }
+        } else {
+            Log.w(TAG, "Product details not found for: $productId")
+            Log.e(TAG, "Available products: ${storeManager.products.value.map { it.productId }}")
+            Log.e(TAG, "Billing connection state: ${billingManager.connectionState.value}")
+
+            _selectedProductId.value = "Product information not available. Please try again later."
+            _isLimitedOffer85OffActive.value = true
+        }
+
+        _isRestoring.value = false
     }
 
     fun restorePurchases(onSuccess: () -> Unit) {

@@ -27,7 +27,7 @@ import app.leaderboard.BaseDecoder
 
 /** Composable slot contents for the paywall. */
 object PaywallContent {
-    val purchaseMessageContent: @Composable () -> Unit = {
+    @JvmField val purchaseMessageContent: @Composable () -> Unit = {
         Text(text = BaseDecoder.formatLiteral("Purchase Message"))
     }
 
@@ -35,7 +35,7 @@ object PaywallContent {
      * Fit scales the image to lie within the full area without cropping and keeps its aspect
      * ratio.
      */
-    val specialGiftContent: @Composable () -> Unit = {
+    @JvmField val specialGiftContent: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.rise_special_gift_card),
             contentDescription = "Special Gift",
@@ -48,7 +48,7 @@ object PaywallContent {
      * This draws a centred 36 by 4 dp bar in 40% white, with 12 dp of space above it and 8 dp
      * below.
      */
-    val productListContent: @Composable () -> Unit = {
+    @JvmField val productListContent: @Composable () -> Unit = {
         Column(
             modifier = Modifier
                 .fillMaxWidth(),

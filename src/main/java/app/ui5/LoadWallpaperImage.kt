@@ -7,8 +7,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
 import android.util.Log
-import app.dispatch.CommonUtils
-import app.exif.ExifData
+import app.logging.ErrorLogger
+import androidx.exifinterface.media.ExifInterface
 import java.io.InputStream
 import io.sentry.android.core.SentryLogcatAdapter
 
@@ -41,8 +41,8 @@ internal fun LoadWallpaperImage.loadBitmap(): Bitmap? {
         exifStream = context.contentResolver.openInputStream(uri)
         val orientation = if (exifStream != null) {
             val exifOrientation = try {
-                ExifData(exifStream).getIntAttribute(1,
-                    "Orientation")
+                ExifInterface(exifStream).getAttributeInt(
+                    "Orientation", 1)
             } catch (e: Exception) {
                 Log.d("WidgetHelpers", "Could not read EXIF data", e)
                 // Unreadable EXIF falls back to 1, the EXIF value for an upright image, so the
@@ -121,7 +121,7 @@ internal fun LoadWallpaperImage.openGallery(): Any {
         context.startActivity(galleryIntent)
         Log.d("SettingWallpaperSheet", "Gallery app opened successfully")
     } catch (e: Exception) {
-        CommonUtils.logError(
+        ErrorLogger.logError(
             "Failed to open gallery app: ",
             e.localizedMessage,
             "SettingWallpaperSheet",

@@ -48,10 +48,11 @@ class AuthenticationManagerTest {
     }
 
     @Test
-    fun googleSignInFallsBackToTheWebFlowWithTheAppsCallback() = runBlocking {
+    fun webGoogleSignInOpensTheBrowserWithTheAppsCallback() {
+        // The fallback of signInWithGoogle when the Credential Manager has no account to offer.
         val auth = kit.auth()
         var error: String? = null
-        auth.signInWithGoogle(kit.context, "code-1", onSuccess = {}, onError = { error = it })
+        auth.startWebGoogleSignIn(kit.context, "code-1") { error = it }
         val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertNull(error)
         assertEquals(Intent.ACTION_VIEW, opened.action)
@@ -59,6 +60,7 @@ class AuthenticationManagerTest {
         assertTrue(url, url.startsWith("http://127.0.0.1:9/auth/v1/authorize"))
         assertTrue(url, Uri.decode(url).contains("redirect_to=build.designand.cyvaro://login-callback"))
         assertEquals("code-1", auth.usedCode)
+        assertEquals("google", auth.loginMethod)
     }
 
     @Test
