@@ -1,32 +1,30 @@
 package subscription
 
-import kotlin.jvm.internal.Lambda
-import p3.Color2
 import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors
-import w2.ComposerHandle
-import w2.ComposerState
-import app.leaderboard.Localization
+import androidx.compose.runtime.Composer
+import app.leaderboard.BaseDecoder
 import androidx.compose.ui.Modifier
 import libbridge.TextKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.TextUnitKtBridge
 
 /**
  * A kind of 0 draws the close glyph. Any other kind draws the "Contact Support" label.
  */
-class SupportButtonContent(@JvmField val kind: Int) : Lambda<Any?> {
+class SupportButtonContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (kind) {
             0 -> {
                 // Nothing changed and the composer allows skipping: reuse the previous content
-                if ((changed and 0x11) == 16 && (composer as ComposerState).canSkip()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // This draws "×" in the light colour at size 24.
                     TextKtBridge.Text(
-                        "\u00D7", null, Color2.LIGHT, io.sentry.config.a_2.Z(24, composer), null, null, null,
+                        "\u00D7", null, ThemeColors.light.value.toLong(), TextUnitKtBridge.getSp(24), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058,
                     )
                 }
@@ -34,14 +32,14 @@ class SupportButtonContent(@JvmField val kind: Int) : Lambda<Any?> {
             else -> {
                 // Same skip rule as the close branch. For example, changed = 16 can skip, while 17
                 // or 0 recompose.
-                if ((changed and 0x11) == 16 && (composer as ComposerState).canSkip()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The label is translated again on every recomposition that does not skip.
-                    val text = Localization.translate("Contact Support")
+                    val text = BaseDecoder.formatLiteral("Contact Support")
                     val fontFamily = FontFamilies.forWeight(400, 2, composer, false)
-                    val fontSize = io.sentry.config.a_2.Z(16, composer)
-                    val color = ThemeColors.SECONDARY
+                    val fontSize = TextUnitKtBridge.getSp(16)
+                    val color = ThemeColors.textSecondary.value.toLong()
                     TextKtBridge.Text(
                         text,
                         PaddingKtBridge.padding(Modifier, 0.0f, 8f, 1),

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that starts the loading job at most once, as long as hasStarted stays true.
  */
-public final class OnceLaunchedEffect extends SuspendLambda implements Function1 {
+public final class OnceLaunchedEffect extends SuspendLambda implements Function1<Object, Object> {
    public final CoroutineScope scope;
    public final MutableState $hasStarted;
    public final MutableState $pendingError;

@@ -9,6 +9,6 @@ public abstract class ScreenSingletons {
    public static final ComposableLambdaImpl cachedLambda;
 
    static {
-      cachedLambda = new ComposableLambdaImpl(697939092, false, RetryButton.content);
+      cachedLambda = new ComposableLambdaImpl(697939092, false, RetryButton.INSTANCE);
    }
 }

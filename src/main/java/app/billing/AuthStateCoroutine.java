@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Nine small lambdas share this class, and kind chooses the body. L$0 holds the value received by
  * create, except for kind 5.
  */
-public final class AuthStateCoroutine extends SuspendLambda implements Function2 {
+public final class AuthStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public Object L$0;

@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * One lambda class serves four analytics events, and kind chooses which one. Kind 2 reads text as
  * a user id that may be null. The other kinds read it as a tone or task key.
  */
-public final class TrialEventLogger extends SuspendLambda implements Function2 {
+public final class TrialEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which analytics event this lambda sends.
     public final int kind;
     public final int number;

@@ -43,7 +43,7 @@ public final class ReceiptComposable implements Function2 {
                             ColorBridge.getWhite(),
                             TextUnitKt.getSp(20),
                             null,
-                            FontWeight.s0,
+                            FontWeight.Companion.getSemiBold(),
                             null,
                             0L,
                             null,

@@ -1,6 +1,5 @@
 package app.feature;
 
-import com.google.android.gms.internal.measurement.u3_2;
 
 
 import java.util.List;
@@ -32,7 +31,7 @@ public final class FeatureRowData {
 
     @Override
     public String toString() {
-        return u3_2.m("FeatureRowData(icon=", ", name=", this.icon, this.name, ", basicValue=") + this.basicValue + ", featureIds=" + this.featureIds + ")";
+        return "FeatureRowData(icon=" + this.icon + ", name=" + this.name + ", basicValue=" + this.basicValue + ", featureIds=" + this.featureIds + ")";
     }
 
     @Override

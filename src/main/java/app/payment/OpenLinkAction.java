@@ -1,6 +1,6 @@
 package app.payment;
 
-import ui.frame.x0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class OpenLinkAction implements Function0 {
 
     public final int kind;
-    public final x0_2 linkOpener;
+    public final UriHandler linkOpener;
 
-    public OpenLinkAction(x0_2 uriHandler, int i10) {
+    public OpenLinkAction(UriHandler uriHandler, int i10) {
         this.kind = i10;
         this.linkOpener = uriHandler;
     }
@@ -24,21 +24,21 @@ public final class OpenLinkAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.linkOpener.a("https://www.company.example/privacy-policy");
+                this.linkOpener.openUri("https://www.company.example/privacy-policy");
                 return unit;
             case 1:
-                this.linkOpener.a("https://www.company.example/privacy-policy");
+                this.linkOpener.openUri("https://www.company.example/privacy-policy");
                 return unit;
             case 2:
-                this.linkOpener.a("https://www.company.example/privacy-policy");
+                this.linkOpener.openUri("https://www.company.example/privacy-policy");
                 return unit;
             case 3:
-                this.linkOpener.a("https://www.company.example/privacy-policy");
+                this.linkOpener.openUri("https://www.company.example/privacy-policy");
                 return unit;
             default:
                 String str = "Send a suggestion tapped";
                 System.out.println((Object) str);
-                this.linkOpener.a(
+                this.linkOpener.openUri(
                         "https://workspace.example/1e7d73a3206280dc89e0ed03ce728604?v=1e7d73a3206280a99dd9000ccde8b880&source=copy_link");
                 return unit;
         }

@@ -26,7 +26,7 @@ import libbridge.BuildersKtBridge;
  * products and tracks the one-time offer open, and any other kind launches ScopedParamsJson in
  * viewModelScope.
  */
-public final class TrackOneTimeOfferView extends SuspendLambda implements Function2 {
+public final class TrackOneTimeOfferView extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final PaymentViewModel viewModel;

@@ -1,0 +1,56 @@
+package app.payment
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import app.billing.BillingManager
+import app.billing.BillingTestKit
+import app.billing.StoreManager
+import app.billing.SubscriptionStatus
+import app.featureflags.FeatureFlagManager
+import app.progress.UserViewModel
+import build.designand.cyvaro.data.AppUser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PaymentViewModelTest {
+    private val kit = BillingTestKit(ApplicationProvider.getApplicationContext())
+    private val auth = kit.auth()
+    private val flags = FeatureFlagManager(kit.context, auth)
+    private val billing = BillingManager(kit.context, kit.subscriptions, auth, flags)
+    private val payment = PaymentViewModel(StoreManager(billing), billing, kit.subscriptions, auth, flags, UserViewModel(kit.userRepository))
+
+    @After
+    fun endConnection() = billing.billingClient.endConnection()
+
+    @Test
+    fun restoringWithoutAStoreEndsAndLeavesTheUserUnpaid() {
+        var done = false
+        payment.restorePurchases { done = true }
+        kit.waitFor { done }
+        assertTrue(done)
+        assertFalse(payment.isRestoring.value)
+        assertNotEquals(SubscriptionStatus.SUBSCRIBED, kit.holder.status)
+    }
+
+    @Test
+    fun aUserTheServerCountsAsSubscribedSkipsTheStore() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        auth.appUser.value = AppUser(id = "user-1", status = "SUBSCRIPTION_ACTIVE")
+        var paid = false
+        payment.purchaseProduct(activity, flags.getYearlyProductId()) { paid = true }
+        kit.waitFor { paid }
+        assertTrue(paid)
+        assertEquals(SubscriptionStatus.SUBSCRIBED, kit.subscriptions.status)
+        assertFalse(payment.isRestoring.value)
+    }
+}
