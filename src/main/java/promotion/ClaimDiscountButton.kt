@@ -1,18 +1,18 @@
 package promotion
 
 import build.designand.cyvaro.R
-import i3.ComposedModifiers
-import jn.ComposeSupport
-import kotlin.jvm.internal.Lambda
-import p3.Color2
 import app.fonts.AppFonts as FontFamilies
-import app.coroutines.tasks.IconComposable
-import u1.Arrangements
-import u1.RowLayouts
-import u1.Spacers
-import w2.ComposerHandle
-import w2.ComposerState
-import app.leaderboard.Localization
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.InternalComposeApi
+import app.leaderboard.BaseDecoder
+import app.theme.ThemeColors
+import libbridge.ComposablesKtBridge
+import libbridge.ComposedModifierKtBridge
+import libbridge.IconKtBridge
+import libbridge.RowKtBridge
+import libbridge.SpacerKtBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import libbridge.ComposeUiNodeBridge
@@ -27,24 +27,25 @@ import androidx.compose.ui.unit.Dp
 /**
  * The class is stateless, so the single INSTANCE is shared.
  */
-class ClaimDiscountButton : Lambda<Any?> {
+@OptIn(InternalComposeApi::class, ExperimentalComposeApi::class)
+class ClaimDiscountButton : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Nothing changed and the composer allows skipping: reuse the previous content
-        if ((changed and 0x11) == 16 && (composer as ComposerState).canSkip()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The row centres its children both ways, and they are laid out as icon, spacer, then
             // label.
-            val measurePolicy = RowLayouts.measurePolicy(
-                Arrangements.CENTER, Alignment.CenterVertically, composer, 54,
+            val measurePolicy = RowKtBridge.rowMeasurePolicy(
+                Arrangement.Center, Alignment.CenterVertically, composer, 54,
             )
-            val state = composer as ComposerState
-            val keyHash = state.compoundKeyHash.hashCode()
-            val localMap = state.currentLocalMap()
+            val state = composer
+            val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
+            val localMap = state.currentCompositionLocalMap
             val modifier = Modifier
-            val materialized = ComposedModifiers.materialize(modifier, composer)
+            val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
 
             // Emit the row layout node holding the icon and the label
@@ -62,19 +63,20 @@ class ClaimDiscountButton : Lambda<Any?> {
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a redundant update.
             if (state.inserting || state.rememberedValue() != keyHash) {
-                ComposeSupport.updateKeyHash(keyHash, state, keyHash, setKeyHash)
+                state.updateRememberedValue(keyHash)
+                state.apply(keyHash, setKeyHash)
             }
             UpdaterBridge.update(composer, materialized, ComposeUiNodeBridge.getSetModifier())
 
             // The icon is 20 wide and tinted with the same light colour as the label.
             val iconPainter = PainterResources_androidKtBridge.painterResource(R.drawable.gift_fill_white, composer, 0)
             val iconModifier = modifier.size(Dp(20f))
-            val contentColor = Color2.LIGHT
-            IconComposable.show(iconPainter, null, iconModifier, contentColor, composer, 3504)
+            val contentColor = ThemeColors.light.value.toLong()
+            IconKtBridge.Icon(iconPainter, null, iconModifier, contentColor, composer, 3504)
             // A 10-unit gap separates the icon from the text.
-            Spacers.spacer(modifier.width(Dp(10f)), composer)
+            SpacerKtBridge.Spacer(modifier.width(Dp(10f)), composer, 6)
 
-            val text = Localization.translate("Claim Limited Discount")
+            val text = BaseDecoder.formatLiteral("Claim Limited Discount")
             val fontFamily = FontFamilies.forWeight(700, 2, composer, false)
             TextKtBridge.Text(
                 text, null, contentColor, TextUnitKtBridge.getSp(16), null, null, fontFamily,
@@ -82,7 +84,7 @@ class ClaimDiscountButton : Lambda<Any?> {
             )
             // This must pair with startReusableNode above. The icon, spacer and text emitted in
             // between become this row's children.
-            state.finishNode(true)
+            state.endNode()
         }
         return Unit
     }

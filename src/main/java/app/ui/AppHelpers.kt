@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import build.designand.cyvaro.data.model.alarm.AlarmConfig
 import scheduling.AlarmScheduler
 
@@ -18,4 +19,10 @@ object AppHelpers {
             AlarmConfig(hour = hour, minute = minute, repeatDays = repeatDays),
             System.currentTimeMillis(),
         ) ?: -1L
+
+    /** Sets a screen's on/off state, e.g. hides a sheet or raises an alert. */
+    @JvmStatic
+    fun setBooleanState(state: MutableState<in Boolean>, value: Boolean) {
+        state.value = value
+    }
 }
