@@ -6,7 +6,12 @@ import build.designand.cyvaro.data.preferences.UserPreferenceData
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.node.LayoutNodeDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.unit.dp
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.selected
 
@@ -27,7 +32,7 @@ class SemanticsToggle(
         0 -> {
             val scope = p as GraphicsLayerScope
             // Enabled passes -1.5f and disabled passes 0f.
-            scope.j(if (enabled) -1.5f else 0f)
+            scope.rotationZ = if (enabled) -1.5f else 0f
             Unit
         }
         1 -> {
@@ -37,109 +42,88 @@ class SemanticsToggle(
         }
         2 -> {
             val sem = p as SemanticsConfiguration
-            p4.t_2.c(sem, 4)
+            sem.role = Role.Tab
             sem.selected = enabled
             Unit
         }
         3 -> {
             val sem = p as SemanticsConfiguration
-            p4.t_2.c(sem, 3)
+            sem.role = Role.RadioButton
             sem.selected = enabled
             Unit
         }
         4 -> {
             val sem = p as SemanticsConfiguration
-            p4.t_2.c(sem, 4)
+            sem.role = Role.Tab
             sem.selected = enabled
             Unit
         }
         5 -> {
             val scope = p as GraphicsLayerScope
-            scope.a(if (enabled) 1f else 0f)
+            scope.alpha = if (enabled) 1f else 0f
             Unit
         }
         6 -> {
             val sem = p as SemanticsConfiguration
-            p4.t_2.c(sem, 3)
+            sem.role = Role.RadioButton
             sem.selected = enabled
             Unit
         }
         7 -> {
             val prefs = p as UserPreferenceData
             prefs.copy(
-                dailyReminder = enabled
+                morningNotiEnabled = enabled
             )
         }
-        8 -> {
-            val scope = p as LayoutNodeDrawScope
-            scope.a()
+        // Kinds 8 and 9 draw the same border.
+        8, 9 -> {
+            val scope = p as ContentDrawScope
+            scope.drawContent()
             val color = if (enabled) ColorBridge.getWhite() else ThemeColors.border
-            // The stroke is 2 through h0 when enabled and 1 when disabled, so the enabled border
+            // The stroke is 2 dp when enabled and 1 when disabled, so the enabled border
             // is drawn thicker.
-            val stroke = Stroke(scope.h0(if (enabled) 2 else 1), 0f, 0, 0, null, 30)
-            val cap = scope.h0(4)
-            // the corner radius packs the same value into its x and y halves
-            DrawScope.g0(
-                scope,
-                color,
-                0L,
-                0L,
-                (cap.toRawBits().toLong() shl 32) or (cap.toRawBits().toLong() and 0xffffffffL),
-                stroke,
-                230
-            )
-            Unit
-        }
-        // Draws exactly as kind 8 does. Change both together to keep them matching.
-        9 -> {
-            val scope = p as LayoutNodeDrawScope
-            scope.a()
-            val color = if (enabled) ColorBridge.getWhite() else ThemeColors.border
-            val stroke = Stroke(scope.h0(if (enabled) 2 else 1), 0f, 0, 0, null, 30)
-            val cap = scope.h0(4)
-            DrawScope.g0(
-                scope,
-                color,
-                0L,
-                0L,
-                (cap.toRawBits().toLong() shl 32) or (cap.toRawBits().toLong() and 0xffffffffL),
-                stroke,
-                230
+            val stroke = Stroke(width = with(scope) { (if (enabled) 2 else 1).dp.toPx() })
+            val cap = with(scope) { 4.dp.toPx() }
+            // the corner radius has the same value in x and y
+            scope.drawRoundRect(
+                color = Color(color.toULong()),
+                cornerRadius = CornerRadius(cap, cap),
+                style = stroke
             )
             Unit
         }
         10 -> {
             val prefs = p as UserPreferenceData
             prefs.copy(
-                dailyReminder = enabled
+                morningNotiEnabled = enabled
             )
         }
         11 -> {
-            (p as GraphicsLayerScope).a(if (enabled) 1f else 0f)
+            (p as GraphicsLayerScope).alpha = if (enabled) 1f else 0f
             Unit
         }
         12 -> {
             val p0 = p as UserPreferenceData
             p0.copy(
-                dailyPushAsWeather = enabled
+                dayRecapNotiEnabled = enabled
             )
         }
         13 -> {
             val p0 = p as UserPreferenceData
             p0.copy(
-                mindfulnessNotifications = enabled
+                motivationalNotiEnabled = enabled
             )
         }
         14 -> {
             val prefs = p as UserPreferenceData
             prefs.copy(
-                purchaseNotifications = enabled
+                streakNotiEnabled = enabled
             )
         }
         else -> {
             val prefs = p as UserPreferenceData
             prefs.copy(
-                orderUpdateNotifications = enabled
+                taskReminderNotiEnabled = enabled
             )
         }
     }

@@ -4,19 +4,19 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.runtime.AudioLevelMeter;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class SwipeOffsetHandler extends SuspendLambda implements Function3 {
+public final class SwipeOffsetHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 	public float offset;
 	public final float threshold;
 	public final float limit;
-	public final AudioLevelMeter swipeState;
+	public final MutableFloatState swipeState;
 	public final MutableState visibility;
 
-	public SwipeOffsetHandler(float threshold, float limit, AudioLevelMeter swipeState, MutableState tickVisible, Continuation continuation) {
+	public SwipeOffsetHandler(float threshold, float limit, MutableFloatState swipeState, MutableState tickVisible, Continuation continuation) {
 		super(3, continuation);
 		this.threshold = threshold;
 		this.limit = limit;

@@ -1,59 +1,38 @@
 package app.background
 
-import app.animation.Animator
-import app.coroutines.TaskScope
-import app.coroutines.Timing
-import app.geometry.PackedOffset
-import app.gesture.GestureController
-import app.motion.MotionSpecs
-import app.session.IdleWatcher
-import app.tasks.PendingTask
-import app.time.Durations
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.time.Duration
 
-/** A delayed suspending action whose behaviour is chosen by [kind]. */
+/**
+ * A delayed suspending action whose behaviour is chosen by [kind]. Only kind 3 is the app's own:
+ * the pointer-timeout, gesture and animate-to kinds merged into this class are Compose's, and run
+ * from the library itself.
+ */
 class DelayedActionCoroutine(
-    val timeout: Long,
+    val timeout: Duration,
     val target: Any?,
     val kind: Int,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    constructor(target: Any?, timeout: Long, kind: Int) : this(timeout, target, kind)
+    constructor(timeout: Duration, target: Any?, completion: Continuation<*>?, kind: Int) : this(timeout, target, kind)
 
-    override suspend operator fun invoke(p1: TaskScope) {
+    override suspend operator fun invoke(p1: CoroutineScope) {
         when (kind) {
-            0 -> {
-                // Two waits add up to the full timeout. For example, 500 waits 492 and then 8
-                // before the continuation fails with PointerTimeoutException.
-                Timing.delay(timeout - 8L)
-                Timing.delay(8L)
-                (target as Callback).continuation
-                    ?.resumeWith(Result.failure(PointerTimeoutException(timeout)))
-            }
-
-            1 ->
-                (target as GestureController).dispatcher
-                    .dispatch(timeout)
-
-            2 ->
-                (target as Animator)
-                    .animateTo(PackedOffset(timeout), MotionSpecs.defaultSpec)
-
             3 -> {
-                // The timeout is converted with Durations.toMillis before waiting.
-                Timing.delay(Durations.toMillis(timeout))
+                // The timeout is converted to milliseconds before waiting.
+                delay(timeout.inWholeMilliseconds)
                 // A cancelled task is ignored.
                 try {
-                    (target as PendingTask).invoke()
+                    @Suppress("UNCHECKED_CAST")
+                    (target as suspend () -> Unit).invoke()
                 } catch (_: CancellationException) {
                 }
             }
 
-            else -> {
-                // The target's onTimeout runs only after the full timeout has passed.
-                Timing.delay(timeout)
-                (target as IdleWatcher).onTimeout()
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -60,12 +60,12 @@ class LearningViewModel(
         }
         val timeZone = TimeZone.currentSystemDefault()
 
-        // completedAt is set to null whenever isCompleted is false, even on a record that was
+        // completeDate is set to null whenever isCompleted is false, even on a record that was
         // completed before.
         val record = if (existingRecord != null) {
             // Update existing record
             existingRecord.copy(
-                completedAt = if (isCompleted) Clock.System.now().toLocalDateTime(timeZone) else null,
+                completeDate = if (isCompleted) Clock.System.now().toLocalDateTime(timeZone) else null,
                 progress = pagesRead.toDouble()
             )
         } else {
@@ -73,7 +73,7 @@ class LearningViewModel(
             LearningRecord(
                 id = book.id,
                 type = "book",
-                completedAt = if (isCompleted) Clock.System.now().toLocalDateTime(timeZone) else null,
+                completeDate = if (isCompleted) Clock.System.now().toLocalDateTime(timeZone) else null,
                 progress = pagesRead.toDouble()
             )
         }

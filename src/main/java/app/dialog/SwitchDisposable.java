@@ -1,11 +1,8 @@
 package app.dialog;
 
-import android.content.SharedPreferences;
-
 import app.analytics3.ActivityPage;
 import app.analytics3.SessionTimeManager;
 import androidx.compose.runtime.DisposableEffectResult;
-import app.ui.lambdas.PreferenceHolder;
 
 public final class SwitchDisposable implements DisposableEffectResult {
     public final int type;
@@ -30,10 +27,7 @@ public final class SwitchDisposable implements DisposableEffectResult {
             case 1:
                 SessionTimeManager.endSession(ActivityPage.PROGRESS);
                 break;
-            case 3: {
-                SharedPreferences preferences = PreferenceHolder.preferences;
-            }
-            // falls through
+            case 3:
             case 2:
                 return;
             default:

@@ -5,7 +5,9 @@ import build.designand.cyvaro.data.learning.LearningBook;
 import app.coroutine.LearningViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.random.Random;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,30 +30,30 @@ public final class SessionResetAction implements Function0 {
             // Steps 0 and 1 do the same thing: stop the animation and reload the records from
             // encouragementMessages.
             case 0:
-                learningViewModel.isAnimating.setValue(false);
-                learningViewModel.records.setValue(zq.n_2.F0(LearningViewModel.encouragementMessages));
+                learningViewModel.isAnimating().setValue(false);
+                learningViewModel.getRecords().setValue(CollectionsKt.random(LearningViewModel.Companion.getEncouragementMessages(), Random.Default));
                 return unit;
             case 1:
-                learningViewModel.isAnimating.setValue(false);
-                learningViewModel.records.setValue(zq.n_2.F0(LearningViewModel.encouragementMessages));
+                learningViewModel.isAnimating().setValue(false);
+                learningViewModel.getRecords().setValue(CollectionsKt.random(LearningViewModel.Companion.getEncouragementMessages(), Random.Default));
                 return unit;
             case 2:
-                learningViewModel.isBookLogged.setValue(false);
+                learningViewModel.isBookLogged().setValue(false);
                 return unit;
-            // Any step other than 0, 1 or 2 starts a session. pendingResets is set from the
-            // current daily goal.
+            // Any step other than 0, 1 or 2 starts a session. The base count is set from the
+            // current daily goal; resetProgress clears it.
             default:
-                learningViewModel.showCelebration.j(null, false);
-                ((Number) learningViewModel.dailyGoal.getValue()).intValue();
-                learningViewModel.pendingResets = ((Number) learningViewModel.dailyGoal.getValue()).intValue();
-                LearningBook book = (LearningBook) learningViewModel.selectedBook.getValue();
+                learningViewModel.getShowCelebration().setValue(false);
+                ((Number) learningViewModel.getDailyGoal().getValue()).intValue();
+                learningViewModel.setBaseCount(((Number) learningViewModel.getDailyGoal().getValue()).intValue());
+                LearningBook book = (LearningBook) learningViewModel.getSelectedBook().getValue();
                 // With no selected book or a null title, the event is sent with an empty title
                 // rather than null.
                 String title = book != null ? book.getTitle() : null;
                 if (title == null) {
                     title = "";
                 }
-                analytics.ToolAnalytics.INSTANCE.trackToolSession("book_summary", "session_started", MapsKt.O(new Pair("book_title", title)));
+                analytics.ToolAnalytics.INSTANCE.trackToolSession("book_summary", "session_started", MapsKt.mapOf(new Pair("book_title", title)));
                 return unit;
         }
     }
