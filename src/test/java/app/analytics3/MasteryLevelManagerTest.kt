@@ -1,0 +1,49 @@
+package app.analytics3
+
+import androidx.test.core.app.ApplicationProvider
+import app.dimens.Attribute
+import app.progress.ProgressTestKit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MasteryLevelManagerTest {
+    private val kit = ProgressTestKit(ApplicationProvider.getApplicationContext())
+
+    private fun manager() = MasteryLevelManager(kit.context, kit.auth(), kit.supabase)
+
+    @Test
+    fun xpRanksUpTheAttributeAndOverallButACounterMetricSparesOverall() {
+        val mastery = manager()
+        assertTrue(mastery.addXp("gym", listOf(Attribute.STRENGTH), 60, addsToOverall = true).isEmpty())
+        val ups = mastery.addXp("gym", listOf(Attribute.STRENGTH), 60, addsToOverall = true)
+        assertEquals(listOf(Attribute.STRENGTH, Attribute.OVERALL), ups.map { it.attribute })
+        assertEquals(2, mastery.taskCount(Attribute.STRENGTH))
+
+        mastery.addXp("smoking", listOf(Attribute.DISCIPLINE), 10, addsToOverall = false)
+        assertEquals(120, mastery.overallXp())
+        assertEquals(10, mastery.getMasteryRating(Attribute.DISCIPLINE))
+        assertEquals(130, mastery.totalXp)
+        assertEquals(3, mastery.taskCount(Attribute.OVERALL))
+    }
+
+    @Test
+    fun aNewerCacheWrittenByAnotherInstanceWinsTheNextSync() = runBlocking {
+        val first = manager()
+        first.addXp("read", listOf(Attribute.WISDOM), 40, addsToOverall = true)
+
+        val second = manager()
+        assertEquals(40, second.totalXp)
+        second.addXp("read", listOf(Attribute.WISDOM), 70, addsToOverall = true)
+
+        first.forceSync()
+        assertEquals(110, first.totalXp)
+        assertEquals(100, first.levelDefinitionFor(Attribute.WISDOM).requiredXP)
+    }
+}
