@@ -3,9 +3,9 @@ package app.journal
 import android.content.Context
 import android.util.Log
 import app.dates.toStoredDate
-import app.dispatch.AppUtil
 import build.designand.cyvaro.data.DailyTime
 import build.designand.cyvaro.data.DayRecapPreference
+import build.designand.cyvaro.data.DayRecapPreferenceStorage
 import build.designand.cyvaro.data.PreferencesHelper
 import io.sentry.android.core.SentryLogcatAdapter
 import java.time.LocalDate
@@ -179,14 +179,14 @@ class RoutinesManager private constructor(
     }
 
     /**
-     * Adds the day to dayRecapDays on the loaded preference, then saves it back through AppUtil.
+     * Adds the day to dayRecapDays on the loaded preference, then saves it back to its storage.
      */
     fun markNightRitualTriggered(context: Context, programDay: Int) {
         Log.d(TAG, "Marking night ritual as triggered for day $programDay")
-        val preference = AppUtil.loadDayRecapPreference(context)
+        val preference = DayRecapPreferenceStorage(context).load()
         if (!preference.dayRecapDays.contains(programDay)) {
             preference.dayRecapDays.add(programDay)
-            AppUtil.saveDayRecapPreference(context, preference)
+            DayRecapPreferenceStorage(context).save(preference)
             Log.d(
                 TAG, "Successfully marked night ritual as triggered for day $programDay"
             )
@@ -232,9 +232,9 @@ class RoutinesManager private constructor(
 
 
         // Reset night ritual
-        val preference = AppUtil.loadDayRecapPreference(context)
+        val preference = DayRecapPreferenceStorage(context).load()
         preference.dayRecapDays.clear()
-        AppUtil.saveDayRecapPreference(context, preference)
+        DayRecapPreferenceStorage(context).save(preference)
 
         Log.d(TAG, "All rituals have been reset")
     }

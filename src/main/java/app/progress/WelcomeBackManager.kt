@@ -31,7 +31,7 @@ import hf.AchievementManager
  */
 class WelcomeBackManager(
     val context: Context,
-    private val preferencesHelper: PreferencesHelper,
+    val preferencesHelper: PreferencesHelper,
     private val dayItemRepository: DayItemRepository
 ) {
 
@@ -40,7 +40,7 @@ class WelcomeBackManager(
         private const val PREF_SHOWN_TRIAL_ID = "WelcomeBackShownTrialId"
 
         // Days left in the 7-day trial counted from subscription_at, never negative
-        private fun computeDaysLeft(authViewModel: AuthenticationManager): Int? {
+        internal fun computeDaysLeft(authViewModel: AuthenticationManager): Int? {
             // Null when there is no user or no subscription_at, so callers get null rather than a
             // count.
             val user = authViewModel.appUserFlow.value ?: return null
@@ -54,22 +54,22 @@ class WelcomeBackManager(
         }
     }
 
-    private var lastShownAt: Long? = null
+    internal var lastShownAt: Long? = null
 
     // State for UI
-    private val _welcomeBackVisible = MutableStateFlow(false)
-    private val _modalData = MutableStateFlow<WelcomeBackProgressSnapshot?>(null)
+    internal val _welcomeBackVisible = MutableStateFlow(false)
+    internal val _modalData = MutableStateFlow<WelcomeBackProgressSnapshot?>(null)
     val modalDataFlow: StateFlow<WelcomeBackProgressSnapshot?> = _modalData.asStateFlow()
 
 
 
-    private val _variant = MutableStateFlow(WelcomeBackVariant.CONTROL)
+    internal val _variant = MutableStateFlow(WelcomeBackVariant.CONTROL)
     val variantFlow: StateFlow<WelcomeBackVariant> = _variant.asStateFlow()
 
 
 
     // Days left in the free trial (nullable, used in welcome back copy)
-    private val _daysSinceLastLogin = MutableStateFlow<Int?>(null)
+    internal val _daysSinceLastLogin = MutableStateFlow<Int?>(null)
     val daysSinceLastLoginFlow: StateFlow<Int?> = _daysSinceLastLogin.asStateFlow()
 
 
