@@ -453,7 +453,7 @@ class MasteryLevelManager(
             val definition = levelForXp(0)
             attributeXp[attrKey] = AttributeMasteryData(
                 xp = 0,
-                tier = definition.tier?.name ?: "BRONZE",
+                tier = definition.tier?.displayName ?: "Bronze",
                 sub_level = definition.subLevel.numericValue
             )
         }

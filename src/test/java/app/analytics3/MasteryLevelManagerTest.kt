@@ -3,6 +3,9 @@ package app.analytics3
 import androidx.test.core.app.ApplicationProvider
 import app.dimens.Attribute
 import app.progress.ProgressTestKit
+import build.designand.cyvaro.data.playerprogress.AttributeMasteryData
+import build.designand.cyvaro.data.playerprogress.MasterySubLevel
+import build.designand.cyvaro.data.playerprogress.MasteryTier
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +34,10 @@ class MasteryLevelManagerTest {
         assertEquals(10, mastery.getMasteryRating(Attribute.DISCIPLINE))
         assertEquals(130, mastery.totalXp)
         assertEquals(3, mastery.taskCount(Attribute.OVERALL))
+
+        // A reset leaves every rating as a new manager starts it.
+        runBlocking { mastery.resetRatings() }
+        assertEquals(AttributeMasteryData(0, MasteryTier.BRONZE.displayName, MasterySubLevel.V.numericValue), mastery.attributeXp["strength"])
     }
 
     @Test
