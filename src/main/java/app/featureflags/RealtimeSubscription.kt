@@ -1,7 +1,7 @@
 package app.featureflags
 
 import android.util.Log
-import app.dispatch.CommonUtils
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 
@@ -29,10 +29,10 @@ class RealtimeSubscription(
             throw e
         } catch (e: Exception) {
             if (kind == 0) {
-                CommonUtils.logError("(Global flags) Realtime subscription error: ", e.message.toString(), "Rise [FeatureFlagManager]", e)
+                SentryLogcatAdapter.e("Rise [FeatureFlagManager]", "(Global flags) Realtime subscription error: " + e.message, e)
                 manager.scheduleGlobalReconnect(e)
             } else {
-                CommonUtils.logError("User realtime subscription error: ", e.message.toString(), "Rise [FeatureFlagManager]", e)
+                SentryLogcatAdapter.e("Rise [FeatureFlagManager]", "User realtime subscription error: " + e.message, e)
                 manager.scheduleUserReconnect(e)
             }
         }
