@@ -34,6 +34,8 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.datetime.Clock
+import kotlin.time.Duration.Companion.days
 
 /**
  * Holds the merged flag configuration as a string map, loads it from and saves it to the
@@ -567,6 +569,21 @@ class FeatureFlagManager(
     suspend fun refreshFlags() {
         loadUserFlags()
         subscribeToUserFlags()
+    }
+
+    /**
+     * Ends free access granted for a re-engagement period: when the user's flags give
+     * reEngagementDays and that many days have passed since the code was redeemed, a user still
+     * on FREE_USAGE_ACTIVE is set to EXPIRED in app_users (the status sync then shows the paywall).
+     */
+    suspend fun checkReEngagementExpiration() {
+        val days = _configFlow.value["reEngagementDays"]?.toIntOrNull() ?: return
+        val user = authenticationManager.appUserFlow.value ?: return
+        if (user.status != "FREE_USAGE_ACTIVE") return
+        val redeemedAt = user.code_redeem_at ?: return
+        if (Clock.System.now() < redeemedAt + days.days) return
+        Log.d(TAG, "Re-engagement period of $days days is over, expiring free usage")
+        authenticationManager.updateDatabaseStatus("EXPIRED")
     }
 
     /**

@@ -17,27 +17,27 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.compose.rememberNavController
+// Not built yet: import androidx.navigation.compose.rememberNavController
 import app.analytics3.MasteryLevelManager
-import app.analytics7.NavGraphHost
-import app.auth.HomePageViewModel
+// Not built yet: import app.analytics7.NavGraphHost
+// Not built yet: import app.auth.HomePageViewModel
 import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import app.cyvaro.ui.AppTheme
-import app.dashboard.DashboardViewModel
+// Not built yet: import app.dashboard.DashboardViewModel
 import app.featureflags.DarkModeViewModel
 import app.featureflags.FeatureFlagManager
 import app.journal.NavigationViewModel
-import app.login.LoginScreen
+// Not built yet: import app.login.LoginScreen
 import app.progress.BeginnerQuestManager
 import app.progress.DayItemManager
 import app.progress.ShareProcessor
 import app.progress.StreaksManager
 import app.progress.WelcomeBackManager
 import app.startup.initializeAppEarly
-import app.ui8.AppUtils
+// Not built yet: import app.ui8.AppUtils
 import build.designand.cyvaro.data.model.userState.UserStateDao
 import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
 import hf.AchievementManager
@@ -70,13 +70,14 @@ fun Navigation(
     val subscriptionViewModel: SubscriptionViewModel = hiltViewModel()
     val darkModeViewModel: DarkModeViewModel = hiltViewModel()
     val isDarkMode by darkModeViewModel.getDarkModeFlow().collectAsState()
-    val navController = rememberNavController()
+    // Not built yet: val navController = rememberNavController()
     // Read during composition, so a new status recomposes the root and swaps the screen.
     val status = subscriptionViewModel.getSubscriptionStatus()
 
     AppTheme(darkTheme = isDarkMode) {
         when (status) {
             SubscriptionStatus.LOADING -> InitializationView(mainActivity)
+            /* Not built yet: these screens come in when their classes compile (sources-not-built.txt).
             SubscriptionStatus.INTRO -> LoginScreen(hiltViewModel<HomePageViewModel>())
             SubscriptionStatus.ONBOARDING -> AppUtils._showOnboarding()
             // A reset program is built again through the onboarding flow.
@@ -86,6 +87,9 @@ fun Navigation(
                 { refreshWidgetsOnStartup(mainActivity) },
                 hiltViewModel<DashboardViewModel>(),
             )
+            */
+            // A status whose screen is not built yet shows nothing.
+            else -> {}
         }
     }
 }

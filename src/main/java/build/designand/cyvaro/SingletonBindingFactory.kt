@@ -67,7 +67,7 @@ import kotlinx.serialization.json.Json
 // Not built yet: import app.payment.PaymentViewModel
 import io.github.jan.supabase.postgrest.Postgrest
 import com.russhwolf.settings.SharedPreferencesSettings
-// Not built yet: import hf.AchievementManager
+import hf.AchievementManager
 import app.progress.ActivationQuestManager
 import app.progress.BeginnerQuestManager
 import app.progress.BreakModeManager
@@ -93,12 +93,12 @@ import app.progress.UserProfileManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 import app.progress.WeeklyChallengeManager
-// Not built yet: import app.progress.WelcomeBackManager
+import app.progress.WelcomeBackManager
 // Not built yet: import app.settings2.HabitProofViewModel
 import dagger.internal.Provider
 import io.github.jan.supabase.realtime.Realtime
 // Not built yet: import app.rewards.SeasonPageViewModel
-// Not built yet: import app.analytics3.MasteryLevelManager
+import app.analytics3.MasteryLevelManager
 import app.analytics3.ScoreSystemManager
 import io.github.jan.supabase.serializer.KotlinXSerializer
 import app.ui.shared.globalHabitTaskManager
@@ -109,8 +109,8 @@ import io.github.jan.supabase.SupabaseClient
 // Not built yet: import app.tabs.IdentityViewModel
 import app.tabs.VisibilityState
 import app.home3.PlaceholderViewModel
-// Not built yet: import app.reward.ToolRewardManager
-// Not built yet: import app.viewmodel2.AppViewModel
+import app.reward.ToolRewardManager
+import app.viewmodel2.AppViewModel
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -460,7 +460,6 @@ internal class SingletonBindingFactory(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         24 -> AppViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -480,7 +479,6 @@ internal class SingletonBindingFactory(
             weeklyChallengeManager = SingletonCImpl.getWeeklyChallengeManagerProvider(component).get() as WeeklyChallengeManager,
             welcomeBackManager = SingletonCImpl.getWelcomeBackManagerProvider(component).get() as WelcomeBackManager
         )
-        */
         25 -> app.settings.HomeViewModel(
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
             userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
@@ -768,13 +766,11 @@ internal class SingletonBindingFactory(
     )
     16 -> BehavioralNotificationManager()
     17 -> ChurnedReactivationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     18 -> WelcomeBackManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get() as PreferencesHelper,
         dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
     )
-    */
     19 -> ProgramDayManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         cloudSync = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -787,22 +783,18 @@ internal class SingletonBindingFactory(
     21 -> ScheduleRepository(SingletonCImpl.getScheduleDao(component))
     22 -> NavigationViewModel()
     23 -> StreaksManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     24 -> AchievementManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         session = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         statsManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
         progress = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager
     )
-    */
     25 -> ScoreSystemManager()
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     26 -> MasteryLevelManager(
         appContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         userSession = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
-    */
     27 -> DayItemManager(SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository)
     28 -> MotivationalQuoteCardManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
@@ -853,7 +845,6 @@ internal class SingletonBindingFactory(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     38 -> ToolRewardManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         xpService = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
@@ -861,7 +852,6 @@ internal class SingletonBindingFactory(
         habitRepository = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
         programStore = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
-    */
     39 -> UserStateViewModel(SingletonCImpl.getUserStateRepositoryProvider(component).get() as UserStateRepository)
     40 -> UserStateRepository(SingletonCImpl.getUserStateDao(component))
     41 -> ScheduleViewModel(SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository)
