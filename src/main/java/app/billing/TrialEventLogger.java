@@ -3,10 +3,9 @@ package app.billing;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 import analytics.PageOpenAnalytics;
-import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 import kotlin.Pair;
@@ -117,13 +116,12 @@ public final class TrialEventLogger extends SuspendLambda implements Function2<O
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
                 Pair[] pairs = new Pair[3];
                 pairs[0] = new Pair("platform", "android");
                 pairs[1] = new Pair("tone", text);
                 Integer secondsVisible = number;
                 pairs[2] = new Pair("seconds_visible", secondsVisible);
-                AnalyticsEvents.trackEvent("churned_overlay_dismissed_via_force_quit", MapsKt.mutableMapOf(pairs));
+                AnalyticsEvents.logEvent("churned_overlay_dismissed_via_force_quit", MapsKt.mutableMapOf(pairs));
                 return unit;
             }
             // The day is sent as a string to both analytics and Statsig. For example, number 3
@@ -131,12 +129,11 @@ public final class TrialEventLogger extends SuspendLambda implements Function2<O
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
-                AnalyticsEvents.logEvent("trial_guidance_border_removed",
+                AnalyticsEvents.INSTANCE.sendEvent("trial_guidance_border_removed",
                         new EventParams(null, null, null, null, null, null, null, null, null,
                         CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"),
-                        new AdditionalParam("task_key", text), new AdditionalParam("day", String.valueOf(number))}), 511,
-                        null), null, null, 248);
+                        new AdditionalParam("task_key", text), new AdditionalParam("day", String.valueOf(number))})),
+                        null, () -> Unit.INSTANCE, null);
                 // This read of the initialized flag is not used, so the Statsig event is sent
                 // whether or not it is set.
                 boolean statsigInitialized = StatsigManager.initialized;
@@ -153,12 +150,12 @@ public final class TrialEventLogger extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 PageOpenAnalytics pageOpenAnalytics = PageOpenAnalytics.INSTANCE;
                 EventParams params = new EventParams(null, null, null, null, null, null, null, null,
-                        Integer.valueOf(number), CollectionsKt.listOf(new AdditionalParam("is_day_completed", "TRUE")), 255, null);
+                        Integer.valueOf(number), CollectionsKt.listOf(new AdditionalParam("is_day_completed", "TRUE")));
                 // A one-second delay is passed to sendEmpty's page-open event along with its error
                 // message.
                 Long delay = 1000L;
                 String userId = this.text;
-                PageOpenAnalytics.sendEvent(pageOpenAnalytics, "home_page_view_with_completion", params, userId,
+                PageOpenAnalytics.sendDeduplicated(pageOpenAnalytics, "home_page_view_with_completion", params, userId,
                         "Error sending home page open event with completion", delay, 8);
                 Pair[] pairs = new Pair[3];
                 pairs[0] = new Pair("platform", "android");
@@ -166,13 +163,12 @@ public final class TrialEventLogger extends SuspendLambda implements Function2<O
                 pairs[1] = new Pair("program_day", programDay);
                 Boolean dayCompleted = Boolean.TRUE;
                 pairs[2] = new Pair("is_day_completed", dayCompleted);
-                LinkedHashMap map = MapsKt.mutableMapOf(pairs);
+                Map map = MapsKt.mutableMapOf(pairs);
                 // A null user id leaves user_id out of the map rather than storing a null value.
                 if (userId != null) {
                     map.put("user_id", userId);
                 }
-                AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
-                AnalyticsEvents.trackEvent("home_page_view_with_completion", map);
+                AnalyticsEvents.logEvent("home_page_view_with_completion", map);
                 return unit;
             }
             // Number is sent as page_index in string form. This event goes only to the analytics
@@ -180,11 +176,10 @@ public final class TrialEventLogger extends SuspendLambda implements Function2<O
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
-                AnalyticsEvents.logEvent("task_insight_page_viewed",
+                AnalyticsEvents.INSTANCE.sendEvent("task_insight_page_viewed",
                         new EventParams(null, null, null, null, null, null, null, null, null,
                         CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", text),
-                        new AdditionalParam("page_index", String.valueOf(number))}), 511, null), null, null, 252);
+                        new AdditionalParam("page_index", String.valueOf(number))})), null, () -> Unit.INSTANCE, null);
                 return unit;
             }
         }
