@@ -5,24 +5,22 @@ import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import draw.ClipModifier
 import androidx.compose.foundation.BorderStroke
-import kotlin.jvm.internal.d0_2
-import kotlin.jvm.internal.q_2
-import layout.LayoutMeasurePolicy
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KProperty1
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
-import modifier.ModifierCompanion
-import node.ComposeNodeFactories
-import node.ComposeNodeSetter
-import node.NodeFactory
-import reflect.ReflectedProperty
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import shape.DpConverter
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.graphics.vector.PathBuilder
 import java.util.Locale
 import java.util.concurrent.ExecutorService
@@ -35,7 +33,6 @@ import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
-import libbridge.BackgroundKtBridge
 
 fun StringBuilder.appendFour(
     first: String,
@@ -58,8 +55,8 @@ fun Composer.shouldShowWithContext(
     key: Int,
     context: Context
 ): Boolean {
-    endGroup(isNode)
-    startGroup(key)
+    if (isNode) endNode() else endReplaceGroup()
+    startReplaceGroup(key)
     return changedInstance(context)
 }
 
@@ -71,8 +68,8 @@ fun Composer.shouldShowWithList(
     key: Int,
     items: List<*>
 ): Boolean {
-    endGroup(isNode)
-    startGroup(key)
+    if (isNode) endNode() else endReplaceGroup()
+    startReplaceGroup(key)
     return changed(items)
 }
 
@@ -111,7 +108,7 @@ fun isPausedStatus(value: Int): Boolean = when (value) {
 fun hashDouble(value: Double, seed: Int, multiplier: Int): Int =
     (value.hashCode() + seed) * multiplier
 
-fun pathStartingAt(x: Float, y: Float): PathBuilder = PathBuilder(4).apply {
+fun pathStartingAt(x: Float, y: Float): PathBuilder = PathBuilder().apply {
     moveTo(x, y)
 }
 
@@ -120,7 +117,7 @@ fun pathFromCorners(
     startY: Float,
     endX: Float,
     endY: Float
-): PathBuilder = PathBuilder(4).apply {
+): PathBuilder = PathBuilder().apply {
     moveTo(startX, startY)
     // The end point is an offset from the start, so (10, 10) with (5, 0) ends at (15, 10).
     lineToRelative(endX, endY)
@@ -134,25 +131,25 @@ fun Composer.createSlotHandleA(
     policy: MeasurePolicy,
     localsComposer: Composer,
     resources: CompositionLocalMap
-): ComposeNodeSetter {
+): Function2<Any?, Any?, Unit> {
     UpdaterBridge.set(this, policy, ComposeUiNodeBridge.getSetMeasurePolicy())
     UpdaterBridge.set(localsComposer, resources, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
     return ComposeUiNodeBridge.getSetCompositeKeyHash()
 }
 
 fun Composer.createSlotHandleB(
-    policy: LayoutMeasurePolicy,
+    policy: Any?,
     localsComposer: Composer,
     resources: CompositionLocalMap
-): ComposeNodeSetter {
+): Function2<Any?, Any?, Unit> {
     UpdaterBridge.set(this, policy, ComposeUiNodeBridge.getSetMeasurePolicy())
     UpdaterBridge.set(localsComposer, resources, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
     return ComposeUiNodeBridge.getSetCompositeKeyHash()
 }
 
-fun ComposeNodeFactories.getOrCreateStateNode(
+fun getOrCreateStateNode(
     input: Composer
-): NodeFactory {
+): Function0<Any?> {
     val factory = ComposeUiNodeBridge.getConstructor()
     // Only starts the node. The caller must still create or reuse it with the returned
     // constructor.
@@ -169,12 +166,14 @@ fun withHorizontalPadding(
     modifier: Modifier,
     color: Long,
     stroke: BorderStroke
-): Modifier = BackgroundKtBridge.background(ClipModifier.clip(modifier, DpConverter.roundedShape(radius)), color, stroke)
+): Modifier = RoundedCornerShape(Dp(radius)).let { shape ->
+    modifier.clip(shape).background(Color(color.toULong()), shape).border(stroke, shape)
+}
 
-fun ModifierCompanion.withWidthAndSpacer(
+fun Modifier.Companion.withWidthAndSpacer(
     input: Float,
     service: Composer,
-    widthBase: ModifierCompanion,
+    widthBase: Modifier.Companion,
     offset: Float
 ): Modifier {
     SpacerKtBridge.Spacer(this.height(Dp(input)), service, 0)
@@ -185,20 +184,20 @@ fun getOrCreateValueB(
     input: Int,
     composer: Composer
 ): Any? {
-    composer.endGroup(false)
-    composer.startGroup(input)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(input)
     return composer.rememberedValue()
 }
 
 fun <T> Composer.setModifierAndRead(
     mergedModifier: Modifier,
-    factory: ComposeNodeSetter,
+    factory: Function2<Any?, Modifier, Unit>,
     key: Int,
     parentData: MutableState<T>
 ): T {
     UpdaterBridge.set(this, mergedModifier, factory)
-    startGroup(key)
-    return parentData.getValue()
+    startReplaceGroup(key)
+    return parentData.value
 }
 
 fun capitalizeFirstLetter(index: Int, text: String, message: String): String =
@@ -223,11 +222,11 @@ fun String.concatThree(
     .append(remaining)
     .toString()
 
-fun d0_2.getFullKey(
+fun ReflectionFactory.getFullKey(
     baseKey: Class<*>,
     suffix: StringBuilder
 ): String {
-    suffix.append(b(baseKey))
+    suffix.append(getOrCreateKotlinClass(baseKey))
     return suffix.toString()
 }
 
@@ -236,15 +235,15 @@ fun toNodeElement(
     name: String,
     signature: String,
     arity: Int,
-    factory: d0_2
-): ReflectedProperty =
-    factory.f(q_2(arity, owner, name, signature))
+    factory: ReflectionFactory
+): KProperty1<*, *> =
+    factory.property1(PropertyReference1Impl(owner, name, signature, arity))
 
 /**
  * The state is stored as the slot's remembered value, so it is kept across recompositions.
  */
 fun saveModifier(input: Int, composer: Composer): MutableIntState =
-    Updater.mutableIntState(input).also {
+    mutableIntStateOf(input).also {
         composer.updateRememberedValue(it)
     }
 
@@ -264,7 +263,7 @@ fun applySpacingFromOffset(
 ) {
     // Adds the weighted spacer first and only then closes the group.
     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(input, actualWidth), composer, 0)
-    composer.endGroup(registry)
+    if (registry) composer.endNode() else composer.endReplaceGroup()
 }
 
 fun PathBuilder.addPointAndCurve(
@@ -339,5 +338,5 @@ fun String.toUpperCaseAndAppend(
     builder: StringBuilder
 ) {
     // Uses the given locale, so case mapping can differ between locales for the same text.
-    builder.append(toUpperCase(locale))
+    builder.append(uppercase(locale))
 }

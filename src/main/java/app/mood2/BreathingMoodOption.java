@@ -27,7 +27,7 @@ public final class BreathingMoodOption {
   @Override
   public final int hashCode() {
     // Combines the same three fields that equals compares, so equal options hash alike.
-    return this.label.hashCode() + app.common.Decorations.mixHash(Integer.hashCode(this.id) * 31, this.emoji, 31);
+    return this.label.hashCode() + (Integer.hashCode(this.id) * 31 + this.emoji.hashCode()) * 31;
   }
 
   @Override

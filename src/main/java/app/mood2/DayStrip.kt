@@ -1,31 +1,31 @@
 package app.mood2
 
-import app.screens.AffirmationScreens
 import androidx.compose.animation.AnimatedVisibilityScope
-import fonts.FontStyle2
+import androidx.compose.ui.text.font.FontStyle
 import app.fonts.FontWeights
 import androidx.compose.ui.graphics.Color
-import icons.AppIcons
-import interaction.MutableSource
-import material.IconComposable
-import measure.ArrangementCore
-import measure.ColumnPolicies
-import measure.RowPolicies
-import preconditions.PreconditionChecks
-import recompose.ComposeRecompose
-import runtime.ComposeRuntimeHelpers
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import app.fonts.AppFonts
+import libbridge.ColumnKtBridge
+import libbridge.ComposablesKtBridge
+import libbridge.IconKtBridge
+import libbridge.RowKtBridge
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
 import androidx.compose.runtime.MutableState
-import shadows.Shadows
-import shapes.RoundedShapes
-import text.TextStyle2
-import typefaces.CompareUtil
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
-import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.graphics.RectangleShape
@@ -34,7 +34,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
-import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
@@ -62,33 +61,31 @@ class DayStrip(
      * reordering days reuses the remembered click and interaction source by slot.
      */
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val stripShape = RoundedShapes.rounded(14f)
+        val stripShape = RoundedCornerShape(Dp(14f))
         val emptyModifier = Modifier
         val stripModifier = PaddingKtBridge.padding(emptyModifier, 0f, 6f, 0f, 0f, 13).fillMaxWidth(1f)
-        val black = Color.black
+        val black = Color.Black
         // The shadow color is black at alpha 0.5 while enabled and 0.35 otherwise. The same
         // stripShape is used for the shadow, the clip and the border, so all three corners match.
-        val shadowed = AffirmationScreens.withShadow(
-            Shadows.shadow(stripModifier, 18f, stripShape, Color.copyAlpha(if (isEnabled) 0.5f else 0.35f, black), 0L, 20),
-            stripShape
-        )
+        val shadowed = stripModifier.shadow(
+            Dp(18f), stripShape, ambientColor = black.copy(alpha = if (isEnabled) 0.5f else 0.35f)
+        ).clip(stripShape)
         val rectangle = RectangleShape
-        val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
-            BackgroundKtBridge.background(shadowed, backgroundColor, rectangle),
-            1f,
-            borderColor,
+        val bordered = shadowed.background(Color(backgroundColor.toULong()), rectangle).border(
+            Dp(1f),
+            Color(borderColor.toULong()),
             stripShape
         )
         val gap = 8f
         val columnModifier = bordered.padding(Dp(4f), Dp(gap))
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementCore.top, Alignment.Start, composer, 0)
-        val keyHash = ComposeRuntimeHelpers.currentCompositeKeyHash(composer)
+        val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
         val composerImpl = composer as Composer
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
         val factory = ComposeUiNodeBridge.getConstructor()
         // The node steps must stay in this order: start the reusable node, create or reuse it,
-        // then set measure policy, locals, key hash and modifier. end(true) after the loop closes
+        // then set measure policy, locals, key hash and modifier. endNode() after the loop closes
         // it.
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -102,11 +99,12 @@ class DayStrip(
         // The key hash is written only on first insert or when the remembered value differs, which
         // avoids a redundant set on every recomposition.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-            ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            composerImpl.updateRememberedValue(keyHash)
+            composerImpl.apply(keyHash, setKeyHash)
         }
         UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
-        // This group wraps the whole day loop and is closed by the end(false) just before the
-        // column node's end(true).
+        // This group wraps the whole day loop and is closed by the endReplaceGroup() just before the
+        // column node's endNode().
         composerImpl.startReplaceGroup(-489136414)
         for (day in days) {
             val dayNumber = day.number
@@ -114,20 +112,20 @@ class DayStrip(
             // Selection is by number, so two days that share a number are both highlighted and
             // both tagged "NOW".
             val selected = dayNumber == selectedDay
-            val chipModifier = BackgroundKtBridge.background(AffirmationScreens.withShadow(
-                    emptyModifier.fillMaxWidth(1f),
-                    RoundedShapes.rounded(gap)
-                ), if (selected) selectedBackground else Color.transparent, rectangle)
+            val chipModifier = emptyModifier.fillMaxWidth(1f).clip(
+                    RoundedCornerShape(Dp(gap))
+                ).background(if (selected) Color(selectedBackground.toULong()) else Color.Transparent, rectangle)
             // The interaction source is created only when the slot still holds the empty marker,
             // that is on first composition. It is never recreated for this slot.
             composerImpl.startReplaceGroup(-1694691257)
             var rememberedSource = composerImpl.rememberedValue()
-            val empty = ComposerEmpty.marker
+            val empty = Composer.Empty
             if (rememberedSource === empty) {
-                rememberedSource = ComposeRecompose.newInteractionSource(composerImpl)
+                rememberedSource = MutableInteractionSource()
+                composerImpl.updateRememberedValue(rememberedSource)
             }
-            val interactionSource = rememberedSource as MutableSource
-            composerImpl.end(false)
+            val interactionSource = rememberedSource as MutableInteractionSource
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1694686875)
             val clickHandler = this.onDayClick
             // This uses a non-short-circuit or, so both changed() calls always run. Each one
@@ -144,17 +142,17 @@ class DayStrip(
                 composerImpl.updateRememberedValue(rememberedClick)
             }
             val onClick = rememberedClick as () -> Unit
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val dayCell = ClickableKtBridge.clickable(chipModifier, interactionSource, null, false, null, onClick, 28).padding(Dp(10f), Dp(7f))
             val centerVertically = Alignment.CenterVertically
             // Changed bits of 54 mark the arrangement and alignment arguments as unchanged for the
             // row policy.
-            val rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementCore.spacedBy(gap), centerVertically, composer, 54)
-            val rowKeyHash = ComposeRuntimeHelpers.currentCompositeKeyHash(composer)
+            val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.spacedBy(Dp(gap)), centerVertically, composer, 54)
+            val rowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, dayCell)
             val rowFactory = ComposeUiNodeBridge.getConstructor()
-            // This opens one row node per day. It is closed by the end(true) at the bottom of the
+            // This opens one row node per day. It is closed by the endNode() at the bottom of the
             // loop body.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -166,40 +164,41 @@ class DayStrip(
             UpdaterBridge.set(composer, rowLocalMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val rowSetKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                ComposeRecompose.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
+                composerImpl.updateRememberedValue(rowKeyHash)
+                composerImpl.apply(rowKeyHash, rowSetKeyHash)
             }
             UpdaterBridge.set(composer, rowMaterialized, ComposeUiNodeBridge.getSetModifier())
 
             // Day number
             val numberText = day.number.toString()
             val numberModifier = emptyModifier.width(Dp(16f))
-            val numberSize = TextUnitKtBridge.getSp(11)
+            val numberSize = 11.sp
             val semiBold = FontWeights.w600
-            val numberSpacing = TextUnitKtBridge.getSp(0.3)
+            val numberSpacing = 0.3.sp
             val numberColor = if (selected) accentColor else textColor
-            val numberFamily = CompareUtil.fontFamily(composer, 600)
+            val numberFamily = AppFonts.weighted(600, 2, composer, false)
             TextKtBridge.Text(
                 numberText, numberModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TextStyle2(numberColor, numberSize, semiBold, null, numberFamily, numberSpacing, null, null, 0, 0L, null, null, 16777048),
+                TextStyle(color = Color(numberColor.toULong()), fontSize = numberSize, fontWeight = semiBold, fontFamily = numberFamily, letterSpacing = numberSpacing),
                 composer, 48, 0, 65532
             )
 
             // Day label, filling the remaining width
             val label = day.label
             if (!(1.0f > 0.0)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 with fill = true gives the label all width left after the number, the
             // optional icon and "NOW".
             val weightElement = LayoutWeightElementBridge.create(1.0f, true)
-            val labelSize = TextUnitKtBridge.getSp(13)
+            val labelSize = 13.sp
             val labelWeight = if (selected) FontWeights.w700 else FontWeights.w400
-            val labelSpacing = TextUnitKtBridge.getSp(-0.1)
+            val labelSpacing = (-0.1).sp
             // Color precedence is selected, then completed (weekendColor), then the default
             // textColor.
             val dayLabelColor = if (selected) selectedLabelColor else if (completed) weekendColor else textColor
-            val labelFamily = CompareUtil.fontFamily(composer, if (selected) 700 else 500)
-            val labelStyle = TextStyle2(dayLabelColor, labelSize, labelWeight, null, labelFamily, labelSpacing, null, null, 0, 0L, null, null, 16777048)
+            val labelFamily = AppFonts.weighted(if (selected) 700 else 500, 2, composer, false)
+            val labelStyle = TextStyle(color = Color(dayLabelColor.toULong()), fontSize = labelSize, fontWeight = labelWeight, fontFamily = labelFamily, letterSpacing = labelSpacing)
             TextKtBridge.Text(
                 label, weightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                 labelStyle, composer, 0, 3120, 55292
@@ -209,32 +208,32 @@ class DayStrip(
             // or selected then changes only that group's slots, not the following ones.
             composerImpl.startReplaceGroup(731299317)
             if (completed) {
-                IconComposable.icon(
-                    AppIcons.completedIcon(), null,
+                IconKtBridge.Icon(
+                    Icons.Filled.Check, null,
                     emptyModifier.size(Dp(12f)),
                     accentColor, composer, 3504, 0
                 )
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(731311335)
             // Only the row whose number equals selectedDay gets the tag, in accentColor and italic
-            // (FontStyle2(1)).
+            // (FontStyle.Italic).
             if (selected) {
-                val nowSize = TextUnitKtBridge.getSp(10)
-                val nowSpacing = TextUnitKtBridge.getSp(0.4)
-                val nowFamily = CompareUtil.fontFamily(composer, 600)
+                val nowSize = 10.sp
+                val nowSpacing = 0.4.sp
+                val nowFamily = AppFonts.weighted(600, 2, composer, false)
                 TextKtBridge.Text(
                     "NOW", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyle2(accentColor, nowSize, semiBold, FontStyle2(1), nowFamily, nowSpacing, null, null, 0, 0L, null, null, 16777040),
+                    TextStyle(color = Color(accentColor.toULong()), fontSize = nowSize, fontWeight = semiBold, fontStyle = FontStyle.Italic, fontFamily = nowFamily, letterSpacing = nowSpacing),
                     composer, 6, 0, 65534
                 )
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // Closes the row node opened at the start of this iteration.
-            composerImpl.end(true)
+            composerImpl.endNode()
         }
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         // Closes the column node, balancing startReusableNode before the loop.
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
 }

@@ -1,22 +1,22 @@
 package app.mood2;
 
-import app.composable.ComposableHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each holder is built once, when the class loads, and shared afterwards. Every holder gets its
  * own lambda and its own integer.
  */
 public abstract class HardmodeFlagsHolder {
-    public static final ComposableHolder japanTilesPreview;
-    public static final ComposableHolder usFlagTiles;
-    public static final ComposableHolder gbFlagTiles;
+    public static final ComposableLambdaImpl japanTilesPreview;
+    public static final ComposableLambdaImpl usFlagTiles;
+    public static final ComposableLambdaImpl gbFlagTiles;
 
     static {
         ScreenContentLambda screenContentLambda = ScreenContentLambda.JapanTilesPreview;
-        japanTilesPreview = new ComposableHolder(screenContentLambda, false, 1961924738);
+        japanTilesPreview = new ComposableLambdaImpl(1961924738, false, screenContentLambda);
         ScreenContentLambda screenContentLambda2 = ScreenContentLambda.UsFlagTiles;
-        usFlagTiles = new ComposableHolder(screenContentLambda2, false, 720892238);
+        usFlagTiles = new ComposableLambdaImpl(720892238, false, screenContentLambda2);
         ScreenContentLambda screenContentLambda3 = ScreenContentLambda.GbFlagTiles;
-        gbFlagTiles = new ComposableHolder(screenContentLambda3, false, 1895214156);
+        gbFlagTiles = new ComposableLambdaImpl(1895214156, false, screenContentLambda3);
     }
 }

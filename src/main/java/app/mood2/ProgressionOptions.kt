@@ -1,18 +1,19 @@
 package app.mood2
 
-import app.screens.AffirmationScreens
-import app.habit2.ComposeUtils
 import app.fonts.FontWeights
 import androidx.compose.ui.graphics.Color
-import measure.ArrangementCore
-import measure.ColumnPolicies
-import measure.RowPolicies
-import preconditions.PreconditionChecks
-import recompose.ComposeRecompose
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import shadows.Shadows
-import shapes.RoundedShapes
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
+import libbridge.ColumnKtBridge
+import libbridge.ComposablesKtBridge
+import libbridge.RowKtBridge
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Dimens
 import app.cyvaro.ui.SemanticColorsV6 as SemanticColors
@@ -29,7 +30,6 @@ import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
-import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.ComposedModifierKtBridge
 
@@ -51,6 +51,7 @@ abstract class ProgressionOptions {
          * Segmented selector: one weighted, clickable cell per item, the item whose key equals
          * [selectedKey] highlighted. Bit 0 of [defaultMask] selects the default [style].
          */
+        @OptIn(InternalComposeApi::class)
         @JvmStatic
         fun optionSelector(
             style: ThemeStyle?,
@@ -103,13 +104,13 @@ abstract class ProgressionOptions {
                 // The no-op click is created once per call site and reused on every later
                 // composition.
                 var rememberedNoOp = composerImpl.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 if (rememberedNoOp === empty) {
                     rememberedNoOp = { _: String -> }
                     composerImpl.updateRememberedValue(rememberedNoOp)
                 }
                 val noOpClick = rememberedNoOp as (String) -> Unit
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // Colors come from the composition local, so a theme change recomposes this
                 // selector.
                 val styleTokens = composerImpl.consume(AppTheme.lightColors) as SemanticColors
@@ -117,35 +118,35 @@ abstract class ProgressionOptions {
                 // Brutalist uses tight radii (container 4, cells 2), a solid fg border of
                 // Dimens.cardBorder and a shadow of 2. Other styles use radii 10 and 7, a 1-wide
                 // border of fg at 14% alpha and no shadow.
-                val shape = if (currentStyle == brutalist) RoundedShapes.rounded(4f) else RoundedShapes.rounded(10f)
-                val itemShape = if (currentStyle == brutalist) RoundedShapes.rounded(2f) else RoundedShapes.rounded(7f)
+                val shape = if (currentStyle == brutalist) RoundedCornerShape(4.dp) else RoundedCornerShape(10.dp)
+                val itemShape = if (currentStyle == brutalist) RoundedCornerShape(2.dp) else RoundedCornerShape(7.dp)
                 val borderColor = if (currentStyle == brutalist) {
                     styleTokens.fg
                 } else {
-                    Color.copyAlpha(0.14f, styleTokens.fg)
+                    styleTokens.fg.copy(alpha = 0.14f)
                 }
                 val borderW = if (currentStyle == brutalist) Dimens.cardBorder else 1f
                 val shadowElevation = if (currentStyle == brutalist) 2f else 0f
-                var baseModifier: Modifier = Modifier
+                // Bits 3 and 4 of defaultMask mean onClick and modifier were not supplied.
+                var baseModifier: Modifier = if ((defaultMask and 16) != 0 || modifier == null) Modifier else modifier
                 if (currentStyle == brutalist) {
-                    currentOnClick = noOpClick
+                    currentOnClick = if ((defaultMask and 8) != 0) noOpClick else onClick
                     // The shadow goes only on the drawn chain. currentModifier keeps the
                     // unshadowed base for the restart lambda.
-                    val shadowed = Shadows.shadow(baseModifier, shadowElevation, shape, 0L, 0L, 24)
+                    val shadowed = baseModifier.shadow(Dp(shadowElevation), shape, clip = false)
                     currentModifier = baseModifier
                     baseModifier = shadowed
                 } else {
-                    currentOnClick = noOpClick
+                    currentOnClick = if ((defaultMask and 8) != 0) noOpClick else onClick
                     currentModifier = baseModifier
                 }
-                val clipped = AffirmationScreens.withShadow(baseModifier, shape)
+                val clipped = baseModifier.clip(shape)
                 val cardBg = styleTokens.card
                 val sub = styleTokens.sub
                 val inverse = styleTokens.inverse
                 val rectangle = RectangleShape
-                val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    BackgroundKtBridge.background(clipped, cardBg, rectangle),
-                    borderW,
+                val bordered = clipped.background(cardBg, rectangle).border(
+                    Dp(borderW),
                     borderColor,
                     shape
                 )
@@ -155,8 +156,8 @@ abstract class ProgressionOptions {
                 val itemGap = 6f
                 // Cells are spaced 6 apart. Each cell has weight 1, so all cells get equal width
                 // whatever their label length.
-                val spaceRow = RowPolicies.rowMeasurePolicy(ArrangementCore.spacedBy(itemGap), Alignment.Top, composerImpl, 6)
-                val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val spaceRow = RowKtBridge.rowMeasurePolicy(Arrangement.spacedBy(Dp(itemGap)), Alignment.Top, composerImpl, 6)
+                val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composerImpl, 0)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifierC = ComposedModifierKtBridge.materializeModifier(composerImpl, rowModifier)
                 val create = ComposeUiNodeBridge.getConstructor()
@@ -170,28 +171,25 @@ abstract class ProgressionOptions {
                 UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash)
+                    composerImpl.apply(keyHash, setKeyHash)
                 }
                 // The modifier is set here before the loop's group starts. That group is closed by
-                // the end(false) after the loop, then the row node by end(true).
-                val iterator = ComposeUtils.setModifierAndStartGroup(
-                    composerImpl,
-                    modifierC,
-                    ComposeUiNodeBridge.getSetModifier(),
-                    -337974600,
-                    items
-                )
+                // the endReplaceGroup() after the loop, then the row node by endNode().
+                UpdaterBridge.set(composerImpl, modifierC, ComposeUiNodeBridge.getSetModifier())
+                composerImpl.startReplaceGroup(-337974600)
+                val iterator = items.iterator()
                 while (iterator.hasNext()) {
                     val item = iterator.next() as SegmentedControlItem
                     // This is an equality match on the key, so a selectedKey found in no item
                     // leaves every cell unhighlighted.
                     val isSelected = item.key == selectedKey
                     if (!(1.0f > 0.0)) {
-                        PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val weighted = AffirmationScreens.withShadow(LayoutWeightElementBridge.create(1.0f, true), itemShape)
-                    val itemBackground = if (isSelected) styleTokens.fg else Color.transparent
-                    val itemModifier = BackgroundKtBridge.background(weighted, itemBackground, rectangle)
+                    val weighted = LayoutWeightElementBridge.create(1.0f, true).clip(itemShape)
+                    val itemBackground = if (isSelected) styleTokens.fg else Color.Transparent
+                    val itemModifier = weighted.background(itemBackground, rectangle)
                     composerImpl.startReplaceGroup(-1901238232)
                     // Only a changed item rebuilds the lambda. A new click target alone keeps the
                     // target captured when the lambda was first built.
@@ -204,20 +202,20 @@ abstract class ProgressionOptions {
                         composerImpl.updateRememberedValue(rememberedClick)
                     }
                     val clickable = rememberedClick as () -> Unit
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     val paddedItem = ClickableKtBridge.clickable(itemModifier, false, null, clickable, 7).padding(Dp(itemGap), Dp(9f))
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val spaceColumn = ColumnPolicies.columnMeasurePolicy(
-                        ArrangementCore.spacedByAligned(smallGap, Alignment.CenterVertically),
+                    val spaceColumn = ColumnKtBridge.columnMeasurePolicy(
+                        Arrangement.spacedBy(Dp(smallGap), Alignment.CenterVertically),
                         centerHorizontally,
                         composerImpl,
                         54
                     )
-                    val itemKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val itemKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composerImpl, 0)
                     val share = composerImpl.currentCompositionLocalMap
                     val modifierD = ComposedModifierKtBridge.materializeModifier(composerImpl, paddedItem)
                     val itemFactory = ComposeUiNodeBridge.getConstructor()
-                    // This opens one column node per cell, closed by the end(true) at the bottom
+                    // This opens one column node per cell, closed by the endNode() at the bottom
                     // of the loop body.
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -229,7 +227,8 @@ abstract class ProgressionOptions {
                     UpdaterBridge.set(composerImpl, share, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val itemSetKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != itemKeyHash) {
-                        ComposeRecompose.applyCompositeKeyHash(itemKeyHash, composerImpl, itemKeyHash, itemSetKeyHash)
+                        composerImpl.updateRememberedValue(itemKeyHash)
+                        composerImpl.apply(itemKeyHash, itemSetKeyHash)
                     }
                     UpdaterBridge.set(composerImpl, modifierD, ComposeUiNodeBridge.getSetModifier())
 
@@ -242,7 +241,7 @@ abstract class ProgressionOptions {
                     val labelFamily = FontFamilies.weighted(if (isSelected) 800 else 600, 2, composerImpl, false)
                     val labelSpacing = TextUnitKtBridge.getSp(0.2)
                     TextKtBridge.Text(
-                        label, null, labelColor, labelSize, null, labelWeight, labelFamily, labelSpacing,
+                        label, null, labelColor.value.toLong(), labelSize, null, labelWeight, labelFamily, labelSpacing,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 12585984, 0, 130834
                     )
                     // The example line sits in its own group, so items with and without examples
@@ -253,21 +252,21 @@ abstract class ProgressionOptions {
                         // The example is dimmed a little against the label: inverse at 82% alpha
                         // when selected, sub at 85% otherwise.
                         val exampleColor = if (isSelected) {
-                            Color.copyAlpha(0.82f, inverse)
+                            inverse.copy(alpha = 0.82f)
                         } else {
-                            Color.copyAlpha(0.85f, sub)
+                            sub.copy(alpha = 0.85f)
                         }
                         TextKtBridge.Text(
-                            example, null, exampleColor, TextUnitKtBridge.getSp(9.5), null, FontWeights.w500,
+                            example, null, exampleColor.value.toLong(), TextUnitKtBridge.getSp(9.5), null, FontWeights.w500,
                             FontFamilies.weighted(500, 2, composerImpl, false), TextUnitKtBridge.getSp(0.1),
                             null, null, 0L, 2, false, 1, 0, null, composerImpl, 12782592, 3120, 120594
                         )
                     }
-                    composerImpl.end(false)
-                    composerImpl.end(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 }
-                composerImpl.end(false)
-                composerImpl.end(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
             val restartOnClick = currentOnClick
             // endRestartGroup returns null when nothing read here can invalidate, and then no
@@ -276,7 +275,7 @@ abstract class ProgressionOptions {
             if (endRestartGroup != null) {
                 // The restart call passes changed or 1, forcing a full recompose. defaultMask is
                 // unchanged, so a defaulted style resolves to Brutalist again.
-                endRestartGroup.block = { restartComposer: Composer, _: Int ->
+                endRestartGroup.updateScope { restartComposer: Composer, _: Int ->
                     optionSelector(
                         currentStyle, items, selectedKey, restartOnClick, currentModifier,
                         restartComposer, changed or 1, defaultMask
@@ -296,9 +295,9 @@ abstract class ProgressionOptions {
                 composerImpl.skipToGroupEnd()
             } else {
                 // This uses page padding and puts 20 between stacked selectors.
-                val modifier = Modifier.padding(Dp(SpacingScale.pagePadding))
-                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
-                val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val modifier = Modifier.padding(SpacingScale.pagePadding)
+                val spaceC = ColumnKtBridge.columnMeasurePolicy(Arrangement.spacedBy(20.dp), Alignment.Start, composerImpl, 6)
+                val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composerImpl, 0)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifierG = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
                 val factory = ComposeUiNodeBridge.getConstructor()
@@ -312,7 +311,8 @@ abstract class ProgressionOptions {
                 UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash)
+                    composerImpl.apply(keyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composerImpl, modifierG, ComposeUiNodeBridge.getSetModifier())
                 // Mask 25 has bit 0 set, so the null style becomes Brutalist. Changed 384 marks
@@ -331,11 +331,11 @@ abstract class ProgressionOptions {
                     384,
                     25,
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = { restartComposer: Composer, _: Int -> previewOptionSelectors(restartComposer, changed or 1) }
+                scope.updateScope { restartComposer: Composer, _: Int -> previewOptionSelectors(restartComposer, changed or 1) }
             }
         }
 
@@ -347,9 +347,9 @@ abstract class ProgressionOptions {
             if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val modifier = Modifier.padding(Dp(SpacingScale.pagePadding))
-                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
-                val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val modifier = Modifier.padding(SpacingScale.pagePadding)
+                val spaceC = ColumnKtBridge.columnMeasurePolicy(Arrangement.spacedBy(20.dp), Alignment.Start, composerImpl, 6)
+                val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composerImpl, 0)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifierG = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
                 val factory = ComposeUiNodeBridge.getConstructor()
@@ -363,15 +363,16 @@ abstract class ProgressionOptions {
                 UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash)
+                    composerImpl.apply(keyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composerImpl, modifierG, ComposeUiNodeBridge.getSetModifier())
                 optionSelector(null, options, "gradual", null, null, composerImpl, 384, 25)
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = { restartComposer: Composer, _: Int -> previewGradualSelector(restartComposer, changed or 1) }
+                scope.updateScope { restartComposer: Composer, _: Int -> previewGradualSelector(restartComposer, changed or 1) }
             }
         }
 
@@ -383,9 +384,9 @@ abstract class ProgressionOptions {
             if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val modifier = Modifier.padding(Dp(SpacingScale.pagePadding))
-                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
-                val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val modifier = Modifier.padding(SpacingScale.pagePadding)
+                val spaceC = ColumnKtBridge.columnMeasurePolicy(Arrangement.spacedBy(20.dp), Alignment.Start, composerImpl, 6)
+                val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composerImpl, 0)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifierG = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
                 val factory = ComposeUiNodeBridge.getConstructor()
@@ -399,17 +400,18 @@ abstract class ProgressionOptions {
                 UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash)
+                    composerImpl.apply(keyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composerImpl, modifierG, ComposeUiNodeBridge.getSetModifier())
                 // Mask 24 has bit 0 clear, so Semi is used as given. Changed 390 adds 6, marking
                 // style as static as well.
                 optionSelector(ThemeStyle.Semi, options, "gradual", null, null, composerImpl, 390, 24)
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = { restartComposer: Composer, _: Int -> previewSemiSelector(restartComposer, changed or 1) }
+                scope.updateScope { restartComposer: Composer, _: Int -> previewSemiSelector(restartComposer, changed or 1) }
             }
         }
     }

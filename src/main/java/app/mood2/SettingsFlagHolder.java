@@ -1,15 +1,15 @@
 package app.mood2;
 
-import app.composable.ComposableHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads; emptyBox is shared by every user.
  */
 public abstract class SettingsFlagHolder {
-    public static final ComposableHolder emptyBox;
+    public static final ComposableLambdaImpl emptyBox;
 
     static {
         ScreenContentLambda screenContentLambda = ScreenContentLambda.EmptyBox;
-        emptyBox = new ComposableHolder(screenContentLambda, false, -648924593);
+        emptyBox = new ComposableLambdaImpl(-648924593, false, screenContentLambda);
     }
 }

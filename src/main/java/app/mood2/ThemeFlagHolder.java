@@ -1,22 +1,22 @@
 package app.mood2;
 
-import app.composable.ComposableHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * All three holders are created once, at class load, and then shared. Each pairs one lambda with
  * its own integer.
  */
 public abstract class ThemeFlagHolder {
-    public static final ComposableHolder progressIndicator;
-    public static final ComposableHolder meditateIndicator;
-    public static final ComposableHolder runScreenPreview;
+    public static final ComposableLambdaImpl progressIndicator;
+    public static final ComposableLambdaImpl meditateIndicator;
+    public static final ComposableLambdaImpl runScreenPreview;
 
     static {
         ScreenContentLambda screenContentLambda = ScreenContentLambda.ProgressIndicator;
-        progressIndicator = new ComposableHolder(screenContentLambda, false, 1691848652);
+        progressIndicator = new ComposableLambdaImpl(1691848652, false, screenContentLambda);
         ScreenContentLambda screenContentLambda2 = ScreenContentLambda.MeditateIndicator;
-        meditateIndicator = new ComposableHolder(screenContentLambda2, false, 1537473915);
+        meditateIndicator = new ComposableLambdaImpl(1537473915, false, screenContentLambda2);
         ScreenContentLambda screenContentLambda3 = ScreenContentLambda.RunScreenPreview;
-        runScreenPreview = new ComposableHolder(screenContentLambda3, false, -138620683);
+        runScreenPreview = new ComposableLambdaImpl(-138620683, false, screenContentLambda3);
     }
 }

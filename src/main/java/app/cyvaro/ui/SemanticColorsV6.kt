@@ -58,6 +58,7 @@ class SemanticColorsV6(
     val secondaryText get() = fgMuted
     val textMuted get() = fgSubtle
     val caption get() = fgSubtle
+    val sub get() = fgSubtle
     val card get() = surface
     val brutalistSurface get() = surface
     val outline get() = border
@@ -67,6 +68,7 @@ class SemanticColorsV6(
     val activeFill get() = accent
     val inactiveFill get() = surface2
     val inactiveBorder get() = hairline
+    val inverse get() = fgInverse
 
     /**
      * Fields are checked in constructor order, returning false at the first mismatch.
