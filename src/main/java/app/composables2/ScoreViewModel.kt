@@ -3,10 +3,9 @@ package app.composables2
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import app.overlay.CardTemplates
-import collections.ListFactory
 import app.analytics3.ScoreSystemManager
-import app.widget3.LanguageStateFactory
-import app.widget3.LanguageStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Dependencies arrive through the constructor, so the view model has to be built by a factory that
@@ -18,27 +17,27 @@ class ScoreViewModel(val scoreSystemManager: ScoreSystemManager) : ViewModel() {
         /**
          * Milestone values in ascending order, from 3 up to 63.
          */
-        val SCORE_MILESTONES = ListFactory.listOf(arrayOf(3, 7, 14, 20, 33, 49, 63))
+        val SCORE_MILESTONES = listOf(3, 7, 14, 20, 33, 49, 63)
     }
 
-    val gatewayState = LanguageStateFactory.create<ItemKind?>(ItemKind.GATEWAY)
-    val gatewayFlow = LanguageStateHolder(gatewayState)
+    val gatewayState = MutableStateFlow<ItemKind?>(ItemKind.GATEWAY)
+    val gatewayFlow = gatewayState.asStateFlow()
 
-    val bitmapState = LanguageStateFactory.create<Bitmap?>(null)
-    val bitmapFlow = LanguageStateHolder(bitmapState)
+    val bitmapState = MutableStateFlow<Bitmap?>(null)
+    val bitmapFlow = bitmapState.asStateFlow()
 
-    val secondBitmapState = LanguageStateFactory.create<Bitmap?>(null)
+    val secondBitmapState = MutableStateFlow<Bitmap?>(null)
 
-    val countState = LanguageStateFactory.create(0)
-    val countFlow = LanguageStateHolder(countState)
+    val countState = MutableStateFlow(0)
+    val countFlow = countState.asStateFlow()
 
     init {
         // Two flag states are created but not kept
-        LanguageStateFactory.create(false)
-        LanguageStateFactory.create(false)
+        MutableStateFlow(false)
+        MutableStateFlow(false)
     }
 
-    val flagState = LanguageStateFactory.create(false)
+    val flagState = MutableStateFlow(false)
 
     /**
      * Steps count from 1, not 0.
@@ -54,7 +53,7 @@ class ScoreViewModel(val scoreSystemManager: ScoreSystemManager) : ViewModel() {
     public override fun onCleared() {
         super.onCleared()
         // Recycle bitmaps to free memory
-        bitmapState.getValue()?.recycle()
-        secondBitmapState.getValue()?.recycle()
+        bitmapState.value?.recycle()
+        secondBitmapState.value?.recycle()
     }
 }

@@ -3,7 +3,7 @@ package app.composables2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ShareActionRunnable implements Function0 {
     public final ScoreViewModel $onShare;
@@ -16,19 +16,19 @@ public final class ShareActionRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 passes null to bitmapState.i before setting gatewayState to SHARE. Any other mode
+        // Mode 0 clears bitmapState before setting gatewayState to SHARE. Any other mode
         // leaves bitmapState alone and sets GATEWAY.
         switch (this.mode) {
             case 0:
-                this.$onShare.bitmapState.i(null);
-                x0_2 mutableStateFlow2 = this.$onShare.gatewayState;
+                this.$onShare.getBitmapState().setValue(null);
+                MutableStateFlow mutableStateFlow2 = this.$onShare.getGatewayState();
                 ItemKind itemKind = ItemKind.SHARE;
-                mutableStateFlow2.j(null, itemKind);
+                mutableStateFlow2.setValue(itemKind);
                 return Unit.INSTANCE;
             default:
-                x0_2 mutableStateFlow3 = this.$onShare.gatewayState;
+                MutableStateFlow mutableStateFlow3 = this.$onShare.getGatewayState();
                 ItemKind itemKind2 = ItemKind.GATEWAY;
-                mutableStateFlow3.j(null, itemKind2);
+                mutableStateFlow3.setValue(itemKind2);
                 return Unit.INSTANCE;
         }
     }

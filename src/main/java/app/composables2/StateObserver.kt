@@ -20,7 +20,7 @@ class StateObserver(
                     value >= 0 &&
                     value < viewModel.history.size
                 ) {
-                    viewModel.countState.updateState(null, value)
+                    viewModel.countState.value = value
                 }
             }
 
@@ -29,25 +29,25 @@ class StateObserver(
 
                 // The flag is cleared either way. Only a press also switches to capture mode.
                 if (pressed) {
-                    viewModel.flagState.updateState(null, false)
-                    viewModel.gatewayState.updateState(null, CaptureMode.CAPTURE)
+                    viewModel.flagState.value = false
+                    viewModel.gatewayState.value = ItemKind.CAPTURE
                 } else {
-                    viewModel.flagState.updateState(null, false)
+                    viewModel.flagState.value = false
                 }
             }
 
             2 -> {
                 val bitmap = p0 as Bitmap
 
-                viewModel.bitmapState.updateState(null, bitmap)
-                viewModel.gatewayState.updateState(null, CaptureMode.SHARE)
+                viewModel.bitmapState.value = bitmap
+                viewModel.gatewayState.value = ItemKind.SHARE
             }
 
             else -> {
                 // A failure still moves to share mode. The error itself is not stored anywhere.
                 val error = p0 as Throwable
 
-                viewModel.gatewayState.updateState(null, CaptureMode.SHARE)
+                viewModel.gatewayState.value = ItemKind.SHARE
             }
         }
 
