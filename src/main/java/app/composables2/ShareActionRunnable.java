@@ -16,17 +16,17 @@ public final class ShareActionRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 passes null to bitmapState.i before setting gatewayState to SHARE. Any other mode
+        // Mode 0 clears bitmapState before setting gatewayState to SHARE. Any other mode
         // leaves bitmapState alone and sets GATEWAY.
         switch (this.mode) {
             case 0:
-                this.$onShare.bitmapState.i(null);
-                MutableStateFlow mutableStateFlow2 = this.$onShare.gatewayState;
+                this.$onShare.getBitmapState().setValue(null);
+                MutableStateFlow mutableStateFlow2 = this.$onShare.getGatewayState();
                 ItemKind itemKind = ItemKind.SHARE;
                 mutableStateFlow2.setValue(itemKind);
                 return Unit.INSTANCE;
             default:
-                MutableStateFlow mutableStateFlow3 = this.$onShare.gatewayState;
+                MutableStateFlow mutableStateFlow3 = this.$onShare.getGatewayState();
                 ItemKind itemKind2 = ItemKind.GATEWAY;
                 mutableStateFlow3.setValue(itemKind2);
                 return Unit.INSTANCE;
