@@ -108,6 +108,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import libbridge.BorderKtBridge
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -771,7 +772,7 @@ fun StyledActionButton(
         val leading = Modifier
         var buttonModifier = BackgroundKtBridge.background(leading.size(Dp(buttonSize)).clip(shape), backgroundColor, rectangleShape)
         if (brutalist) {
-            buttonModifier = com.google.android.gms.internal.play_billing.a0_2.d0(buttonModifier, ThemeDimens.borderWidth, colors.outline, shape)
+            buttonModifier = BorderKtBridge.border(buttonModifier, ThemeDimens.borderWidth, colors.outline, shape)
         }
 
         helper.startReplaceGroup(1129539423)

@@ -2,7 +2,6 @@ package app.breathing3;
 
 import libbridge.IconKtBridge;
 
-import com.google.android.gms.internal.play_billing.a0_2;
 
 import kotlin.Unit;
 
@@ -11,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 /**
  * Shared composable body for two singletons. Variant 0 draws the close label in the base color,
@@ -36,7 +37,7 @@ public final class CloseIconLambda implements Function2 {
                 // The label is drawn unless the low two bits of the flags equal 2 and the composer
                 // is skipping. In that case the whole group is skipped.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    IconKtBridge.Icon(a0_2.m0(), "Close", null, Color.baseColor, composer, 3120, 4);
+                    IconKtBridge.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, Color.baseColor, composer, 3120, 4);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -46,7 +47,7 @@ public final class CloseIconLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     long baseColor = Color.baseColor;
                     // Same label as variant 0, but drawn at 70% alpha of the base color.
-                    IconKtBridge.Icon(a0_2.m0(), "Close", null, Color.withAlpha(0.7f, baseColor), composer2, 3120, 4);
+                    IconKtBridge.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, Color.withAlpha(0.7f, baseColor), composer2, 3120, 4);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

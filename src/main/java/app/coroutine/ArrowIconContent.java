@@ -2,17 +2,18 @@ package app.coroutine;
 
 import app.learning.BookReaderKt;
 
-import com.google.android.gms.internal.play_billing.a0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.coroutines.tasks.b2_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 public final class ArrowIconContent implements Function2 {
     /**
-     * Kind 0 draws the icon from a0_2.m0(). Kinds 1 and 2 draw the nav arrows named "arrow_back"
+     * Kind 0 draws the icon from CloseKt.getClose(). Kinds 1 and 2 draw the nav arrows named "arrow_back"
      * and "arrow_next".
      */
     public static final ArrowIconContent ARROW_BACK = new ArrowIconContent(1);
@@ -33,7 +34,7 @@ public final class ArrowIconContent implements Function2 {
                 // Draws unless the low two bits of the second argument equal 2 and F() is true. In
                 // that case only W() is called.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    b2_2.b(a0_2.m0(), null, null, 0L, composer, 48, 12);
+                    b2_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
 import libbridge.SizeKtBridge;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 draws the panel icon, kind 1
@@ -92,7 +94,7 @@ public final class DevPanelComposables implements Function2 {
                 // The label is passed to b2_2.b next to the icon returned by a0_2.m0().
                 String str = "Close";
                 long j2 = ColorBridge.getWhite();
-                b2_2.b(com.google.android.gms.internal.play_billing.a0_2.m0(), str, null, j2, composer3, 3120, 4);
+                b2_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), str, null, j2, composer3, 3120, 4);
                 return unit;
             }
             default: {

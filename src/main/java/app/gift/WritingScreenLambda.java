@@ -1,6 +1,5 @@
 package app.gift;
 
-import com.google.android.gms.internal.play_billing.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
@@ -8,6 +7,8 @@ import libbridge.IconKtBridge;
 import androidx.compose.runtime.Composer;
 import app.leaderboard.BaseDecoder;
 import libbridge.TextKtBridge;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 public final class WritingScreenLambda implements Function2 {
     /**
@@ -42,7 +43,7 @@ public final class WritingScreenLambda implements Function2 {
         if ((((Number)obj2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconKtBridge.Icon(a0_2.m0(), "Close", null, Color.buttonColor, composer, 3120, 4);
+            IconKtBridge.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, Color.buttonColor, composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import libbridge.IconKtBridge;
 
 import app.mood.EntrySuggestionComposables;
 
-import com.google.android.gms.internal.play_billing.a0_2;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -17,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import libbridge.SizeKtBridge;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 public final class NavIcon implements Function2 {
     /**
@@ -54,7 +55,7 @@ public final class NavIcon implements Function2 {
                 } else {
                     // The close icon is smaller than the back arrow, at 18 instead of 24, and is
                     // drawn with alpha 0.7 on the icon color.
-                    IconKtBridge.Icon(a0_2.m0(), "Close", SizeKtBridge.size(Modifier.Companion, 18), Color.copyWithAlpha(0.7f, Color.ICON_COLOR), composer, 3504, 0);
+                    IconKtBridge.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", SizeKtBridge.size(Modifier.Companion, 18), Color.copyWithAlpha(0.7f, Color.ICON_COLOR), composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -241,6 +241,7 @@ import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
 import androidx.compose.ui.graphics.graphicsLayer
+import libbridge.BorderKtBridge
 
 object ComposeHelpers {
 
@@ -1693,7 +1694,7 @@ object ComposeHelpers {
             val trackColor = colors.content
             val contentColor = colors.content
             val trackModifier = BackgroundKtBridge.background(trackClipped, ColorBridge.copy(trackColor, 0.1f), shape)
-                .then(com.google.android.gms.internal.play_billing.a0_2.d0(modifierCompanion, Strokes.borderWidth, contentColor, shape))
+                .then(BorderKtBridge.border(modifierCompanion, Strokes.borderWidth, contentColor, shape))
             val trackPolicy = BoxLayout.rememberMeasurePolicy(Alignment.TopStart, false)
             val trackHash = composerImpl.compoundKeyHash.hashCode()
             val trackLocals = composerImpl.currentCompositionLocalMap()
@@ -1744,12 +1745,7 @@ object ComposeHelpers {
             UpdaterBridge.set(composerImpl, rowMaterialized, setModifier)
             if (showBack) {
                 composerImpl.startReplaceGroup(-826329998)
-                val backModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    BackgroundKtBridge.background(ClipModifiers.clip(modifierCompanion.size(Dp(rowHeight)), shape), ColorBridge.copy(contentColor, 0.05f), shape),
-                    borderWidth,
-                    borderColor,
-                    shape,
-                )
+                val backModifier = BorderKtBridge.border(BackgroundKtBridge.background(ClipModifiers.clip(modifierCompanion.size(Dp(rowHeight)), shape), ColorBridge.copy(contentColor, 0.05f), shape), borderWidth, borderColor, shape)
                 composerImpl.startReplaceGroup(-1689214251)
                 var backClick = composerImpl.rememberedValue()
                 if (backClick === empty) {

@@ -28,6 +28,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import libbridge.BorderKtBridge
 
 /** Composable slots sharing one `content` callback; mode 2 draws the activation quest enroll dialog. */
 class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Function0<Unit>) :
@@ -91,7 +92,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           val gradient = BackgroundKtBridge.background(clipped, Brush.verticalGradient(listOf(Color(gradientStart), Color(gradientEnd))), null, 6)
           val accent = QuestActivationUi.accentColor
           // The border is 1.5 wide, in the accent colour at 0.35 alpha.
-          val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(gradient, 1.5f, ColorBridge.copy(accent, 0.35f), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+          val bordered = BorderKtBridge.border(gradient, 1.5f, ColorBridge.copy(accent, 0.35f), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
           composer.startReplaceGroup(-286489489)
           val rememberedSource = composer.rememberedValue()
           val empty = Composer.Empty

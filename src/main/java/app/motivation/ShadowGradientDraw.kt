@@ -3,10 +3,13 @@ package app.motivation
 import app.theme.GlowAccentColors
 import app.theme.GlowColors
 import androidx.compose.ui.unit.Density
-import mt.a_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import drawing.e_2
-import drawing.i_2
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Dp
 import kotlin.math.sqrt
 
 /** drawBehind block: strokes a rounded rect over the whole size with a radial gradient. */
@@ -16,20 +19,20 @@ class ShadowGradientDraw(
     private val blur: Float,
     private val x: Float,
     private val y: Float
-) : (e_2) -> Unit {
-    override fun invoke(drawingScope: e_2) {
-        val shadowColor = density.h0(radius)
-        val blurRadius = density.h0(radius)
-        val spreadRadius = density.h0(radius) * blurRadius
-        val anchor = density.h0(blur)
+) : (DrawScope) -> Unit {
+    override fun invoke(drawingScope: DrawScope) {
+        val shadowColor = with(density) { Dp(radius).toPx() }
+        val blurRadius = with(density) { Dp(radius).toPx() }
+        val spreadRadius = with(density) { Dp(radius).toPx() } * blurRadius
+        val anchor = with(density) { Dp(blur).toPx() }
         // totalRadius is the hypotenuse of the pixel blur and radius. For example, 30 and 40 give
         // 50.
-        val totalRadius = sqrt(density.h0(blur) * anchor + spreadRadius)
-        val xOffset = density.h0(x)
-        val yOffset = density.h0(y)
-        // The gradient center packs shadowColor as x and 0 as y.
-        val brush = a_2.J(
-            arrayOf(
+        val totalRadius = sqrt(with(density) { Dp(blur).toPx() } * anchor + spreadRadius)
+        val xOffset = with(density) { Dp(x).toPx() }
+        val yOffset = with(density) { Dp(y).toPx() }
+        // The gradient center has shadowColor as x and 0 as y.
+        val brush = Brush.radialGradient(
+            *arrayOf(
                 Pair(0f, Color(GlowColors.glowBase)),
                 Pair(0.2f, Color(GlowColors.glowHighlight)),
                 Pair(0.4f, Color(GlowAccentColors.glowMid)),
@@ -37,19 +40,16 @@ class ShadowGradientDraw(
                 Pair(0.8f, Color(GlowColors.glowEdge)),
                 Pair(1f, Color(GlowColors.glowBase))
             ),
-            (shadowColor.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL),
-            totalRadius,
-            8
+            center = Offset(shadowColor, 0f),
+            radius = totalRadius
         )
-        // This offset packs yOffset into both halves.
-        e_2.N0(
-            drawingScope,
+        // The corner radius is yOffset on both axes.
+        drawingScope.drawRoundRect(
             brush,
-            0L,
-            drawingScope.f(),
-            (yOffset.toRawBits().toLong() shl 32) or (yOffset.toRawBits().toLong() and 0xffffffffL),
-            i_2(xOffset, 0f, 0, 0, null, 30),
-            208
+            Offset.Zero,
+            drawingScope.size,
+            CornerRadius(yOffset, yOffset),
+            style = Stroke(width = xOffset)
         )
     }
 }

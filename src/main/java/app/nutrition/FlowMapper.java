@@ -3,16 +3,17 @@ package app.nutrition;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class FlowMapper implements nu.h_2 {
+public final class FlowMapper implements Flow {
     public final int intentId;
     public final NutritionViewModel owner;
-    public final nu.h_2 upstream;
+    public final Flow upstream;
 
     @Override
-    public final Object a(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // intentId 0, 1 and 2 pick the collector mode of the same number; any other value uses
         // mode 3.
         switch (intentId) {
@@ -23,7 +24,7 @@ public final class FlowMapper implements nu.h_2 {
                 NutritionTargetCollector nutritionTargetCollector = new NutritionTargetCollector(flowCollector, this.owner, 3);
                 // A COROUTINE_SUSPENDED result is passed straight back; any other upstream result
                 // is replaced by Unit.INSTANCE.
-                if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((object = this.upstream.collect(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
                 return Unit.INSTANCE;
@@ -31,7 +32,7 @@ public final class FlowMapper implements nu.h_2 {
             case 0: {
                 Object object;
                 NutritionTargetCollector nutritionTargetCollector = new NutritionTargetCollector(flowCollector, this.owner, 0);
-                if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((object = this.upstream.collect(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
                 return Unit.INSTANCE;
@@ -39,7 +40,7 @@ public final class FlowMapper implements nu.h_2 {
             case 1: {
                 Object object;
                 NutritionTargetCollector nutritionTargetCollector = new NutritionTargetCollector(flowCollector, this.owner, 1);
-                if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((object = this.upstream.collect(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
                 return Unit.INSTANCE;
@@ -48,7 +49,7 @@ public final class FlowMapper implements nu.h_2 {
         }
         Object object;
         NutritionTargetCollector nutritionTargetCollector = new NutritionTargetCollector(flowCollector, this.owner, 2);
-        if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if ((object = this.upstream.collect(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.nutrition;
 
+import androidx.compose.ui.focus.FocusManager;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 public final class NonEmptyCheckSuspend extends SuspendLambda implements Function2 {
-    public final n3.i_2 repository;
+    public final FocusManager repository;
     public final MutableState state;
 
     @Override
@@ -34,15 +35,15 @@ public final class NonEmptyCheckSuspend extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
-        // n3.i_2.a runs only when the list in state has at least one element; an empty list does
+        // clearFocus runs only when the list in state has at least one element; an empty list does
         // nothing. state must hold a List, or the cast fails.
         if (!((List) this.state.getValue()).isEmpty()) {
-            n3.i_2.a(this.repository);
+            this.repository.clearFocus(false);
         }
         return Unit.INSTANCE;
     }
 
-    public NonEmptyCheckSuspend(n3.i_2 requester, MutableState mutableState, Continuation continuation) {
+    public NonEmptyCheckSuspend(FocusManager requester, MutableState mutableState, Continuation continuation) {
         this.repository = requester;
         this.state = mutableState;
         super(2, continuation);

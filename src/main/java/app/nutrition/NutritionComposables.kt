@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import localization.localized
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Small reusable pieces of content (icons, placeholders, labels, drag handle)
@@ -35,10 +37,10 @@ class NutritionComposables(private val index: Int) {
     @Composable
     fun Content() {
         when (index) {
-            0 -> Icon(a0.f_2.l0(), "Back", tint = Color.White)
+            0 -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White)
             // Placeholder text is drawn at 30% white so it reads as a hint, the same as index 5.
             1 -> Text(localized("e.g. Chicken breast"), color = Color.White.copy(alpha = 0.3f))
-            2 -> Icon(a0.f_2.l0(), "Previous day", Modifier.size(14.dp),
+            2 -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Previous day", Modifier.size(14.dp),
                 tint = Color.White.copy(alpha = 0.4f))
 
             3 -> Icon(Icons.Filled.Settings, "Settings", Modifier.size(22.dp),
@@ -54,12 +56,12 @@ class NutritionComposables(private val index: Int) {
             // A null content description leaves the icon out of accessibility services.
             6 -> Icon(q2.i_2.x(), null, Modifier.size(18.dp),
                 tint = Color.White.copy(alpha = 0.4f))
-            7 -> Icon(hb.f_2.W(), "Delete", Modifier.size(16.dp),
+            7 -> Icon(Icons.Filled.Delete, "Delete", Modifier.size(16.dp),
                 tint = Color.Red.copy(alpha = 0.6f))
-            8 -> Icon(a0.f_2.l0(), "Back", tint = Color.White)
+            8 -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White)
             9 -> Text(localized("Male"))
             10 ->Text(localized("Female"))
-            else -> Icon(a0.f_2.l0(), "Back", tint = Color.White)
+            else -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White)
         }
     }
     /**

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * Card shown before a task is added. It holds a title, a task row, a question with a toggle bound
@@ -69,9 +70,7 @@ class AddTaskContent(
             val radius = borderWidth
             val backgroundModifier = BackgroundKtBridge.background(rootModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(radius)), ColorBridge.Color(app.ui8.HexColors.parse("#1A1A1A")), RectangleShape)
             val outlineWidth = 1f
-            val cardModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    backgroundModifier, outlineWidth, ColorBridge.Color(app.ui8.HexColors.parse("#2A2A2A")), RoundedCornerShapeKtBridge.RoundedCornerShape(radius)
-                ).padding(Dp(20f))
+            val cardModifier = BorderKtBridge.border(backgroundModifier, outlineWidth, ColorBridge.Color(app.ui8.HexColors.parse("#2A2A2A")), RoundedCornerShapeKtBridge.RoundedCornerShape(radius)).padding(Dp(20f))
             val columnCenter = Alignment.CenterHorizontally
             val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(16f), columnCenter, composer, 54)
             val composerImpl = composer as Composer

@@ -85,6 +85,9 @@ import androidx.compose.foundation.layout.width
 import libbridge.BackgroundKtBridge
 import libbridge.ComposedModifierKtBridge
 import libbridge.ComposeUiNodeBridge
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import libbridge.BorderKtBridge
 
 /**
  * Compose content bodies selected by [caseIndex]; [captured] is the value the selected body reads.
@@ -193,12 +196,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         // Background and border share this radius, so the fill and the outline follow the same
         // curve.
         val cornerRadius = 12f
-        val card = com.google.android.gms.internal.play_billing.a0_2.d0(
-          BackgroundKtBridge.background(fullWidth, background, Shapes.rounded(cornerRadius)),
-          1f,
-          if (selected) ColorValues.withAlpha(0.2f, AppColors.accent) else ColorValues.withAlpha(0.06f, ColorValues.foreground),
-          Shapes.rounded(cornerRadius),
-        )
+        val card = BorderKtBridge.border(BackgroundKtBridge.background(fullWidth, background, Shapes.rounded(cornerRadius)), 1f, if (selected) ColorValues.withAlpha(0.2f, AppColors.accent) else ColorValues.withAlpha(0.06f, ColorValues.foreground), Shapes.rounded(cornerRadius))
         // 14 is used both as the card's inner padding and as the gap between icon box and text
         // column.
         val cardPadding = 14f
@@ -377,7 +375,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         if ((changed and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
+          val closeIcon = Icons.Filled.Close
           val tint = (captured as Palette).iconTint
           IconKtBridge.Icon(
             closeIcon, "Close", Modifier.size(Dp(18f)), tint, composer, 432, 0,

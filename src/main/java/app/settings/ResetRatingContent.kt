@@ -33,6 +33,7 @@ import app.util.arrays.BrandColors
 import app.util.arrays.ColorTokens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import libbridge.BorderKtBridge
 
 /**
  * Confirmation card for resetting the rating. The caller owns resetState, which is true only while
@@ -56,15 +57,10 @@ fun ResetRatingContent(
         // card.
         Column(
             // Card: rounded background with a thin outline
-            modifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                Modifier
+            modifier = BorderKtBridge.border(Modifier
                     .padding(horizontal = 20.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(if (isDark) ColorTokens.surfaceDark else ColorTokens.surfaceLight),
-                1.dp,
-                if (isDark) ColorTokens.mutedGray else ColorTokens.borderLight,
-                RoundedCornerShape(16.dp)
-            ).padding(24.dp),
+                    .background(if (isDark) ColorTokens.surfaceDark else ColorTokens.surfaceLight), 1.dp, if (isDark) ColorTokens.mutedGray else ColorTokens.borderLight, RoundedCornerShape(16.dp)).padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(24.dp)
         ) {
             Row(

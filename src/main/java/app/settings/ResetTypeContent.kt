@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * Renders one of several fixed pieces of UI, chosen by variant: 0 and 1 are single text labels, 2
@@ -160,12 +161,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 // The background uses color at 10% alpha and the next call uses it at 20%, so both
                 // tints follow textColor.
                 val background = BackgroundKtBridge.background(modifier, ColorBridge.copy(color, 0.1f), DpConverter.shape())
-                val rowModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                        background,
-                        1f,
-                        ColorBridge.copy(color, 0.2f),
-                        DpConverter.shape()
-                    ).padding(Dp(14f), Dp(5f))
+                val rowModifier = BorderKtBridge.border(background, 1f, ColorBridge.copy(color, 0.2f), DpConverter.shape()).padding(Dp(14f), Dp(5f))
                 val verticalAlignment = Alignment.CenterVertically
                 // Row content is centered on both axes.
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.center, verticalAlignment, composer, 54)

@@ -23,9 +23,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.gms.internal.play_billing.a0_2
 import app.fonts.AppFonts as FontFamilies
 import app.theme.AppColors
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 @Composable
 fun BoxScope.StrugglingTipsContent(
@@ -42,7 +43,7 @@ fun BoxScope.StrugglingTipsContent(
     // This is aligned to the Box's top end apart from the row, so it overlays the corner and takes
     // no row space.
     Icon(
-        imageVector = a0_2.m0(),
+        imageVector = Icons.Filled.Close,
         contentDescription = "Dismiss",
         modifier = Modifier
             .align(Alignment.TopEnd)

@@ -664,8 +664,8 @@ class DispatchLambda(
                     Unit
                 }
                 12 -> {
-                    val layer = target as n3.i_2
-                    n3.i_2.a(layer)
+                    val layer = target as androidx.compose.ui.focus.FocusManager
+                    layer.clearFocus()
                     Unit
                 }
                 13 -> {

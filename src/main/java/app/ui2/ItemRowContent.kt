@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import androidx.compose.foundation.lazy.LazyItemScope
+import libbridge.BorderKtBridge
 
 class ItemRowContent(
     /** Dispatch kind:
@@ -130,10 +131,7 @@ class ItemRowContent(
                     )
 
                     // Bordered box node holding the slot content
-                    val borderedModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                        baseModifier.fillMaxWidth(1f),
-                        1f, (impl.consume(colorScheme) as t2.y0_2).B, RectangleShape,
-                    )
+                    val borderedModifier = BorderKtBridge.border(baseModifier.fillMaxWidth(1f), 1f, (impl.consume(colorScheme) as t2.y0_2).B, RectangleShape)
                     val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = impl.compoundKeyHash.hashCode()
                     val boxLocals = impl.currentCompositionLocalMap

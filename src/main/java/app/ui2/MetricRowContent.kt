@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * Variant 0 draws the highlighted style: a 2-wide accent border and an 18-size, 900-weight number.
@@ -43,12 +44,7 @@ class MetricRowContent(
             val size = 84f
             val shape = CircleShape
             val clipped = Modifier.size(Dp(size)).clip(shape)
-            val containerModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                BackgroundKtBridge.background(clipped, if (highlighted) palette.activeFill else palette.inactiveFill, RectangleShape),
-                if (highlighted) 2f else 1f,
-                if (highlighted) palette.accent else palette.inactiveBorder,
-                shape
-            )
+            val containerModifier = BorderKtBridge.border(BackgroundKtBridge.background(clipped, if (highlighted) palette.activeFill else palette.inactiveFill, RectangleShape), if (highlighted) 2f else 1f, if (highlighted) palette.accent else palette.inactiveBorder, shape)
             val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import libbridge.BackgroundKtBridge;
 import libbridge.SizeKtBridge;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 /**
  * Draws one small toolbar element in the stored tint. caseIndex picks which one; values outside
@@ -159,7 +161,7 @@ public final class ToolbarIconLambda implements Function2 {
                 } else {
                     // This is the only branch that passes no modifier. Its trailing argument is 4
                     // where the others pass 0.
-                    IconKtBridge.Icon(com.google.android.gms.internal.play_billing.a0_2.m0(), "Close", null, this.tint, composer, 3120, 4);
+                    IconKtBridge.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, this.tint, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }

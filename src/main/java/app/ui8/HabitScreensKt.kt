@@ -86,6 +86,8 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -2009,7 +2011,7 @@ fun habitStackDialog(
 			comp.updateRememberedValue(closeHash); comp.apply(closeHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, closeMaterialized, setModifier)
-		val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
+		val closeIcon = Icons.Filled.Close
 		val white = ColorBridge.getWhite()
 		val closeTint = ColorBridge.copy(white, 0.6f)
 		b2_2.b(closeIcon, "Close", companion.size(Dp(14f)), closeTint, comp, 3504, 0)

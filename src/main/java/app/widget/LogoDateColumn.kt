@@ -1,6 +1,7 @@
 package app.widget
 
 import build.designand.cyvaro.R
+import libbridge.GlanceTextStyleBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
@@ -72,7 +73,7 @@ class LogoDateColumn(
 
         // Label is day over program duration, e.g. day 5 of 66 reads "5/66".
         val label = "${dayInfo.day}/${dayInfo.programDuration}"
-        val textStyle = TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), TextUnit(textColor), i7.b_2(700), null, 120)
+        val textStyle = GlanceTextStyleBridge.TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), textColor, 700, null, 120)
         GlanceTextKtBridge.Text(label, null, textStyle, 0, composer, 0, 10)
         return Unit
     }

@@ -1,6 +1,7 @@
 package app.widget
 
 import build.designand.cyvaro.R
+import libbridge.GlanceTextStyleBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
@@ -52,7 +53,7 @@ class LogoDayLabelColumn(
 
         // Label shows the two numbers with a slash, e.g. dayNumber 3 and weekNumber 2 give "3/2".
         val label = "$dayNumber/$weekNumber"
-        val textStyle = TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), TextUnit(textColor), i7.b_2(700), null, 120)
+        val textStyle = GlanceTextStyleBridge.TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), textColor, 700, null, 120)
         GlanceTextKtBridge.Text(label, null, textStyle, 0, composer, 0, 10)
         return Unit
     }

@@ -1,6 +1,7 @@
 package app.widget;
 
 import kotlin.Unit;
+import libbridge.GlanceTextStyleBridge;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
@@ -35,7 +36,7 @@ public final class ProgressLabelContent implements Function2 {
                     String label = loggedIn.currentDay + "/" + loggedIn.programDuration;
                     ColorProvider fill = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.getWhite(), ColorBridge.getWhite());
                     long a = TextUnitKt.getSp(30);
-                    TextKt.Text(label, null, new TextStyle(fill, new TextUnit(a), new i7.b_2(700), null, 120), 0, composer, 0, 10);
+                    TextKt.Text(label, null, GlanceTextStyleBridge.TextStyle(fill, a, 700, null, 120), 0, composer, 0, 10);
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +50,7 @@ public final class ProgressLabelContent implements Function2 {
                     String str = value != 0 ? value != 1 ? "" + value + " tasks left" : "1 task left" : "Day completed";
                     ColorProvider fill2 = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.copy(ColorBridge.getWhite(), 0.65f), ColorBridge.copy(ColorBridge.getWhite(), 0.65f));
                     long a2 = TextUnitKt.getSp(14);
-                    TextKt.Text(str, null, new TextStyle(fill2, new TextUnit(a2), new i7.b_2(500), null, 120), 1, composer2, 3072, 2);
+                    TextKt.Text(str, null, GlanceTextStyleBridge.TextStyle(fill2, a2, 500, null, 120), 1, composer2, 3072, 2);
                 }
                 return Unit.INSTANCE;
         }

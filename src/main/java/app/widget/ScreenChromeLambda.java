@@ -31,6 +31,8 @@ import androidx.glance.unit.ColorProvider;
 import libbridge.GlanceColorProviderKtBridge;
 import libbridge.GlancePaddingKtBridge;
 import libbridge.GlanceSizeModifiersKtBridge;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 /**
  * $r8$classId chooses one of eight composable bodies, and f$0 switches sizes, padding or colors
@@ -111,7 +113,7 @@ public final class ScreenChromeLambda implements Function2 {
                 if ((intValue & 3) == 2 && (composerImpl4 = (Composer) composer4).getSkipping()) {
                     composerImpl4.skipToGroupEnd();
                 } else {
-                    ImageVector closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0();
+                    ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     // Unlike branch 2, the factor stays 0.6 for both values of f$0; only the base
                     // color changes.
                     long color = ColorBridge.copy(z ? ColorBridge.getWhite() : ColorBridge.getBlack(), 0.6f);

@@ -2,7 +2,6 @@ package app.widget
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
 import androidx.compose.ui.unit.Dp
@@ -10,11 +9,11 @@ import androidx.glance.GlanceModifier
 import androidx.glance.ImageProvider
 import androidx.glance.layout.height
 import androidx.glance.layout.width
-import androidx.glance.text.TextStyle
 import libbridge.GlanceColorProviderKtBridge
 import libbridge.GlanceImageKtBridge
 import libbridge.GlanceSpacerKtBridge
 import libbridge.GlanceTextKtBridge
+import libbridge.GlanceTextStyleBridge
 
 /**
  * Composable for task badge with label.
@@ -40,7 +39,7 @@ class TaskBadgeContent(
                 GlanceTextKtBridge.Text(
                     "Tasks",
                     null,
-                    TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
+                    GlanceTextStyleBridge.TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), taskCount, 700, null, 120),
                     0,
                     composer,
                     6,
@@ -95,7 +94,7 @@ class TaskBadgeContent(
                 GlanceTextKtBridge.Text(
                     "completed",
                     null,
-                    TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
+                    GlanceTextStyleBridge.TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), taskCount, 700, null, 120),
                     0,
                     composer,
                     6,

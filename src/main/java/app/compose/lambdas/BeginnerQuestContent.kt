@@ -12,7 +12,6 @@ import arrangement.Spacing
 import arrangement.VerticalSpacing
 import build.designand.cyvaro.R
 import clip.ClipModifiers
-import com.google.android.gms.internal.play_billing.a0_2
 import common.ConstantAction
 import composable.ComposableLambdas
 import flow.FlowController
@@ -61,6 +60,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * One lambda with two bodies chosen by kind: 0 wraps the quest card in an animated box, 1 draws
@@ -233,10 +233,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     val padded: Modifier =
                         PaddingKtBridge.padding(fullWidth, horizontalPadding, 0.0f, 2)
                     val cornerRadius = 16f
-                    val card: Modifier = a0_2.d0(
-                        BackgroundKtBridge.background(ClipModifiers.clip(padded, RoundedShapes.rounded(cornerRadius)), QuestColors.cardBackground, BasicShapes.rectangle),
-                        1f, QuestColors.cardBorder, RoundedShapes.rounded(cornerRadius)
-                    )
+                    val card: Modifier = BorderKtBridge.border(BackgroundKtBridge.background(ClipModifiers.clip(padded, RoundedShapes.rounded(cornerRadius)), QuestColors.cardBackground, BasicShapes.rectangle), 1f, QuestColors.cardBorder, RoundedShapes.rounded(cornerRadius))
                     engine.startReplaceGroup(1095578256)
                     val rememberedCardSource = engine.rememberedValue()
                     val cardSource = (if (rememberedCardSource === empty) {

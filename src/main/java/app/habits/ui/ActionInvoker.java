@@ -1,13 +1,14 @@
 package app.habits.ui;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ActionInvoker implements Function0 {
     public final int branch;
-    public final n3.i_2 item;
+    public final FocusManager item;
 
-    public ActionInvoker(n3.i_2 item, int branch) {
+    public ActionInvoker(FocusManager item, int branch) {
         this.branch = branch;
         this.item = item;
     }
@@ -16,10 +17,10 @@ public final class ActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.branch) {
             case 0:
-                n3.i_2.a(this.item);
+                this.item.clearFocus(false);
                 return Unit.INSTANCE;
             default:
-                n3.i_2.a(this.item);
+                this.item.clearFocus(false);
                 return Unit.INSTANCE;
         }
     }

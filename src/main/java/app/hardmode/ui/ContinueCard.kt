@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 // Card with the illustration for the current phase and a "Continue" button below it.
 class ContinueCard(
@@ -57,12 +58,7 @@ class ContinueCard(
             // One radius of 12 feeds both rounded shapes below, so the clip and the outlined shape
             // share the same corners.
             val f = 12f
-            val c1 = com.google.android.gms.internal.play_billing.a0_2.d0(
-                BackgroundKtBridge.background(ShapeModifiers.clip(sized, Shapes.rounded(f)), borderBrush, null, 6),
-                3,
-                borderColor,
-                Shapes.rounded(f)
-            )
+            val c1 = BorderKtBridge.border(BackgroundKtBridge.background(ShapeModifiers.clip(sized, Shapes.rounded(f)), borderBrush, null, 6), 3, borderColor, Shapes.rounded(f))
             val lyInft = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Start, p1, 0)
             val c = p1 as Composer
             // This is read before the node starts. It is written to the node only on first

@@ -37,6 +37,9 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import libbridge.BorderKtBridge
 
 // Dialog content for leaving Hard Mode: title, consequences and the stay / exit buttons.
 class HardModeExitDialog(
@@ -94,7 +97,7 @@ class HardModeExitDialog(
             val rectangle = RectShapes.rectangle
             val c3 = BackgroundKtBridge.background(clipped, backgroundColor, rectangle)
             val borderShape = Shapes.rounded(corner)
-            val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(c3, 1, borderColor, borderShape)
+            val bordered = BorderKtBridge.border(c3, 1, borderColor, borderShape)
             // 24 is used both in the call below and as the spacing between the card's children.
             val f4 = 24f
             val modifier = bordered.padding(Dp(f4))
@@ -133,7 +136,7 @@ class HardModeExitDialog(
                 CompositeKeyHelper.applyHash(current2, c, current2, setCompositeKeyHash)
             }
             UpdaterBridge.set(p1, e2, setModifier)
-            val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
+            val closeIcon = Icons.Filled.Close
             // The icon is white on a highlighted dialog and black otherwise.
             val tint = if (highlighted) BaseColors.white else BaseColors.black
             val iconModifier = base.size(Dp(f1))

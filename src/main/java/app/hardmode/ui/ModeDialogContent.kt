@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * Kind 0 draws the hard-mode confirmation dialog, any other kind the "App Not Supported" sheet.
@@ -107,10 +108,7 @@ class ModeDialogContent(
                 // the rounded corners.
                 val clipped = cardWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardColor = ThemeColors.cardBackground
-                val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    BackgroundKtBridge.background(clipped, cardColor, shape),
-                    1f, ThemeColors.cardBorder, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
-                )
+                val bordered = BorderKtBridge.border(BackgroundKtBridge.background(clipped, cardColor, shape), 1f, ThemeColors.cardBorder, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val largeSpacing = 20f
                 val smallSpacing = 12f
                 val padded = bordered.padding(Dp(smallSpacing), Dp(largeSpacing))

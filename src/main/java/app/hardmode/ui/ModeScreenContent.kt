@@ -41,6 +41,7 @@ import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.BoxScopeInstanceBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * Kind 0 draws the card for leaving hard mode, kind 1 the sections of a learning book
@@ -112,9 +113,7 @@ class ModeScreenContent(
                 val borderColor = HardModeColors.warning
                 // One side gets 50 instead of 12 or 24. This leaves room for the badge below,
                 // which overlaps the card by 30, half its 60 size.
-                val padded = PaddingKtBridge.padding(com.google.android.gms.internal.play_billing.a0_2.d0(
-                        background, borderWidth, borderColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
-                    ), cornerRadius, 50f, cornerRadius, 24f)
+                val padded = PaddingKtBridge.padding(BorderKtBridge.border(background, borderWidth, borderColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), cornerRadius, 50f, cornerRadius, 24f)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(20f), centerHorizontally, composer, 54)
                 val cardKeyHash = impl.compoundKeyHash.hashCode()
@@ -208,9 +207,7 @@ class ModeScreenContent(
                 // the card outline. The 30 icon is centred inside it.
                 val circleSize = modifier.size(Dp(badgeSize))
                 val circle = CircleShape
-                val circleModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    BackgroundKtBridge.background(circleSize, cardColor, circle), borderWidth, borderColor, circle
-                )
+                val circleModifier = BorderKtBridge.border(BackgroundKtBridge.background(circleSize, cardColor, circle), borderWidth, borderColor, circle)
                 val iconPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val iconKeyHash = impl.compoundKeyHash.hashCode()
                 val iconLocals = impl.currentCompositionLocalMap

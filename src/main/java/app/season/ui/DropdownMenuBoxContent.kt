@@ -21,6 +21,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.ComposableLambdaKtBridge
+import libbridge.BorderKtBridge
 
 /**
  * Content of the exposed dropdown menu box: the anchor row with label and arrow
@@ -73,9 +74,7 @@ class SuccessScreenKt(
             }
             // The 14f and 6f values wrap the bordered modifier, so they come after the border in
             // the chain.
-            val padded = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    background, borderWidth, ColorBridge.copy(borderColor, borderAlpha), RoundedCornerShapeKtBridge.RoundedCornerShape(corner),
-                ).padding(Dp(14f), Dp(6f))
+            val padded = BorderKtBridge.border(background, borderWidth, ColorBridge.copy(borderColor, borderAlpha), RoundedCornerShapeKtBridge.RoundedCornerShape(corner)).padding(Dp(14f), Dp(6f))
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val composerImpl = composer as Composer
             val keyHash = composerImpl.compoundKeyHash
