@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.LinearOutSlowInEasing
 
 /**
  * Variants 0 and 2 behave alike, as do 1 and 3. Any variant above 4, or below 0, shifts the value
@@ -22,7 +23,7 @@ class ScaleAnimation(private val scale: Float, private val variant: Int, private
                 this.animatable.animateTo(
                     targetValue = 1f,
                     animationSpec = tween(
-                        easing = l1.y.b,
+                        easing = LinearOutSlowInEasing,
                         durationMillis = (scale * 1000).toInt()
                     )
                 )

@@ -5,7 +5,6 @@ import android.view.View;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.background.z_2;
 
 import app.ui2.DispatchFunction;
 
@@ -71,7 +70,7 @@ public final class CardDragHandler implements Function2<PointerInputScope, Conti
     }
 
     @Override
-    public Object invoke(z_2 scope, Continuation continuation) {
+    public Object invoke(PointerInputScope scope, Continuation continuation) {
         // These four also go to DispatchFunction, so it and SelectionAction share the same offset,
         // view and card state objects
         MutableFloatState offsetX = this.offsetX;

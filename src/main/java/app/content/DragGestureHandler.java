@@ -3,9 +3,7 @@ package app.content;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.background.z_2;
 
-import app.coroutines.k2_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import libbridge.TapGestureDetectorKtBridge;
 
 public final class DragGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final int mode;
@@ -34,19 +33,12 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
      * run the same variant
      */
     @Override
-    public Object invoke(z_2 scope, Continuation continuation) {
+    public Object invoke(PointerInputScope scope, Continuation continuation) {
         switch (mode) {
             case 0: {
                 // invoked and isDragging become ConditionalInvoke's isBusy and isLocked, so the
                 // action is skipped if either is true
-                Object result = k2_2.d(
-                        scope,
-                        null,
-                        new ToggleLoadingSuspendLambda(invoked, isDragging, offset, null, 0),
-                        new ConditionalInvoke(0, action, invoked, isDragging),
-                        continuation,
-                        3
-                );
+                Object result = TapGestureDetectorKtBridge.detectTapGestures(scope, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, null, 0), new ConditionalInvoke(0, action, invoked, isDragging), 3, continuation);
                 // The suspension marker must be returned unchanged so the caller suspends; any
                 // finished result is replaced by Unit.INSTANCE
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -56,14 +48,7 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
                 return result;
             }
             default: {
-                Object result = k2_2.d(
-                        scope,
-                        null,
-                        new ToggleLoadingSuspendLambda(invoked, isDragging, offset, null, 1),
-                        new ConditionalInvoke(1, action, invoked, isDragging),
-                        continuation,
-                        3
-                );
+                Object result = TapGestureDetectorKtBridge.detectTapGestures(scope, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, null, 1), new ConditionalInvoke(1, action, invoked, isDragging), 3, continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.background.z_2;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class ShareCardHandler implements Function2<PointerInputScope, Cont
      * nothing runs
      */
     @Override
-    public Object invoke(z_2 pointerScope, Continuation continuation) {
+    public Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         if (!this.enabled) {
             MutableState shareState = this.shareState;
             CoroutineScope scope = this.scope;

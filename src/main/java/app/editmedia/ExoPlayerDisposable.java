@@ -3,6 +3,7 @@ package app.editmedia;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 /**
@@ -19,25 +20,25 @@ public final class ExoPlayerDisposable implements DisposableEffectResult {
 
   @Override
   public void dispose() {
-    // kind 0 calls K1 and then clears the state; kind 1 calls K1 but leaves the player in the
+    // kind 0 releases the player and then clears the state; kind 1 releases it but leaves the player in the
     // state.
     switch (kind) {
       case 0: {
         ExoPlayer p = (ExoPlayer) playerState.getValue();
-        if (p != null) ((z7.w_2) p).K1();
+        if (p != null) p.release();
         playerState.setValue(null);
         break;
       }
       case 1: {
         ExoPlayer p = (ExoPlayer) playerState.getValue();
-        if (p != null) ((z7.w_2) p).K1();
+        if (p != null) p.release();
         break;
       }
       default: {
         // Other kinds expect a Job in the state, and another type throws ClassCastException. A
         // null value is skipped.
         Job s = (Job) playerState.getValue();
-        if (s != null) s.d(null);
+        if (s != null) s.cancel((CancellationException) null);
         break;
       }
     }

@@ -74,12 +74,12 @@ public final class ReminderContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObj;
                 int bitfield = ((Number) changedObj).intValue();
-                // changed is false only when the low two bits equal 2. Bit 0 is passed to T
-                // separately, and the item is drawn only when T returns true.
+                // changed is false only when the low two bits equal 2; the item is drawn when changed
+                // is true or the composer cannot skip.
                 boolean changed = (bitfield & 3) != 2;
                 int forceFlag = bitfield & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.T(forceFlag, changed)) {
+                if (changed || !composerImpl.getSkipping()) {
                     // Find the interval holding this position and render the item at its offset within it
                     w1.f_2 itemProvider = (w1.f_2) this.argument;
                     NearestRangeKeyIndexMap intervals = itemProvider.b.c;
@@ -100,7 +100,7 @@ public final class ReminderContentLambda implements Function2 {
                 boolean changed = (bitfield & 3) != 2;
                 int forceFlag = bitfield & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.T(forceFlag, changed)) {
+                if (changed || !composerImpl.getSkipping()) {
                     // Find the interval holding this position and render the item at its offset within it
                     NearestRangeKeyIndexMap intervals = ((x1.k_2) this.argument).b.d;
                     int position = this.index;
@@ -135,7 +135,7 @@ public final class ReminderContentLambda implements Function2 {
                 boolean changed = (bitfield & 3) != 2;
                 int forceFlag = bitfield & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.T(forceFlag, changed)) {
+                if (changed || !composerImpl.getSkipping()) {
                     // Find the interval holding this position and render the item at its offset within it
                     NearestRangeKeyIndexMap intervals = ((z1.k_2) this.argument).b.k();
                     int position = this.index;

@@ -49,8 +49,8 @@ public final class CategorySelectorContent implements Function4 {
             changed |= composerImpl.changed(index) ? 32 : 16;
         }
         // 147 covers bits 1, 2, 16 and 128. If exactly 2, 16 and 128 are set (146) and bit 1 is
-        // clear, the content is skipped and W runs instead.
-        if (composerImpl.T(changed & 1, (changed & 147) != 146)) {
+        // clear and the composer can skip, the content is skipped and skipToGroupEnd runs instead.
+        if ((changed & 147) != 146 || !composerImpl.getSkipping()) {
             // index must lie within categories, or get throws.
             IdentityStatementCategory category = this.categories.get(index);
             // The two d0 calls are closed by the two q(false) calls below, inner one first.

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.k2_2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import libbridge.TapGestureDetectorKtBridge;
 
 /**
  * Kind 0 selects the loading variant; every other kind value takes the default path.
@@ -35,7 +35,7 @@ public final class PointerActionHandler implements Function2<PointerInputScope, 
         switch (kind) {
             case 0:
                 // Unlike the default path, onTap is passed on here even when it is null.
-                Object obj = k2_2.d(pointerInputScope, null, new LoadingSuspendLambda(onTap, state, null, 1), null, continuation, 11);
+                Object obj = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, new LoadingSuspendLambda(onTap, state, null, 1), null, 11, continuation);
                 return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
             default:
                 Function0 function0 = onTap;
@@ -43,7 +43,7 @@ public final class PointerActionHandler implements Function2<PointerInputScope, 
                 if (function0 == null) {
                     return Unit.INSTANCE;
                 }
-                Object result = k2_2.d(pointerInputScope, null, new ActionSuspendLambda(state, null, 9), new CallbackInvoker(15, function0), continuation, 3);
+                Object result = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, new ActionSuspendLambda(state, null, 9), new CallbackInvoker(15, function0), 3, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }

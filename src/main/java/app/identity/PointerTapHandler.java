@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.k2_2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import libbridge.TapGestureDetectorKtBridge;
 
 public final class PointerTapHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final boolean value;
@@ -46,7 +46,7 @@ public final class PointerTapHandler implements Function2<PointerInputScope, Con
             case 0:
                 // When value is true, nothing is installed and the handler returns at once.
                 if (!value) {
-                    Object obj = k2_2.d(pointerInputScope, null, new LoadingSuspendLambda(onTap, state, null, 0), null, continuation, 11);
+                    Object obj = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, new LoadingSuspendLambda(onTap, state, null, 0), null, 11, continuation);
                     // COROUTINE_SUSPENDED must be handed back unchanged so the caller suspends;
                     // any other result is reported as Unit.
                     return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class PointerTapHandler implements Function2<PointerInputScope, Con
                 if (function0 == null) {
                     return Unit.INSTANCE;
                 }
-                Object result = k2_2.d(pointerInputScope, null, new ToggleSuspendLambda(value, state, null, 1), new SwitchLambda(value, function0, 7), continuation, 3);
+                Object result = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, new ToggleSuspendLambda(value, state, null, 1), new SwitchLambda(value, function0, 7), 3, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }

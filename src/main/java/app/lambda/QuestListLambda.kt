@@ -43,7 +43,7 @@ class QuestListLambda(@JvmField val `$quest`: Any?, @JvmField val mode: Int, @Jv
         val shouldCompose = (dirty and 0x93) != 146
         val forced = dirty and 1
         val composerImpl = composer as Composer
-        if (composerImpl.T(forced, shouldCompose)) {
+        if (shouldCompose || !composerImpl.skipping) {
           val item = (`$quest` as List<*>)[index] as Quest
           composerImpl.startReplaceGroup(-187714784)
           val title = item.title

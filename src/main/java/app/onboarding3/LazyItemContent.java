@@ -65,7 +65,7 @@ public final class LazyItemContent implements Function4 {
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.T(forceFlag, shouldCompose)) {
+        if (shouldCompose || !composerImpl.getSkipping()) {
             PickerOption item = (PickerOption) this.items.get(index);
             composerImpl.startReplaceGroup(-1589344743);
             int selected = this.selectedIndex;

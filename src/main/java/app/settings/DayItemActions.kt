@@ -84,7 +84,7 @@ class DayItemActions(
                 val shouldCompose = (bitmask1 and 0x93) != 146
                 val forceFlag = bitmask1 and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                if (shouldCompose || !composerImpl.skipping) {
                     val program = items[index] as Program
                     // Bits 1–6 are kept. After the shift, 0x1c00 keeps only bits 10–12, which come
                     // from bits 4–6, so the index bits pass on and the scope bits drop. For
@@ -154,7 +154,7 @@ class DayItemActions(
                 val shouldCompose = (bitmask1 and 0x93) != 146
                 val forceFlag = bitmask1 and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                if (shouldCompose || !composerImpl.skipping) {
                     val habitId = items[index] as String
                     composerImpl.startReplaceGroup(-944756021)
                     val task: HabitTask? = (source as HabitTaskManager).getHabitTask(habitId)
@@ -208,7 +208,7 @@ class DayItemActions(
                 val shouldCompose = (bitmask1 and 0x93) != 146
                 val forceFlag = bitmask1 and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                if (shouldCompose || !composerImpl.skipping) {
                     val option = items[index] as EmojiOption
                     composerImpl.startReplaceGroup(989347536)
                     // Selection is kept by label, so two options sharing a label are selected and

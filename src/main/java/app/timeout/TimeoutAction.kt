@@ -1,6 +1,6 @@
 package app.timeout
 
-import io.sentry.g1_2
+import io.sentry.ISpan
 
 import kotlin.time.Duration
 
@@ -29,17 +29,17 @@ class TimeoutAction private constructor(
                 return duration.inWholeMilliseconds + start
             }
             1 -> {
-                val span = input as g1_2
+                val span = input as ISpan
                 // Lengths of zero or below are not recorded on the span.
                 if (length > 0L) {
-                    span.n(length, "http.request_content_length")
+                    span.setData("http.request_content_length", length)
                 }
                 return Unit
             }
             else -> {
-                val span = input as g1_2
+                val span = input as ISpan
                 if (length > 0L) {
-                    span.n(length, "http.response_content_length")
+                    span.setData("http.response_content_length", length)
                 }
                 return Unit
             }

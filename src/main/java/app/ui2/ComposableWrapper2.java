@@ -38,9 +38,9 @@ public final class ComposableWrapper2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    // This uses the same check as case 0, but the content gets ColumnScopeInstance.a as an
+                    // This uses the same check as case 0, but the content gets ColumnScopeInstance as an
                     // extra first argument.
-                    this.content.f(ColumnScopeInstance.a, composer2, 0);
+                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer2, 0);
                 }
                 break;
             case 2:
@@ -63,14 +63,14 @@ public final class ComposableWrapper2 implements Function2 {
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
-                // Here the cast to Composer is unconditional. T gets bit 0 and whether the low bits
-                // differ from 2, so 3 gives 1 and true.
+                // Here the cast to Composer is unconditional. The content runs when the low bits differ
+                // from 2 or the composer cannot skip, so 3 runs it.
                 int changed = ((Number) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.T(changed & 1, shouldCompose)) {
+                if (shouldCompose || !composerImpl5.getSkipping()) {
                     // This passes 6 rather than 0 as the last argument.
-                    this.content.f(RowScopeInstance.a, composerImpl5, 6);
+                    this.content.invoke(RowScopeInstance.INSTANCE, composerImpl5, 6);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

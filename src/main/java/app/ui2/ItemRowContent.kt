@@ -60,7 +60,7 @@ class ItemRowContent(
                 val impl = composer as Composer
                 // The second argument is false only when dirty has 0x02, 0x10 and 0x80 set and
                 // 0x01 clear. For example, 0x92 = 146 gives false, while 18 gives true.
-                if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                if ((dirty and 0x93) != 146 || !impl.skipping) {
                     // Items for kind 0 must be BreathStep, otherwise this cast throws
                     // ClassCastException.
                     val item = items[index] as BreathStep
@@ -88,7 +88,7 @@ class ItemRowContent(
                     dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 val impl = composer as Composer
-                if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
+                if ((dirty and 0x93) != 146 || !impl.skipping) {
                     // Items for other kinds must be ContentSlot, otherwise this cast throws.
                     val slot = items[index] as ContentSlot
                     impl.startReplaceGroup(751685312)

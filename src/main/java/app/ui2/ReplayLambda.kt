@@ -76,6 +76,7 @@ import tasks.PendingResult
 import kotlinx.coroutines.scheduling.Task
 import tasks.TaskScope
 import text.ConnectionProxy
+import io.sentry.ISpan
 
 /**
  * A single function object whose behaviour is chosen by _CaseId. Each case casts receiver,
@@ -538,12 +539,12 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
             }
             26 ->
             {
-            val it = `value` as io.sentry.g1_2
-            it.n(receiver as String, "domain_name")
+            val it = `value` as ISpan
+            it.setData("domain_name", receiver as String)
             val addresses = argument as List<*>
             // Addresses are added only when present, joined with the default ", " separator.
             if (addresses.isNotEmpty()) {
-                it.n(addresses.joinToString(transform = io.sentry.okhttp.c_2.V), "dns_addresses")
+                it.setData("dns_addresses", addresses.joinToString(transform = io.sentry.okhttp.c_2.V))
             }
             return Unit;
             }

@@ -88,6 +88,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -1097,7 +1098,7 @@ fun animatedProgressBar(
 		// Both values clamp to 0..100. For example, -10 becomes 0 and 140 becomes 100.
 		val clampedStart = Math.max(0.0f, Math.min(100.0f, startProgress))
 		val clampedTarget = Math.max(0.0f, Math.min(100.0f, targetProgress))
-		val animatedProgress = AnimateAsStateKtBridge.animateFloatAsState(clampedTarget, AnimationSpecKtBridge.tween(200, 0, l1.y.a, 2), "progress_animation", null, comp, 3072, 20)
+		val animatedProgress = AnimateAsStateKtBridge.animateFloatAsState(clampedTarget, AnimationSpecKtBridge.tween(200, 0, FastOutSlowInEasing, 2), "progress_animation", null, comp, 3072, 20)
 		comp.startReplaceGroup(1161403202)
 		var shownHolder = comp.rememberedValue()
 		val empty = Composer.Empty

@@ -151,6 +151,7 @@ import libbridge.ComposedModifierKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
 import androidx.compose.foundation.layout.heightIn
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import androidx.compose.animation.core.LinearEasing
 
 object ScreenComposables {
     @JvmField
@@ -1675,7 +1676,7 @@ object ScreenComposables {
                 // 22: level 0 gives 3.96, level 0.5 gives 12.54 and level 1 gives 21.12.
                 val barHeight = (level * 0.78f + 0.18f) * height
                 // Each bar has its own label, "bar-0" to "bar-27", and animates separately.
-                val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, l1.y.d, 2), "bar-" + bar, null, impl, 0, 8)
+                val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, LinearEasing, 2), "bar-" + bar, null, impl, 0, 8)
                 if (!(1.0f > 0.0f)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
@@ -2691,7 +2692,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val step: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(InfiniteTransitionKtBridge.rememberInfiniteTransition("waveform", impl, 0, 0), 0.0f, 100.0f,
-                    AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, l1.y.d, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
+                    AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, LinearEasing, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
             val rowModifier = Modifier.fillMaxWidth(1.0f).height(Dp(height))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)

@@ -259,7 +259,7 @@ class ComposeContentLambda2(
                 val shouldCompose = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.T(skipFlag, shouldCompose)) {
+                if (shouldCompose || !composerImpl.skipping) {
                     // Shifting by 3 and masking 0x70 moves the color's state from bits 1-3 to bits
                     // 4-6. For example, changed = 4 passes 32.
                     i2.k_2.b((capturedValue as g2.d_2).c, color, composerImpl, (changed shl 3) and 0x70)
@@ -276,7 +276,7 @@ class ComposeContentLambda2(
                 val shouldCompose = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.T(skipFlag, shouldCompose)) {
+                if (shouldCompose || !composerImpl.skipping) {
                     i2.p_2.a.a(capturedValue as Drawable, composerImpl, 48)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -289,7 +289,7 @@ class ComposeContentLambda2(
                 val shouldCompose = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.T(skipFlag, shouldCompose)) {
+                if (shouldCompose || !composerImpl.skipping) {
                     val icon = (capturedValue as RemoteAction).icon
                     i2.p_2.a.b(icon, composerImpl, 48)
                 } else {

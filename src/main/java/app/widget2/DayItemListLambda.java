@@ -54,7 +54,7 @@ public final class DayItemListLambda implements Function4 {
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                if (shouldCompose || !composerImpl.getSkipping()) {
                     // The index is used as given, so it must be below items.size() or get throws.
                     DayItem item = (DayItem) this.items.get(index);
                     composerImpl.startReplaceGroup(1537716230);
@@ -82,7 +82,7 @@ public final class DayItemListLambda implements Function4 {
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                if (shouldCompose || !composerImpl.getSkipping()) {
                     String text = (String) this.items.get(index);
                     composerImpl.startReplaceGroup(678657597);
                     q2.f_2.F(this.size, 384, text, composerImpl, this.lockLearningScreen);

@@ -215,7 +215,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
                 }
             }
             val propagationContext = scope.getPropagationContext()
-            val span: g1_2? = scope.getSpan()
+            val span: ISpan? = scope.getSpan()
             if (span == null) {
                 scope.withPropagationContext(ScopeAction(scope, 26, options))
             }

@@ -1,5 +1,6 @@
 package app.habits.ui;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import app.alarm.AlarmScreenKt;
 import app.alarm.AlarmViewModel;
 import app.alarm.PomodoroViewModel;
@@ -146,7 +147,7 @@ public final class DispatchLambda implements Function2 {
                 ComposeScreens.NutritionScreen(toastQueue3, function0OnBack2, nutritionViewModel, composer12, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 8:
-                y1.c0_2 memory = (y1.c0_2) obj5;
+                LazyLayoutItemProvider memory = (LazyLayoutItemProvider) obj5;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 8 always builds its flags from 1, and number goes in as a plain argument.
@@ -270,7 +271,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * This constructor always gives kind 8. number is the int that sits between the two objects.
      */
-    public DispatchLambda(y1.c0_2 itemProvider, Object obj, int i, Object obj2, int i2) {
+    public DispatchLambda(LazyLayoutItemProvider itemProvider, Object obj, int i, Object obj2, int i2) {
         this.kind = 8;
         this.first = itemProvider;
         this.second = obj;

@@ -59,7 +59,7 @@ public final class ItemContentComposable implements Function4 {
 
         Composer composer2 = (Composer) composer;
 
-        if (composer2.T(maskedFinalChanged, !needsRestartGroup)) {
+        if (!needsRestartGroup || !composer2.getSkipping()) {
             // indexValue must be a valid position in keys, or get throws.
             String key = (String) this.keys.get(indexValue);
             composer2.startReplaceGroup(914166168);
