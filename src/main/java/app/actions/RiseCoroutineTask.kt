@@ -463,7 +463,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     println("[WRAPPED] \ud83c\udf81 Starting loadWrappedData...")
                     // Loading is shown before any suspension; both the success path and the error
                     // path replace this state.
-                    uiState.j(null, WrappedState.withLoading(uiState.value as WrappedState, true, null))
+                    uiState.value = WrappedState.withLoading(uiState.value as WrappedState, true, null)
                 } else if (startLabel != 1 && startLabel != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -547,14 +547,14 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val longestStreak = viewModel.streakCalculator.longestStreak(allItems)
                     println("[WRAPPED] \ud83d\udd25 Longest streak: $longestStreak days")
-                    uiState.j(null, WrappedState(joinDate, futureWord, topTasks, completed, longestStreak, 2))
+                    uiState.value = WrappedState(joinDate, futureWord, topTasks, completed, longestStreak, 2)
                     println("[WRAPPED] \u2728 loadWrappedData complete!")
                     unit
                 } catch (e: Exception) {
                     println("[WRAPPED] \u274c Error loading wrapped data: " + e.message)
                     // Keeps the previous state data, clears loading and records the message, which
                     // may be null.
-                    uiState.j(null, WrappedState.withLoading(uiState.value as WrappedState, false, e.message))
+                    uiState.value = WrappedState.withLoading(uiState.value as WrappedState, false, e.message)
                     unit
                 }
             }

@@ -3,7 +3,7 @@ package app.actions2;
 import app.debug.CounterStateUpdater;
 import app.devpanel.DevPanelManager;
 import kotlin.jvm.functions.Function1;
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
@@ -50,9 +50,9 @@ public final class ValueSwitchAction implements Function1 {
                 // Both getClass calls throw on null, so a null value or flag never reaches j.
                 value.getClass();
                 Boolean isVisible = (Boolean) value;
-                x0_2 mutableStateFlow = this.target.notificationFlag;
+                MutableStateFlow mutableStateFlow = this.target.notificationFlag;
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, isVisible);
+                mutableStateFlow.setValue(isVisible);
                 break;
             }
         }

@@ -50,13 +50,13 @@ public final class BlockerActions implements Function0 {
                 MutableStateFlow flow = model.isOnBreakState;
                 Boolean trueVal = true;
                 flow.getClass();
-                flow.j(null, trueVal);
+                flow.setValue(trueVal);
                 MutableStateFlow timerFlow = model.breakEndTimeState;
                 // The break ends at now plus 900,000 ms. For example, starting at 1,000,000 ms
                 // gives 1,900,000.
                 Long breakDuration = 15 * 60 * 1000L; // 15 minutes
                 timerFlow.getClass();
-                timerFlow.j(null, System.currentTimeMillis() + breakDuration);
+                timerFlow.setValue(System.currentTimeMillis() + breakDuration);
                 model.cancelFocusTimer();
                 Context ctx = model.context;
                 ctx.stopService(new Intent(ctx, ToolScreenBlockerService.class));
@@ -74,7 +74,7 @@ public final class BlockerActions implements Function0 {
                 state.setValue(falseVal);
                 MutableStateFlow activeFlow = model.isBlockingState;
                 activeFlow.getClass();
-                activeFlow.j(null, falseVal);
+                activeFlow.setValue(falseVal);
                 model.cancelFocusTimer();
                 model.saveState();
                 Context ctxStop = model.context;
@@ -90,7 +90,7 @@ public final class BlockerActions implements Function0 {
                     MutableStateFlow flagFlow = model.isBlockingState;
                     Boolean falseVal = false;
                     flagFlow.getClass();
-                    flagFlow.j(null, falseVal);
+                    flagFlow.setValue(falseVal);
                     model.cancelFocusTimer();
                     model.saveState();
                     Context ctx = model.context;

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 import app.widget3.h0_2;
 import app.widget3.m0_2;
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 
 public final class BlockerViewModel extends ViewModel {
-    public final x0_2 durationMutable;
+    public final MutableStateFlow durationMutable;
     public final h0_2 durationState;
-    public final x0_2 searchQueryMutable;
+    public final MutableStateFlow searchQueryMutable;
     public final h0_2 searchQueryState;
     public final List presetDurations;
 

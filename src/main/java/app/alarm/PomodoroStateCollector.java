@@ -3,7 +3,7 @@ package app.alarm;
 import build.designand.cyvaro.data.model.pomodoro.PomodoroSessionState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class PomodoroStateCollector implements FlowCollector {
     public final int branch;
-    public final x0_2 stateHolder;
+    public final MutableStateFlow stateHolder;
 
-    public PomodoroStateCollector(x0_2 stateFlow, int branch) {
+    public PomodoroStateCollector(MutableStateFlow stateFlow, int branch) {
         this.branch = branch;
         this.stateHolder = stateFlow;
     }
@@ -26,13 +26,13 @@ public final class PomodoroStateCollector implements FlowCollector {
             case 0: {
                 PomodoroSessionState state = (PomodoroSessionState) value;
                 Boolean paused = state.isPaused();
-                this.stateHolder.j(null, paused);
+                this.stateHolder.setValue(paused);
                 return Unit.INSTANCE;
             }
             case 1: {
                 PomodoroSessionState state = (PomodoroSessionState) value;
                 Boolean running = state.isRunning();
-                this.stateHolder.j(null, running);
+                this.stateHolder.setValue(running);
                 return Unit.INSTANCE;
             }
             default: {
@@ -40,7 +40,7 @@ public final class PomodoroStateCollector implements FlowCollector {
                 // The remaining time is boxed, so a holder expecting Boolean would receive an
                 // Integer here.
                 Integer remaining = Integer.valueOf(state.getRemainingTime());
-                this.stateHolder.j(null, remaining);
+                this.stateHolder.setValue(remaining);
                 return Unit.INSTANCE;
             }
         }

@@ -6,10 +6,10 @@ import app.learning.BookReaderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.tasks.b2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import libbridge.IconKtBridge;
 
 public final class ArrowIconContent implements Function2 {
     /**
@@ -34,7 +34,7 @@ public final class ArrowIconContent implements Function2 {
                 // Draws unless the low two bits of the second argument equal 2 and F() is true. In
                 // that case only W() is called.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    b2_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    IconKtBridge.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();

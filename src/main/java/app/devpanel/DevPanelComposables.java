@@ -7,7 +7,6 @@ import c0.x1_2;
 
 import androidx.compose.ui.graphics.SolidColor;
 
-import app.coroutines.tasks.b2_2;
 
 import v3.f0_2;
 
@@ -21,6 +20,7 @@ import libbridge.ColorBridge;
 import libbridge.SizeKtBridge;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import libbridge.IconKtBridge;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 draws the panel icon, kind 1
@@ -79,7 +79,7 @@ public final class DevPanelComposables implements Function2 {
                     xj.a_2.c = imageVector;
                 }
                 long j = ColorBridge.getWhite();
-                b2_2.b(imageVector, "Development Panel", SizeKtBridge.size(Modifier.Companion, 20), j, composer, 3504, 0);
+                IconKtBridge.Icon(imageVector, "Development Panel", SizeKtBridge.size(Modifier.Companion, 20), j, composer, 3504, 0);
                 return unit;
             }
             case 1: {
@@ -91,10 +91,10 @@ public final class DevPanelComposables implements Function2 {
                         return unit;
                     }
                 }
-                // The label is passed to b2_2.b next to the icon returned by a0_2.m0().
+                // The label is passed to IconKt.Icon next to the icon returned by a0_2.m0().
                 String str = "Close";
                 long j2 = ColorBridge.getWhite();
-                b2_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), str, null, j2, composer3, 3120, 4);
+                IconKtBridge.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), str, null, j2, composer3, 3120, 4);
                 return unit;
             }
             default: {

@@ -9,7 +9,7 @@ import app.onboarding.OnboardingPage;
 import app.routes.RouteCallback;
 import app.season.ui.DevPanelActionLambda;
 
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,10 +32,10 @@ public final class DevPanelManagerAction implements Function0 {
         switch (this.kind) {
             case 0:
                 devPanelManager = this.manager;
-                x0_2 mutableStateFlow = devPanelManager.onboardingFlag;
+                MutableStateFlow mutableStateFlow = devPanelManager.onboardingFlag;
                 // Flips the flag's current boolean. Unboxing throws a NullPointerException if the
                 // flow holds null.
-                mutableStateFlow.j(null, !(Boolean) mutableStateFlow.getValue());
+                mutableStateFlow.setValue(!(Boolean) mutableStateFlow.getValue());
                 break;
             case 1:
                 devPanelManager = this.manager;

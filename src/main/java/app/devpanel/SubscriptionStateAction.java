@@ -35,7 +35,7 @@ public final class SubscriptionStateAction implements Function0 {
                 // stay matched.
                 this.statusState.setValue("subscribed");
                 MutableStateFlow mutableStateFlow = this.manager.onboardingNavFlag;
-                mutableStateFlow.j(null, Boolean.FALSE);
+                mutableStateFlow.setValue(Boolean.FALSE);
                 this.subscriptionController.setStatus(SubscriptionStatus.SUBSCRIBED);
                 break;
             default:
@@ -43,7 +43,7 @@ public final class SubscriptionStateAction implements Function0 {
                 str = "onboarding";
                 mutableState.setValue(str);
                 MutableStateFlow mutableStateFlow2 = this.manager.onboardingNavFlag;
-                mutableStateFlow2.j(null, Boolean.TRUE);
+                mutableStateFlow2.setValue(Boolean.TRUE);
                 this.subscriptionController.setStatus(SubscriptionStatus.ONBOARDING);
                 break;
         }

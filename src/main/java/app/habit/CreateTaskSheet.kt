@@ -3,7 +3,6 @@ package app.habit
 import build.designand.cyvaro.R
 import app.progress.c2_2
 import app.jobs.e1_2
-import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.r5
 import app.coroutines.tasks.w5_2
 import androidx.compose.runtime.MutableState
@@ -45,6 +44,7 @@ import androidx.compose.foundation.layout.size
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import libbridge.IconKtBridge
 
 /**
  * Content of the "Create a custom task" bottom sheet.
@@ -153,7 +153,7 @@ class CreateTaskSheet(
             }
             val onBackClick = rememberedBackClick as Function0<Unit>
             composerImpl.endReplaceGroup()
-            b2_2.a(
+            IconKtBridge.Icon(
                 backPainter, "Back",
                 androidx.compose.foundation.a_2.g(null, false, backIconModifier, onBackClick, 15),
                 textColor, composerImpl, 3120
@@ -405,7 +405,7 @@ class CreateTaskSheet(
             )
             val selectPainter = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_up_down, composerImpl, 0)
             val selectTint = ColorBridge.copy(textColor, 0.6f)
-            b2_2.a(
+            IconKtBridge.Icon(
                 selectPainter, "Select", modifier.size(Dp(dp16)), selectTint,
                 composerImpl, 3504
             )

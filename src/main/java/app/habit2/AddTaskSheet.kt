@@ -9,7 +9,6 @@ import drawing.DrawAction
 import localization.Localization
 import nr.a_2
 import selection.IntensitySelectAction
-import app.coroutines.tasks.b2_2
 import app.theme.AppColors
 import app.fonts.AppFonts
 import androidx.compose.runtime.MutableState
@@ -37,6 +36,7 @@ import libbridge.UpdaterBridge
 import libbridge.ImageKtBridge
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
+import libbridge.IconKtBridge
 
 /**
  * Bottom sheet content for adding an extra task: a header with a back button, the task row,
@@ -146,7 +146,7 @@ class AddTaskSheet(
             }
             val onBackClick = backClick as Function0<Any?>
             composerImpl.endReplaceGroup()
-            b2_2.a(
+            IconKtBridge.Icon(
                 backIcon,
                 "Back",
                 androidx.compose.foundation.a_2.g(null, false, alignedBack, onBackClick, 15),
@@ -337,7 +337,7 @@ class AddTaskSheet(
                 )
                 val arrowsIcon = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_up_down, composerImpl, 0)
                 val arrowsTint = ColorBridge.copy(contentColor, 0.6f)
-                b2_2.a(
+                IconKtBridge.Icon(
                     arrowsIcon,
                     "Select",
                     base.size(Dp(padding16)),

@@ -7,7 +7,6 @@ import ui.frame.n1_2
 import java.util.WeakHashMap
 import androidx.compose.ui.graphics.Shape
 import session.Session
-import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.k5_2
 import app.coroutines.tasks.p1_2
@@ -48,6 +47,7 @@ import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.ui.graphics.painter.Painter
 import libbridge.ComposedModifierKtBridge
+import libbridge.IconKtBridge
 
 /**
  * Composable slot content, one slot per [index], each reading or updating [state].
@@ -689,7 +689,7 @@ class JourneySlotContent(
                 // Both alphas use the same base colour Color.White. A true state.value passes 0.1f
                 // and false passes 0.4f.
                 val tint = ColorBridge.copy(baseColor, if (state.value as Boolean) 0.1f else 0.4f)
-                b2_2.b(icon, "Next day", modifier.size(Dp(14f)), tint, composer, 432, 0)
+                IconKtBridge.Icon(icon, "Next day", modifier.size(Dp(14f)), tint, composer, 432, 0)
                 return Unit
             }
             23 -> {
@@ -729,7 +729,7 @@ class JourneySlotContent(
                         android.R.drawable.checkbox_on_background else android.R.drawable.ic_menu_edit, composer, 0)
                 val label = if (state.value as Boolean) "Copied" else "Copy"
                 val tint = app.theme.AppColors.iconTint
-                b2_2.a(painter, label, modifier.size(Dp(12f)), tint, composer, 3456)
+                IconKtBridge.Icon(painter, label, modifier.size(Dp(12f)), tint, composer, 3456)
                 return Unit
             }
             25 -> {

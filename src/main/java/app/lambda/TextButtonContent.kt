@@ -1,12 +1,12 @@
 package app.lambda
 
-import u1.m1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import libbridge.TextKtBridge
 
 /** Label content for the gallery and "Done" text buttons. */
-class TextButtonContent(@JvmField val kind: Int) : Function3<m1_2, Composer, Int, Unit> {
-  override fun invoke(p1: m1_2, p2: Composer, p3: Int) {
+class TextButtonContent(@JvmField val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
+  override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
     // Kind 0 is the gallery label; every other kind, not only 1, draws Done.
     when (kind) {
       0 -> {

@@ -19,7 +19,7 @@ import ku.t1_2;
 import app.widget3.g0_2;
 import app.widget3.h0_2;
 import app.widget3.l0_2;
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import text.StringConcat;
 import kotlinx.coroutines.BuildersKt;
@@ -47,15 +47,15 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
     public final ContextScope scope;
 
-    public final x0_2 position;
+    public final MutableStateFlow position;
 
     public final h0_2 positionFlow;
 
-    public final x0_2 duration;
+    public final MutableStateFlow duration;
 
     public final h0_2 durationFlow;
 
-    public final x0_2 isPlaying;
+    public final MutableStateFlow isPlaying;
 
     public final h0_2 isPlayingFlow;
 
@@ -97,7 +97,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
     public final void handleError(String str) {
 
         ComposeRecompose.logMessage("Handling Error: ", str, "AudioPlayer");
-        this.isPlaying.j(null, Boolean.FALSE);
+        this.isPlaying.setValue(Boolean.FALSE);
         cancelTimeUpdater();
         this.prepared = false;
 
@@ -147,9 +147,9 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         this.mediaPlayer = null;
         this.prepared = false;
 
-        this.isPlaying.j(null, Boolean.FALSE);
-        this.position.j(null, Double.valueOf(0.0));
-        this.duration.j(null, Double.valueOf(0.0));
+        this.isPlaying.setValue(Boolean.FALSE);
+        this.position.setValue(Double.valueOf(0.0));
+        this.duration.setValue(Double.valueOf(0.0));
         Log.d("AudioPlayer", "MediaPlayer released.");
     }
 
@@ -181,7 +181,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         try {
             Log.d("AudioPlayer", "Seeking to " + coerceIn + "s (" + coerceIn2 + "ms)");
             // Position is published before the seek so the new target shows at once.
-            this.position.j(null, Double.valueOf(coerceIn));
+            this.position.setValue(Double.valueOf(coerceIn));
 
             // The updater is stopped so it cannot overwrite the new position with a reading taken
             // before the seek.
@@ -241,9 +241,9 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         Log.d("AudioPlayer", "Playback completed.");
 
         // On completion the position returns to 0 while the duration is kept.
-        this.isPlaying.j(null, Boolean.FALSE);
+        this.isPlaying.setValue(Boolean.FALSE);
         cancelTimeUpdater();
-        this.position.j(null, Double.valueOf(0.0));
+        this.position.setValue(Double.valueOf(0.0));
 
         ContextScope coroutineScope2 = this.scope;
         androidx.room.e_2 function2 = new androidx.room.e_2(this, null, 16);
@@ -301,7 +301,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         // which makes seekTo ignore requests.
         int duration = mp != null ? mp.getDuration() : 0;
         double d10 = duration > 0 ? duration / 1000.0 : 0.0;
-        this.duration.j(null, Double.valueOf(d10));
+        this.duration.setValue(Double.valueOf(d10));
         Log.d("AudioPlayer", "Duration set: " + d10 + " seconds");
     }
 }

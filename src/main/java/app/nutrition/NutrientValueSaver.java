@@ -24,7 +24,7 @@ public final class NutrientValueSaver implements Function1 {
                 MutableStateFlow mutableStateFlow = this.owner.fatByFood;
                 Map map2 = MapsKt.toMutableMap((Map) this.current.getValue());
                 map2.put(this.key, f);
-                mutableStateFlow.j(null, map2);
+                mutableStateFlow.setValue(map2);
                 // Calories for the same key are recomputed only after the new map has been handed
                 // to j.
                 this.owner.updateCaloriesForFood(this.key);
@@ -34,7 +34,7 @@ public final class NutrientValueSaver implements Function1 {
                 MutableStateFlow mutableStateFlow = this.owner.carbsByFood;
                 Map map3 = MapsKt.toMutableMap((Map) this.current.getValue());
                 map3.put(this.key, f);
-                mutableStateFlow.j(null, map3);
+                mutableStateFlow.setValue(map3);
                 this.owner.updateCaloriesForFood(this.key);
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class NutrientValueSaver implements Function1 {
         MutableStateFlow mutableStateFlow = this.owner.proteinByFood;
         Map map4 = MapsKt.toMutableMap((Map) this.current.getValue());
         map4.put(this.key, f);
-        mutableStateFlow.j(null, map4);
+        mutableStateFlow.setValue(map4);
         this.owner.updateCaloriesForFood(this.key);
         return Unit.INSTANCE;
     }

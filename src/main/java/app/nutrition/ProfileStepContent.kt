@@ -6,7 +6,6 @@ import com.google.android.gms.internal.measurement.u3_2
 import java.util.Locale
 import app.ui8.AppIcons
 import app.ui8.InputFields
-import app.coroutines.tasks.b2_2
 import androidx.compose.runtime.State
 import app.alarm.StateAction
 import app.leaderboard.Localization
@@ -32,6 +31,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.ComposedModifierKtBridge
+import libbridge.IconKtBridge
 
 /**
  * Renders one profile input chosen by kind. The unchecked casts require state to hold a Number for
@@ -245,7 +245,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val arrowIcon = AppIcons.dropdownArrow()
                     val arrowTint = ColorBridge.copy(textColor, 0.4f)
                     // Kind 3 passes 16f for the arrow where kinds 4 and 5 pass 18f.
-                    b2_2.b(
+                    IconKtBridge.Icon(
                         arrowIcon, null, baseModifier.size(Dp(16f)), arrowTint,
                         composer2, 3504, 0
                     )
@@ -382,7 +382,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     composer2.endNode()
                     val arrowIcon = AppIcons.dropdownArrow()
                     val arrowTint = ColorBridge.copy(textColor, 0.4f)
-                    b2_2.b(
+                    IconKtBridge.Icon(
                         arrowIcon, null, baseModifier.size(Dp(18f)), arrowTint,
                         composer2, 3504, 0
                     )
@@ -511,7 +511,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     composer2.endNode()
                     val arrowIcon = AppIcons.dropdownArrow()
                     val arrowTint = ColorBridge.copy(textColor, 0.4f)
-                    b2_2.b(
+                    IconKtBridge.Icon(
                         arrowIcon, null, baseModifier.size(Dp(18f)), arrowTint,
                         composer2, 3504, 0
                     )

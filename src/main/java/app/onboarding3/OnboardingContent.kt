@@ -9,10 +9,9 @@ import app.markdown.MarkdownText
 import app.theme.ThemeColors
 import app.strings.localized
 
-import app.coroutines.tasks.b2_2
 
 import androidx.compose.ui.layout.MeasurePolicy
-import u1.m1_2
+import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.foundation.layout.Arrangement
@@ -45,6 +44,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import androidx.compose.foundation.lazy.LazyItemScope
+import libbridge.IconKtBridge
 
 /**
  * Composable content blocks of the onboarding target step; [variant] selects which block is drawn.
@@ -60,7 +60,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                receiver as m1_2
+                receiver as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // 0x11 is 17, so bits 0 and 4 are tested. The test holds only when bit 4 is set
@@ -324,7 +324,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val painter = PainterResources_androidKtBridge.painterResource(R.drawable.icon_lightbulb, composer, 0)
                     val iconModifier = base.size(Dp(iconSize))
                     val accent = ThemeColors.accent
-                    b2_2.a(painter, null, iconModifier, accent, composer, 3504)
+                    IconKtBridge.Icon(painter, null, iconModifier, accent, composer, 3504)
                     // The text goes through localized before markdown parsing. The ** markers
                     // around "2x more likely" must still be in the localized string for that part
                     // to be bold.

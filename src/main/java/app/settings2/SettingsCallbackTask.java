@@ -90,7 +90,7 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // tagOn is written directly with j rather than through u3_2.u.
-                habitProofViewModel.uiState.tagOn.j(null, Boolean.FALSE);
+                habitProofViewModel.uiState.tagOn.setValue(Boolean.FALSE);
                 habitProofViewModel.mainHandler.postDelayed(new ActionRunnable(7, function0), 300L);
                 return unit;
             default:

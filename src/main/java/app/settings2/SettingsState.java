@@ -1,40 +1,40 @@
 package app.settings2;
 
 import app.widget3.m0_2;
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the toggle states for the settings screen. Each *Flow field is the same object as its base
  * field, not a copy, so a write through either one is seen through both.
  */
 public final class SettingsState {
-    public final x0_2 alwaysOn;
-    public final x0_2 alwaysOnFlow;
-    public final x0_2 anyEnabled;
-    public final x0_2 anyEnabledFlow;
-    public final x0_2 anyEnabledGate;
-    public final x0_2 anyEnabledGateFlow;
-    public final x0_2 badgeOn;
-    public final x0_2 bannerOn;
-    public final x0_2 dimOn;
-    public final x0_2 ledOn;
-    public final x0_2 lightOn;
-    public final x0_2 lightOnFlow;
-    public final x0_2 nightOn;
-    public final x0_2 nightOnFlow;
-    public final x0_2 overlayOn;
-    public final x0_2 pinOn;
-    public final x0_2 popupOn;
-    public final x0_2 quietOn;
-    public final x0_2 quietOnFlow;
-    public final x0_2 ringOn;
-    public final x0_2 ringOnFlow;
-    public final x0_2 soundOn;
-    public final x0_2 soundOnFlow;
-    public final x0_2 tagOn;
-    public final x0_2 tagOnFlow;
-    public final x0_2 vibrationOn;
-    public final x0_2 vibrationOnFlow;
+    public final MutableStateFlow alwaysOn;
+    public final MutableStateFlow alwaysOnFlow;
+    public final MutableStateFlow anyEnabled;
+    public final MutableStateFlow anyEnabledFlow;
+    public final MutableStateFlow anyEnabledGate;
+    public final MutableStateFlow anyEnabledGateFlow;
+    public final MutableStateFlow badgeOn;
+    public final MutableStateFlow bannerOn;
+    public final MutableStateFlow dimOn;
+    public final MutableStateFlow ledOn;
+    public final MutableStateFlow lightOn;
+    public final MutableStateFlow lightOnFlow;
+    public final MutableStateFlow nightOn;
+    public final MutableStateFlow nightOnFlow;
+    public final MutableStateFlow overlayOn;
+    public final MutableStateFlow pinOn;
+    public final MutableStateFlow popupOn;
+    public final MutableStateFlow quietOn;
+    public final MutableStateFlow quietOnFlow;
+    public final MutableStateFlow ringOn;
+    public final MutableStateFlow ringOnFlow;
+    public final MutableStateFlow soundOn;
+    public final MutableStateFlow soundOnFlow;
+    public final MutableStateFlow tagOn;
+    public final MutableStateFlow tagOnFlow;
+    public final MutableStateFlow vibrationOn;
+    public final MutableStateFlow vibrationOnFlow;
 
     /**
      * Every toggle starts false except alwaysOn, which starts true. Fields without a Flow twin,
@@ -42,10 +42,10 @@ public final class SettingsState {
      */
     public SettingsState() {
         Boolean bool = Boolean.FALSE;
-        x0_2 soundState = m0_2.b(bool);
+        MutableStateFlow soundState = m0_2.b(bool);
         this.soundOn = soundState;
         this.soundOnFlow = soundState;
-        x0_2 alwaysState = m0_2.b(Boolean.TRUE);
+        MutableStateFlow alwaysState = m0_2.b(Boolean.TRUE);
         this.alwaysOn = alwaysState;
         this.alwaysOnFlow = alwaysState;
         this.vibrationOn = m0_2.b(bool);
@@ -56,7 +56,7 @@ public final class SettingsState {
         this.ringOnFlow = this.ringOn;
         this.anyEnabledGate = m0_2.b(bool);
         this.anyEnabledGateFlow = this.anyEnabledGate;
-        x0_2 anyEnabledState = m0_2.b(bool);
+        MutableStateFlow anyEnabledState = m0_2.b(bool);
         this.anyEnabled = anyEnabledState;
         this.anyEnabledFlow = anyEnabledState;
         this.badgeOn = m0_2.b(bool);
@@ -74,35 +74,35 @@ public final class SettingsState {
         this.quietOnFlow = this.quietOn;
     }
 
-    public final x0_2 getLightOnFlow() {
+    public final MutableStateFlow getLightOnFlow() {
         return this.lightOnFlow;
     }
 
-    public final x0_2 getNightOnFlow() {
+    public final MutableStateFlow getNightOnFlow() {
         return this.nightOnFlow;
     }
 
-    public final x0_2 getSoundOnFlow() {
+    public final MutableStateFlow getSoundOnFlow() {
         return this.soundOnFlow;
     }
 
-    public final x0_2 getRingOnFlow() {
+    public final MutableStateFlow getRingOnFlow() {
         return this.ringOnFlow;
     }
 
-    public final x0_2 getTagOnFlow() {
+    public final MutableStateFlow getTagOnFlow() {
         return this.tagOnFlow;
     }
 
-    public final x0_2 getVibrationOnFlow() {
+    public final MutableStateFlow getVibrationOnFlow() {
         return this.vibrationOnFlow;
     }
 
-    public final x0_2 getPinOn() {
+    public final MutableStateFlow getPinOn() {
         return this.pinOn;
     }
 
-    public final x0_2 getQuietOnFlow() {
+    public final MutableStateFlow getQuietOnFlow() {
         return this.quietOnFlow;
     }
 
@@ -111,7 +111,7 @@ public final class SettingsState {
      * the new gate when this returns. A true gate alone is enough to make anyEnabled true.
      */
     public final void setAnyEnabledGate(boolean z) {
-        this.anyEnabledGate.j(null, Boolean.valueOf(z));
+        this.anyEnabledGate.setValue(Boolean.valueOf(z));
         refreshAnyEnabled();
     }
 
@@ -127,6 +127,6 @@ public final class SettingsState {
                 || (Boolean) this.ledOn.getValue() || (Boolean) this.nightOn.getValue()
                 || (Boolean) this.quietOn.getValue();
         // anyEnabled and anyEnabledFlow are one object, so both observe this result.
-        this.anyEnabled.j(null, anyOn);
+        this.anyEnabled.setValue(anyOn);
     }
 }

@@ -142,7 +142,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 // alwaysOn is written directly with j, unlike the toggles that go through u3_2.u
                 // with the state object. This case also posts no follow-up.
-                habitProofViewModel.uiState.alwaysOn.j(null, Boolean.FALSE);
+                habitProofViewModel.uiState.alwaysOn.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -245,7 +245,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 SettingsState uiState13 = habitProofViewModel.uiState;
                 // alwaysOn is set true before soundOn is written, so alwaysOn already holds true
                 // during the soundOn write.
-                uiState13.alwaysOn.j(null, Boolean.TRUE);
+                uiState13.alwaysOn.setValue(Boolean.TRUE);
                 u3_2.u(uiState13.soundOn, null, Boolean.TRUE, uiState13);
                 return unit;
             case 15:
@@ -258,7 +258,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // tagOn is written directly with j, the same way as alwaysOn in case 0.
-                habitProofViewModel.uiState.tagOn.j(null, Boolean.TRUE);
+                habitProofViewModel.uiState.tagOn.setValue(Boolean.TRUE);
                 return unit;
             case 17:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 import libbridge.RoundedCornerShapeKtBridge;
 import libbridge.BackgroundKtBridge;
 import libbridge.SizeKtBridge;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import libbridge.IconKtBridge;
 
 /**
  * Two shared instances select the drawing: BAR uses variant 0 and INCREASE_ICON variant 1. Any
@@ -47,7 +50,7 @@ public final class StreakIconLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    t2.b2_2.b(hb.f_2.V(), "Increase", SizeKtBridge.size(Modifier.Companion, 18), ThemeColors.accent, composer2, 3504, 0);
+                    IconKtBridge.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Increase", SizeKtBridge.size(Modifier.Companion, 18), ThemeColors.accent, composer2, 3504, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.media.AudioPlayer;
 
-import app.widget3.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,8 +27,8 @@ public final class SkipActions implements Function0 {
         switch (this.variant) {
             case 0:
                 Log.d("ViewModel", "Rewind requested");
-                x0_2 pausedState = this.viewModel.autoScrollPausedState;
-                pausedState.j(null, Boolean.FALSE);
+                MutableStateFlow pausedState = this.viewModel.autoScrollPausedState;
+                pausedState.setValue(Boolean.FALSE);
                 AudioPlayer audioPlayer = this.viewModel.audioPlayer;
                 // The target is not bounded here: a position of 10.0 rewinds to -5.0, and that
                 // value is passed to seekTo.
@@ -36,8 +36,8 @@ public final class SkipActions implements Function0 {
                 break;
             default:
                 Log.d("ViewModel", "Fast Forward requested");
-                x0_2 pausedState2 = this.viewModel.autoScrollPausedState;
-                pausedState2.j(null, Boolean.FALSE);
+                MutableStateFlow pausedState2 = this.viewModel.autoScrollPausedState;
+                pausedState2.setValue(Boolean.FALSE);
                 AudioPlayer audioPlayer2 = this.viewModel.audioPlayer;
                 audioPlayer2.seekTo(((Number) audioPlayer2.positionFlow.I.getValue()).doubleValue() + 15.0d);
                 break;

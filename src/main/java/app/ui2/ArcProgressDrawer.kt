@@ -1,70 +1,76 @@
 package app.ui2
 
 import app.theme.packed.Palette
-import drawing.e_2
-import drawing.i_2
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Dp
 import libbridge.ColorBridge
 
 /**
  * Canvas drawer for progress indicators: mode 0 and the default mode draw a ring track with a
  * progress arc starting at -90 degrees, mode 1 draws a rounded bar.
  */
-class ArcProgressDrawer(private val progress: Float, private val mode: Int, private val color: Long) : (e_2) -> Unit {
+class ArcProgressDrawer(private val progress: Float, private val mode: Int, private val color: Long) : (DrawScope) -> Unit {
 
     /**
      * Mode 2 has no branch of its own, so this constructor always takes the else branch.
      */
     constructor(progress: Float, color: Long) : this(progress, 2, color)
 
-    override fun invoke(scope: e_2) {
+    override fun invoke(scope: DrawScope) {
         when (mode) {
             0 -> {
-                val strokeWidth = scope.h0(3f)
-                val stroke = i_2(strokeWidth, 0.0f, 1, 0, null, 26)
+                val strokeWidth = with(scope) { Dp(3f).toPx() }
+                val stroke = Stroke(width = strokeWidth, cap = StrokeCap.Round)
                 // Insetting by half the stroke keeps it inside the bounds; with a 3 stroke on a
                 // 48-wide canvas the arc is 45 wide at offset 1.5.
                 val inset = strokeWidth / 2
-                val arcWidth = Float.fromBits((scope.f() shr 32).toInt()) - strokeWidth
-                val arcHeight = Float.fromBits((scope.f() and 0xFFFFFFFFL).toInt()) - strokeWidth
-                val arcSize = (arcWidth.toRawBits().toLong() shl 32) or (arcHeight.toRawBits().toLong() and 0xFFFFFFFFL)
+                val arcWidth = scope.size.width - strokeWidth
+                val arcHeight = scope.size.height - strokeWidth
+                val arcSize = Size(arcWidth, arcHeight)
                 val trackColor = ColorBridge.copy(Palette.trackColor, 0.1f)
-                val trackTopLeft = (inset.toRawBits().toLong() and 0xFFFFFFFFL) or (inset.toRawBits().toLong() shl 32)
-                e_2.E(scope, trackColor, 0.0f, 360.0f, trackTopLeft, arcSize, stroke, 832)
+                val trackTopLeft = Offset(inset, inset)
+                scope.drawArc(Color(trackColor.toULong()), 0.0f, 360.0f, false, trackTopLeft, arcSize, style = stroke)
                 // progress is not clamped here; 0.5 sweeps 180 degrees and values above 1 sweep
                 // past a full turn.
                 val sweep = progress * 360.0f
-                val arcTopLeft = (inset.toRawBits().toLong() and 0xFFFFFFFFL) or (inset.toRawBits().toLong() shl 32)
-                e_2.E(scope, color, -90.0f, sweep, arcTopLeft, arcSize, stroke, 832)
+                val arcTopLeft = Offset(inset, inset)
+                scope.drawArc(Color(color.toULong()), -90.0f, sweep, false, arcTopLeft, arcSize, style = stroke)
             }
             1 -> {
-                val topLeft = (0.0f.toRawBits().toLong() and 0xFFFFFFFFL) or (0.0f.toRawBits().toLong() shl 32)
-                val width = Float.fromBits((scope.f() shr 32).toInt())
+                val topLeft = Offset(0.0f, 0.0f)
+                val width = scope.size.width
                 // Bar height is progress itself, not a share of the canvas; the corner radius of
                 // progress/2 rounds the ends fully, e.g. 8 gives radius 4.
-                val barSize = (width.toRawBits().toLong() shl 32) or (progress.toRawBits().toLong() and 0xFFFFFFFFL)
+                val barSize = Size(width, progress)
                 val radius = progress / 2
-                val cornerRadius = (radius.toRawBits().toLong() shl 32) or (0xFFFFFFFFL and radius.toRawBits().toLong())
-                e_2.g0(scope, color, topLeft, barSize, cornerRadius, null, 240)
+                val cornerRadius = CornerRadius(radius, radius)
+                scope.drawRoundRect(Color(color.toULong()), topLeft, barSize, cornerRadius)
             }
             else -> {
                 val trackColor = ColorBridge.copy(ColorBridge.getWhite(), 0.08f)
                 val strokeWidth = 14f
-                val trackStroke = i_2(scope.h0(strokeWidth), 0.0f, 1, 0, null, 26)
-                val trackWidth = Float.fromBits((scope.f() shr 32).toInt())
-                val trackHeight = Float.fromBits((scope.f() and 0xFFFFFFFFL).toInt())
-                e_2.E(
-                    scope, trackColor, -90.0f, 360.0f, 0L,
-                    (trackWidth.toRawBits().toLong() shl 32) or (trackHeight.toRawBits().toLong() and 0xFFFFFFFFL),
-                    trackStroke, 832,
+                val trackStroke = Stroke(width = with(scope) { Dp(strokeWidth).toPx() }, cap = StrokeCap.Round)
+                val trackWidth = scope.size.width
+                val trackHeight = scope.size.height
+                scope.drawArc(
+                    Color(trackColor.toULong()), -90.0f, 360.0f, false, Offset.Zero,
+                    Size(trackWidth, trackHeight),
+                    style = trackStroke,
                 )
                 // Unlike mode 0, the sweep is capped at one full turn, but negative progress
                 // passes through unchanged.
                 val sweep = minOf(progress, 1.0f) * 360.0f
-                val arcStroke = i_2(scope.h0(strokeWidth), 0.0f, 1, 0, null, 26)
-                val arcWidth = Float.fromBits((scope.f() shr 32).toInt())
-                val arcHeight = Float.fromBits((scope.f() and 0xFFFFFFFFL).toInt())
-                val arcSize = (arcWidth.toRawBits().toLong() shl 32) or (arcHeight.toRawBits().toLong() and 0xFFFFFFFFL)
-                e_2.E(scope, color, -90.0f, sweep, 0L, arcSize, arcStroke, 832)
+                val arcStroke = Stroke(width = with(scope) { Dp(strokeWidth).toPx() }, cap = StrokeCap.Round)
+                val arcWidth = scope.size.width
+                val arcHeight = scope.size.height
+                val arcSize = Size(arcWidth, arcHeight)
+                scope.drawArc(Color(color.toULong()), -90.0f, sweep, false, Offset.Zero, arcSize, style = arcStroke)
             }
         }
     }

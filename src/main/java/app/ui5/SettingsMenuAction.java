@@ -51,7 +51,7 @@ public final class SettingsMenuAction implements Function0 {
                 mutableStateFlow.getClass();
                 // Must run before the push so "settings" is in place when SHARE_FEEDBACK is
                 // pushed.
-                mutableStateFlow.j(null, "settings");
+                mutableStateFlow.setValue("settings");
                 navigationViewModel.push(NavigationState.SHARE_FEEDBACK);
                 return Unit.INSTANCE;
             default:

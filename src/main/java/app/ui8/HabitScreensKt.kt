@@ -29,7 +29,6 @@ import app.widget2.v0_2
 import p3.d0_2
 import app.cyvaro.ui.TypeStyleSpec
 import app.coroutines.tasks.a6
-import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.h3_2
 import app.coroutines.tasks.o3_2
@@ -89,6 +88,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.animation.core.FastOutSlowInEasing
+import libbridge.IconKtBridge
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -2015,7 +2015,7 @@ fun habitStackDialog(
 		val closeIcon = Icons.Filled.Close
 		val white = ColorBridge.getWhite()
 		val closeTint = ColorBridge.copy(white, 0.6f)
-		b2_2.b(closeIcon, "Close", companion.size(Dp(14f)), closeTint, comp, 3504, 0)
+		IconKtBridge.Icon(closeIcon, "Close", companion.size(Dp(14f)), closeTint, comp, 3504, 0)
 		val bodyModifier = PaddingKtBridge.padding(u3_2.f(1.0f, companion, comp, true, true), 20f, 0.0f, 2)
 		val bodyPolicy = ColumnKtBridge.columnMeasurePolicy(top, Alignment.CenterHorizontally, comp, 48)
 		val bodyHash = comp.compoundKeyHash.hashCode()
@@ -2035,7 +2035,7 @@ fun habitStackDialog(
 		UpdaterBridge.set(comp, bodyMaterialized, setModifier)
 		val stackIcon = f_2.R()
 		val buttonHeight = 40f
-		b2_2.b(stackIcon, null, companion.size(Dp(buttonHeight)), accent, comp, 3504, 0)
+		IconKtBridge.Icon(stackIcon, null, companion.size(Dp(buttonHeight)), accent, comp, 3504, 0)
 		SpacerKtBridge.Spacer(companion.height(Dp(spacing)), comp, 0)
 		val title = ya.x_2.S("Time to habit stack!")
 		val titleSize = TextUnitKtBridge.getSp(20)

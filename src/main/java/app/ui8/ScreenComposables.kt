@@ -53,7 +53,6 @@ import statusactions.StatusResetLambda
 import stepeffects.StepEffectLambda
 import style.ContentVariant
 import app.coroutines.tasks.a6
-import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.y3_2
 import app.theme.packed.AppColors
@@ -152,6 +151,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import androidx.compose.foundation.layout.heightIn
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import androidx.compose.animation.core.LinearEasing
+import libbridge.IconKtBridge
 
 object ScreenComposables {
     @JvmField
@@ -1607,7 +1607,7 @@ object ScreenComposables {
                     q2.k_2.a_3 = micIcon
                 }
                 // Moves color's slot (bits 4–6) to bits 10–12: 0x70 shl 6 = 0x1C00.
-                b2_2.b(micIcon, null, baseModifier.size(Dp(26f)), color, impl, ((dirty shl 6) and 0x1c00) or 0x1b0,
+                IconKtBridge.Icon(micIcon, null, baseModifier.size(Dp(26f)), color, impl, ((dirty shl 6) and 0x1c00) or 0x1b0,
                         0)
                 impl.endReplaceGroup()
             }

@@ -5,13 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Deferred call to WelcomeBackKt.PageDotsMeasured. Every argument is captured at construction and
  * passed again unchanged on each invoke.
  */
 public final class PlaybackLambda implements Function2 {
-    public final u1.m1_2 scope;
+    public final RowScope scope;
     public final String title;
     public final String subtitle;
     public final String caption;
@@ -20,7 +21,7 @@ public final class PlaybackLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public PlaybackLambda(u1.m1_2 scope, String title, String subtitle, String caption, long color, long secondaryColor, Modifier modifier, int changed) {
+    public PlaybackLambda(RowScope scope, String title, String subtitle, String caption, long color, long secondaryColor, Modifier modifier, int changed) {
         this.scope = scope;
         this.title = title;
         this.subtitle = subtitle;

@@ -43,6 +43,7 @@ import androidx.glance.layout.height
 import libbridge.GlanceBoxKtBridge
 import libbridge.GlancePaddingKtBridge
 import libbridge.GlanceSpacerKtBridge
+import libbridge.IconKtBridge
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -192,7 +193,7 @@ class ComposeContentLambda2(
                 UpdaterBridge.set(composer, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                 val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.ic_star_fill, composer, 0)
                 val starTint = sc.e_2.c
-                t2.b2_2.a(starIcon, "Star", modifier.size(Dp(12f)), starTint, composer, 3504)
+                IconKtBridge.Icon(starIcon, "Star", modifier.size(Dp(12f)), starTint, composer, 3504)
                 SpacerKtBridge.Spacer(modifier.width(Dp(4f)), composer, 0)
                 val text = "Up to $totalXp XP"
                 val fontSize = TextUnitKtBridge.getSp(14)

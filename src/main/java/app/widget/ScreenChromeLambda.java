@@ -7,7 +7,6 @@ import app.ui8.GoalComponents;
 import app.util.AppUtils;
 import build.designand.cyvaro.R;
 import app.theme.packed.ThemeColors;
-import app.coroutines.tasks.b2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,6 +32,7 @@ import libbridge.GlancePaddingKtBridge;
 import libbridge.GlanceSizeModifiersKtBridge;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import libbridge.IconKtBridge;
 
 /**
  * $r8$classId chooses one of eight composable bodies, and f$0 switches sizes, padding or colors
@@ -104,7 +104,7 @@ public final class ScreenChromeLambda implements Function2 {
                     // f$0 picks both the base color and the factor given to Color.copy: Color.White
                     // with 0.6 when true, Color.Black with 0.5 otherwise.
                     long j2 = z ? ColorBridge.getWhite() : ColorBridge.getBlack();
-                    b2_2.a(painter, "Close", SizeKtBridge.size(Modifier.Companion, 20), ColorBridge.copy(j2, z ? 0.6f : 0.5f), composer3, 432);
+                    IconKtBridge.Icon(painter, "Close", SizeKtBridge.size(Modifier.Companion, 20), ColorBridge.copy(j2, z ? 0.6f : 0.5f), composer3, 432);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -117,7 +117,7 @@ public final class ScreenChromeLambda implements Function2 {
                     // Unlike branch 2, the factor stays 0.6 for both values of f$0; only the base
                     // color changes.
                     long color = ColorBridge.copy(z ? ColorBridge.getWhite() : ColorBridge.getBlack(), 0.6f);
-                    b2_2.b(closeIcon, "Cancel", SizeKtBridge.size(Modifier.Companion, 16), color, composer4, 432, 0);
+                    IconKtBridge.Icon(closeIcon, "Cancel", SizeKtBridge.size(Modifier.Companion, 16), color, composer4, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -137,7 +137,7 @@ public final class ScreenChromeLambda implements Function2 {
                 if ((intValue & 3) == 2 && (composerImpl6 = (Composer) composer6).getSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
-                    b2_2.b(AppScreensKt.getSearchIcon(), BaseDecoder.formatLiteral("Search"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, composer6, 0, 4);
+                    IconKtBridge.Icon(AppScreensKt.getSearchIcon(), BaseDecoder.formatLiteral("Search"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, composer6, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -149,7 +149,7 @@ public final class ScreenChromeLambda implements Function2 {
                     ImageVector backIcon = AppUtils.arrowBack();
                     String backLabel = BaseDecoder.formatLiteral("Back");
                     long color2 = z ? ColorBridge.getWhite() : ColorBridge.getBlack();
-                    b2_2.b(backIcon, backLabel, SizeKtBridge.size(Modifier.Companion, 12), color2, composer7, 384, 0);
+                    IconKtBridge.Icon(backIcon, backLabel, SizeKtBridge.size(Modifier.Companion, 12), color2, composer7, 384, 0);
                 }
                 return Unit.INSTANCE;
             default:

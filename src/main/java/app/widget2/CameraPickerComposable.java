@@ -4,7 +4,6 @@ import c0.x1_2;
 
 import java.util.ArrayList;
 
-import app.coroutines.tasks.b2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -13,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
 import libbridge.SizeKtBridge;
+import libbridge.IconKtBridge;
 
 /**
  * Icon content shared through eight preset instances, one for each kind from 0 to 7. Kind 7, or
@@ -73,7 +73,7 @@ public final class CameraPickerComposable implements Function2 {
                 }
                 // Kinds 0 and 1 draw the same icon with the same flags. They differ only in the
                 // fourth argument, f or j from Color.
-                b2_2.b(kj.e_2.y0(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
+                IconKtBridge.Icon(kj.e_2.y0(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class CameraPickerComposable implements Function2 {
                         return unit;
                     }
                 }
-                b2_2.b(kj.e_2.y0(), null, null, ColorBridge.getTransparent(), composer, 3120, 4);
+                IconKtBridge.Icon(kj.e_2.y0(), null, null, ColorBridge.getTransparent(), composer, 3120, 4);
                 return unit;
             }
             // Kinds 2 to 5 draw the same icon with identical arguments. Editing one case leaves
@@ -99,7 +99,7 @@ public final class CameraPickerComposable implements Function2 {
                         return unit;
                     }
                 }
-                b2_2.b(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
+                IconKtBridge.Icon(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 3: {
@@ -111,7 +111,7 @@ public final class CameraPickerComposable implements Function2 {
                         return unit;
                     }
                 }
-                b2_2.b(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
+                IconKtBridge.Icon(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 4: {
@@ -123,7 +123,7 @@ public final class CameraPickerComposable implements Function2 {
                         return unit;
                     }
                 }
-                b2_2.b(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
+                IconKtBridge.Icon(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 5: {
@@ -135,7 +135,7 @@ public final class CameraPickerComposable implements Function2 {
                         return unit;
                     }
                 }
-                b2_2.b(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
+                IconKtBridge.Icon(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 6: {
@@ -152,7 +152,7 @@ public final class CameraPickerComposable implements Function2 {
                 // 3456 and 0. Kinds 0 to 5 pass nulls with 3120 and 4.
                 final String str2 = ya.x_2.S("Open gallery");
                 final long l2 = ColorBridge.getWhite();
-                b2_2.b(galleryIcon, str2, SizeKtBridge.size(modifierCompanion, 32), l2, composer, 3456, 0);
+                IconKtBridge.Icon(galleryIcon, str2, SizeKtBridge.size(modifierCompanion, 32), l2, composer, 3456, 0);
                 return unit;
             }
             default: {
@@ -226,7 +226,7 @@ public final class CameraPickerComposable implements Function2 {
                 }
                 final String str3 = ya.x_2.S("Switch camera");
                 long l = ColorBridge.getWhite();
-                b2_2.b(icon, str3, SizeKtBridge.size(modifierCompanion, 32), l, composer, 3456, 0);
+                IconKtBridge.Icon(icon, str3, SizeKtBridge.size(modifierCompanion, 32), l, composer, 3456, 0);
                 return unit;
             }
         }

@@ -64,7 +64,7 @@ public final class DevPanelActionLambda implements Function0 {
                 Boolean bool = Boolean.FALSE;
                 // A null tabBarVisibility throws here rather than inside j.
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, bool);
+                mutableStateFlow.setValue(bool);
                 return Unit.INSTANCE;
             case 8:
                 this.viewModel.dismissRankUpDialog();

@@ -22,6 +22,7 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.BorderKtBridge
+import libbridge.IconKtBridge
 
 /**
  * Content of the exposed dropdown menu box: the anchor row with label and arrow
@@ -127,7 +128,7 @@ class SuccessScreenKt(
             // The icon uses the label colour at 60% alpha, so it follows textColor when the
             // selection changes.
             val iconTint = ColorBridge.copy(color, 0.6f)
-            t2.b2_2.b(
+            IconKtBridge.Icon(
                 icon,
                 description,
                 xi.h_2.r0(modifierCompanion.size(Dp(12f)), 270.0f),

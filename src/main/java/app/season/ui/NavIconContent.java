@@ -6,12 +6,12 @@ import app.leaderboard.BaseDecoder;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.tasks.b2_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import libbridge.ColorBridge;
 import libbridge.SizeKtBridge;
+import libbridge.IconKtBridge;
 
 /**
  * Stateless content shared through two singletons. classId 0 draws the clear icon and 1 draws the
@@ -53,7 +53,7 @@ public final class NavIconContent implements Function2 {
                 tint = ColorBridge.getGray();
                 // The clear icon uses size 20 and tint Color.Gray. The back icon below uses size 16 and
                 // tint Color.White.
-                b2_2.a(painter, description, SizeKtBridge.size(Modifier.Companion, 20), tint, composer, 3456);
+                IconKtBridge.Icon(painter, description, SizeKtBridge.size(Modifier.Companion, 20), tint, composer, 3456);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -67,9 +67,9 @@ public final class NavIconContent implements Function2 {
                 ImageVector icon = DayComposables.backIcon();
                 String description2 = BaseDecoder.localized("Back");
                 tint = ColorBridge.getWhite();
-                // Unlike the clear branch, this passes an ImageVector vector to b2_2.b, with a trailing 0
+                // Unlike the clear branch, this passes an ImageVector vector to IconKt.Icon, with a trailing 0
                 // argument.
-                b2_2.b(icon, description2, SizeKtBridge.size(Modifier.Companion, 16), tint, composer2, 3456, 0);
+                IconKtBridge.Icon(icon, description2, SizeKtBridge.size(Modifier.Companion, 16), tint, composer2, 3456, 0);
                 return Unit.INSTANCE;
         }
     }

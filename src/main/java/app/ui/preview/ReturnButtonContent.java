@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.tasks.b2_2;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import libbridge.SizeKtBridge;
+import libbridge.IconKtBridge;
 
 public final class ReturnButtonContent implements Function2 {
     public static final ReturnButtonContent INSTANCE = new ReturnButtonContent();
@@ -28,7 +28,7 @@ public final class ReturnButtonContent implements Function2 {
         if (intValue == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            b2_2.b(OnboardingScreens.getKeyboardArrowLeftIcon(), "Return", SizeKtBridge.size(Modifier.Companion, 30), 0L, composer, 432, 8);
+            IconKtBridge.Icon(OnboardingScreens.getKeyboardArrowLeftIcon(), "Return", SizeKtBridge.size(Modifier.Companion, 30), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

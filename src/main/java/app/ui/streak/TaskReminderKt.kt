@@ -56,6 +56,7 @@ import app.theme.AppColors
 import app.leaderboard.localized
 import yv.AppServices
 import java.util.Calendar
+import androidx.compose.material.icons.filled.Add
 
 private val ScreenBackground = AppColors.background
 private val CardBackground = AppColors.surface
@@ -221,7 +222,7 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        imageVector = hb.f_2.V(),
+                        imageVector = Icons.Filled.Add,
                         contentDescription = null,
                         modifier = Modifier.size(18.dp),
                         tint = AccentColor
