@@ -34,7 +34,7 @@ import components.MarkdownText
 import components.PrimaryButton
 import kotlinx.coroutines.CoroutineScope
 import app.journal.NavigationViewModel
-import translation.translate
+import localization.localized as translate
 import app.fonts.AppFonts as FontFamilies
 /**
  * Sheet content suggesting that the program is started on the next day.

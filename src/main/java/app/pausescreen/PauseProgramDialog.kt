@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts as FontFamilies
-import app.localization.translate
+import localization.localized as translate
 import app.ui.ActionButton
 import app.ui.BulletPoint
 import app.theme.ThemeColors

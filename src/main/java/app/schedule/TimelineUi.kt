@@ -62,7 +62,7 @@ import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
 import build.designand.cyvaro.data.program.v5.getCoverArtFullName
-import i18n.translate
+import localization.localized as translate
 import app.theme.SkipActionColor
 import settings.AppSettings
 import store.habitTaskManager

@@ -42,7 +42,7 @@ import app.calendar.WeeklyStreak
 import app.fonts.FontFamilies.loadSohne as primaryFontFamily
 import app.fonts.FontFamilies.loadInstrumentSans as secondaryFontFamily
 import app.home.HomeViewModel
-import app.i18n.translate
+import localization.localized as translate
 import app.streak.components.StreakCloseButton
 import app.streak.components.StreakMenu
 import app.streak.components.StreakMilestone

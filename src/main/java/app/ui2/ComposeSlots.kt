@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import billing.ProductOffer
 import build.designand.cyvaro.R
 import common.LadderWordRow
-import common.translate
+import localization.localized as translate
 import ladder.LearnableLadderWord
 import paywall.ProductOfferPage
 import tabs.LadderTab

@@ -1,10 +1,10 @@
 package app.compose.lambdas
 
 import app.fonts.AppFonts as FontFamilies
-import executors.b_2
 import androidx.compose.runtime.Composer
 import libbridge.ColorBridge
 import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
 
 /** Button content that shows the "Let's Go" label. */
 object LetsGoButton : Function3<Any?, Any?, Any?, Any?> {
@@ -16,7 +16,7 @@ object LetsGoButton : Function3<Any?, Any?, Any?, Any?> {
     if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
       (composer as Composer).skipToGroupEnd()
     } else {
-      val fontSize = b_2.C0(16)
+      val fontSize = TextUnitKtBridge.getSp(16)
       val fontFamily = FontFamilies.loadSohne(700, 2, composer, false)
       TextKtBridge.Text(
         "Let's Go", null, ColorBridge.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
