@@ -15,6 +15,7 @@ object GlanceTextStyleBridge {
     private val fontWeight = LibraryHandles.static("androidx.glance.text.FontWeight", "box-impl", FontWeight::class.java, LibraryHandles.INT)
 
     @JvmStatic
+    @JvmName("TextStyle")
     fun TextStyle(color: ColorProvider, fontSize: Long, fontWeight: Int, textAlign: TextAlign?, mask: Int): TextStyle =
         TextStyle(
             color = color,

@@ -5,21 +5,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.invite.ComposeHelpers;
 import app.cyvaro.ui.ThemeStyle;
-import graphics.ColorTint;
-import images.BadgeImage;
-import imaging.ImageScale;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 import input.FieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import painting.ImagePainter;
-import ui.Dialog2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
+import libbridge.ImageKtBridge;
 import androidx.compose.ui.Modifier;
 
 /**
  * Wraps three composables. Each constructor fixes caseIndex and stores its arguments in shared
  * fields whose names do not fit every case; settings, for example, holds a House, a FieldValue or
- * a Dialog2.
+ * an Alignment.
  */
 public final class ProgramLambda implements Function2 {
     public final int caseIndex;
@@ -52,7 +52,7 @@ public final class ProgramLambda implements Function2 {
     /**
      * Case 2, the badge image. tint is kept in extra and scale in subtitle.
      */
-    public ProgramLambda(ImagePainter painter, String title, Modifier modifier, Dialog2 dialog, ImageScale scale, float weight, ColorTint tint, int flagsA, int flagsB) {
+    public ProgramLambda(Painter painter, String title, Modifier modifier, Alignment dialog, ContentScale scale, float weight, ColorFilter tint, int flagsA, int flagsB) {
         this.caseIndex = 2;
         this.program = painter;
         this.title = title;
@@ -109,12 +109,12 @@ public final class ProgramLambda implements Function2 {
             }
             // Only caseIndex 2 reaches here, since no constructor sets any other value.
             default: {
-                ImagePainter painter = (ImagePainter) this.program;
-                Dialog2 dialog = (Dialog2) this.settings;
-                ImageScale scale = (ImageScale) this.subtitle;
-                ColorTint tint = (ColorTint) this.extra;
+                Painter painter = (Painter) this.program;
+                Alignment dialog = (Alignment) this.settings;
+                ContentScale scale = (ContentScale) this.subtitle;
+                ColorFilter tint = (ColorFilter) this.extra;
                 Composer composer = (Composer) obj;
-                BadgeImage.render(painter, this.title, this.modifier, dialog, scale, this.weight, tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
+                ImageKtBridge.Image(painter, this.title, this.modifier, dialog, scale, this.weight, tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
                 return Unit.INSTANCE;
             }
         }
