@@ -26,13 +26,13 @@ public final class PomodoroStateCollector implements FlowCollector {
             case 0: {
                 PomodoroSessionState state = (PomodoroSessionState) value;
                 Boolean paused = state.isPaused();
-                this.stateHolder.j(null, paused);
+                this.stateHolder.setValue(paused);
                 return Unit.INSTANCE;
             }
             case 1: {
                 PomodoroSessionState state = (PomodoroSessionState) value;
                 Boolean running = state.isRunning();
-                this.stateHolder.j(null, running);
+                this.stateHolder.setValue(running);
                 return Unit.INSTANCE;
             }
             default: {
@@ -40,7 +40,7 @@ public final class PomodoroStateCollector implements FlowCollector {
                 // The remaining time is boxed, so a holder expecting Boolean would receive an
                 // Integer here.
                 Integer remaining = Integer.valueOf(state.getRemainingTime());
-                this.stateHolder.j(null, remaining);
+                this.stateHolder.setValue(remaining);
                 return Unit.INSTANCE;
             }
         }

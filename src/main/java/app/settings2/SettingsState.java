@@ -111,7 +111,7 @@ public final class SettingsState {
      * the new gate when this returns. A true gate alone is enough to make anyEnabled true.
      */
     public final void setAnyEnabledGate(boolean z) {
-        this.anyEnabledGate.j(null, Boolean.valueOf(z));
+        this.anyEnabledGate.setValue(Boolean.valueOf(z));
         refreshAnyEnabled();
     }
 
@@ -127,6 +127,6 @@ public final class SettingsState {
                 || (Boolean) this.ledOn.getValue() || (Boolean) this.nightOn.getValue()
                 || (Boolean) this.quietOn.getValue();
         // anyEnabled and anyEnabledFlow are one object, so both observe this result.
-        this.anyEnabled.j(null, anyOn);
+        this.anyEnabled.setValue(anyOn);
     }
 }

@@ -1,14 +1,13 @@
 package app.ui2
 
 import io.sentry.ISpan
-import io.sentry.okhttp.c_2
 
 class ProxyTagAction(
     val kind: Int,
     val items: List<Any?>,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        // Kinds 0 to 4 expect a Number argument and return null; other kinds expect a ISpan.
+        // Kinds 0 to 4 expect a Number argument and return null; other kinds expect an ISpan.
         0, 1, 2, 3, 4 -> {
             val idx = (p1 as Number).toInt()
             items[idx]
@@ -18,7 +17,7 @@ class ProxyTagAction(
             val result: ISpan = p1 as ISpan
             // An empty list writes nothing under "proxies".
             if (items.isNotEmpty()) {
-                result.setData("proxies", items.joinToString(transform = c_2.X))
+                result.setData("proxies", items.joinToString(transform = { it.toString() }))
             }
             Unit
         }
