@@ -27,6 +27,7 @@ class DropdownMenuV6Test {
 
     @Test
     fun closedTriggerShowsTheSelectedLabelOrThePlaceholder() {
+        compose.mainClock.autoAdvance = false
         compose.setContent {
             DropdownMenuV6(options, selectedId = "jp", style = ThemeStyle.Semi)
             DropdownMenuV6(options, selectedId = "none", placeholder = "Pick a country")
@@ -39,6 +40,7 @@ class DropdownMenuV6Test {
     @Test
     fun openListMarksTheSelectedRowAndReportsThePick() {
         var picked: DropdownMenuV6Option? = null
+        compose.mainClock.autoAdvance = false
         compose.setContent {
             DropdownMenuV6(options, selectedId = "us", expanded = true, onSelect = { picked = it })
         }

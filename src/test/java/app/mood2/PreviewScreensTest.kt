@@ -22,9 +22,11 @@ class PreviewScreensTest {
     @Test
     fun dateStripPreviewMovesTheSelectionOnTap() {
         val holder = StyleTokens.buttonStyle
+        compose.mainClock.autoAdvance = false
         compose.setContent { holder.invoke(currentComposer, 0) }
         compose.onNodeWithText("19").assertIsSelected()
         compose.onNodeWithText("13").assertIsNotSelected().performClick()
+        compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("13").assertIsSelected()
         compose.onNodeWithText("19").assertIsNotSelected()
     }

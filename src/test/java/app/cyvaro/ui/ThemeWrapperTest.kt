@@ -20,6 +20,7 @@ class ThemeWrapperTest {
         var outside: SemanticColorsV6? = null
         var dark: SemanticColorsV6? = null
         var light: SemanticColorsV6? = null
+        compose.mainClock.autoAdvance = false
         compose.setContent {
             outside = AppTheme.lightColors.current
             AppTheme.ThemeWrapper(dark = true, style = ThemeStyle.Semi) {
