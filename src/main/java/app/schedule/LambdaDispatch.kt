@@ -9,12 +9,14 @@ import io.sentry.android.core.SentryLogcatAdapter
  * The branch is chosen by caseId, and each branch casts arg to the type it expects, so the wrong
  * argument type throws ClassCastException. Case 21 is the root semantics of MainContent and case
  * 22 the Statsig ready callback of the start-up work; R8 had merged library lambdas (animation
- * specs, graphics layers, draw scopes, serialization builders) into this class under the other ids.
+ * specs, graphics layers, draw scopes, serialization builders, an offset negation) into this class
+ * under the other ids. It returns Unit, so it serves both as the Statsig callback and as a
+ * SemanticsPropertyReceiver block.
  */
 class LambdaDispatch(val caseId: Int) :
-    Function1<Any?, Any?> {
+    Function1<Any?, Unit> {
     @OptIn(ExperimentalComposeUiApi::class)
-    override operator fun invoke(arg: Any?): Any? {
+    override operator fun invoke(arg: Any?) {
         when (caseId) {
             22 -> {
                 val message = arg as String?
@@ -23,15 +25,12 @@ class LambdaDispatch(val caseId: Int) :
                 }
                 // startup.StartupCoordinator is missing from the tree and nothing sets its
                 // instance: StartupCoordinator.instance?.onStatsigReady()
-                return Unit
             }
             21 -> {
                 val semantics = arg as SemanticsConfiguration
                 semantics.testTagsAsResourceId = true
-                return Unit
             }
+            else -> throw IllegalArgumentException("No LambdaDispatch case $caseId")
         }
-        // Any caseId without a branch ends here. A non-Int argument throws ClassCastException.
-        return -(arg as Int)
     }
 }
