@@ -8,6 +8,7 @@ import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.MutableState
 import androidx.core.os.LocaleListCompat
+import app.journal.HardmodeManager
 import app.strings.AppLanguage
 import app.strings.AppLanguages
 import build.designand.cyvaro.notifications.FCMTopicManager
@@ -15,8 +16,9 @@ import build.designand.cyvaro.notifications.FCMTopicManager
 /**
  * One function object whose behaviour is picked by caseId. Each case casts the three captures to
  * its own types, so a caller must pass them in that order and type or invoke throws
- * ClassCastException. Case 6 is the language picker's choice; R8 had merged library lambdas
- * (bring-into-view, dropUnlessLifecycle, link opening) into this class under other ids.
+ * ClassCastException. Case 6 is the language picker's choice and case 27 the exit button of the
+ * Hard Mode exit dialog. R8 had merged library lambdas (bring-into-view, dropUnlessLifecycle, link
+ * opening) into this class under other ids.
  */
 class LambdaDispatch(
     val capture1: Any?,
@@ -45,6 +47,19 @@ class LambdaDispatch(
                 AppLanguages.languageFlow.value = language
                 FCMTopicManager.syncLanguageTopic(context)
                 (context as? Activity)?.recreate()
+                return Unit
+            }
+
+            27 -> {
+                val controller = capture1 as HardmodeManager
+                val onDone = capture2 as () -> Any?
+                val busy = capture3 as MutableState<Boolean>
+                // The busy flag lets repeated taps confirm only once. It is never reset here.
+                if (!busy.value) {
+                    busy.value = true
+                    controller.disableHardMode()
+                    onDone()
+                }
                 return Unit
             }
         }
