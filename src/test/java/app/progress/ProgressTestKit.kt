@@ -17,7 +17,7 @@ import io.github.jan.supabase.functions.Functions
 import io.github.jan.supabase.postgrest.Postgrest
 
 /** The managers' collaborators wired as the app's component wires them, with no back end. */
-class ProgressTestKit(val context: Context) {
+open class ProgressTestKit(val context: Context) {
     val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     val userRepository = UserRepository(db.userDao())
 
