@@ -455,11 +455,6 @@ fun SectionLabel(text: String, size: Dp, backgroundColor: Color) {
 }
 
 @Composable
-fun ProvideLocaleContent(value: d7.b_2 = w6.k_2.e.current, content: @Composable () -> Unit) {
-    CompositionLocalProvider(w6.k_2.e provides value, content = content)
-}
-
-@Composable
 fun MoneyBackGuaranteeButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     Text(
         text = LocalizedStrings.format("66 Days Money Back Guarantee"),

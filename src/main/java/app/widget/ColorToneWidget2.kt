@@ -3,6 +3,15 @@ package app.widget
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Column
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
@@ -65,15 +74,19 @@ class ColorToneWidget2 : GlanceAppWidget() {
     @Composable
     fun renderProgressRow(
         dayNumber: Int,
-        daysCompleted: Int,
-        dayProgress: ArrayList<DayProgressStatuses>,
+        tasksLeft: Int,
+        dayProgress: ArrayList<Int>,
         colorTone: ColorTone,
         programDuration: Int
     ) {
-        renderColorToneSection(
-            colorTone,
-            isLaunchable = false,
-            icon = LeaderboardLambda(dayNumber, programDuration, colorTone, daysCompleted, dayProgress)
-        )
+        // The medium card: the program's day grid in the tone's text colour, the tasks left today
+        // and the day counter.
+        ToneCard(colorTone, isSmall = false) {
+            Column(modifier = GlanceModifier.fillMaxSize().padding(scaledForToneCard(16.0f).dp)) {
+                Text(text = tasksLeft.toString(), style = TextStyle(fontSize = 32.sp, color = ColorProvider(colorTone.textColor)))
+                renderProgressGrid(dayProgress, programDuration, false, colorTone.textColor)
+            }
+            DayCounter(dayNumber, false, programDuration)
+        }
     }
 }

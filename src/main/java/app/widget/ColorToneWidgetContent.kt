@@ -1,5 +1,7 @@
 package app.widget
 
+import androidx.compose.runtime.currentComposer
+import app.ui8.ProvideLocaleContent
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import build.designand.cyvaro.data.model.AppDatabase
@@ -100,12 +102,8 @@ class ColorToneWidgetContent(
                 if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    q2.l_2.f(
-                        null,
-                        ComposableLambdaKtBridge.rememberComposableLambda(339014527, true, ColorToneWidgetContent(database, fallbackTone, renderer, 0), composer, 54),
-                        composer,
-                        48,
-                    )
+                    val content = ComposableLambdaKtBridge.rememberComposableLambda(339014527, true, ColorToneWidgetContent(database, fallbackTone, renderer, 0), composer, 54)
+                    runComposable(composer, 48) { ProvideLocaleContent(null) { content(currentComposer, 0) } }
                 }
                 return Unit
             }

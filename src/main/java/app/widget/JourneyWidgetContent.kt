@@ -1,5 +1,7 @@
 package app.widget
 
+import androidx.compose.runtime.currentComposer
+import app.ui8.ProvideLocaleContent
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
@@ -162,12 +164,8 @@ class JourneyWidgetContent(
                 if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    q2.l_2.f(
-                        null,
-                        ComposableLambdaKtBridge.rememberComposableLambda(279450308, true, JourneyWidgetContent(database, defaultVariant, context, 0), composer, 54),
-                        composer,
-                        48,
-                    )
+                    val content = ComposableLambdaKtBridge.rememberComposableLambda(279450308, true, JourneyWidgetContent(database, defaultVariant, context, 0), composer, 54)
+                    runComposable(composer, 48) { ProvideLocaleContent(null) { content(currentComposer, 0) } }
                 }
                 return Unit
             }

@@ -39,9 +39,9 @@ class MediumWidgetContent(
                 }
 
                 val usersState by userRepository.getUsers().collectAsState(initial = emptyList())
-                val dayItemsState by dayItemRepository.allDayItems.collectAsState(initial = emptyList())
+                val dayItemsState by dayItemRepository.getAllDayItems().collectAsState(initial = emptyList())
                 val programMetaData: ProgramMetaData? =
-                    database.programMetaDataDao().programMetaData.collectAsState(null).value
+                    database.programMetaDataDao().getProgramMetaData().collectAsState(null).value
 
                 // Until program metadata arrives (collectAsState starts at null), a 66-day program
                 // is assumed.
@@ -66,9 +66,9 @@ class MediumWidgetContent(
                     renderEmptyJourney(false)
                 } else {
                     widget.renderProgressRow(
-                        result.dayNumber,
-                        result.daysCompleted,
-                        result.dayProgress,
+                        result.currentDay,
+                        result.tasksLeft,
+                        result.dayProgress as ArrayList<Int>,
                         currentColorTone,
                         programDuration
                     )

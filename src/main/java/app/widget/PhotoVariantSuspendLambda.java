@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Stores $photo.variant under the "photo_variant" key of the preference store given to create.
  * Both $r8$classId values run the same steps.
  */
-public final class PhotoVariantSuspendLambda extends SuspendLambda implements Function2 {
+public final class PhotoVariantSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgeType $photo;
     public final int $r8$classId;
     public Object store;
@@ -67,11 +67,11 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
                 MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 Preferences.Key preferenceKey = new Preferences.Key("photo_variant");
                 // num is null when the key was never set. That case also causes the write below.
-                Integer num = (Integer) preferenceStore.a(preferenceKey);
-                int i = this.$photo.variant;
+                Integer num = (Integer) preferenceStore.get(preferenceKey);
+                int i = this.$photo.id;
                 // Only writes the stored variant when it changed.
                 if (num == null || num.intValue() != i) {
-                    preferenceStore.c(preferenceKey, new Integer(i));
+                    preferenceStore.set(preferenceKey, new Integer(i));
                 }
                 return Unit.INSTANCE;
             default:
@@ -79,12 +79,12 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 MutablePreferences preferenceStore2 = (MutablePreferences) this.store;
                 Preferences.Key preferenceKey2 = new Preferences.Key("photo_variant");
-                Integer num2 = (Integer) preferenceStore2.a(preferenceKey2);
-                int i2 = this.$photo.variant;
+                Integer num2 = (Integer) preferenceStore2.get(preferenceKey2);
+                int i2 = this.$photo.id;
                 // Same rule as branch 0: a missing or different value is written, and an equal
                 // value leaves the store untouched.
                 if (num2 == null || num2.intValue() != i2) {
-                    preferenceStore2.c(preferenceKey2, new Integer(i2));
+                    preferenceStore2.set(preferenceKey2, new Integer(i2));
                 }
                 return Unit.INSTANCE;
         }

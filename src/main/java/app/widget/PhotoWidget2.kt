@@ -2,6 +2,7 @@ package app.widget
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
@@ -61,7 +62,7 @@ class PhotoWidget2 : GlanceAppWidget() {
         val variant = EnumLookups.fromBadgeId(savedVariantId)
 
         // Update the widget's Glance state
-        updateAppWidgetState(context, id, PhotoVariantSuspendLambda(variant))
+        updateAppWidgetState(context, id, PhotoVariantSuspendLambda(variant, null, 0) as suspend (MutablePreferences) -> Unit)
 
         provideContent {
             // Pass the currently saved variant to the content

@@ -80,16 +80,16 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
                 // scope is set only in create, so invokeSuspend has to run on an instance that
                 // create returned.
                 MutablePreferences store = (MutablePreferences) this.scope;
-                int value = badgeType.kind;
+                int value = badgeType.id;
                 // The stored value is the plain kind number, so renumbering BadgeType kinds
                 // changes what is read back under this key.
-                store.b(resultKey, new Integer(value));
+                store.set(resultKey, new Integer(value));
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MutablePreferences store2 = (MutablePreferences) this.scope;
-                store2.b(resultKey, new Integer(badgeType.kind));
+                store2.set(resultKey, new Integer(badgeType.id));
                 return unit;
         }
     }
