@@ -12,10 +12,10 @@ import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import build.designand.cyvaro.data.model.userState.UserStateRepository
 import app.featureflags.DarkModeViewModel
-// Not built yet: import app.featureflags.FeatureFlagManager
+import app.featureflags.FeatureFlagManager
 import app.image.S3ImageManager
 import app.journal.NavigationViewModel
-// Not built yet: import app.analytics3.MasteryLevelManager
+import app.analytics3.MasteryLevelManager
 import app.tabs.VisibilityState
 import build.designand.cyvaro.data.model.AppDatabase
 import build.designand.cyvaro.data.model.dayItem.DayItemDao
@@ -26,7 +26,7 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataDao
 import build.designand.cyvaro.data.model.schedule.ScheduleDao
 import build.designand.cyvaro.data.model.user.UserDao
 import build.designand.cyvaro.data.model.userState.UserStateDao
-// Not built yet: import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
+import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -39,13 +39,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-// Not built yet: import hf.AchievementManager
+import hf.AchievementManager
 import app.progress.BeginnerQuestManager
 import app.progress.DayItemManager
-// Not built yet: import app.progress.ProgramDayManager
-// Not built yet: import app.progress.ShareProcessor
-// Not built yet: import app.progress.StreaksManager
-// Not built yet: import app.progress.WelcomeBackManager
+import app.progress.ProgramDayManager
+import app.progress.ShareProcessor
+import app.progress.StreaksManager
+import app.progress.WelcomeBackManager
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import dagger.internal.LazyClassKeyMap
@@ -677,7 +677,6 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  ) : MainApp_HiltComponents.ActivityC() {
  private val activityCImpl: ActivityCImpl = this
 
-/* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
  /**
   * Every MainActivity field is read from SingletonCImpl through the companion accessors; none
   * comes from an activity-level binding. Several field names differ from the provider they read
@@ -718,7 +717,6 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
     SingletonCImpl.getDayItemManagerProvider(singletonCImpl).get() as DayItemManager
  return mainActivity
  }
-*/
 
  /**
   * This calls newInstance each time it runs, with the current key map and a fresh
@@ -797,11 +795,9 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  override fun getViewModelComponentBuilder(): ViewModelComponentBuilder {
  return ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl)}
 
-/* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
  override fun injectMainActivity(mainActivity: MainActivity) {
  injectMainActivity2(mainActivity)
  }
-*/
 
  /**
   * Fragments get all three parents, including this activity component, which is how FragmentCImpl

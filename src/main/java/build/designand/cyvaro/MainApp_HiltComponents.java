@@ -79,13 +79,11 @@ public final class MainApp_HiltComponents {
    */
   public abstract static class ActivityC
       implements
-          /* Not built yet: MainActivityInjector, */ ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+          MainActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
           HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
           ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     @Override
     public abstract void injectMainActivity(MainActivity mainActivity);
-    */
   }
 
   /**
