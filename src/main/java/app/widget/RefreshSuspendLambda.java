@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Suspend block run against an MutablePreferences that stores request.kind under target. Modes 0 and 1 do the
  * same thing. The mode is only carried into the copy made by create.
  */
-public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Preferences.Key target;
     public final BadgeType request;
