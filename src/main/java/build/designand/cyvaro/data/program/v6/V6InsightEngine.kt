@@ -43,8 +43,8 @@ object V6InsightEngine {
         val blocker = insights.firstOrNull { it.type.contains("blocker", ignoreCase = true) }
         // The micro-win named in the blocker's key (or another matched key); else the first kind.
         val microWin = (listOfNotNull(blocker) + insights).firstNotNullOfOrNull { insight ->
-            MicroWinType.values().firstOrNull { insight.insightKey.contains(it.rawValue, ignoreCase = true) }
-        } ?: MicroWinType.values().first()
+            MicroWinType.entries.firstOrNull { insight.insightKey.contains(it.rawValue, ignoreCase = true) }
+        } ?: MicroWinType.entries.first()
         return V6ComputedResults(
             toneMode = tone?.id ?: "",
             empathyReframeInsight = insights.firstOrNull { it.type.contains("reframe", ignoreCase = true) },
