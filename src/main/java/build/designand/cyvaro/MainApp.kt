@@ -5,10 +5,10 @@ import android.media.AudioAttributes
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Log
-// Not built yet: import app.analytics3.AnalyticsManager
+import app.analytics3.AnalyticsManager
 import app.analytics5.TikTokInitCallback
 // Not built yet: import app.devpanel.DevPanelManager
-// Not built yet: import app.dispatch.DispatchRunnable2
+import app.dispatch.DispatchRunnable2
 import app.featureflags.DarkModeViewModel
 import app.startup.StartupInitializer
 import app.strings.StringFormatter
@@ -77,7 +77,6 @@ class MainApp : MainAppBase() {
             newDeviceId
         }
 
-        /* Not built yet: this comes in when its classes compile (sources-not-built.txt).
         // Create the AnalyticsManager singleton with the device ID
         if (AnalyticsManager.instance == null) {
             // Double-checked lock: only the first caller creates the instance, and later calls
@@ -88,7 +87,6 @@ class MainApp : MainAppBase() {
                 }
             }
         }
-        */
 
         // Initialize TikTok Events SDK
         val ttConfig = TikTokBusinessSdk.TTConfig(this, "YOUR_TIKTOK_ACCESS_TOKEN")
@@ -129,7 +127,7 @@ class MainApp : MainAppBase() {
         }
 
         // Run the remaining startup work on a background thread
-        // Not built yet: Thread(DispatchRunnable2(applicationContext, 18, this)).start()
+        Thread(DispatchRunnable2(applicationContext, 18, this)).start()
 
         AppStartMetrics.onApplicationPostCreate(this)
     }

@@ -12,7 +12,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManagerInitializer
+import com.google.firebase.FirebaseApp
+import com.russhwolf.settings.SettingsInitializer
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -43,6 +47,10 @@ class BootRunner {
         // Robolectric has created the manifest's application and run its onCreate before this line.
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("== application started: ${app.javaClass.name} ==")
+        // Robolectric starts no content providers: do what the manifest's start-up providers do on a device.
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
+        FirebaseApp.initializeApp(app)
         // Looked up by name, so this file compiles while MainActivity is still left out of the build.
         val activityName = System.getProperty("boot.activity", "build.designand.cyvaro.MainActivity")
         val activityClass = try {

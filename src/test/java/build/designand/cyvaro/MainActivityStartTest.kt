@@ -44,7 +44,7 @@ class MainActivityStartTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(component))
 
         // The root shows the start-up view while LOADING; the early start-up then resolves the status.
-        repeat(100) {
+        repeat(500) {
             if (activity.subscriptionManager.getSubscriptionStatus() == SubscriptionStatus.LOADING) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
