@@ -10,7 +10,6 @@ import app.media.ConfigHolder;
 import app.media.FlashMode;
 import app.onboarding2.OnboardingScreens;
 import app.onboarding2.WelcomeStep;
-import app.login.LoginScreenKt;
 import app.ui.AppHelpers;
 
 import java.util.List;
@@ -172,7 +171,7 @@ public final class StateToggleAction implements Function0 {
                 return unit;
             }
             case 24:
-                LoginScreenKt.setSheetVisible(flagState, false);
+                AppHelpers.setBooleanState(flagState, false);
                 modeState.setValue(null);
                 return unit;
             case 25:

@@ -5,7 +5,7 @@ import app.journey.DayScreenKt;
 import app.mood.EntrySuggestionComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.login.LoginScreenKt;
+import app.ui.AppHelpers;
 import app.onboarding3.NotificationScreenKt;
 import app.settings.RatingLevel;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +106,7 @@ public final class StateToggleAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                LoginScreenKt.setBooleanState(mutableState, false);
+                AppHelpers.setBooleanState(mutableState, false);
                 function0.invoke();
                 return Unit.INSTANCE;
             case 16:
