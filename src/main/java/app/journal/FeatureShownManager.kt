@@ -32,10 +32,10 @@ class FeatureShownManager(context: Context) {
 
     fun onScreenChanged(tab: HomeTab) {
         when (tab) {
-            HomeTab.Journey   -> showFeatureOnce(FeatureId.JOURNEY,   journeyFeatureKey)
-            HomeTab.MyChanges -> showFeatureOnce(FeatureId.MY_CHANGES, myChangesFeatureKey)
-            HomeTab.Tools     -> showFeatureOnce(FeatureId.TOOLS,     toolsFeatureKey)
-            HomeTab.Hardmode  -> showFeatureOnce(FeatureId.HARDMODE,  hardmodeFeatureKey)
+            HomeTab.JOURNEY        -> showFeatureOnce(FeatureId.JOURNEY,   journeyFeatureKey)
+            HomeTab.IDENTITY_STORY -> showFeatureOnce(FeatureId.MY_CHANGES, myChangesFeatureKey)
+            HomeTab.TOOL           -> showFeatureOnce(FeatureId.TOOLS,     toolsFeatureKey)
+            HomeTab.SEASON         -> showFeatureOnce(FeatureId.HARDMODE,  hardmodeFeatureKey)
             else -> {}
         }
     }
