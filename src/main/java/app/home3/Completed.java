@@ -1,7 +1,5 @@
 package app.home3;
 
-import text.StringConcat;
-
 /**
  * Compared by day number only: Completed(3) equals any other Completed(3) and hashes the same, but
  * never equals NotCompleted(3).
@@ -29,6 +27,6 @@ public final class Completed extends DayStatus {
     }
 
     public String toString() {
-        return StringConcat.concat(this.day, "Completed(day=", ")");
+        return "Completed(day=" + this.day + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.home3;
 
-import text.StringConcat;
-
 /**
  * Compared by day number only: NotCompleted(3) equals any other NotCompleted(3), but never equals
  * Completed(3).
@@ -29,6 +27,6 @@ public final class NotCompleted extends DayStatus {
     }
 
     public String toString() {
-        return StringConcat.concat(this.day, "NotCompleted(day=", ")");
+        return "NotCompleted(day=" + this.day + ")";
     }
 }

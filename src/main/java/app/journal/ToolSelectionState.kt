@@ -12,6 +12,7 @@ object ToolSelectionState {
 
     val selectedToolState: StateFlow<String?> = _selectedTool
 
+    @JvmStatic
     fun selectTool(toolId: String) {
         _selectedTool.value = toolId
     }
