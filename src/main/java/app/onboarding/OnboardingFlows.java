@@ -2,8 +2,8 @@ package app.onboarding;
 
 import java.util.List;
 
-import core.LocalizedString;
-import collections.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -18,14 +18,14 @@ public abstract class OnboardingFlows {
         // Each category gets exactly eight habit ids, paired with its ProgramCategory. The order
         // within each list is kept as written. sleep, run, water, shower and screentime appear in
         // all four.
-        LocalizedString[] categoryHabits = new LocalizedString[4];
-        categoryHabits[0] = new LocalizedString(ProgramCategory.ESSENTIAL, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "water", "shower", "meditate", "screentime", "read"}));
-        categoryHabits[1] = new LocalizedString(ProgramCategory.SPIRITUAL, CollectionsKt.listOf(new String[]{"sleep", "run", "journal", "water", "shower", "meditate", "screentime", "read"}));
-        categoryHabits[2] = new LocalizedString(ProgramCategory.STRENGTH, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "situp", "pushup", "water", "screentime", "shower"}));
-        categoryHabits[3] = new LocalizedString(ProgramCategory.KNOWLEDGE, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "water", "shower", "study", "screentime", "read"}));
+        Pair[] categoryHabits = new Pair[4];
+        categoryHabits[0] = new Pair(ProgramCategory.ESSENTIAL, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "water", "shower", "meditate", "screentime", "read"}));
+        categoryHabits[1] = new Pair(ProgramCategory.SPIRITUAL, CollectionsKt.listOf(new String[]{"sleep", "run", "journal", "water", "shower", "meditate", "screentime", "read"}));
+        categoryHabits[2] = new Pair(ProgramCategory.STRENGTH, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "situp", "pushup", "water", "screentime", "shower"}));
+        categoryHabits[3] = new Pair(ProgramCategory.KNOWLEDGE, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "water", "shower", "study", "screentime", "read"}));
         // Static initializers run in textual order, so this block runs before V6_PAGES, V5_PAGES
         // and ALL_PAGES are built.
-        MapUtils.createMap(categoryHabits);
+        MapsKt.mapOf(categoryHabits);
     }
 
     // V6 onboarding flow
