@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.actions.IdentityTabAction
+import app.pledge.ActionHandler
 import app.settings.TabIconContent
 import app.theme.AppColors
 import app.pillars.StateSetterAction
@@ -65,10 +65,10 @@ fun AnimatedTabBar(
       // The identity button and its gap appear only when showIdentityTab is true, giving four or
       // five buttons.
       Spacer(Modifier.width(12.dp))
-      // Unlike the others, this tab goes through IdentityTabAction with identityViewModel instead
+      // Unlike the others, this tab goes through ActionHandler kind 22 with identityViewModel instead
       // of StateSetterAction.
       IconButton(
-          onClick = IdentityTabAction(identityViewModel, 22, selectedTab),
+          onClick = ActionHandler(identityViewModel, 22, selectedTab),
           modifier = Modifier.testTag("nav-tab-identity"),
           content = TabIconContent(selectedTab, selected, 3))
     }
@@ -77,7 +77,7 @@ fun AnimatedTabBar(
       // The Box lets the dot overlay this button's top end corner.
       IconButton(onClick =
           StateSetterAction(selectedTab, 10), modifier = Modifier.testTag("nav-tab-progress"), content =
-          ProgressTabContent(progressEnabled, selectedTab, selected))
+          BarChartIconContent(progressEnabled, selectedTab, selected))
       // The offset of -6 dp, 6 dp pulls the 8 dp dot inward from the corner.
       if (showDivider) {
         // Small dot at the top end of the progress tab.
