@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.screens.AffirmationScreens;
+import app.empathy.ui.WinScreens;
 import app.celebrations.CelebrationDialogs;
 import app.celebrations.FinishButtons;
 import app.charts.ChartComponents;
@@ -98,7 +99,7 @@ public final class ActionStep implements Function2 {
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 i = RecomposeScopeImplKt.updateChangedFlags(7);
-                AffirmationScreens.BreathingScreen(this.action, composer, i);
+                WinScreens.BreathingScreen(this.action, composer, i);
                 break;
             case 7:
                 composer = (Composer) obj;

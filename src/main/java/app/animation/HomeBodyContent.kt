@@ -32,6 +32,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.draw.clip
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -82,10 +83,8 @@ class HomeBodyContent private constructor(
                     // Also used as the header column's fourth padding value and as the spacer
                     // height under the progress header, so changing it moves all three.
                     val cornerRadius = 24f
-                    val containerModifier = AffirmationScreens.clip(
-                        modifier.fillMaxWidth(1f),
-                        RoundedCornerShape(Dp(cornerRadius), Dp(cornerRadius), Dp(0f), Dp(0f))
-                    )
+                    val containerModifier =
+                        modifier.fillMaxWidth(1f).clip(RoundedCornerShape(Dp(cornerRadius), Dp(cornerRadius), Dp(0f), Dp(0f)))
                     val pageState = state as MutableIntState
                     val onClick = callback as Function0<Unit>
                     val titleState = extra as MutableState<String>

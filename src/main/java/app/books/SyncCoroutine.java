@@ -1,6 +1,6 @@
 package app.books;
 
-import app.dayitem.FloatParser;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -86,8 +86,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // The state must hold a String, or the cast throws. A value that does not parse
                 // gives null and skips the animations.
-                Double previous = FloatParser.parseDoubleOrNull((String) state.getValue());
-                Double current = FloatParser.parseDoubleOrNull(text);
+                Double previous = StringsKt.toDoubleOrNull((String) state.getValue());
+                Double current = StringsKt.toDoubleOrNull(text);
                 // Animations start only when both values parse and differ. For example, "10" to
                 // "12.5" gives direction 1, "12.5" to "10" gives -1, and "5" to "5.0" starts
                 // nothing.
@@ -106,8 +106,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Double previous = FloatParser.parseDoubleOrNull((String) state.getValue());
-                Double current = FloatParser.parseDoubleOrNull(text);
+                Double previous = StringsKt.toDoubleOrNull((String) state.getValue());
+                Double current = StringsKt.toDoubleOrNull(text);
                 if (previous != null && current != null && previous.doubleValue() != current.doubleValue()) {
                     if (current > previous) {
                         direction = 1.0f;

@@ -2,7 +2,7 @@ package app.debug;
 
 import androidx.compose.runtime.Composer;
 
-import executors.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.packed.ThemeColors;
 import app.transcript.DevPanelCallbacks;
 import app.ui8.ComposeHelpers;
@@ -37,7 +37,7 @@ public final class DevPanelContent implements Function2 {
                 // Changed bits of 2 with a skipping composer mean the last output stands, so the
                 // group is skipped. Otherwise the label is emitted.
                 if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    TextKtBridge.Text("Custom value", null, 0L, TextUnits.toTextUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    TextKtBridge.Text("Custom value", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class DevPanelContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((intValue & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Same as the custom-value label; only the text differs, and both use size 11.
-                    TextKtBridge.Text("Integer value", null, 0L, TextUnits.toTextUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131062);
+                    TextKtBridge.Text("Integer value", null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131062);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class DevPanelContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 if ((intValue & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     // Unlike the two labels, this text takes the placeholder color and size 12.
-                    TextKtBridge.Text("Search by ID, title, template...", null, ThemeColors.placeholder, TextUnits.toTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3462, 0, 131058);
+                    TextKtBridge.Text("Search by ID, title, template...", null, ThemeColors.placeholder, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3462, 0, 131058);
                 } else {
                     ((Composer) composer5).skipToGroupEnd();
                 }

@@ -5,7 +5,6 @@ import app.onboarding3.habitLabels
 import app.progress.ActivationQuestReward
 import hf.UserPreferenceManager
 import app.rewards.RewardDefaults
-import app.ui7.RitualComposables
 import app.ui8.FoodLogScreens
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.preferences.UserPreferenceData
@@ -13,6 +12,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.ui.focus.s_2
 import java.util.Locale
+import kotlin.math.roundToInt
 
 // Callback that writes its argument into the state; caseIndex selects how the value is converted.
 class StateUpdateLambda(private val state: MutableState<Any?>, private val caseIndex: Int) : Function1<Any?, Any?> {
@@ -112,7 +112,7 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val caseI
             }
             22 -> state.value = (value as s_2).a()
             23 -> state.value = (value as s_2).a()
-            24 -> state.value = RitualComposables.roundFloatToInt(value as Float)
+            24 -> state.value = (value as Float).roundToInt()
             25 -> state.value = value as Boolean
             26 -> state.value = value as Float
             27 -> {

@@ -162,7 +162,8 @@ import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.Dimens as Strokes
 import app.theme.ThemeColors as CyvaroUiThemeColors
 import app.cyvaro.ui.TypeStyles
-import executors.ResourceHelpers
+import libbridge.PainterResources_androidKtBridge
+import libbridge.TextUnitKtBridge
 import s4.TextStyle
 import app.coroutines.tasks.Icons
 import app.coroutines.tasks.Texts
@@ -171,7 +172,6 @@ import u1.ColumnKt
 import u1.RowKt
 import u1.SpacerLayout
 import v1.PreconditionChecks
-import app.screens.ClipModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import y6.ComposeCleanup
@@ -1355,7 +1355,7 @@ object ComposeHelpers {
             composerImpl.startReplaceGroup(2013552096)
             if (drawableResId != 0) {
                 Images.image(
-                    ResourceHelpers.painterResource(drawableResId, composerImpl, 0),
+                    PainterResources_androidKtBridge.painterResource(drawableResId, composerImpl, 0),
                     null,
                     modifierCompanion.height(Dp(size)),
                     null,
@@ -1690,7 +1690,7 @@ object ComposeHelpers {
             val smallGap = 4f
             val trackSized = trackWidth.height(Dp(smallGap))
             val shape = ShapeDefaults.rectangle
-            val trackClipped = ClipModifiers.clip(trackSized, shape)
+            val trackClipped = trackSized.clip(shape)
             val trackColor = colors.content
             val contentColor = colors.content
             val trackModifier = BackgroundKtBridge.background(trackClipped, ColorBridge.copy(trackColor, 0.1f), shape)
@@ -1745,7 +1745,7 @@ object ComposeHelpers {
             UpdaterBridge.set(composerImpl, rowMaterialized, setModifier)
             if (showBack) {
                 composerImpl.startReplaceGroup(-826329998)
-                val backModifier = BorderKtBridge.border(BackgroundKtBridge.background(ClipModifiers.clip(modifierCompanion.size(Dp(rowHeight)), shape), ColorBridge.copy(contentColor, 0.05f), shape), borderWidth, borderColor, shape)
+                val backModifier = BorderKtBridge.border(BackgroundKtBridge.background(modifierCompanion.size(Dp(rowHeight)).clip(shape), ColorBridge.copy(contentColor, 0.05f), shape), borderWidth, borderColor, shape)
                 composerImpl.startReplaceGroup(-1689214251)
                 var backClick = composerImpl.rememberedValue()
                 if (backClick === empty) {
@@ -1807,7 +1807,7 @@ object ComposeHelpers {
                 val skipStyle = TextStyle.copyWithDefaults(
                     TypographyStyles.resolve(TypeStyles.label),
                     0L,
-                    ResourceHelpers.sp(14),
+                    TextUnitKtBridge.getSp(14),
                     FontWeight.medium,
                     null,
                     null,

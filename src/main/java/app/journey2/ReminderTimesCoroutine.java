@@ -8,8 +8,7 @@ import build.designand.cyvaro.data.preferences.UserPreferenceData;
 import build.designand.cyvaro.notifications.PermissionKt;
 
 
-import app.dayitem.o_2;
-import app.dayitem.v_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,10 +170,10 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
                         // non-null Integers. The pair is (first, second) in stored order, with no
                         // range check on either number.
                         Pair time = null;
-                        List parts = o_2.p1(str3, new String[]{":"}, 0, 6);
+                        List parts = StringsKt.split$default(str3, new String[]{":"}, false, 0, 6, (Object) null);
                         if (parts.size() == 2) {
-                            Integer intOrNull = v_2.toIntOrNull((String) parts.get(0));
-                            Integer intOrNull2 = v_2.toIntOrNull((String) parts.get(1));
+                            Integer intOrNull = StringsKt.toIntOrNull((String) parts.get(0));
+                            Integer intOrNull2 = StringsKt.toIntOrNull((String) parts.get(1));
                             if (intOrNull != null) {
                                 if (intOrNull2 != null) {
                                     time = new Pair(intOrNull, intOrNull2);
@@ -203,10 +202,10 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
 
                     for (TaskReminderNotificationPreset taskReminderNotificationPreset : (Iterable<TaskReminderNotificationPreset>) deserialize2) {
                         Pair time2 = null;
-                        List parts2 = o_2.p1(taskReminderNotificationPreset.timeString, new String[]{":"}, 0, 6);
+                        List parts2 = StringsKt.split$default(taskReminderNotificationPreset.timeString, new String[]{":"}, false, 0, 6, (Object) null);
                         if (parts2.size() == 2) {
-                            Integer intOrNull3 = v_2.toIntOrNull((String) parts2.get(0));
-                            Integer intOrNull4 = v_2.toIntOrNull((String) parts2.get(1));
+                            Integer intOrNull3 = StringsKt.toIntOrNull((String) parts2.get(0));
+                            Integer intOrNull4 = StringsKt.toIntOrNull((String) parts2.get(1));
                             if (intOrNull3 != null) {
                                 if (intOrNull4 != null) {
                                     time2 = new Pair(intOrNull3, intOrNull4);

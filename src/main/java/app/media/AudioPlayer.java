@@ -7,7 +7,7 @@ import android.util.Log;
 import app.analytics3.SessionTimeEvent;
 import app.coroutine.CoroutineTask;
 import app.jobs.BackgroundTask;
-import app.ui7.RitualComposables;
+import kotlin.math.MathKt;
 
 import compose.ComposeRecompose;
 
@@ -177,7 +177,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         // The target is clamped to [0, duration] in seconds, then to the player's own length in
         // ms. For example, 95.2s with a 90s duration seeks to 90000ms, and -3s seeks to 0.
         double coerceIn = Math.max(0.0, Math.min(seconds, doubleValue));
-        int coerceIn2 = Math.max(0, Math.min(RitualComposables.roundDoubleToInt(1000 * coerceIn), mediaPlayer.getDuration()));
+        int coerceIn2 = Math.max(0, Math.min(MathKt.roundToInt(1000 * coerceIn), mediaPlayer.getDuration()));
         try {
             Log.d("AudioPlayer", "Seeking to " + coerceIn + "s (" + coerceIn2 + "ms)");
             // Position is published before the seek so the new target shows at once.

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.background.PointerInputs
 import c2.Shapes
 import e5.PixelDensity
-import app.dayitem.Shadows
+import androidx.compose.ui.draw.shadow
 import i3.Alignments
 import i3.EmptyModifier
 import i3.Modifiers
@@ -17,11 +17,11 @@ import app.fonts.AppFonts
 import app.theme.BaseColors
 import app.cyvaro.ui.SemanticColorsV6
 import app.cyvaro.ui.ThemeStyle
-import executors.Units
+import libbridge.TextUnitKtBridge
 import s1.InteractionState
 import app.coroutines.tasks.TextLabels
 import u1.Boxes
-import app.screens.ModifierUtils
+import androidx.compose.ui.draw.clip
 import w2.RememberKeys
 import w2.UiComposer
 import androidx.compose.runtime.Composer
@@ -149,7 +149,7 @@ class IndicatorRowContent : ThreeArgFunction {
                     // height, so both ends are fully round.
                     val trackModifier = modifier.fillMaxWidth(1.0f).height(Dp(4f))
                     val cornerRadius = 2f
-                    val clippedTrack = ModifierUtils.clip(trackModifier, Shapes.rounded(cornerRadius))
+                    val clippedTrack = trackModifier.clip(Shapes.rounded(cornerRadius))
                     val colors = palette
                     val trackBase = colors.bg
                     val dotBase = colors.bg
@@ -178,10 +178,8 @@ class IndicatorRowContent : ThreeArgFunction {
                         // 0, half of the dot lies left of the track.
                         Boxes.box(
                             BoxScopeInstanceBridge.align(
-                                BackgroundKtBridge.background(ModifierUtils.clip(
-                                        modifier.offset(Dp(dotX - 3), Dp(0f)).size(Dp(6f)),
-                                        Shapes.circle
-                                    ), dotColor, rectangle),
+                                BackgroundKtBridge.background((
+                                        modifier.offset(Dp(dotX - 3), Dp(0f)).size(Dp(6f))).clip(Shapes.circle), dotColor, rectangle),
                                 rowAlignment
                             ),
                             composerImpl,
@@ -207,10 +205,8 @@ class IndicatorRowContent : ThreeArgFunction {
                     val circle = Shapes.circle
                     Boxes.box(
                         boxScope.a(
-                            BorderKtBridge.border(BackgroundKtBridge.background(ModifierUtils.clip(
-                                        Shadows.shadow(thumbModifier, shadowElevation, circle, 0L, 0L, 28),
-                                        circle
-                                    ), BaseColors.thumbFill, rectangle), borderWidth, dotBase, circle),
+                            BorderKtBridge.border(BackgroundKtBridge.background(
+                                        thumbModifier.shadow(Dp(shadowElevation), circle).clip(circle), BaseColors.thumbFill, rectangle), borderWidth, dotBase, circle),
                             rowAlignment
                         ),
                         composerImpl,
@@ -389,7 +385,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         TextLabels.text(
                             label, null,
                             if (isCurrent) colors.bg else ColorBridge.copy(colors.bg, 0.42f),
-                            Units.sp(12), null,
+                            TextUnitKtBridge.getSp(12), null,
                             if (isCurrent) TextWeight.black else TextWeight.semiBold,
                             AppFonts.fontFamily(if (isCurrent) 900 else 600, 2, composerImpl, false), 0L,
                             null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130962

@@ -5,7 +5,8 @@ import android.util.Log;
 import analytics.InterviewTracker;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
-import app.ui7.RitualComposables;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 import kotlin.Unit;
@@ -253,17 +254,17 @@ public final class AnalyticsEventCoroutine
                                     + " userId=" + androidVariantId
                                     + ", preTransactionId="
                                     + entitlementId);
-                    iv.a0_2 jsonObjectBuilder =
-                            new iv.a0_2();
+                    JsonObjectBuilder jsonObjectBuilder =
+                            new JsonObjectBuilder();
                     // The body is a JSON object with preTransactionId and userId string fields,
                     // posted as application/json.
-                    RitualComposables.addEncodedHeader(
+                    JsonElementBuildersKt.put(
                             jsonObjectBuilder,
                             "preTransactionId", entitlementId);
-                    RitualComposables.addEncodedHeader(
+                    JsonElementBuildersKt.put(
                             jsonObjectBuilder,
                             "userId", androidVariantId);
-                    String string2 = jsonObjectBuilder.a().toString();
+                    String string2 = jsonObjectBuilder.build().toString();
                     Pattern pattern = qv.t_2.d;
                     qv.a0_2 requestBody =
                             qv.c_2.c(string2,

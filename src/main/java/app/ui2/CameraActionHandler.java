@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.util.Log;
-import app.dayitem.StringMatcher;
+import kotlin.text.StringsKt;
 import app.editmedia.EditStep;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,13 +37,13 @@ public final class CameraActionHandler implements Function0 {
             // Cases 1 and 2 behave the same. The second slot is cleared only when the text in the
             // first is blank. The third is always set to false.
             case 1:
-                if (StringMatcher.isBlank((String) this.firstState.getValue())) {
+                if (StringsKt.isBlank((String) this.firstState.getValue())) {
                     this.secondState.setValue(null);
                 }
                 this.thirdState.setValue(false);
                 return Unit.INSTANCE;
             case 2:
-                if (StringMatcher.isBlank((String) this.firstState.getValue())) {
+                if (StringsKt.isBlank((String) this.firstState.getValue())) {
                     this.secondState.setValue(null);
                 }
                 this.thirdState.setValue(false);

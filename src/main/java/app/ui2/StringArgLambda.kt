@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.ui.semantics.SemanticsConfiguration
-import app.dayitem.DayItem
+import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 import build.designand.cyvaro.notifications.FCMTopicManager
 import java.util.Locale

@@ -1,3 +1,5 @@
+@file:JvmName("WinScreens")
+
 package app.empathy.ui
 
 import android.view.HapticFeedbackConstants

@@ -16,7 +16,7 @@ import u1.InsetsHolder
 import u1.InsetsPadding
 import u1.LimitedInsets
 import v1.Preconditions
-import app.screens.ShapeModifiers
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -58,7 +58,7 @@ class ContinueCard(
             // One radius of 12 feeds both rounded shapes below, so the clip and the outlined shape
             // share the same corners.
             val f = 12f
-            val c1 = BorderKtBridge.border(BackgroundKtBridge.background(ShapeModifiers.clip(sized, Shapes.rounded(f)), borderBrush, null, 6), 3, borderColor, Shapes.rounded(f))
+            val c1 = BorderKtBridge.border(BackgroundKtBridge.background(sized.clip(Shapes.rounded(f)), borderBrush, null, 6), 3, borderColor, Shapes.rounded(f))
             val lyInft = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Start, p1, 0)
             val c = p1 as Composer
             // This is read before the node starts. It is written to the node only on first

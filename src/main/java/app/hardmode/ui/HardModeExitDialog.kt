@@ -2,7 +2,6 @@ package app.hardmode.ui
 
 import app.async.LambdaDispatch
 import c2.Shapes
-import app.journey.StateReads
 import app.mood2.DismissRequestAction
 import androidx.compose.ui.Alignment
 import i3.ModifierCompanion
@@ -20,7 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import u1.BoxLayout
 import u1.ColumnLayout
 import u1.RowLayout
-import app.screens.ShapeModifiers
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -93,7 +92,7 @@ class HardModeExitDialog(
             val corner = 16f
             val shape = Shapes.rounded(corner)
             val base = ModifierCompanion
-            val clipped = ShapeModifiers.clip(base, shape)
+            val clipped = base.clip(shape)
             val rectangle = RectShapes.rectangle
             val c3 = BackgroundKtBridge.background(clipped, backgroundColor, rectangle)
             val borderShape = Shapes.rounded(corner)
@@ -278,7 +277,7 @@ class HardModeExitDialog(
             // While exiting is true, the exit button area fades to 60% opacity.
             val modifier3 = AlphaModifiers.alpha(
                 base.fillMaxWidth(1.0f),
-                if (StateReads.isTrue(state)) 0.6f else 1.0f
+                if (state.value) 0.6f else 1.0f
             )
             val lyInft2 = BoxLayout.measurePolicy(center, false)
             val current6 = c.compoundKeyHash.hashCode()
