@@ -45,7 +45,7 @@ import hf.HabitTaskManager
 import app.settings2.HabitProofViewModel
 import app.results.ResultsController
 import app.rewards.SeasonPageViewModel
-import app.screens.ReminderUtils
+import androidx.core.app.NotificationManagerCompat
 import app.screens.Screen
 import app.settings.PendingPreference
 import app.sync.StoreHost
@@ -314,7 +314,7 @@ class ViewActionCoroutine private constructor(
             11 -> {
                 (secondArg as MutableState<Boolean>).value =
                     (firstArg as PreferencesHelper).getBoolean("userNotificationPreference", true) &&
-                        ReminderUtils.areNotificationsEnabled(thirdArg as Context) || false
+                        NotificationManagerCompat.from(thirdArg as Context).areNotificationsEnabled() || false
                 return Unit
             }
 

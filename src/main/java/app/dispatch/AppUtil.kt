@@ -174,7 +174,8 @@ import app.ui.components.LabeledIconButton
 import app.ui.theme.appFontFamily as uiThemeAppFontFamily
 import checks.TrackedChecks
 import collection.UriCollection
-import app.dayitem.AppHelpers
+import androidx.compose.material.icons.filled.FlashOn
+import kotlinx.serialization.builtins.ArraySerializer
 import editmedia.EditEntity
 import entities.TrackedEntity
 import entitylookup.EntityLookup
@@ -2609,8 +2610,8 @@ abstract class AppUtil {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill, 14336)
                         builder.build().also { FlashAutoIconCache.cached = it }
                     }
-                // The ON icon comes from AppHelpers and is not cached here.
-                FlashMode.ON -> AppHelpers.flashOnIcon()
+                // The ON icon is the library's Filled.FlashOn and is not cached here.
+                FlashMode.ON -> Icons.Filled.FlashOn
                 FlashMode.OFF ->
                     FlashOffIconCache.cached ?: run {
                         val builder = ImageVectorBuilder("Filled.FlashOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -2692,7 +2693,7 @@ abstract class AppUtil {
                     Triple::class -> TripleSerializer(typeArgs[0], typeArgs[1], typeArgs[2])
                     else ->
                         if (kclass.java.isArray) {
-                            AppHelpers.createCollectionSerializer(token() as KClass<Any>, typeArgs[0])
+                            ArraySerializer(token() as KClass<Any>, typeArgs[0])
                         } else {
                             null
                         }

@@ -55,7 +55,7 @@ import app.identity.AnalyticsEventLambda
 import app.theme.ThemeColors
 import app.leaderboard.BaseDecoder
 import app.habit2.ComposeRecompose
-import app.dayitem.DayItemWrapper
+import app.dimens.Attribute
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -244,7 +244,7 @@ fun rewardLessonCompletion(
         // The id is stored before XP is awarded, so a second call sees it even if awarding fails.
         prefs.saveString(key, joinedSessions)
         val sourceId = "habit_lesson"
-        val category = DayItemWrapper.WISDOM
+        val category = Attribute.WISDOM
         val baseXp = 25
         val hasStreakBonus = true
         // 25 base XP in the WISDOM category, with the streak bonus applied.

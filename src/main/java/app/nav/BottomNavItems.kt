@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.dayitem.AppHelpers
+import androidx.compose.material.icons.filled.Home
 import app.journal.JournalIcons
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Dimens
@@ -42,7 +42,7 @@ import app.ui8.ComposeHelpersKt
 
 /** The five tabs shown in the bottom navigation bar. */
 val bottomNavItems = listOf(
-    NavItem("home", "Home", AppHelpers.getHomeIcon()),
+    NavItem("home", "Home", Icons.Filled.Home),
     NavItem("progress", "Sit Link", ComposeHelpersKt.getSpaIcon()),
     NavItem("journal", "Journal", JournalIcons.getBookIcon()),
     NavItem("season", "Friends", Icons.Filled.Group),

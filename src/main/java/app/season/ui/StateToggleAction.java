@@ -1,7 +1,6 @@
 package app.season.ui;
 
 import app.analytics7.UiHelpersKt;
-import app.journey.DayScreenKt;
 import app.mood.EntrySuggestionComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -96,12 +95,12 @@ public final class StateToggleAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                if (!DayScreenKt.readBooleanState(mutableState)) {
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
             case 14:
-                if (!DayScreenKt.readBooleanState(mutableState)) {
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
