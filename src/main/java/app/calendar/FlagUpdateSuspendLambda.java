@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Coroutine body that writes to a state once without suspending. create and invoke keep the
  * variant, so each copy runs the same case.
  */
-public final class FlagUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlagUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 and 2 reset the state when the flag is set; 1 and 3 copy the flag into the state.
     public final int variant;
     public final boolean flag;

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 /**
  * Variant 0 logs an accepted duration and variant 1 an opt-out; both send the same two parameters.
  */
-public final class DurationAnalyticsJob extends SuspendLambda implements Function2 {
+public final class DurationAnalyticsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final int duration;
     public final DurationRecommendation plan;
@@ -80,7 +80,7 @@ public final class DurationAnalyticsJob extends SuspendLambda implements Functio
                 String durationText = String.valueOf(duration);
                 params[0] = new Pair("recommended_duration", durationText);
                 // plan must be non-null, since reading commitmentScore throws otherwise.
-                String scoreText = String.valueOf(plan.commitmentScore);
+                String scoreText = String.valueOf(plan.getCommitmentScore());
                 params[1] = new Pair("commitment_score", scoreText);
                 // Both values are sent as text; for example, duration 30 with score 7 gives
                 // recommended_duration "30" and commitment_score "7".
@@ -95,7 +95,7 @@ public final class DurationAnalyticsJob extends SuspendLambda implements Functio
                 // Even on opt-out, the duration sent is the one passed in, not the 66 that
                 // DurationChoiceAction hands to onResult.
                 params2[0] = new Pair("recommended_duration", durationText2);
-                String scoreText2 = String.valueOf(plan.commitmentScore);
+                String scoreText2 = String.valueOf(plan.getCommitmentScore());
                 params2[1] = new Pair("commitment_score", scoreText2);
                 StatsigManager.logEvent("onboarding_duration_opted_out", null, MapsKt.mapOf(params2));
                 return unit;

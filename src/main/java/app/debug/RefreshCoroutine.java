@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Two one-shot suspend bodies on one HardmodeManager. Id 0 marks the fail count checked; any other
  * id disables hard mode.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final HardmodeManager val$tabTitle;
 

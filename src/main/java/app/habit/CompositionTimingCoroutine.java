@@ -7,12 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 /**
  * The logged figure covers everything between capturing startNanos and this coroutine running,
  * including any dispatch delay.
  */
-public final class CompositionTimingCoroutine extends SuspendLambda implements Function2 {
+public final class CompositionTimingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long startNanos;
 
     public CompositionTimingCoroutine(long startNanos, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Coroutine body that cancels today's task reminders for one day item. Both variants run the same
  * code; the variant only decides which copy create builds.
  */
-public final class CancelRemindersAction extends SuspendLambda implements Function2 {
+public final class CancelRemindersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context $context;
     public final DayItem $item;

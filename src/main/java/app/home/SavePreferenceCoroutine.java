@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Two kinds, each copying one feature flag into UI state and a cached preference: kind 0 handles
  * the timeline home page, kind 1 handles home page V2.
  */
-public final class SavePreferenceCoroutine extends SuspendLambda implements Function2 {
+public final class SavePreferenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PreferencesHelper preferences;
     public final State flag;

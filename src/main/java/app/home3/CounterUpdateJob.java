@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -15,19 +15,19 @@ import kotlin.ResultKt;
  * mode 0, which adds one to the counter when the state reads true. (IntState, State) gives mode 1,
  * which sets the counter to the state's streak count.
  */
-public final class CounterUpdateJob extends SuspendLambda implements Function2 {
+public final class CounterUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final IntState counter;
+    public final MutableIntState counter;
     public final State checkedState;
 
-    public CounterUpdateJob(IntState snapshotMutableIntState, State state, Continuation continuation) {
+    public CounterUpdateJob(MutableIntState snapshotMutableIntState, State state, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.counter = snapshotMutableIntState;
         this.checkedState = state;
     }
 
-    public CounterUpdateJob(State state, IntState snapshotMutableIntState, Continuation continuation) {
+    public CounterUpdateJob(State state, MutableIntState snapshotMutableIntState, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.checkedState = state;
@@ -70,7 +70,7 @@ public final class CounterUpdateJob extends SuspendLambda implements Function2 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         State state = this.checkedState;
-        IntState snapshotMutableIntState = this.counter;
+        MutableIntState snapshotMutableIntState = this.counter;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class NonEmptyCheckSuspend extends SuspendLambda implements Function2 {
+public final class NonEmptyCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusManager repository;
     public final MutableState state;
 
@@ -44,8 +44,8 @@ public final class NonEmptyCheckSuspend extends SuspendLambda implements Functio
     }
 
     public NonEmptyCheckSuspend(FocusManager requester, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.repository = requester;
         this.state = mutableState;
-        super(2, continuation);
     }
 }

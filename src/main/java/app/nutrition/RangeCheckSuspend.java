@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 
-public final class RangeCheckSuspend extends SuspendLambda implements Function4 {
+public final class RangeCheckSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public float heightCm;
     public float weightKg;
     public int age;

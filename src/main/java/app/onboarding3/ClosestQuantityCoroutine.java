@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Both kinds run identical code. kind is only carried into the copy that create makes.
  */
-public final class ClosestQuantityCoroutine extends SuspendLambda implements Function2 {
+public final class ClosestQuantityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final HabitTask habitTask;
     public final List quantities;

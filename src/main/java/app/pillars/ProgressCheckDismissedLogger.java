@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Logs progress_check_dismissed with three counters, each sent as a decimal string.
  */
-public final class ProgressCheckDismissedLogger extends SuspendLambda implements Function2 {
+public final class ProgressCheckDismissedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $adjustmentsMade;
     public final int $pagesViewed;
     public final long $timeInDialogMs;
@@ -52,7 +52,7 @@ public final class ProgressCheckDismissedLogger extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         // Example: 3 pages, 1 adjustment and 4500 ms log "3", "1" and "4500".
-        AnalyticsEvents.logEvent("progress_check_dismissed", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("pages_viewed", String.valueOf(this.$pagesViewed)), new AdditionalParam("adjustments_made", String.valueOf(this.$adjustmentsMade)), new AdditionalParam("time_in_dialog_ms", String.valueOf(this.$timeInDialogMs))}), 511, null), null, null, 252);
+        AnalyticsEvents.sendEvent("progress_check_dismissed", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("pages_viewed", String.valueOf(this.$pagesViewed)), new AdditionalParam("adjustments_made", String.valueOf(this.$adjustmentsMade)), new AdditionalParam("time_in_dialog_ms", String.valueOf(this.$timeInDialogMs))})));
         return Unit.INSTANCE;
     }
 }

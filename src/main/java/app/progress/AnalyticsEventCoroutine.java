@@ -5,7 +5,6 @@ import android.util.Log;
 import analytics.InterviewTracker;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
-import app.ui7.RitualComposables;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 import kotlin.Unit;
@@ -15,8 +14,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.sync3.Web2AppProgramInit;
 
-import java.util.LinkedHashMap;
-import java.util.regex.Pattern;
+import java.util.Map;
+import io.sentry.android.core.SentryLogcatAdapter;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
@@ -26,7 +32,7 @@ import kotlin.ResultKt;
  */
 public final class AnalyticsEventCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     /**
      * userId and subscriptionType are reused per type. They are key/variant for 2,
@@ -131,7 +137,7 @@ public final class AnalyticsEventCoroutine
                                 + " - userId: " + androidVariantId
                                 + ", subscriptionType: "
                                 + entitlementId);
-                // Every event in this class passes the same nine nulls and 511. Only the
+                // Every event in this class passes the same nine nulls. Only the
                 // additional parameter list differs.
                 EventParams eventParams =
                         new EventParams(
@@ -148,15 +154,12 @@ public final class AnalyticsEventCoroutine
                                         new AdditionalParam(
                                                 "subscription_type",
                                                 entitlementId != null ?
-                                                        entitlementId : coroutineStateType)),
-                                511,
-                                null);
+                                                        entitlementId : coroutineStateType)));
                 AnalyticsManager analyticsManager =
                         AnalyticsEvents.analytics;
                 AnalyticsEvents.sendEvent(
                         "cancellation_survey_shown",
-                        eventParams, androidVariantId,
-                        null, 248);
+                        eventParams, androidVariantId);
                 // This line is logged only if sendEvent returned without throwing.
                 Log.d("CancellationSurveyManager",
                         "[Analytics]"
@@ -184,15 +187,12 @@ public final class AnalyticsEventCoroutine
                                 CollectionsKt.listOf(new AdditionalParam(
                                         "subscription_type",
                                         entitlementId != null ?
-                                                entitlementId : coroutineStateType)),
-                                511,
-                                null);
+                                                entitlementId : coroutineStateType)));
                 AnalyticsManager analyticsManager =
                         AnalyticsEvents.analytics;
                 AnalyticsEvents.sendEvent(
                         "cancellation_survey_skipped",
-                        eventParams, androidVariantId,
-                        null, 248);
+                        eventParams, androidVariantId);
                 Log.d("CancellationSurveyManager",
                         "[Analytics] trackSurveySkipped"
                                 + " - event sent");
@@ -224,12 +224,8 @@ public final class AnalyticsEventCoroutine
                                                 "key", androidVariantId),
                                         new AdditionalParam(
                                                 "variant", entitlementId)
-                                    }),
-                                    511,
-                                    null),
-                            null,
-                            null,
-                            248);
+                                    })),
+                            null);
                 } catch (Exception exception) {
                     SentryLogcatAdapter.e("MainQuestManager", "Failed to send main_quest_selected event", exception);
                 }
@@ -239,9 +235,7 @@ public final class AnalyticsEventCoroutine
                 ResultKt.throwOnFailure(result);
                 // Interview events go through InterviewTracker rather than AnalyticsEvents, with
                 // both strings passed through unchanged.
-                AnalyticsManager analyticsManager =
-                        InterviewTracker.analytics;
-                InterviewTracker.trackInterviewScheduled(
+                InterviewTracker.INSTANCE.trackInterviewScheduled(
                         androidVariantId, entitlementId);
                 return coroutinesState;
             }
@@ -253,50 +247,49 @@ public final class AnalyticsEventCoroutine
                                     + " userId=" + androidVariantId
                                     + ", preTransactionId="
                                     + entitlementId);
-                    iv.a0_2 jsonObjectBuilder =
-                            new iv.a0_2();
+                    JsonObjectBuilder jsonObjectBuilder =
+                            new JsonObjectBuilder();
                     // The body is a JSON object with preTransactionId and userId string fields,
                     // posted as application/json.
-                    RitualComposables.addEncodedHeader(
+                    JsonElementBuildersKt.put(
                             jsonObjectBuilder,
                             "preTransactionId", entitlementId);
-                    RitualComposables.addEncodedHeader(
+                    JsonElementBuildersKt.put(
                             jsonObjectBuilder,
                             "userId", androidVariantId);
-                    String string2 = jsonObjectBuilder.a().toString();
-                    Pattern pattern = qv.t_2.d;
-                    qv.a0_2 requestBody =
-                            qv.c_2.c(string2,
-                                    qv.c_2.g(
+                    String string2 = jsonObjectBuilder.build().toString();
+                    RequestBody requestBody =
+                            RequestBody.create(string2,
+                                    MediaType.get(
                                             "application/json"));
-                    b0.l_2 requestBuilder = new b0.l_2(12);
-                    requestBuilder.d0("https://claims.example/prod/claim-subscription");
-                    requestBuilder.W("POST", requestBody);
-                    qv.z_2 request = requestBuilder.D();
-                    qv.d0_2 response =
-                            Web2AppProgramInit.habitTaskConfig.b(request)
-                                    .e();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url("https://claims.example/prod/claim-subscription");
+                    requestBuilder.method("POST", requestBody);
+                    Request request = requestBuilder.build();
+                    Response response =
+                            Web2AppProgramInit.INSTANCE.getHttpClient().newCall(request)
+                                    .execute();
                     int code =
-                            response.Y;
-                    qv.g0_2 responseBody =
-                            response.l0;
+                            response.code();
+                    ResponseBody responseBody =
+                            response.body();
                     // A missing body yields null text, which parseOnboardingAnswers receives on
                     // both the 409 and success paths.
-                    String responseText = responseBody != null ? responseBody.k() : null;
-                    LinkedHashMap onboardingAnswers;
+                    String responseText = responseBody != null ? responseBody.string() : null;
+                    Map onboardingAnswers;
                     // 409 means the subscription was already claimed. It is treated like success
                     // because the response still carries onboarding answers.
                     if (code == 409) {
                         Log.d("Web2AppProgramInit",
                                 "Subscription already claimed (409), "
                                         + "continuing with onboarding answers from response");
-                        onboardingAnswers = Web2AppProgramInit.parseOnboardingAnswers(responseText);
-                    } else if (response.d()) {
+                        onboardingAnswers = Web2AppProgramInit.INSTANCE.parseOnboardingAnswers(responseText);
+                    } else if (response.isSuccessful()) {
                         Log.d("Web2AppProgramInit",
                                 "Claim subscription response: "
                                         + responseText);
                         onboardingAnswers =
-                                Web2AppProgramInit.parseOnboardingAnswers(responseText);
+                                Web2AppProgramInit.INSTANCE.parseOnboardingAnswers(responseText);
                     } else {
                         // Any other non-success status becomes an exception carrying the code and
                         // body text, e.g. "Server responded with error (500): Unknown error" when
@@ -320,7 +313,7 @@ public final class AnalyticsEventCoroutine
                 ResultKt.throwOnFailure(result);
                 AnalyticsManager analyticsManager =
                         AnalyticsEvents.analytics;
-                // Same shape as main_quest_selected, but with 252 as the last argument and no
+                // Same shape as main_quest_selected, but with no source argument and no
                 // catch, so a send failure reaches the caller.
                 AnalyticsEvents.sendEvent(
                         "task_insight_habit_stack_configured",
@@ -341,12 +334,7 @@ public final class AnalyticsEventCoroutine
                                     new AdditionalParam(
                                             "anchor_key",
                                             entitlementId)
-                                }),
-                                511,
-                                null),
-                        null,
-                        null,
-                        252);
+                                })));
                 return coroutinesState;
             }
         }

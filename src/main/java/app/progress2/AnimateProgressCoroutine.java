@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Sets progress to the start value plus 20 in one step; for example, a start of 35 stores 55.
  * Nothing in the body suspends.
  */
-public final class AnimateProgressCoroutine extends SuspendLambda implements Function2 {
+public final class AnimateProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float offset;
     public final MutableState progressState;
 

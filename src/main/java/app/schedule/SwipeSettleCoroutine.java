@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Snaps a swipe offset to actionWidth, -actionWidth or 0 and sets the sheet flag to match. The
  * body runs to completion without suspending.
  */
-public final class SwipeSettleCoroutine extends SuspendLambda implements Function3 {
+public final class SwipeSettleCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final boolean isLeftActionAvailable;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Logs one analytics event for the time chosen for a task. create copies the captured key, hour,
  * minute and all-days flag into a new instance for each run.
  */
-public final class TaskTimeSetTracker extends SuspendLambda implements Function2 {
+public final class TaskTimeSetTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $taskKey;
     public final int $hour;
     public final int $minute;

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * A suspend body that only checks its result. Each call runs on a fresh copy made by create.
  */
-public final class NoOpSuspendLambda extends SuspendLambda implements Function1 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Continuation create(Continuation completion) {
         // Copies always use arity 1, whatever arity this instance was built with.

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine body that pops the navigation stack once when run. Every caseIndex does the same pop.
  * The index only has to survive being copied by create().
  */
-public final class SuspendCallbackAction extends SuspendLambda implements Function2 {
+public final class SuspendCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final NavigationViewModel callback;
 

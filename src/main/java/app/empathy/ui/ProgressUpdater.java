@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Coroutine body that recomputes survey progress and stores it in the progress holder only when
  * the value rises. Both variants behave the same.
  */
-public final class ProgressUpdater extends SuspendLambda implements Function2 {
+public final class ProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final SnapshotStateList $viewModel3;
     public final SnapshotStateList $survey4;

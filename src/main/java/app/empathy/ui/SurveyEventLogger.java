@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that logs one survey answer from the captured event name, screen and tracked
  * flag. Both variants run the same call.
  */
-public final class SurveyEventLogger extends SuspendLambda implements Function2 {
+public final class SurveyEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final String $eventName;
     public final String $screen;
@@ -80,13 +80,13 @@ public final class SurveyEventLogger extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
                 // Argument order matters: event name, then screen, then tracked flag.
-                AnalyticsEvents.logSurveyAnswer(str, str2, z);
+                AnalyticsEvents.INSTANCE.logSurveyAnswer(str, str2, z);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 AnalyticsManager analyticsManager2 = AnalyticsEvents.analytics;
-                AnalyticsEvents.logSurveyAnswer(str, str2, z);
+                AnalyticsEvents.INSTANCE.logSurveyAnswer(str, str2, z);
                 return unit;
         }
     }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * All kinds behave identically: each run invokes action once and returns Unit.
  */
-public final class SuspendLaunchLambda extends SuspendLambda implements Function2 {
+public final class SuspendLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 action;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class DismissCoroutine extends SuspendLambda implements Function2 {
+public final class DismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean animated;
     public final FocusRequester controller;
     public final boolean dismissRequested;
@@ -42,7 +42,7 @@ public final class DismissCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // Both flags must be true. Otherwise the coroutine does nothing, and it never suspends.
         if (this.dismissRequested && this.animated) {
-            FocusRequester.b(this.controller);
+            this.controller.requestFocus();
         }
         return Unit.INSTANCE;
     }
