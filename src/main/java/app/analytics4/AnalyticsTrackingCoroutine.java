@@ -152,7 +152,7 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 result = Unit.INSTANCE;
                 ResultKt.throwOnFailure(outcome);
                 // userId is passed as the second argument alongside the fixed "weekly_recap".
-                InterviewTracker.trackInterviewScheduled("weekly_recap", this.userId);
+                InterviewTracker.INSTANCE.trackInterviewScheduled("weekly_recap", this.userId);
                 break;
             case 5:
                 result = Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Kinds 0 and 1 run the same body and differ only in the animation indices: 0 and 1, or 2 and 3.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState state;
     public final String text;

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Coroutine body that sends one "task_insight_shown" event with four parameters. It returns Unit
  * and never suspends.
  */
-public final class TaskInsightEventSender extends SuspendLambda implements Function2 {
+public final class TaskInsightEventSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $taskKey2;
     public final TaskType $taskType3;
     public final boolean $hasCustomContent4;

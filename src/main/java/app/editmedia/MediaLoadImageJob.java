@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that loads the image bitmap and the video frame, each only when its path is set.
  */
 @SuppressWarnings("unused")
-public final class MediaLoadImageJob extends SuspendLambda implements Function2 {
+public final class MediaLoadImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String imagePath;
   public final Context context;
   public final float density;

@@ -35,7 +35,7 @@ import kotlin.ResultKt;
  * Three coroutine bodies share one class, chosen by kind. The Object fields change type per kind,
  * and create must rebuild with the same kind and types.
  */
-public final class NotificationPrefsCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationPrefsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Not final because, for kind 0, it stays null until create stores the coroutine scope in it.

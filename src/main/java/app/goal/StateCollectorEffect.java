@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Effect that, when enabled and the card is not expanded, dispatches the action for the given side.
  */
-public final class StateCollectorEffect extends SuspendLambda implements Function2 {
+public final class StateCollectorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean write;
     public final String side;
     public final GoalActionHandler handler;
@@ -53,7 +53,7 @@ public final class StateCollectorEffect extends SuspendLambda implements Functio
         // Nothing happens when write is false or the card is already expanded.
         if (this.write) {
             // The state is read when the effect runs, not when it was created.
-            if (!((GoalItemState) this.stateFlow.getValue()).isExpanded) {
+            if (!((GoalItemState) this.stateFlow.getValue()).isExpanded()) {
                 // Only the exact string "left" dispatches LEFT; any other side, including "Left",
                 // toggles reveal instead. A null side throws.
                 boolean booleanValue = this.side.equals("left");

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * The same class serves both delete outcomes. Mode 0 clears the error and reports TRUE; mode 1
  * sets a retry message and reports FALSE.
  */
-public final class DeleteTaskCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ScheduleViewModel viewModel;
     public final Function1 onResult;

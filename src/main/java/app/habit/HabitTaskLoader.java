@@ -32,7 +32,7 @@ import kotlin.ResultKt;
  * Loads a habit task into UI state, refreshes the schedule states, marks loading done, logs the
  * timings, and records a seen flag once.
  */
-public final class HabitTaskLoader extends SuspendLambda implements Function2 {
+public final class HabitTaskLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String habitKey;
     public final PreferencesHelper preferences;
     public final String prefKey;

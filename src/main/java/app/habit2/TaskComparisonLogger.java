@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
 // Logs the inputs of the task comparison graph.
-public final class TaskComparisonLogger extends SuspendLambda implements Function2 {
+public final class TaskComparisonLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int currentDay;
     public final int week;

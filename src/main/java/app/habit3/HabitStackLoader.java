@@ -38,7 +38,7 @@ import kotlin.ResultKt;
  * pair from a list of options. Variants 1 and 2 put a string into firstState and set secondState
  * to false.
  */
-public final class HabitStackLoader extends SuspendLambda implements Function2 {
+public final class HabitStackLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     /**
      * In variant 0 this is the options list. In variants 1 and 2 it is the string given to create.

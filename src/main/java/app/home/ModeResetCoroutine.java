@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Suspend lambda with two kinds that do the same work. Kind is passed through create so that every
  * started copy keeps its branch.
  */
-public final class ModeResetCoroutine extends SuspendLambda implements Function2 {
+public final class ModeResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final HomeViewModel owner;

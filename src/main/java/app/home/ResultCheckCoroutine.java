@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two kinds share this class, and the constructor picks the kind. Kind 0, from the constructor
  * that takes the state first, treats any non-null value as hide. Kind 1 expects a Boolean state.
  */
-public final class ResultCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ResultCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomeViewModel viewModel;
     public final HomeTutorialState assistant;

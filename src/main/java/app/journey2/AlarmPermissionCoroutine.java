@@ -24,7 +24,7 @@ import app.sync3.HapticStrength;
  * Two bodies chosen by mode. Mode 0 stores "All" in enabledState and clears the timesState flag.
  * Any other mode refreshes the notification and exact-alarm flags. Neither body suspends.
  */
-public final class AlarmPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class AlarmPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final Context context;

@@ -42,7 +42,7 @@ import app.sync3.HapticStrength;
  * clears the timesState flag. Mode 1 loads the reminder-enabled flag and the reminder times for
  * taskKey. Neither body suspends.
  */
-public final class ReminderTimesCoroutine extends SuspendLambda implements Function2 {
+public final class ReminderTimesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final Context context;

@@ -42,7 +42,7 @@ import kotlin.ResultKt;
  * the camera variants. In variant 2 the same slots hold a HabitTask, a Difficulty, a
  * HabitTaskManager, a String and a MutableState.
  */
-public final class CameraCoroutine extends SuspendLambda implements Function2 {
+public final class CameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final boolean $context;
     public final Object $capture;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Loads the media bitmap at preview size. DispatchFunction reports the result into the image,
  * error and loading states.
  */
-public final class ShowMediaCoroutine extends SuspendLambda implements Function2 {
+public final class ShowMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context $context;
     public final MutableState $errorState;
@@ -31,6 +31,7 @@ public final class ShowMediaCoroutine extends SuspendLambda implements Function2
     public final MutableState $state;
 
     public ShowMediaCoroutine(float f, float f10, Context context, Continuation continuation, String str, MutableState imageState, MutableState mutableState, MutableState mutableState2) {
+        super(2, continuation);
         this.$previewWidthDp = f;
         this.$previewHeightDp = f10;
         this.$context = context;
@@ -38,7 +39,6 @@ public final class ShowMediaCoroutine extends SuspendLambda implements Function2
         this.$state = imageState;
         this.$errorState = mutableState;
         this.$isLoading = mutableState2;
-        super(2, continuation);
     }
 
     @Override

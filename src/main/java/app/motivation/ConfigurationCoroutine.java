@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 /**
  * Pushes two size values into the view model. The body never suspends, so it finishes in one call.
  */
-public final class ConfigurationCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MotivationalCardViewModel $activity;
     public final Configuration $configuration;
     public final float $rawArea;

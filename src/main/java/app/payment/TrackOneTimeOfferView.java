@@ -32,9 +32,9 @@ public final class TrackOneTimeOfferView extends SuspendLambda implements Functi
     public final PaymentViewModel viewModel;
 
     public TrackOneTimeOfferView(PaymentViewModel paymentViewModel, Continuation continuation, int i10) {
+        super(2, continuation);
         this.kind = i10;
         this.viewModel = paymentViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * One suspend lambda class serves two jobs, picked by variant. Variant 0 logs a task-added event.
  * Variant 1 sets the enabled flag on a feature builder.
  */
-public final class PillarTaskAddedLogger extends SuspendLambda implements Function2 {
+public final class PillarTaskAddedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 logs the added task, 1 sets the enabled flag on a feature builder
     public final int variant;
     // The task key for variant 0, the feature builder for variant 1

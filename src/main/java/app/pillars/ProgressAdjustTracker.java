@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Coroutine body that sends one "progress_check_adjust_tapped" event carrying the task key, the
  * direction and the completion rate.
  */
-public final class ProgressAdjustTracker extends SuspendLambda implements Function2 {
+public final class ProgressAdjustTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListItem $task;
     public final double $completionRate;
     public final String $direction;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /** Launched effects that copy a source state into a target state; {@code variant} picks which one runs. */
-public final class UserStateLoader extends SuspendLambda implements Function2 {
+public final class UserStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend. Only 0, 1 and 2 are distinct; any
      * other value runs the same branch as 3.

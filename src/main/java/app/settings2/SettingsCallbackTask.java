@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Four bodies are selected by classId: ids 0 to 2, with any other id acting as 3. Each body
  * switches one toggle off, then after 300 ms on mainHandler runs a runnable that carries callback.
  */
-public final class SettingsCallbackTask extends SuspendLambda implements Function2 {
+public final class SettingsCallbackTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
     public final int classId;
     public final HabitProofViewModel viewModel;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * case, and any other id runs the last one. Ids 0 to 8 switch one toggle off; ids 9 and up switch
  * one on.
  */
-public final class SettingsUpdateTask extends SuspendLambda implements Function2 {
+public final class SettingsUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final HabitProofViewModel viewModel;
 

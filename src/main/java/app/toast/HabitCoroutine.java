@@ -20,7 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
 
-public final class HabitCoroutine extends SuspendLambda implements Function3 {
+public final class HabitCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final CoroutineScope scope;
     public final float threshold;
     public final Function0 onResult;

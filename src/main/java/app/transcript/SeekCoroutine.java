@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards a position in seconds to updateProgress. Variant 0 passes false and any other value
  * passes true as the second argument.
  */
-public final class SeekCoroutine extends SuspendLambda implements Function2 {
+public final class SeekCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TranscriptViewModel collector;
     public double seconds;

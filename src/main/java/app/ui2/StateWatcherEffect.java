@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * action. No branch ever suspends. Each one sets or logs the state and returns Unit on its first
  * run, so there is no resume point to keep between calls.
  */
-public final class StateWatcherEffect extends SuspendLambda implements Function2 {
+public final class StateWatcherEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the state effects this instance runs.
     public final int variant;
     public final MutableState state;
