@@ -14,9 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import t.StringConcat;
 import kotlin.Unit;
-import zq.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
@@ -69,7 +67,7 @@ public final class TaskComparisonLogger extends SuspendLambda implements Functio
         Object suspendCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before anything is logged.
         ResultKt.throwOnFailure(result);
-        StringBuilder sb = StringConcat.builderOf(this.currentDay, this.week, "currentDay=", ", week=", ", range=");
+        StringBuilder sb = new StringBuilder("currentDay=").append(this.currentDay).append(", week=").append(this.week).append(", range=");
         // For rangeStart 14 and rangeEnd 20 this appends "14..20".
         sb.append(this.rangeStart);
         sb.append("..");
@@ -79,7 +77,7 @@ public final class TaskComparisonLogger extends SuspendLambda implements Functio
         List weekDayItems = this.weekDayItems;
         int size = weekDayItems.size();
         // Capacity comes from sizeOrDefault, with 10 as the fallback; one key is added per item.
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(weekDayItems, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekDayItems, 10));
         Iterator it = weekDayItems.iterator();
         while (it.hasNext()) {
             arrayList.add(((DayItem) it.next()).getKey());
