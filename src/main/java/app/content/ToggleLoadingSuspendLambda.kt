@@ -9,7 +9,7 @@ class ToggleLoadingSuspendLambda(
     val loading: Boolean,
     val isRefreshing: MutableState<Boolean>,
     val kind: Int
-) : suspend PressGestureScope.(Offset) -> Unit {
+) : suspend (PressGestureScope, Offset) -> Unit {
 
     // Keeps the state set while the press lasts
     override suspend fun invoke(p1: PressGestureScope, p2: Offset) {
