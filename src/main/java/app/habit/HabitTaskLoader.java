@@ -11,8 +11,8 @@ import hf.HabitTaskManager;
 import app.ui.shared.GlobalHabitTaskManagerKt;
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.measurement.e6_2;
-import com.google.android.gms.internal.measurement.u3_2;
+import io.sentry.android.core.SentryLogcatAdapter;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import java.time.LocalDate;
@@ -105,7 +105,7 @@ public final class HabitTaskLoader extends SuspendLambda implements Function2<Ob
                 mutableState2.setValue(Boolean.valueOf(!habitTask.getShowQuantity()));
                 Difficulty progressionDifficulty = habitTask.getProgressionDifficulty();
                 int i;
-                // Maps the four difficulties to 0..3 and throws e6_2 for any other value. A new
+                // Maps the four difficulties to 0..3 and throws NoWhenBranchMatchedException for any other value. A new
                 // Difficulty constant needs a case here.
                 switch (progressionDifficulty) {
                     case NO_PROGRESSION:
@@ -121,7 +121,7 @@ public final class HabitTaskLoader extends SuspendLambda implements Function2<Ob
                         i = 3;
                         break;
                     default:
-                        throw new e6_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 intState.setIntValue(i);
             }
@@ -135,7 +135,7 @@ public final class HabitTaskLoader extends SuspendLambda implements Function2<Ob
         // ns logs as 2 ms.
         long loadMs = (nanoTime2 - nanoTime) / 1000000;
         long syncMs = (nanoTime3 - nanoTime2) / 1000000;
-        SentryLogcatAdapter.w("EditDialogPerf", u3_2.l(loadMs, "getHabitTask: ", "ms, syncUI: ").append(syncMs).append("ms").toString());
+        SentryLogcatAdapter.w("EditDialogPerf", new StringBuilder("getHabitTask: ").append(loadMs).append("ms, syncUI: ").append(syncMs).append("ms").toString());
         // A missing flag reads as false. isSaved is set and the flag is saved only the first time
         // markSeen is true; once seen, isSaved is left unchanged.
         boolean seen = this.preferences.getBoolean(this.prefKey, false);

@@ -89,7 +89,7 @@ public final class PillarTaskAddedLogger extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 AnalyticsManager analytics = AnalyticsEvents.analytics;
                 // Both values are sent as strings, so apply_to_all arrives as "true" or "false".
-                AnalyticsEvents.logEvent("progress_check_pillar_task_added", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", (String) this.payload), new AdditionalParam("apply_to_all", String.valueOf(z))}), 511, null), null, null, 252);
+                AnalyticsEvents.sendEvent("progress_check_pillar_task_added", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", (String) this.payload), new AdditionalParam("apply_to_all", String.valueOf(z))})));
                 return unit;
             }
             default: {

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,8 +29,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import zq.b0_2;
-import zq.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 
@@ -143,7 +143,7 @@ public final class SeasonAnalyticsCoroutine
         SeasonPageViewModel templateTransaction;
         ArrayList arrayListOf;
         int intValue;
-        LinkedHashMap mutableMapOf;
+        Map mutableMapOf;
         switch (this.md) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -194,19 +194,19 @@ public final class SeasonAnalyticsCoroutine
                 // Each event goes out twice: as string params to SeasonAnalytics and as a typed
                 // map to AnalyticsEvents. Here is_self is "true" and season_number is a string,
                 // while in the map they are a Boolean and an Integer.
-                arrayListOf = o_2.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("is_self", "true")});
+                arrayListOf = CollectionsKt.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("is_self", "true")});
                 intValue = number.intValue();
                 arrayListOf.add(new AdditionalParam("season_number", String.valueOf(intValue)));
                 // currentUserId is passed even when null, whereas the map below gains user_id only
                 // when it is non-null.
-                SeasonAnalytics.sendEvent(seasonAnalytics, "season_profile_view", new EventParams(null, null, null, null, null, null, null, null, null, arrayListOf, 511, null), currentUserId, "Error sending season profile view event");
+                SeasonAnalytics.sendEvent(seasonAnalytics, "season_profile_view", new EventParams(null, null, null, null, null, null, null, null, null, arrayListOf), currentUserId, "Error sending season profile view event");
                 Pair[] pairArr = new Pair[2];
                 pairArr[0] = new Pair("platform", "android");
                 pairArr[1] = new Pair("is_self", Boolean.TRUE);
                 // Example: season 3 and user "u1" give platform=android, is_self=true,
                 // season_number=3, user_id=u1, in that insertion order. A null user leaves three
                 // keys.
-                mutableMapOf = b0_2.mutableMapOf(pairArr);
+                mutableMapOf = MapsKt.mutableMapOf(pairArr);
                 mutableMapOf.put("season_number", Integer.valueOf(intValue));
                 if (currentUserId != null) {
                     mutableMapOf.put("user_id", currentUserId);
@@ -223,11 +223,11 @@ public final class SeasonAnalyticsCoroutine
                 String currentUserId2 = taskModel4.getCurrentUserId();
                 Number number2 = new Integer(taskModel4.getSeasonNumber());
                 // Same as case 5 but without is_self, logged under season_rewards_page_view.
-                arrayListOf = o_2.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
+                arrayListOf = CollectionsKt.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
                 intValue = number2.intValue();
                 arrayListOf.add(new AdditionalParam("season_number", String.valueOf(intValue)));
-                SeasonAnalytics.sendEvent(seasonAnalytics2, "season_rewards_page_view", new EventParams(null, null, null, null, null, null, null, null, null, arrayListOf, 511, null), currentUserId2, "Error sending season rewards page view event");
-                mutableMapOf = b0_2.mutableMapOf(new Pair("platform", "android"));
+                SeasonAnalytics.sendEvent(seasonAnalytics2, "season_rewards_page_view", new EventParams(null, null, null, null, null, null, null, null, null, arrayListOf), currentUserId2, "Error sending season rewards page view event");
+                mutableMapOf = MapsKt.mutableMapOf(new Pair("platform", "android"));
                 mutableMapOf.put("season_number", Integer.valueOf(intValue));
                 if (currentUserId2 != null) {
                     mutableMapOf.put("user_id", currentUserId2);
@@ -247,11 +247,11 @@ public final class SeasonAnalyticsCoroutine
                 SeasonAnalytics seasonAnalytics3 = SeasonAnalytics.INSTANCE;
                 String currentUserId3 = templateTransaction.getCurrentUserId();
                 Number number3 = new Integer(templateTransaction.getSeasonNumber());
-                arrayListOf = o_2.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
+                arrayListOf = CollectionsKt.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
                 intValue = number3.intValue();
                 arrayListOf.add(new AdditionalParam("season_number", String.valueOf(intValue)));
-                SeasonAnalytics.sendEvent(seasonAnalytics3, "season_page_view", new EventParams(null, null, null, null, null, null, null, null, null, arrayListOf, 511, null), currentUserId3, "Error sending season page view event");
-                mutableMapOf = b0_2.mutableMapOf(new Pair("platform", "android"));
+                SeasonAnalytics.sendEvent(seasonAnalytics3, "season_page_view", new EventParams(null, null, null, null, null, null, null, null, null, arrayListOf), currentUserId3, "Error sending season page view event");
+                mutableMapOf = MapsKt.mutableMapOf(new Pair("platform", "android"));
                 mutableMapOf.put("season_number", Integer.valueOf(intValue));
                 if (currentUserId3 != null) {
                     mutableMapOf.put("user_id", currentUserId3);
