@@ -23,12 +23,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import yq.LocalizedString;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import yv.ComposeScopeOps;
+import manager.UserPreferenceManagerHolder;
 
-import zq.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -110,29 +109,29 @@ public final class HabitStackLoader extends SuspendLambda implements Function2<O
                 Object options = this.value;
                 // Collects each option's first element into a set for lookups. 10 is the capacity
                 // used when the size is unknown.
-                ArrayList keyList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) options, 10));
+                ArrayList keyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) options, 10));
                 Iterator iterator = ((Iterable) options).iterator();
                 while (iterator.hasNext()) {
-                    keyList.add((String) ((LocalizedString) iterator.next()).first);
+                    keyList.add((String) ((Pair) iterator.next()).getFirst());
                 }
                 Set keys = CollectionsKt.toSet(keyList);
-                UserPreferenceManager preferenceManager = ComposeScopeOps.preferenceManager;
+                UserPreferenceManager preferenceManager = UserPreferenceManagerHolder.INSTANCE.getInstance();
                 UserPreferenceData data;
                 Iterable habitStackPairs;
                 List stackPairs;
                 // A null manager, data or pair list means there are no saved pairs.
-                if (preferenceManager != null && (data = preferenceManager.getData()) != null && (habitStackPairs = data.getHabitStackPairs()) != null) {
+                if (preferenceManager != null && (data = preferenceManager.getPreferences()) != null && (habitStackPairs = data.getHabitStackPairs()) != null) {
                     ArrayList collected = new ArrayList<>();
                     stackPairs = collected;
                     for (Map map : (Iterable<Map>) habitStackPairs) {
                         String triggerKey = (String) map.get("triggerKey");
-                        LocalizedString pair = null;
+                        Pair pair = null;
                         // Entries missing triggerKey or stackedKey are dropped rather than
                         // failing.
                         if (triggerKey != null) {
                             String stackedKey = (String) map.get("stackedKey");
                             if (stackedKey != null) {
-                                pair = new LocalizedString(triggerKey, stackedKey);
+                                pair = new Pair(triggerKey, stackedKey);
                             }
                         }
                         if (pair != null) {
@@ -143,19 +142,17 @@ public final class HabitStackLoader extends SuspendLambda implements Function2<O
                     stackPairs = EmptyList.INSTANCE;
                 }
                 // Prefer the saved stack when both of its habits are still available.
-                LocalizedString savedPair = (LocalizedString) CollectionsKt.firstOrNull(stackPairs);
+                Pair savedPair = (Pair) CollectionsKt.firstOrNull(stackPairs);
                 // Only the first saved pair is checked. With options a, b, c and saved pair (c,
                 // x), x is missing, so a and b are chosen.
-                if (savedPair != null && keys.contains(savedPair.first) && keys.contains(savedPair.second)) {
-                    String trigger = (String) savedPair.first;
-                    int stability = HabitStackPicker.stability;
+                if (savedPair != null && keys.contains(savedPair.getFirst()) && keys.contains(savedPair.getSecond())) {
+                    String trigger = (String) savedPair.getFirst();
                     this.firstState.setValue(trigger);
-                    this.secondState.setValue((String) savedPair.second);
+                    this.secondState.setValue((String) savedPair.getSecond());
                 } else if (((List) this.value).size() >= 2) {
-                    String trigger = (String) ((LocalizedString) ((List) this.value).get(0)).first;
-                    int stability = HabitStackPicker.stability;
+                    String trigger = (String) ((Pair) ((List) this.value).get(0)).getFirst();
                     this.firstState.setValue(trigger);
-                    this.secondState.setValue((String) ((LocalizedString) ((List) this.value).get(1)).first);
+                    this.secondState.setValue((String) ((Pair) ((List) this.value).get(1)).getFirst());
                 }
                 return Unit.INSTANCE;
             }
