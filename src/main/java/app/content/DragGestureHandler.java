@@ -38,7 +38,7 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
             case 0: {
                 // invoked and isDragging become ConditionalInvoke's isBusy and isLocked, so the
                 // action is skipped if either is true
-                Object result = TapGestureDetectorKtBridge.detectTapGestures(scope, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, null, 0), new ConditionalInvoke(0, action, invoked, isDragging), 3, continuation);
+                Object result = TapGestureDetectorKtBridge.detectTapGestures(scope, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, 0), new ConditionalInvoke(0, action, invoked, isDragging), 3, continuation);
                 // The suspension marker must be returned unchanged so the caller suspends; any
                 // finished result is replaced by Unit.INSTANCE
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -48,7 +48,7 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
                 return result;
             }
             default: {
-                Object result = TapGestureDetectorKtBridge.detectTapGestures(scope, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, null, 1), new ConditionalInvoke(1, action, invoked, isDragging), 3, continuation);
+                Object result = TapGestureDetectorKtBridge.detectTapGestures(scope, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, 1), new ConditionalInvoke(1, action, invoked, isDragging), 3, continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
