@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * One suspend lambda class serves two jobs, picked by variant. Variant 0 logs a task-added event.
  * Variant 1 sets the enabled flag on a feature builder.
  */
-public final class PillarTaskAddedLogger extends SuspendLambda implements Function2 {
+public final class PillarTaskAddedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 logs the added task, 1 sets the enabled flag on a feature builder
     public final int variant;
     // The task key for variant 0, the feature builder for variant 1
@@ -89,7 +89,7 @@ public final class PillarTaskAddedLogger extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 AnalyticsManager analytics = AnalyticsEvents.analytics;
                 // Both values are sent as strings, so apply_to_all arrives as "true" or "false".
-                AnalyticsEvents.logEvent("progress_check_pillar_task_added", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", (String) this.payload), new AdditionalParam("apply_to_all", String.valueOf(z))}), 511, null), null, null, 252);
+                AnalyticsEvents.sendEvent("progress_check_pillar_task_added", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", (String) this.payload), new AdditionalParam("apply_to_all", String.valueOf(z))})));
                 return unit;
             }
             default: {
