@@ -5,7 +5,7 @@ import subscription.AccountViewModel
 import app.alarm.AlarmViewModel
 // Not built yet: import app.alarm.PomodoroViewModel
 // Not built yet: import app.alarm.ScreenBlockerViewModel
-// Not built yet: import app.alarm.ToolRewardViewModel
+import app.alarm.ToolRewardViewModel
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -42,7 +42,7 @@ import builders.BuilderLambda
 // Not built yet: import app.ui2.DispatchLambda
 import io.github.jan.supabase.compose.auth.ComposeAuth
 // Not built yet: import app.ui4.ConfigLambda
-// Not built yet: import app.accounts.GiftClaimManager
+import app.accounts.GiftClaimManager
 import app.accounts.MotivationalQuoteCardManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import database.Migrations
@@ -51,7 +51,7 @@ import app.featureflags.FeatureFlagManager
 import app.featureflags.ImageStylePreferences
 import app.featureflags.UnitFormatter
 import io.github.jan.supabase.functions.Functions
-// Not built yet: import app.gift.GiftClaimViewModel
+import app.gift.GiftClaimViewModel
 import app.habit2.ScoreViewModel
 import app.auth.HomePageViewModel
 import app.image.S3ImageManager
@@ -59,12 +59,12 @@ import app.journal.HardmodeManager
 import app.journal.NavigationViewModel
 import app.journal.UserJournalManager
 import kotlinx.serialization.json.Json
-// Not built yet: import app.coroutine.LearningViewModel
+import app.coroutine.LearningViewModel
 // Not built yet: import app.motivation.MotivationalCardViewModel
 // Not built yet: import app.nutrition.NutritionViewModel
 // Not built yet: import app.onboarding.OnboardingFlowViewModel
 // Not built yet: import app.settings.ProfileViewModel
-// Not built yet: import app.payment.PaymentViewModel
+import app.payment.PaymentViewModel
 import io.github.jan.supabase.postgrest.Postgrest
 import com.russhwolf.settings.SharedPreferencesSettings
 import hf.AchievementManager
@@ -81,12 +81,12 @@ import app.progress.JourneyViewModel
 import app.progress.ProgramDayManager
 import app.progress.ProgramSnapshotManager
 import app.progress.QuestSoundPlayer
-// Not built yet: import app.progress.QuestSyncRepository
+import app.progress.QuestSyncRepository
 import app.progress.ScheduleViewModel
 import app.progress.SeasonManager
 import app.progress.ShareProcessor
 import app.progress.StreaksManager
-// Not built yet: import app.progress.ToolSuggestionsCoordinator
+import app.progress.ToolSuggestionsCoordinator
 import app.progress.ToolViewedManager
 import hf.UserPreferenceManager
 import app.progress.UserProfileManager
@@ -139,7 +139,6 @@ internal class SingletonBindingFactory(
         // EmptyViewModel. The package prefix picks the class, so dropping it resolves to an
         // imported class of that name or fails to compile. Named arguments are evaluated in the
         // written order, so the providers are asked one after another in this order.
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         0 -> app.dashboard.DashboardViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
@@ -160,7 +159,6 @@ internal class SingletonBindingFactory(
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
             scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         1 -> SurveyViewModel(SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager)
         */
@@ -269,12 +267,10 @@ internal class SingletonBindingFactory(
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         10 -> GiftClaimViewModel(
             giftClaimManager = SingletonCImpl.getGiftClaimManagerProvider(component).get() as GiftClaimManager,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel
         )
-        */
         // Receives the gift claim manager as giftManager and also GiftRepository directly, so both
         // the manager and a repository of the kind it is built from reach this model.
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
@@ -294,13 +290,10 @@ internal class SingletonBindingFactory(
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         12 -> LearningViewModel(
             learningRecordRepository = SingletonCImpl.getLearningRecordRepositoryProvider(component).get() as LearningRecordRepository,
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
-        */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         13 -> app.settings.ProgressViewModel(
             masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
             habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
@@ -312,7 +305,6 @@ internal class SingletonBindingFactory(
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
             dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         14 -> app.home3.MainViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
@@ -353,7 +345,6 @@ internal class SingletonBindingFactory(
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         16 -> app.journey2.DashboardViewModel(
             dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
@@ -369,7 +360,6 @@ internal class SingletonBindingFactory(
             masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        */
         // The context comes from the application context module, not from an Activity.
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         17 -> OnboardingFlowViewModel(
@@ -429,7 +419,6 @@ internal class SingletonBindingFactory(
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         21 -> PaymentViewModel(
             storeManager = SingletonCImpl.getStoreManagerProvider(component).get() as StoreManager,
             billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
@@ -438,7 +427,6 @@ internal class SingletonBindingFactory(
             featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager,
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
-        */
         // The results of these nine get() calls are dropped, because payment.EmptyViewModel takes
         // no arguments. They still run, in this order, before the model is made.
         22 -> {
@@ -560,17 +548,14 @@ internal class SingletonBindingFactory(
             tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
             toolViewedManager = SingletonCImpl.getToolViewedManagerProvider(component).get() as ToolViewedManager
         )
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         33 -> ToolRewardViewModel(toolRewardManager =
             SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager)
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         34 -> ScreenBlockerViewModel(
             context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         35 -> app.account.ProgramViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
@@ -587,7 +572,6 @@ internal class SingletonBindingFactory(
             programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
             dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         36 -> app.composables2.ScoreViewModel(scoreSystemManager =
             SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
@@ -903,21 +887,16 @@ internal class SingletonBindingFactory(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     55 -> ToolSuggestionsCoordinator(
         ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
-    */
     56 -> IdentityManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     57 -> QuestSyncRepository(
         ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
-    */
     58 -> QuestSoundPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     59 -> GiftClaimManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient,
@@ -926,7 +905,6 @@ internal class SingletonBindingFactory(
         userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
         giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository
     )
-    */
     // Takes the journey DAO straight from the component rather than JourneyRepository (index 50).
     60 -> UserJournalManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
