@@ -10,15 +10,15 @@ import app.featureflags.DarkModeViewModel as DarkModeManager
 import hf.AchievementManager
 import app.progress.DataSyncManager
 import app.progress.DayItemManager
-import app.progress.JourneyManager
+import app.progress.JourneyViewModel as JourneyManager
 import app.progress.ScheduleViewModel
 import app.progress.StreaksManager
 import app.progress.UserViewModel
 import app.progress.UserStateViewModel
-import app.settings2.FullScreenCoverManager
+import app.settings2.HabitProofViewModel as FullScreenCoverManager
 import app.journal.NavigationViewModel as PopupManager
 import app.journal.UserJournalManager
-import app.tabs.TabBarManager
+import app.tabs.VisibilityState as TabBarManager
 
 /**
  * Only motivationalQuoteCardManager and tabBarManager are declared as properties; every other

@@ -1,7 +1,5 @@
 package app.settings2;
 
-import com.google.android.gms.internal.measurement.u3_2;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -75,21 +73,23 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState = habitProofViewModel.uiState;
-                u3_2.u(uiState.dimOn, null, Boolean.FALSE, uiState);
+                uiState.dimOn.setValue(Boolean.FALSE);
+                uiState.refreshAnyEnabled();
                 habitProofViewModel.mainHandler.postDelayed(new ActionRunnable(6, function0), 300L);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState2 = habitProofViewModel.uiState;
-                u3_2.u(uiState2.nightOn, null, Boolean.FALSE, uiState2);
+                uiState2.nightOn.setValue(Boolean.FALSE);
+                uiState2.refreshAnyEnabled();
                 // CallbackRunnable id 0 clears source before calling callback.
                 habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, function0, 0), 300L);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                // tagOn is written directly with j rather than through u3_2.u.
+                // tagOn is written directly, without refreshAnyEnabled.
                 habitProofViewModel.uiState.tagOn.setValue(Boolean.FALSE);
                 habitProofViewModel.mainHandler.postDelayed(new ActionRunnable(7, function0), 300L);
                 return unit;
@@ -97,7 +97,8 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState3 = habitProofViewModel.uiState;
-                u3_2.u(uiState3.quietOn, null, Boolean.FALSE, uiState3);
+                uiState3.quietOn.setValue(Boolean.FALSE);
+                uiState3.refreshAnyEnabled();
                 // CallbackRunnable id 1 only calls callback and leaves source as it is.
                 habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, function0, 1), 300L);
                 return unit;

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.widget3.m0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -42,35 +42,35 @@ public final class SettingsState {
      */
     public SettingsState() {
         Boolean bool = Boolean.FALSE;
-        MutableStateFlow soundState = m0_2.b(bool);
+        MutableStateFlow soundState = StateFlowKt.MutableStateFlow(bool);
         this.soundOn = soundState;
         this.soundOnFlow = soundState;
-        MutableStateFlow alwaysState = m0_2.b(Boolean.TRUE);
+        MutableStateFlow alwaysState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.alwaysOn = alwaysState;
         this.alwaysOnFlow = alwaysState;
-        this.vibrationOn = m0_2.b(bool);
+        this.vibrationOn = StateFlowKt.MutableStateFlow(bool);
         this.vibrationOnFlow = this.vibrationOn;
-        this.lightOn = m0_2.b(bool);
+        this.lightOn = StateFlowKt.MutableStateFlow(bool);
         this.lightOnFlow = this.lightOn;
-        this.ringOn = m0_2.b(bool);
+        this.ringOn = StateFlowKt.MutableStateFlow(bool);
         this.ringOnFlow = this.ringOn;
-        this.anyEnabledGate = m0_2.b(bool);
+        this.anyEnabledGate = StateFlowKt.MutableStateFlow(bool);
         this.anyEnabledGateFlow = this.anyEnabledGate;
-        MutableStateFlow anyEnabledState = m0_2.b(bool);
+        MutableStateFlow anyEnabledState = StateFlowKt.MutableStateFlow(bool);
         this.anyEnabled = anyEnabledState;
         this.anyEnabledFlow = anyEnabledState;
-        this.badgeOn = m0_2.b(bool);
-        this.bannerOn = m0_2.b(bool);
-        this.popupOn = m0_2.b(bool);
-        this.overlayOn = m0_2.b(bool);
-        this.dimOn = m0_2.b(bool);
-        this.ledOn = m0_2.b(bool);
-        this.pinOn = m0_2.b(bool);
-        this.tagOn = m0_2.b(bool);
+        this.badgeOn = StateFlowKt.MutableStateFlow(bool);
+        this.bannerOn = StateFlowKt.MutableStateFlow(bool);
+        this.popupOn = StateFlowKt.MutableStateFlow(bool);
+        this.overlayOn = StateFlowKt.MutableStateFlow(bool);
+        this.dimOn = StateFlowKt.MutableStateFlow(bool);
+        this.ledOn = StateFlowKt.MutableStateFlow(bool);
+        this.pinOn = StateFlowKt.MutableStateFlow(bool);
+        this.tagOn = StateFlowKt.MutableStateFlow(bool);
         this.tagOnFlow = this.tagOn;
-        this.nightOn = m0_2.b(bool);
+        this.nightOn = StateFlowKt.MutableStateFlow(bool);
         this.nightOnFlow = this.nightOn;
-        this.quietOn = m0_2.b(bool);
+        this.quietOn = StateFlowKt.MutableStateFlow(bool);
         this.quietOnFlow = this.quietOn;
     }
 

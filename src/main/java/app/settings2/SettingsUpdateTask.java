@@ -1,7 +1,5 @@
 package app.settings2;
 
-import com.google.android.gms.internal.measurement.u3_2;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -140,15 +138,16 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
             case 0:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                // alwaysOn is written directly with j, unlike the toggles that go through u3_2.u
-                // with the state object. This case also posts no follow-up.
+                // alwaysOn is written directly, without refreshAnyEnabled. This case also posts no
+                // follow-up.
                 habitProofViewModel.uiState.alwaysOn.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState = habitProofViewModel.uiState;
-                u3_2.u(uiState.lightOn, null, Boolean.FALSE, uiState);
+                uiState.lightOn.setValue(Boolean.FALSE);
+                uiState.refreshAnyEnabled();
                 // After 300 ms on mainHandler, ClearFieldRunnable id 0 clears currentStep.
                 habitProofViewModel.mainHandler.postDelayed(new ClearFieldRunnable(habitProofViewModel, 0), 300L);
                 return unit;
@@ -156,7 +155,8 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState2 = habitProofViewModel.uiState;
-                u3_2.u(uiState2.popupOn, null, Boolean.FALSE, uiState2);
+                uiState2.popupOn.setValue(Boolean.FALSE);
+                uiState2.refreshAnyEnabled();
                 // Cases 2, 3, 4, 7 and 8 (popup, banner, badge, led and gate) all post
                 // ScheduledJob(3) with the same 300 ms delay.
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
@@ -165,21 +165,24 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState3 = habitProofViewModel.uiState;
-                u3_2.u(uiState3.bannerOn, null, Boolean.FALSE, uiState3);
+                uiState3.bannerOn.setValue(Boolean.FALSE);
+                uiState3.refreshAnyEnabled();
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 4:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState4 = habitProofViewModel.uiState;
-                u3_2.u(uiState4.badgeOn, null, Boolean.FALSE, uiState4);
+                uiState4.badgeOn.setValue(Boolean.FALSE);
+                uiState4.refreshAnyEnabled();
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 5:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState5 = habitProofViewModel.uiState;
-                u3_2.u(uiState5.ringOn, null, Boolean.FALSE, uiState5);
+                uiState5.ringOn.setValue(Boolean.FALSE);
+                uiState5.refreshAnyEnabled();
                 // Id 1 makes ClearFieldRunnable clear selectedDay rather than currentStep.
                 habitProofViewModel.mainHandler.postDelayed(new ClearFieldRunnable(habitProofViewModel, 1), 300L);
                 return unit;
@@ -187,7 +190,8 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState6 = habitProofViewModel.uiState;
-                u3_2.u(uiState6.vibrationOn, null, Boolean.FALSE, uiState6);
+                uiState6.vibrationOn.setValue(Boolean.FALSE);
+                uiState6.refreshAnyEnabled();
                 // Id 2 falls to ClearFieldRunnable's default branch, which clears currentStep just
                 // like id 0.
                 habitProofViewModel.mainHandler.postDelayed(new ClearFieldRunnable(habitProofViewModel, 2), 300L);
@@ -196,7 +200,8 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState7 = habitProofViewModel.uiState;
-                u3_2.u(uiState7.ledOn, null, Boolean.FALSE, uiState7);
+                uiState7.ledOn.setValue(Boolean.FALSE);
+                uiState7.refreshAnyEnabled();
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 8:
@@ -213,31 +218,36 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 SettingsState uiState8 = habitProofViewModel.uiState;
                 // The switch-on cases, 9 and up, post nothing to mainHandler. Only switch-off
                 // cases schedule follow-ups.
-                u3_2.u(uiState8.lightOn, null, true, uiState8);
+                uiState8.lightOn.setValue(true);
+                uiState8.refreshAnyEnabled();
                 return unit;
             case 10:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState9 = habitProofViewModel.uiState;
-                u3_2.u(uiState9.nightOn, null, true, uiState9);
+                uiState9.nightOn.setValue(true);
+                uiState9.refreshAnyEnabled();
                 return unit;
             case 11:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState10 = habitProofViewModel.uiState;
-                u3_2.u(uiState10.popupOn, null, true, uiState10);
+                uiState10.popupOn.setValue(true);
+                uiState10.refreshAnyEnabled();
                 return unit;
             case 12:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState11 = habitProofViewModel.uiState;
-                u3_2.u(uiState11.bannerOn, null, true, uiState11);
+                uiState11.bannerOn.setValue(true);
+                uiState11.refreshAnyEnabled();
                 return unit;
             case 13:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState12 = habitProofViewModel.uiState;
-                u3_2.u(uiState12.badgeOn, null, true, uiState12);
+                uiState12.badgeOn.setValue(true);
+                uiState12.refreshAnyEnabled();
                 return unit;
             case 14:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -246,31 +256,35 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 // alwaysOn is set true before soundOn is written, so alwaysOn already holds true
                 // during the soundOn write.
                 uiState13.alwaysOn.setValue(Boolean.TRUE);
-                u3_2.u(uiState13.soundOn, null, Boolean.TRUE, uiState13);
+                uiState13.soundOn.setValue(Boolean.TRUE);
+                uiState13.refreshAnyEnabled();
                 return unit;
             case 15:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState14 = habitProofViewModel.uiState;
-                u3_2.u(uiState14.ringOn, null, true, uiState14);
+                uiState14.ringOn.setValue(true);
+                uiState14.refreshAnyEnabled();
                 return unit;
             case 16:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                // tagOn is written directly with j, the same way as alwaysOn in case 0.
+                // tagOn is written directly, the same way as alwaysOn in case 0.
                 habitProofViewModel.uiState.tagOn.setValue(Boolean.TRUE);
                 return unit;
             case 17:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState15 = habitProofViewModel.uiState;
-                u3_2.u(uiState15.ledOn, null, true, uiState15);
+                uiState15.ledOn.setValue(true);
+                uiState15.refreshAnyEnabled();
                 return unit;
             case 18:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SettingsState uiState16 = habitProofViewModel.uiState;
-                u3_2.u(uiState16.quietOn, null, true, uiState16);
+                uiState16.quietOn.setValue(true);
+                uiState16.refreshAnyEnabled();
                 return unit;
             default:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

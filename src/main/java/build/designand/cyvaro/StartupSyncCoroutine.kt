@@ -13,7 +13,7 @@ suspend fun refreshWidgetsOnStartup(activity: MainActivity) {
  */
 suspend fun seedMasteryRowFromLocal(masteryLevelManager: MasteryLevelManager) {
     // Logs the local totalXP before the upload, so the seeded value is on record.
-    SentryLogcatAdapter.w("MasteryLevelManager", "No cloud mastery row after sync — seeding from local state (totalXP: ${masteryLevelManager.totalXP})")
+    SentryLogcatAdapter.w("MasteryLevelManager", "No cloud mastery row after sync — seeding from local state (totalXP: ${masteryLevelManager.totalXp})")
     masteryLevelManager.saveToSupabase()
 }
 
@@ -32,7 +32,7 @@ suspend fun syncStartupManagers(mainViewModel: MainViewModel) {
     } catch (e: Exception) {
     }
     try {
-        mainViewModel.dayItemManager.clearDayItems()
+        mainViewModel.dayItemManager.deleteAllDayItems()
     } catch (e: Exception) {
     }
     try {
