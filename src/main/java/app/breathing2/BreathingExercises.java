@@ -15,66 +15,66 @@ public abstract class BreathingExercises {
      * s, diaphragmatic 4+6 = 10 s, and sigh 1.5+0.5+4 = 6 s. Repeated kinds in a row are part of
      * the technique, such as two INHALE phases for the double inhale or two HOLD phases in box, so
      * they must not be merged. The id string is the only text not passed through
-     * BaseDecoder.decode.
+     * BaseDecoder.formatLiteral.
      */
     public static final List<BreathingExercise> exercises = CollectionsKt.listOf(
         new BreathingExercise(
-            "box", BaseDecoder.decode("Box Breathing"),
-            BaseDecoder.decode("Equal-ratio breathing for calm focus"),
-            BaseDecoder.decode("Used by Navy SEALs. Breathe in, hold, breathe out, hold — each for 4 seconds. Creates a state of calm alertness."),
-            BaseDecoder.decode("Focus & Performance"),
+            "box", BaseDecoder.formatLiteral("Box Breathing"),
+            BaseDecoder.formatLiteral("Equal-ratio breathing for calm focus"),
+            BaseDecoder.formatLiteral("Used by Navy SEALs. Breathe in, hold, breathe out, hold — each for 4 seconds. Creates a state of calm alertness."),
+            BaseDecoder.formatLiteral("Focus & Performance"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 4.0, BaseDecoder.decode("Breathe in slowly through your nose")),
-                new BreathingPhase(BreathPhase.HOLD, 4.0, BaseDecoder.decode("Hold your breath gently")),
-                new BreathingPhase(BreathPhase.EXHALE, 4.0, BaseDecoder.decode("Breathe out slowly through your mouth")),
-                new BreathingPhase(BreathPhase.HOLD, 4.0, BaseDecoder.decode("Hold empty, stay relaxed"))
+                new BreathingPhase(BreathPhase.INHALE, 4.0, BaseDecoder.formatLiteral("Breathe in slowly through your nose")),
+                new BreathingPhase(BreathPhase.HOLD, 4.0, BaseDecoder.formatLiteral("Hold your breath gently")),
+                new BreathingPhase(BreathPhase.EXHALE, 4.0, BaseDecoder.formatLiteral("Breathe out slowly through your mouth")),
+                new BreathingPhase(BreathPhase.HOLD, 4.0, BaseDecoder.formatLiteral("Hold empty, stay relaxed"))
             ),
             180, "square", "icon_breathe_box", 4283076825L
         ),
         new BreathingExercise(
-            "478", BaseDecoder.decode("4-7-8 Relaxation"),
-            BaseDecoder.decode("Dr. Weil's natural tranquilizer"),
-            BaseDecoder.decode("Inhale for 4, hold for 7, exhale for 8. The extended exhale activates your parasympathetic nervous system, signaling your body to relax."),
-            BaseDecoder.decode("Sleep & Anxiety"),
+            "478", BaseDecoder.formatLiteral("4-7-8 Relaxation"),
+            BaseDecoder.formatLiteral("Dr. Weil's natural tranquilizer"),
+            BaseDecoder.formatLiteral("Inhale for 4, hold for 7, exhale for 8. The extended exhale activates your parasympathetic nervous system, signaling your body to relax."),
+            BaseDecoder.formatLiteral("Sleep & Anxiety"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 4.0, BaseDecoder.decode("Breathe in through your nose")),
-                new BreathingPhase(BreathPhase.HOLD, 7.0, BaseDecoder.decode("Hold your breath")),
-                new BreathingPhase(BreathPhase.EXHALE, 8.0, BaseDecoder.decode("Exhale completely through your mouth"))
+                new BreathingPhase(BreathPhase.INHALE, 4.0, BaseDecoder.formatLiteral("Breathe in through your nose")),
+                new BreathingPhase(BreathPhase.HOLD, 7.0, BaseDecoder.formatLiteral("Hold your breath")),
+                new BreathingPhase(BreathPhase.EXHALE, 8.0, BaseDecoder.formatLiteral("Exhale completely through your mouth"))
             ),
             240, "moon_stars", "icon_breathe_4_7_8", 4286277870L
         ),
         new BreathingExercise(
-            "cyclic", BaseDecoder.decode("Cyclic Sighing"),
-            BaseDecoder.decode("Stanford-proven stress relief"),
-            BaseDecoder.decode("Double inhale through the nose, then a long exhale. This technique had the strongest effect on daily mood in a Stanford clinical trial."),
-            BaseDecoder.decode("Daily Stress Relief"),
+            "cyclic", BaseDecoder.formatLiteral("Cyclic Sighing"),
+            BaseDecoder.formatLiteral("Stanford-proven stress relief"),
+            BaseDecoder.formatLiteral("Double inhale through the nose, then a long exhale. This technique had the strongest effect on daily mood in a Stanford clinical trial."),
+            BaseDecoder.formatLiteral("Daily Stress Relief"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 2.0, BaseDecoder.decode("First inhale through nose")),
-                new BreathingPhase(BreathPhase.INHALE, 1.0, BaseDecoder.decode("Second short inhale")),
-                new BreathingPhase(BreathPhase.EXHALE, 6.0, BaseDecoder.decode("Long slow exhale through mouth"))
+                new BreathingPhase(BreathPhase.INHALE, 2.0, BaseDecoder.formatLiteral("First inhale through nose")),
+                new BreathingPhase(BreathPhase.INHALE, 1.0, BaseDecoder.formatLiteral("Second short inhale")),
+                new BreathingPhase(BreathPhase.EXHALE, 6.0, BaseDecoder.formatLiteral("Long slow exhale through mouth"))
             ),
             300, "wind", "icon_breathe_cyclic", 4283484280L
         ),
         new BreathingExercise(
-            "diaphragmatic", BaseDecoder.decode("Diaphragmatic"),
-            BaseDecoder.decode("Foundation belly breathing"),
-            BaseDecoder.decode("Slow, deep belly breathing. The simplest and most foundational technique — perfect for beginners or as a daily practice."),
-            BaseDecoder.decode("Beginners & Daily Practice"),
+            "diaphragmatic", BaseDecoder.formatLiteral("Diaphragmatic"),
+            BaseDecoder.formatLiteral("Foundation belly breathing"),
+            BaseDecoder.formatLiteral("Slow, deep belly breathing. The simplest and most foundational technique — perfect for beginners or as a daily practice."),
+            BaseDecoder.formatLiteral("Beginners & Daily Practice"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 4.0, BaseDecoder.decode("Breathe deep into your belly")),
-                new BreathingPhase(BreathPhase.EXHALE, 6.0, BaseDecoder.decode("Slowly release through your mouth"))
+                new BreathingPhase(BreathPhase.INHALE, 4.0, BaseDecoder.formatLiteral("Breathe deep into your belly")),
+                new BreathingPhase(BreathPhase.EXHALE, 6.0, BaseDecoder.formatLiteral("Slowly release through your mouth"))
             ),
             180, "leaf", "icon_breathe_diaphragmatic", 4283354564L
         ),
         new BreathingExercise(
-            "sigh", BaseDecoder.decode("Physiological Sigh"),
-            BaseDecoder.decode("Instant 30-second reset"),
-            BaseDecoder.decode("A quick double inhale followed by a long exhale. The fastest known way to calm your nervous system — works in under 30 seconds."),
-            BaseDecoder.decode("Quick Instant Relief"),
+            "sigh", BaseDecoder.formatLiteral("Physiological Sigh"),
+            BaseDecoder.formatLiteral("Instant 30-second reset"),
+            BaseDecoder.formatLiteral("A quick double inhale followed by a long exhale. The fastest known way to calm your nervous system — works in under 30 seconds."),
+            BaseDecoder.formatLiteral("Quick Instant Relief"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 1.5, BaseDecoder.decode("Quick inhale through nose")),
-                new BreathingPhase(BreathPhase.INHALE, 0.5, BaseDecoder.decode("Short top-up inhale")),
-                new BreathingPhase(BreathPhase.EXHALE, 4.0, BaseDecoder.decode("Long slow exhale through mouth"))
+                new BreathingPhase(BreathPhase.INHALE, 1.5, BaseDecoder.formatLiteral("Quick inhale through nose")),
+                new BreathingPhase(BreathPhase.INHALE, 0.5, BaseDecoder.formatLiteral("Short top-up inhale")),
+                new BreathingPhase(BreathPhase.EXHALE, 4.0, BaseDecoder.formatLiteral("Long slow exhale through mouth"))
             ),
             60, "bolt_heart", "icon_breathe_physiological_sigh", 4294929259L
         )

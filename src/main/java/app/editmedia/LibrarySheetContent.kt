@@ -86,10 +86,10 @@ internal fun ColumnScope.LibrarySheetContent(
                     modifier = Modifier.height(44.dp)
                 )
                 Spacer(modifier = Modifier.height(12.dp))
-                // This title is passed through BaseDecoder.translate; the second card shows label
+                // This title is passed through BaseDecoder.formatLiteral; the second card shows label
                 // exactly as given.
                 Text(
-                    text = BaseDecoder.translate("Your Library"),
+                    text = BaseDecoder.formatLiteral("Your Library"),
                     color = Color.White,
                     fontFamily = FontFamilies.loadInstrumentSans(700, 2),
                     fontSize = 22.sp

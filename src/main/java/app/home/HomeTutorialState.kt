@@ -134,21 +134,21 @@ class HomeTutorialState(context: Context) {
                 CoachmarkStep("step-0-timeline-checkbox", CustomContent { TimelineCheckboxHint() }, Orientation.BOTTOM, true),
                 CoachmarkStep(
                     timelineFirstTaskKey,
-                    TextContent(BaseDecoder.format("Let's take 12 seconds to finish this task!\n(Tap to start)")),
+                    TextContent(BaseDecoder.formatLiteral("Let's take 12 seconds to finish this task!\n(Tap to start)")),
                     Orientation.BOTTOM,
                     true
                 ),
                 CoachmarkStep(timelineFirstTaskKey, FullScreenContent { TimelineFirstTaskHint() }, Orientation.BOTTOM, false),
                 CoachmarkStep(
                     timelineFirstTaskKey,
-                    TextContent(BaseDecoder.format("Great job! Now tap the checkbox to complete the task.")),
+                    TextContent(BaseDecoder.formatLiteral("Great job! Now tap the checkbox to complete the task.")),
                     Orientation.BOTTOM,
                     true
                 ),
                 CoachmarkStep(
                     "streak-calendar-view",
                     TextContent(
-                        BaseDecoder.format(
+                        BaseDecoder.formatLiteral(
                             "Well done, you have a 1 day streak!\nComplete %1\$d tasks tomorrow to sustain your streak.",
                             StreakRules.minTasksForStreak()
                         )
@@ -158,7 +158,7 @@ class HomeTutorialState(context: Context) {
                 ),
                 CoachmarkStep(
                     "attribute-rating-toast",
-                    TextContent(BaseDecoder.format("Your Focus rating increased because you finished the deep breathe task!")),
+                    TextContent(BaseDecoder.formatLiteral("Your Focus rating increased because you finished the deep breathe task!")),
                     Orientation.BOTTOM,
                     true
                 )
@@ -171,21 +171,21 @@ class HomeTutorialState(context: Context) {
                 CoachmarkStep("step-1-swipe-right", CustomContent { SwipeRightHint() }, Orientation.BOTTOM, true),
                 CoachmarkStep(
                     homeFirstTaskKey,
-                    TextContent(BaseDecoder.format("Let's take 12 seconds to finish this task!\n(Click here)")),
+                    TextContent(BaseDecoder.formatLiteral("Let's take 12 seconds to finish this task!\n(Click here)")),
                     Orientation.BOTTOM,
                     true
                 ),
                 CoachmarkStep(homeFirstTaskKey, FullScreenContent { HomeFirstTaskHint() }, Orientation.BOTTOM, false),
                 CoachmarkStep(
                     homeFirstTaskKey,
-                    TextContent(BaseDecoder.format("Great job! Now swipe to right and check if off.")),
+                    TextContent(BaseDecoder.formatLiteral("Great job! Now swipe to right and check if off.")),
                     Orientation.BOTTOM,
                     true
                 ),
                 CoachmarkStep(
                     "streak-calendar-view",
                     TextContent(
-                        BaseDecoder.format(
+                        BaseDecoder.formatLiteral(
                             "Well done, you have a 1 day streak!\nComplete %1\$d tasks tomorrow to sustain your streak.",
                             StreakRules.minTasksForStreak()
                         )
@@ -195,7 +195,7 @@ class HomeTutorialState(context: Context) {
                 ),
                 CoachmarkStep(
                     "attribute-rating-toast",
-                    TextContent(BaseDecoder.format("Your Focus rating increased because you finished the deep breathe task!")),
+                    TextContent(BaseDecoder.formatLiteral("Your Focus rating increased because you finished the deep breathe task!")),
                     Orientation.BOTTOM,
                     true
                 )

@@ -284,7 +284,7 @@ object ComposeHelpers {
 
             // Title
             Text(
-                text = BaseDecoder.localize("Welcome to Rank Seasons!"),
+                text = BaseDecoder.formatLiteral("Welcome to Rank Seasons!"),
                 modifier = Modifier.padding(horizontal = 35.dp),
                 color = Color.White,
                 fontSize = 24.sp,
@@ -303,7 +303,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(400, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.localize("Compete with yourself and your friends in seasons. Climb from "))
+                    append(BaseDecoder.formatLiteral("Compete with yourself and your friends in seasons. Climb from "))
                 }
 
                 withStyle(
@@ -313,7 +313,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(700, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.localize("Bronze V"))
+                    append(BaseDecoder.formatLiteral("Bronze V"))
                 }
 
                 withStyle(
@@ -323,7 +323,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(400, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.localize(" to "))
+                    append(BaseDecoder.formatLiteral(" to "))
                 }
 
                 withStyle(
@@ -333,7 +333,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(700, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.localize("Legend I"))
+                    append(BaseDecoder.formatLiteral("Legend I"))
                 }
 
                 withStyle(
@@ -343,7 +343,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(400, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.localize(" by completing tasks."))
+                    append(BaseDecoder.formatLiteral(" by completing tasks."))
                 }
             }
 
@@ -406,7 +406,7 @@ object ComposeHelpers {
                 )
             ) {
                 Text(
-                    text = BaseDecoder.localize("Got it"),
+                    text = BaseDecoder.formatLiteral("Got it"),
                     fontSize = 15.sp,
                     color = Color.White
                 )

@@ -1,7 +1,6 @@
 package app.leaderboard
 
 import app.strings.LocalizedStrings
-import app.strings.StringFormatter
 
 /**
  * The English text callers pass, in the app's chosen language through the LocalizedStrings table,
@@ -10,23 +9,4 @@ import app.strings.StringFormatter
 object BaseDecoder {
     @JvmStatic
     fun formatLiteral(text: String, vararg args: Any?): String = LocalizedStrings.format(text, *args)
-
-    @JvmStatic
-    fun format(text: String, vararg args: Any?): String = LocalizedStrings.format(text, *args)
-
-    @JvmStatic
-    fun decode(text: String, vararg args: Any?): String = LocalizedStrings.format(text, *args)
-
-    @JvmStatic
-    fun localize(text: String, vararg args: Any?): String = LocalizedStrings.format(text, *args)
-
-    @JvmStatic
-    fun localized(text: String, vararg args: Any?): String = LocalizedStrings.format(text, *args)
-
-    @JvmStatic
-    fun translate(text: String, vararg args: Any?): String = LocalizedStrings.format(text, *args)
-
-    /** The string resource [resId] in the app's language, its placeholders filled with [args]. */
-    @JvmStatic
-    fun getStringResource(resId: Int, vararg args: Any?): String = StringFormatter.formatResource(resId, *args)
 }

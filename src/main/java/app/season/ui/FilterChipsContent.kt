@@ -19,7 +19,7 @@ fun FilterChipsContent(
 ) {
     Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
         AffirmationScreens.SelectableChip(
-            label = BaseDecoder.localized("All"),
+            label = BaseDecoder.formatLiteral("All"),
             selected = selectedNumber.value == null,
             smallPadding = smallPadding,
             smallSpacing = smallSpacing,

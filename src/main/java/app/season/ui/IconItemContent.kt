@@ -79,7 +79,7 @@ fun IconItemContent(
             ) {
                 Icon(
                     painter = painterResource(android.R.drawable.checkbox_on_background),
-                    contentDescription = BaseDecoder.localized("Selected"),
+                    contentDescription = BaseDecoder.formatLiteral("Selected"),
                     modifier = Modifier.size(12.dp),
                     tint = Color.White
                 )

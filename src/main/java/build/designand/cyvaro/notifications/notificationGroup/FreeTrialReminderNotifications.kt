@@ -50,8 +50,8 @@ fun scheduleFreeTrialReminderNotification(
     val localNotification = NotificationRequest(
         id = notificationId,
         timestamp = scheduledTimeMillis,
-        title = BaseDecoder.translate("Your free trial is ending soon! ⏰"),
-        body = BaseDecoder.translate("Make the most of your premium access. Explore all features before your trial ends."),
+        title = BaseDecoder.formatLiteral("Your free trial is ending soon! ⏰"),
+        body = BaseDecoder.formatLiteral("Make the most of your premium access. Explore all features before your trial ends."),
         mode = NotificationMode.EXACT_DATE,
         dateComponents = DateComponents(
             year = calendar.get(Calendar.YEAR),
