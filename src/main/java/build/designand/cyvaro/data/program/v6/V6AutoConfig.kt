@@ -9,16 +9,19 @@ import hf.HabitTaskManager
  */
 object V6AutoConfig {
 
-    /** Task keys that serve each core value; a value matches when the answer contains its word. */
+    /**
+     * Task keys that serve each core value (the survey's value ids; an answer matches a value when it
+     * contains the id). They are the inclination groups of [V6Progression.inclinationAwareFillers]:
+     * health the physical one, peace and faith the spiritual one, discipline the high-discipline
+     * one, growth and career the cognitive one. Creativity has no group and moves nothing.
+     */
     private val valueTasks: List<Pair<String, List<String>>> = listOf(
-        "health" to listOf("sleep", "sleephours", "water", "run", "gym", "cardio", "pushup", "situp"),
-        "discipline" to listOf("screentime", "screentime_blocked", "shower", "cleaning", "fap", "alcohol", "smoke"),
-        "growth" to listOf("read", "study", "language"),
-        "learning" to listOf("read", "study", "language"),
-        "peace" to listOf("meditate", "journal", "pray"),
-        "faith" to listOf("pray", "meditate"),
-        "career" to listOf("business", "study"),
-        "creativity" to listOf("music", "journal"),
+        "health" to listOf("run", "gym", "pushup", "cardio"),
+        "discipline" to listOf("cleaning", "shower", "skincare"),
+        "growth" to listOf("read", "study"),
+        "peace" to listOf("read", "meditate", "journal"),
+        "faith" to listOf("read", "meditate", "journal"),
+        "career" to listOf("read", "study"),
     )
 
     /**

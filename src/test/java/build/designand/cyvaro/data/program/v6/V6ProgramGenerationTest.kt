@@ -37,7 +37,7 @@ class V6ProgramGenerationTest {
         assertEquals(listOf("smoke"), badHabitTasks)
         assertEquals(Difficulty.MEDIUM, program.difficulty)
         assertEquals(7, program.taskCount)
-        assertEquals(listOf("screentime", "sleep", "water", "run", "gym", "pushup", "cardio"), program.taskKeys)
+        assertEquals(listOf("run", "gym", "pushup", "cardio", "sleep", "water", "screentime"), program.taskKeys)
     }
 
     /** A struggling, chaotic, don't-push answer set gets the smallest program and no sleep task. */
@@ -63,7 +63,7 @@ class V6ProgramGenerationTest {
     @Test
     fun valuesMoveTheirTasksAheadInTheOrderGiven() {
         val tasks = listOf("water", "read", "meditate", "run")
-        assertEquals(listOf("meditate", "read", "water", "run"), V6AutoConfig.reorderByValues(tasks, "Peace, Growth"))
-        assertEquals(tasks, V6AutoConfig.reorderByValues(tasks, "Honesty"))
+        assertEquals(listOf("run", "read", "meditate", "water"), V6AutoConfig.reorderByValues(tasks, "Health, Peace"))
+        assertEquals(tasks, V6AutoConfig.reorderByValues(tasks, "Creativity"))
     }
 }
