@@ -1,8 +1,6 @@
 package app.mood2;
 
 import app.focus.SocialApp;
-import app.hashing.HashHelpers;
-import app.textbuild.StringConcat;
 
 public final class BlockedAppV6 {
     public final String key;
@@ -38,7 +36,7 @@ public final class BlockedAppV6 {
     @Override
     public int hashCode() {
         // Uses the same three fields as equals and counts a null brand as 0.
-        int iHashCode = HashHelpers.mixHash(this.key.hashCode() * 31, this.name, 961);
+        int iHashCode = (this.key.hashCode() * 31 + this.name.hashCode()) * 961;
         SocialApp socialApp = this.brand;
         return iHashCode + (socialApp == null ? 0 : socialApp.hashCode());
     }
@@ -46,7 +44,7 @@ public final class BlockedAppV6 {
     @Override
     public String toString() {
         // Always prints icon=null, since there is no icon field.
-        return StringConcat.builder("BlockedAppV6(key=", this.key, ", name=", this.name, ", icon=null, brand=")
+        return new StringBuilder("BlockedAppV6(key=").append(this.key).append(", name=").append(this.name).append(", icon=null, brand=")
             .append(this.brand).append(")").toString();
     }
 }
