@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.ui.platform.testTag
 
 /**
  * One function object serves four composable bodies, picked by caseIndex. The three states are
@@ -88,8 +89,7 @@ class RestoreContent(
                 val value = emailState.getValue() as String?
                 val enabled = !(busyState.getValue() as Boolean)
                 val keyboard = KeyboardSettings(0, 6, 123)
-                val fieldModifier = androidx.compose.ui.platform.a_2.a(
-                    modifier.fillMaxWidth(1.0f), "web2app-restore-email-input")
+                val fieldModifier = modifier.fillMaxWidth(1.0f).testTag("web2app-restore-email-input")
                 val transparent = Color.TRANSPARENT
                 val colors = TextFieldDefaults.colors(transparent, transparent, 0L, ColorBridge.Color(4281084972L),
                     ColorBridge.Color(4281084972L), ColorBridge.Color(4279900698L), 0L, ColorBridge.Color(4294666496L),
@@ -121,7 +121,7 @@ class RestoreContent(
                     val message = (errorState.getValue() as String?)!!
                     val errorColor = ColorBridge.Color(4294929259L)
                     val errorSize = TextUnitKtBridge.getSp(12)
-                    TextKtBridge.Text(message, androidx.compose.ui.platform.a_2.a(modifier, "web2app-restore-error"),
+                    TextKtBridge.Text(message, modifier.testTag("web2app-restore-error"),
                         errorColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504,
                         0, 131056)
                 }

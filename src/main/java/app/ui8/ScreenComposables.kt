@@ -152,6 +152,8 @@ import androidx.compose.foundation.layout.heightIn
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import androidx.compose.animation.core.LinearEasing
 import libbridge.IconKtBridge
+import androidx.compose.ui.platform.testTag
+import libbridge.ShadowKtBridge
 
 object ScreenComposables {
     @JvmField
@@ -696,7 +698,7 @@ object ScreenComposables {
             val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val cornerRadius = 20f
             val shadowColor = AppColors.shadow
-            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(fillWidth,
+            val cardModifier = BackgroundKtBridge.background(ShadowKtBridge.shadow(fillWidth,
                     0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, RectangleShape).padding(Dp(cornerRadius))
             val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 12f
@@ -809,9 +811,9 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val enabled = !(expanded.value as Boolean)
-            val tagged = androidx.compose.ui.platform.a_2.a(Modifier, "devpanel-button")
+            val tagged = Modifier.testTag("devpanel-button")
             val circle: RoundedCornerShape = CircleShape
-            val buttonModifier = BackgroundKtBridge.background(gu.p_2.c0(tagged,
+            val buttonModifier = BackgroundKtBridge.background(ShadowKtBridge.shadow(tagged,
                     4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle).clip(circle).size(Dp(44f))
             impl.startReplaceGroup(-959916436)
             // The click lambda is rebuilt whenever impl.i(panelState) is true; otherwise the
@@ -867,7 +869,7 @@ object ScreenComposables {
             }
             val onBackgroundClick = rememberedClick as Function0<*>
             impl.endReplaceGroup()
-            val clickableModifier = androidx.compose.foundation.a_2.g(null, false, dimmedModifier, onBackgroundClick, 15)
+            val clickableModifier = ClickableKtBridge.clickable(dimmedModifier, false, null, onBackgroundClick, 15)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -975,7 +977,7 @@ object ScreenComposables {
                 }
                 val onContinue = rememberedContinue as Function0<*>
                 impl.endReplaceGroup()
-                val continueModifier = androidx.compose.foundation.a_2.g(null, false, fillMaxSize, onContinue, 15)
+                val continueModifier = ClickableKtBridge.clickable(fillMaxSize, false, null, onContinue, 15)
                 val footerPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
                 val footerHash = impl.compoundKeyHash.hashCode()
                 val footerLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1423,7 +1425,7 @@ object ScreenComposables {
             val cornerRadius = 14f
             val shape = RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
             val baseModifier = Modifier
-            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(baseModifier.fillMaxWidth(1.0f).heightIn(min = Dp(64f)), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
+            val cardModifier = BackgroundKtBridge.background(ShadowKtBridge.shadow(baseModifier.fillMaxWidth(1.0f).heightIn(min = Dp(64f)), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
             impl.startReplaceGroup(-719089753)
             val clickModifier: Modifier
             // While transcribing, the card gets no click handler. In the other states, taps go to
