@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.analytics.HabitAnalyticsLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
-import scheduling.IoDispatcher;
 import app.calendar.WidgetRefreshCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import libbridge.BuildersKtBridge;
@@ -33,20 +32,20 @@ public final class NavigateAction implements Function0 {
         // Any other value navigates only from inside a launched task.
         switch (i) {
             case 0:
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.DEFAULT;
-                BuildersKtBridge.launch(coroutineScope, IoDispatcher.INSTANCE, new HabitAnalyticsLambda(2, null, 8), 2 | 2);
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new HabitAnalyticsLambda(2, null, 8), 2 | 2);
                 // Navigation runs as soon as launch returns, so it can happen before the analytics
                 // task runs.
                 function1.invoke("tool_page");
                 break;
             case 1:
-                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.DEFAULT;
-                BuildersKtBridge.launch(coroutineScope, IoDispatcher.INSTANCE, new HabitAnalyticsLambda(2, null, 9), 2 | 2);
+                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
+                BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new HabitAnalyticsLambda(2, null, 9), 2 | 2);
                 function1.invoke("home_nudge");
                 break;
             default:
-                CoroutineDispatcher coroutineDispatcher3 = Dispatchers.DEFAULT;
-                BuildersKtBridge.launch(coroutineScope, IoDispatcher.INSTANCE, new WidgetRefreshCoroutine(function1, null, 1), 2 | 2);
+                CoroutineDispatcher coroutineDispatcher3 = Dispatchers.getDefault();
+                BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new WidgetRefreshCoroutine(function1, null, 1), 2 | 2);
                 break;
         }
         return unit;
