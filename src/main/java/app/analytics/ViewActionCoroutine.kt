@@ -36,7 +36,7 @@ import app.home.HomeViewModel
 import app.home.TrialGuidanceState
 import app.icons.IconComposables
 import app.journal.StateHolders
-import app.logging.LogHelper
+import app.logging.LogUtils as LogHelper
 import app.motivation.MotivationalCardViewModel
 import app.pledge.ActionHandler
 import app.progress.ActivationQuestManager

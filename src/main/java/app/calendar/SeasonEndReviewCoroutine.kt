@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import app.logging.logError
+import app.logging.ErrorLogger.logError
 import app.progress.SeasonFinalLeaderboardEntry
 import app.rewards.SeasonPageViewModel
 import kotlin.coroutines.Continuation

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.config.AppFlags
 import app.helpers.AppHelpers
-import app.logging.DebugLog
+import app.logging.LogUtils as DebugLog
 import build.designand.riselife.data.model.CalendarDay
 import build.designand.riselife.data.model.StreakLevel
 import build.designand.riselife.ui.components.coachmark.CoachmarkState

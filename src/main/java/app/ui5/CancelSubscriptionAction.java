@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.billing.AuthenticationManager;
-import app.logging.LogHelpers;
+import app.dispatch.CommonUtils;
 import app.progress.AnalyticsEventCoroutine;
 import build.designand.cyvaro.data.AppUser;
 
@@ -134,7 +134,7 @@ public final class CancelSubscriptionAction implements Function0 {
     // The gate is checked on every tap. When it is open, only the survey flag is set and
     // cancellation is not started here.
     boolean surveyEnabled = Statsig.checkGate("cancellation_survey_enabled");
-    LogHelpers.logFlag("Cancel tapped - surveyEnabled: ", "SubscriptionDetails", surveyEnabled);
+    CommonUtils.INSTANCE.logFlag("Cancel tapped - surveyEnabled: ", "SubscriptionDetails", surveyEnabled);
     if (surveyEnabled) {
       Log.d("SubscriptionDetails", "Showing cancellation survey");
       Log.d("SubscriptionDetailsView", "[CANCEL BUTTON] Showing survey");
