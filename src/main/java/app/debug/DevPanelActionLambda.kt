@@ -14,7 +14,7 @@ import app.progress.ActivationQuestManager
 import app.progress.ActivationQuestState
 import app.progress.BreakModeManager
 import app.progress.CosmeticType
-import app.util.normalizeQuestDate
+import dates.currentDate as normalizeQuestDate
 import build.designand.cyvaro.data.program.v6.SurveyFlowOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
