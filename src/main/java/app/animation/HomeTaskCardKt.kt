@@ -49,10 +49,11 @@ import app.haptics.SensoryFeedback
 import app.sync3.HapticStrength
 import app.fonts.AppFonts as FontFamilies
 import app.icons.getCheckIcon
-import app.registry.ManagerRegistry
+import app.cyvaro.ui.AppDimens
 import app.resources.getFireDepartmentIcon
 import app.resources.getImageResourceId
 import app.resources.getStarIcon
+import app.ui.shared.globalHabitTaskManager
 
 @Composable
 fun TaskCheckBox(
@@ -181,7 +182,7 @@ fun TaskCard(
 ) {
     val context = LocalContext.current
     val habitKey = dayItem.key
-    val habitTask = remember(habitKey) { ManagerRegistry.habitTaskManager?.getHabitTask(habitKey) }
+    val habitTask = remember(habitKey) { globalHabitTaskManager?.getHabitTask(habitKey) }
     val displayName = remember(dayItem.key, dayItem.quantity, habitTask) {
         generateTaskTitle(dayItem.key, dayItem.quantity, habitTask)
     }
@@ -194,7 +195,7 @@ fun TaskCard(
     val isCompleted = dayItem.status == "completed" || dayItem.status == "partial"
     val isSkipped = dayItem.status == "skipped"
     val isFinished = isCompleted || isSkipped
-    // A null habitTask, such as when habitTaskManager is null, is treated like CHECK_ONLY, so no
+    // A null habitTask, such as when globalHabitTaskManager is null, is treated like CHECK_ONLY, so no
     // quantity text or bar appears.
     val hasQuantityDisplay = habitTask != null && habitTask.kind != HabitKind.CHECK_ONLY && (dayItem.quantity ?: 0f) > 0f
     // The bar needs a logged amount above zero and a status that is not finished. The text from

@@ -1,6 +1,7 @@
 package app.cyvaro.ui
 
 import androidx.compose.ui.unit.dp
+import app.theme.ThemeColors
 
 /**
  * Card and panel dimensions of the achievement and habit cards. baseSize is a plain float in dp
@@ -17,4 +18,14 @@ object AppDimens {
     val borderThick = 2.dp
     val borderThin = 1.dp
     const val baseSize = 8f
+
+    // The home task card (app.animation.HomeTaskCardKt): accent for done and partial, the muted
+    // tone for skipped, the theme's card and outline colours; 96dp is the heightLarge of
+    // app.animation.AppDimens, which holds the same three status strings.
+    val accentColor = ThemeColors.accent
+    val skippedColor = ThemeColors.textMuted
+    val cardBackground = ThemeColors.cardBackground
+    val checkboxBorder = ThemeColors.outline
+    val cardCornerRadius = cornerRadius
+    val cardMinHeight = 96.dp
 }

@@ -1,0 +1,25 @@
+package app.resources
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocalFireDepartment
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+
+/** The flame shown beside a streak count. */
+fun getFireDepartmentIcon(): ImageVector = Icons.Filled.LocalFireDepartment
+
+/** The star shown beside an XP amount. */
+fun getStarIcon(): ImageVector = Icons.Filled.Star
+
+/**
+ * The drawable of this app named [name], or 0 when there is none, so callers can leave an
+ * unknown image out.
+ */
+@Composable
+fun getImageResourceId(name: String): Int {
+    val context = LocalContext.current
+    return remember(name) { context.resources.getIdentifier(name, "drawable", context.packageName) }
+}
