@@ -5,7 +5,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.FloatRange
 import build.designand.cyvaro.data.program.IntRange
 import build.designand.cyvaro.data.program.v5.generateScheduleForWeek_v5
-import core.habitTaskManager
+import app.ui.shared.globalHabitTaskManager as habitTaskManager
 import kotlinx.coroutines.launch
 import java.util.UUID
 
