@@ -51,7 +51,7 @@ import app.fonts.AppFonts as FontFamilies
 import app.icons.getCheckIcon
 import app.cyvaro.ui.AppDimens
 import app.resources.getFireDepartmentIcon
-import app.resources.getImageResourceId
+import app.resources.rememberDrawableId as getImageResourceId
 import app.resources.getStarIcon
 import app.ui.shared.globalHabitTaskManager
 

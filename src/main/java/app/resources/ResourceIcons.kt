@@ -19,7 +19,7 @@ fun getStarIcon(): ImageVector = Icons.Filled.Star
  * unknown image out.
  */
 @Composable
-fun getImageResourceId(name: String): Int {
+fun rememberDrawableId(name: String): Int {
     val context = LocalContext.current
     return remember(name) { context.resources.getIdentifier(name, "drawable", context.packageName) }
 }
