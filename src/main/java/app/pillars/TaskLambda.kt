@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.LayoutDirection
 import libbridge.RecomposeScopeImplKtBridge
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
  * One callable serving many unrelated uses, chosen by kind. Each branch casts its two arguments to
@@ -162,7 +163,7 @@ class TaskLambda : (Any?, Any?) -> Any? {
             }
             20 -> {
                 val saverScope = first as f3.l_2
-                val gridState = second as x1.w_2
+                val gridState = second as LazyGridState
                 return listOf(gridState.d.b.k(), gridState.d.c.k())
             }
             21 -> {
