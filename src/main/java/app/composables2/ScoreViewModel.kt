@@ -17,7 +17,7 @@ class ScoreViewModel(val scoreSystemManager: ScoreSystemManager) : ViewModel() {
         /**
          * Milestone values in ascending order, from 3 up to 63.
          */
-        val SCORE_MILESTONES = listOf(3, 7, 14, 20, 33, 49, 63)
+        val MILESTONES = listOf(3, 7, 14, 20, 33, 49, 63)
     }
 
     val gatewayState = MutableStateFlow<ItemKind?>(ItemKind.GATEWAY)
