@@ -36,7 +36,7 @@ public final class GraphPointerHandler implements Function2<PointerInputScope, C
 		MutableState outerState = this.state;
 		// The CategoryToggleAction and both ToggleStateAction handlers all share the same state
 		// object.
-		Object obj = DragGestureDetectorKt.detectDragGestures(scope, new CategoryToggleAction(this.view, outerState, 1), new ToggleStateAction(outerState, 19), new ToggleStateAction(outerState, 20), new DispatchLambda(this.threshold, this.meter), continuation);
+		Object obj = DragGestureDetectorKt.detectDragGestures(scope, new CategoryToggleAction(this.view, outerState, 1), new ToggleStateAction(outerState, 19), new ToggleStateAction(outerState, 20), new DispatchLambda(this.meter, this.threshold, 0, 3), continuation);
 		// The suspend marker must pass up unchanged so the caller waits; any finished result
 		// becomes Unit.
 		if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
