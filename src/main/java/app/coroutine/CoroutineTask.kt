@@ -415,7 +415,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val flowKey = viewModel.flowName()
                 val statsigEnabled = StatsigManager.enabled
                 AnalyticsEvents.track(
-                    ComposeHelpers.concat("onboarding_", pageName, "_page_view"),
+                    ComposeHelpers.concatThree("onboarding_", pageName, "_page_view"),
                     EventParams(null, null, null, null, flowKey, "m12_yd24_y49_y3dft69"),
                     userId
                 )

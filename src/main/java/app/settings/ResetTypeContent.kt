@@ -195,7 +195,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                     val defaultFillType = VectorDefaults.defaultFillType
                     val brush = Colors.black
                     val fill = SolidBrush(brush)
-                    val path = ComposeHelpers.startPath(23.0f, 11.99f, -2.44f, -2.79f)
+                    val path = ComposeHelpers.pathFromCorners(23.0f, 11.99f, -2.44f, -2.79f)
                     path.lineToRelative(0.34f, -3.69f)
                     path.lineToRelative(-3.61f, -0.82f)
                     path.lineTo(15.4f, 1.5f)
