@@ -35,7 +35,7 @@ public final class LeaderboardLambda implements Function2 {
      * The argument order differs from the field order. i1 becomes thirdInt, which gets ORed with 1
      * before it is passed on.
      */
-    public LeaderboardLambda(int i, int i0, boolean b, Function0 action, i3.Modifier modifier, int i1, int i2) {
+    public LeaderboardLambda(int i, int i0, boolean b, Function0 action, androidx.compose.ui.Modifier modifier, int i1, int i2) {
         this.kind = 0;
         firstInt = i;
         secondInt = i0;
@@ -52,7 +52,7 @@ public final class LeaderboardLambda implements Function2 {
             case 0:
                 {
                     Function0 action = (Function0) this.item;
-                    i3.Modifier modifier = (i3.Modifier) this.extra;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
 

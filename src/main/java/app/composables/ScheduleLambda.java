@@ -32,7 +32,7 @@ public final class ScheduleLambda implements Function2 {
 
     public final Object quaternary;
 
-    public final i3.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
@@ -50,7 +50,7 @@ public final class ScheduleLambda implements Function2 {
      * Both constructors end with the same pair. i0 becomes changed, which is ORed with 1 when
      * invoked, and i1 passes through unchanged as defaultFlags.
      */
-    public ScheduleLambda(Schedule o, int i, boolean b, boolean b0, boolean b1, Schedule o0, String s, HabitTask o1, Color o2, i3.Modifier m0, int i0, int i1) {
+    public ScheduleLambda(Schedule o, int i, boolean b, boolean b0, boolean b1, Schedule o0, String s, HabitTask o1, Color o2, androidx.compose.ui.Modifier m0, int i0, int i1) {
         this.kind = 1;
         first = o;
         index = i;
@@ -104,7 +104,7 @@ public final class ScheduleLambda implements Function2 {
      * The argument order matches drawSessionHeader's parameter order, which makes it easy to check
      * when adding parameters.
      */
-    public ScheduleLambda(String s, int i, boolean b, boolean b0, boolean b1, ThemeStyle o, Function0 p0, Function0 k0, Function1 k_, i3.Modifier m0, int i0, int i1) {
+    public ScheduleLambda(String s, int i, boolean b, boolean b0, boolean b1, ThemeStyle o, Function0 p0, Function0 k0, Function1 k_, androidx.compose.ui.Modifier m0, int i0, int i1) {
         this.kind = 0;
         title = s;
         index = i;
