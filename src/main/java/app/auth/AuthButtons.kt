@@ -1,22 +1,26 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.auth
 
 
 import build.designand.cyvaro.R
 
-import app.checks.Preconditions
 import app.fonts.AppFonts as FontFamilies
-import app.images.BadgeImage
 import app.leaderboard.BaseDecoder
-import app.text.TextDecorations
+import androidx.compose.ui.text.style.TextDecoration
 
 import androidx.compose.ui.graphics.Color
 
 import androidx.compose.foundation.layout.Arrangement
-import layout.RowKt
+import libbridge.RowKtBridge
 
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalDensity
+import libbridge.ColorBridge
+import libbridge.DensityBridge
+import libbridge.ImageKtBridge
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +50,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 val changed = (changedArg as Number).toInt()
                 // The mask 0x11 keeps two bits of the changed flags. Only the value 16 (bit 4 set,
                 // bit 0 clear) allows skipping, and only while the composer is skipping.
-                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     // Every label passes through BaseDecoder.formatLiteral before display, so all
@@ -58,45 +62,45 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
             1 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val label = BaseDecoder.formatLiteral("Send verification code")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
-                    val fontSize = io.sentry.config.a_2.Z(16, composer)
-                    TextKtBridge.Text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 16f)
+                    TextKtBridge.Text(label, null, ColorBridge.getWhite(), fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                 }
             }
             2 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val label = BaseDecoder.formatLiteral("Verify and continue")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
-                    val fontSize = io.sentry.config.a_2.Z(16, composer)
-                    TextKtBridge.Text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 16f)
+                    TextKtBridge.Text(label, null, ColorBridge.getWhite(), fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                 }
             }
             3 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = Modifier
                     val rowModifier = modifier.fillMaxWidth(1.0f)
                     // The row centres its children both ways and spans the modifier built just
                     // above.
-                    val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
-                    // The row node opened below must be closed by end(true) at the end of this
+                    val measurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                    // The row node opened below must be closed by endNode() at the end of this
                     // branch.
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
@@ -118,27 +122,27 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     if (!(1.0f > 0.0)) {
                         // With a literal weight of 1.0 this never throws. The check matters only
                         // if the weight becomes a computed value.
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weights are capped at Float.MAX_VALUE and fill is on. With weight 1 here and
                     // weight 1 after the label, each spacer takes half the leftover width.
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
-                    BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.google_icon, composer, 0), null,
-                        modifier.size(Dp(20)), null, null, 0.0f, null, composer, 432, 120)
-                    SpacerKtBridge.Spacer(modifier.width(Dp(12)), composer, 0)
+                    ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.google_icon, composer, 0), null,
+                        modifier.size(Dp(20f)), null, null, 0.0f, null, composer, 432, 120)
+                    SpacerKtBridge.Spacer(modifier.width(Dp(12f)), composer, 0)
                     val label = BaseDecoder.formatLiteral("Continue with Google")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
-                    val fontSize = io.sentry.config.a_2.Z(13, composer)
-                    TextKtBridge.Text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 13f)
+                    TextKtBridge.Text(label, null, ColorBridge.getWhite(), fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // This must keep the same weight as the leading spacer, or the icon and label
                     // shift off centre.
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     // Closes the row node opened by startReusableNode.
-                    impl.end(true)
+                    impl.endNode()
                 }
             }
             // Same layout as case 3 with a different icon and label. Layout changes should be made
@@ -146,15 +150,15 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
             4 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = Modifier
                     val rowModifier = modifier.fillMaxWidth(1.0f)
-                    val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
+                    val measurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
@@ -171,37 +175,37 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
-                    BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.email, composer, 0), null,
-                        modifier.size(Dp(20)), null, null, 0.0f, null, composer, 432, 120)
-                    SpacerKtBridge.Spacer(modifier.width(Dp(12)), composer, 0)
+                    ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.email, composer, 0), null,
+                        modifier.size(Dp(20f)), null, null, 0.0f, null, composer, 432, 120)
+                    SpacerKtBridge.Spacer(modifier.width(Dp(12f)), composer, 0)
                     val label = BaseDecoder.formatLiteral("Continue with Email")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
-                    val fontSize = io.sentry.config.a_2.Z(13, composer)
-                    TextKtBridge.Text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 13f)
+                    TextKtBridge.Text(label, null, ColorBridge.getWhite(), fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
-                    impl.end(true)
+                    impl.endNode()
                 }
             }
             else -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     // Runs for caseIndex 5 and any other unlisted index. It draws underlined gray
                     // text at 0.7 alpha.
                     val label = BaseDecoder.formatLiteral("Clear all accounts")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
-                    val fontSize = io.sentry.config.a_2.Z(12, composer)
-                    TextKtBridge.Text(label, null, Color.withAlpha(0.7f, Color.GRAY), fontSize, null, null, family, 0L,
-                        TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, null, composer, 100663680, 0, 130738)
+                    val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 12f)
+                    TextKtBridge.Text(label, null, ColorBridge.copy(ColorBridge.getGray(), 0.7f), fontSize, null, null, family, 0L,
+                        TextDecoration.Underline, null, 0L, 0, false, 0, 0, null, composer, 100663680, 0, 130738)
                 }
             }
         }

@@ -20,6 +20,9 @@ import libbridge.TextKtBridge;
 import libbridge.BackgroundKtBridge;
 import libbridge.PaddingKtBridge;
 import libbridge.SizeKtBridge;
+import libbridge.DensityBridge;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Static pieces of the auth screens. The kind picks one of seven pieces, and each shared instance
@@ -78,7 +81,7 @@ public final class AuthScreenContent implements Function2 {
                     // Same font and size arguments as the email label in the default branch. Keep
                     // both in step so the two field labels match.
                     FontFamily fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
-                    long fontSize = io.sentry.config.a_2.Z(14, composer);
+                    long fontSize = DensityBridge.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 14);
                     TextKtBridge.Text(label,
                             null,
                             ThemeColors.labelColor,
@@ -187,7 +190,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     String label = BaseDecoder.formatLiteral("Email");
                     FontFamily fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
-                    long fontSize = io.sentry.config.a_2.Z(14, composer);
+                    long fontSize = DensityBridge.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 14);
                     TextKtBridge.Text(label,
                             null,
                             ThemeColors.labelColor,

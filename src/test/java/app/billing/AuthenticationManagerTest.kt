@@ -111,4 +111,16 @@ class AuthenticationManagerTest {
         assertNull(auth.appUser.value)
         assertNull(kit.auth().appUser.value)
     }
+
+    @Test
+    fun aRedeemedCodeReachesTheLocalUserOnlyOnceTheServerTakesIt() = runBlocking {
+        val auth = kit.auth()
+        auth.updateUsedCodeAndEmail("FRIEND-1", "friend@example.com")
+        assertNull(auth.appUser.value)
+
+        auth.appUser.value = AppUser(id = "user-5", email = "old@example.com")
+        auth.updateUsedCodeAndEmail("FRIEND-1", "friend@example.com")
+        assertNull(auth.appUser.value?.used_code)
+        assertEquals("old@example.com", auth.appUser.value?.email)
+    }
 }

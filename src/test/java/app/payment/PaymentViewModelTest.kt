@@ -19,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -52,5 +55,19 @@ class PaymentViewModelTest {
         assertTrue(paid)
         assertEquals(SubscriptionStatus.SUBSCRIBED, kit.subscriptions.status)
         assertFalse(payment.isRestoring.value)
+    }
+
+    @Test
+    fun anUnpaidUserWithoutAStoreIsToldThePurchaseIsUnavailableAndStaysUnpaid() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var paid = false
+        payment.purchaseProduct(activity, flags.getYearlyProductId()) { paid = true }
+        // The product wait and the store connection's retries run on the main clock.
+        var steps = 0
+        while (payment.isRestoring.value && steps++ < 300) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse(payment.isRestoring.value)
+        assertFalse(paid)
+        assertEquals("Purchase temporarily unavailable. Please try again.", payment.selectedProductId.value)
+        assertNotEquals(SubscriptionStatus.SUBSCRIBED, kit.subscriptions.status)
     }
 }
