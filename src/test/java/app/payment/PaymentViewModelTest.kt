@@ -8,6 +8,7 @@ import app.billing.StoreManager
 import app.billing.SubscriptionStatus
 import app.featureflags.FeatureFlagManager
 import app.progress.UserViewModel
+import analytics.PageOpenAnalytics
 import build.designand.cyvaro.data.AppUser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,5 +70,24 @@ class PaymentViewModelTest {
         assertFalse(paid)
         assertEquals("Purchase temporarily unavailable. Please try again.", payment.selectedProductId.value)
         assertNotEquals(SubscriptionStatus.SUBSCRIBED, kit.subscriptions.status)
+    }
+
+    @Test
+    fun aPaywallViewIsSentOncePerWindowForEachFeatureThatLedThere() {
+        val sent = PageOpenAnalytics.dedupCache.size
+        payment.sendPaywallPageView("journal")
+        payment.sendPaywallPageView("journal")
+        assertEquals(sent + 1, PageOpenAnalytics.dedupCache.size)
+        payment.fromFeature = "hardmode"
+        payment.sendPaywallPageView()
+        assertEquals(sent + 2, PageOpenAnalytics.dedupCache.size)
+    }
+
+    @Test
+    fun theLimitedOfferPutsTheDiscountedYearlyProductOnThePaywall() {
+        assertFalse(payment.yearlyProductId.value.endsWith(".limited.85off"))
+        flags.notifyLimitedOfferActivated()
+        val offer = PaymentViewModel(StoreManager(billing), billing, kit.subscriptions, auth, flags, UserViewModel(kit.userRepository))
+        assertEquals("yearly.49.99.limited.85off", offer.yearlyProductId.value)
     }
 }
