@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.account
 
 import android.content.Context
@@ -44,10 +46,10 @@ class MediaPermissionCoroutine(private val context: Context,
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as CoroutineScope, continuation as Continuation<*>) as MediaPermissionCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as MediaPermissionCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
