@@ -8,6 +8,7 @@ import app.billing.StoreManager
 import app.billing.SubscriptionStatus
 import app.featureflags.FeatureFlagManager
 import app.progress.UserViewModel
+import analytics.PageOpenAnalytics
 import build.designand.cyvaro.data.AppUser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -52,5 +56,38 @@ class PaymentViewModelTest {
         assertTrue(paid)
         assertEquals(SubscriptionStatus.SUBSCRIBED, kit.subscriptions.status)
         assertFalse(payment.isRestoring.value)
+    }
+
+    @Test
+    fun anUnpaidUserWithoutAStoreIsToldThePurchaseIsUnavailableAndStaysUnpaid() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var paid = false
+        payment.purchaseProduct(activity, flags.getYearlyProductId()) { paid = true }
+        // The product wait and the store connection's retries run on the main clock.
+        var steps = 0
+        while (payment.isRestoring.value && steps++ < 300) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse(payment.isRestoring.value)
+        assertFalse(paid)
+        assertEquals("Purchase temporarily unavailable. Please try again.", payment.selectedProductId.value)
+        assertNotEquals(SubscriptionStatus.SUBSCRIBED, kit.subscriptions.status)
+    }
+
+    @Test
+    fun aPaywallViewIsSentOncePerWindowForEachFeatureThatLedThere() {
+        val sent = PageOpenAnalytics.dedupCache.size
+        payment.sendPaywallPageView("journal")
+        payment.sendPaywallPageView("journal")
+        assertEquals(sent + 1, PageOpenAnalytics.dedupCache.size)
+        payment.fromFeature = "hardmode"
+        payment.sendPaywallPageView()
+        assertEquals(sent + 2, PageOpenAnalytics.dedupCache.size)
+    }
+
+    @Test
+    fun theLimitedOfferPutsTheDiscountedYearlyProductOnThePaywall() {
+        assertFalse(payment.yearlyProductId.value.endsWith(".limited.85off"))
+        flags.notifyLimitedOfferActivated()
+        val offer = PaymentViewModel(StoreManager(billing), billing, kit.subscriptions, auth, flags, UserViewModel(kit.userRepository))
+        assertEquals("yearly.49.99.limited.85off", offer.yearlyProductId.value)
     }
 }
