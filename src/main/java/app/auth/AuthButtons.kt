@@ -9,7 +9,6 @@ import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import androidx.compose.ui.text.style.TextDecoration
 
-import androidx.compose.ui.graphics.Color
 
 import androidx.compose.foundation.layout.Arrangement
 import libbridge.RowKtBridge
