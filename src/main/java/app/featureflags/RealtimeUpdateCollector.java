@@ -5,6 +5,7 @@ import android.util.Log;
 import kotlinx.coroutines.Dispatchers;
 
 import app.schedule.BranchingSuspendLambda;
+import io.github.jan.supabase.realtime.PostgresAction;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +34,7 @@ public final class RealtimeUpdateCollector implements FlowCollector {
         Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ip.i_2 flagUpdate = (ip.i_2) obj;
+                PostgresAction flagUpdate = (PostgresAction) obj;
                 Log.d("Rise [FeatureFlagManager]", "(Global flags) Received realtime update: " + flagUpdate);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The received update is only logged. Sync variant 6 does the work, and the caller
@@ -50,7 +51,7 @@ public final class RealtimeUpdateCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                ip.i_2 pendingUpdate = (ip.i_2) obj;
+                PostgresAction pendingUpdate = (PostgresAction) obj;
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Unlike kind 0, this branch passes the update itself, with the manager, to lambda
                 // variant 9.
