@@ -1,0 +1,41 @@
+package app.featureflags
+
+import androidx.test.core.app.ApplicationProvider
+import app.progress.ProgressTestKit
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 104 and 25: the flag configuration survives a restart; the offer flags and the 85%-off window pick the products. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FeatureFlagManagerTest {
+    private val kit = ProgressTestKit(ApplicationProvider.getApplicationContext())
+
+    @Test
+    fun theFirstStartKeepsItsVariantAndTheLimitedOfferSwitchesOnlyTheOfferProducts() {
+        FeatureFlagManager(kit.context, kit.auth())
+        val flags = FeatureFlagManager(kit.context, kit.auth())
+        assertEquals(ExperimentVariant.V5_1, flags.getOnboardingVariant())
+        assertEquals("build.designand.rise.monthly.12.99", flags.getMonthlyProductId())
+
+        flags.notifyLimitedOfferActivated()
+        assertEquals("monthly.12.99.limited.85off", flags.getMonthlyProductId())
+        assertEquals("yearly.49.99.limited.85off", flags.getYearlyTrialProductId())
+        assertEquals("yearly.discount.24.99", flags.getYearlyDiscountProductId())
+    }
+
+    @Test
+    fun offerFlagsReadTextualBooleansAndAMissingKeyTurnsTheSeasonOff() {
+        val flags = FeatureFlagManager(kit.context, kit.auth())
+        flags.applyOfferFlags(buildJsonObject {
+            put("showLimitedDiscountAfterDismiss", JsonPrimitive("yes"))
+            put("grantFreeAccessAfterDismiss", JsonPrimitive(1))
+        })
+        assertEquals(GlobalFeatureFlags(true, false, false, false), flags.globalFeatureFlags.value)
+    }
+}

@@ -1,0 +1,35 @@
+package app.progress
+
+import androidx.test.core.app.ApplicationProvider
+import hf.UserPreferenceManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 76: the quest counts its steps in order and each step is stored once for the next start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BeginnerQuestManagerTest {
+    private val kit = ProgressTestKit(ApplicationProvider.getApplicationContext())
+
+    @Test
+    fun stepsCountOnlyInOrderAndTheClaimIsKept() {
+        val quest = BeginnerQuestManager(kit.context, kit.auth(), UserPreferenceManager(kit.context))
+        quest.enableNotifications()
+        // The widget entry MainActivity records.
+        quest.appStore.updateBooleanSettings(boolSetting3 = true)
+        assertEquals(0, quest.progress)
+
+        quest.appStore.updateBooleanSettings(boolSetting1 = true)
+        quest.logProgress()
+        assertEquals(4, quest.progress)
+        quest.claimReward()
+
+        val next = BeginnerQuestManager(kit.context, kit.auth(), UserPreferenceManager(kit.context))
+        assertEquals(4, next.progress)
+        assertTrue(next.preferences.beginnerQuestClaimedReward)
+    }
+}

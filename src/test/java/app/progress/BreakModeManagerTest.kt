@@ -1,0 +1,48 @@
+package app.progress
+
+import androidx.test.core.app.ApplicationProvider
+import build.designand.cyvaro.data.AppUser
+import build.designand.cyvaro.data.model.dayItem.DayItemRepository
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository
+import build.designand.cyvaro.data.model.schedule.ScheduleRepository
+import java.io.File
+import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 81: a break survives a restart; resuming puts the program back on its paused day and bridges the streak over the break. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BreakModeManagerTest {
+    private val kit = ProgressTestKit(ApplicationProvider.getApplicationContext())
+
+    @Test
+    fun resumingRestoresThePausedDayAndMarksTheBreakDaysAsPaused() = runBlocking {
+        kit.auth().persistAppUser(AppUser(id = "user-1", program_start_at = Clock.System.now() - 9.days))
+        val days = ProgramDayManager(
+            kit.context, kit.auth(), UserViewModel(kit.userRepository),
+            ProgramMetaDataRepository(kit.db.programMetaDataDao()),
+            DayItemRepository(kit.db.dayItemDao()), ScheduleRepository(kit.db.scheduleDao()),
+        )
+        days.initializeCurrentDay()
+        val pausedAt = System.currentTimeMillis() - 3 * 86_400_000L
+        File(kit.context.filesDir, "break_mode_state.json")
+            .writeText("""{"isBreakModeEnabled":true,"pausedAtDate":$pausedAt,"pausedAtProgramDay":5}""")
+        val streaks = StreaksManager(kit.context)
+
+        val breakMode = BreakModeManager(kit.context, days, streaks, kit.auth())
+        assertTrue(breakMode.isBreakModeEnabled.value)
+        breakMode.resumeProgram()
+
+        assertEquals(5, days.currentDay.value)
+        assertEquals(3, streaks.freezeCoveredDays.size)
+        assertFalse(BreakModeManager(kit.context, days, streaks, kit.auth()).isBreakModeEnabled.value)
+    }
+}
