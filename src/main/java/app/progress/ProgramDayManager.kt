@@ -545,7 +545,7 @@ class ProgramDayManager(
                     DayItem(
                         day = day,
                         key = schedule.key,
-                        id = schedule.id,
+                        scheduleId = schedule.id,
                         category = schedule.category,
                         status = "todo",
                         quantity = schedule.quantity,
@@ -679,7 +679,7 @@ class ProgramDayManager(
                             DayItem(
                                 day = day,
                                 key = entry.key,
-                                id = newEntry.id,  // Use same ID as the new Schedule
+                                scheduleId = newEntry.id,  // Linked to the new Schedule
                                 category = entry.category,
                                 status = "todo",
                                 quantity = entry.quantity,
@@ -696,7 +696,7 @@ class ProgramDayManager(
                             DayItem(
                                 day = day,
                                 key = entry.key,
-                                id = entry.id,  // Use the original Schedule's ID
+                                scheduleId = entry.id,  // Linked to the original Schedule
                                 category = entry.category,
                                 status = "todo",
                                 quantity = entry.quantity,

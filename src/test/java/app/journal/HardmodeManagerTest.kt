@@ -2,13 +2,9 @@ package app.journal
 
 import androidx.test.core.app.ApplicationProvider
 import app.progress.DayItemManager
-import app.progress.ProgramDayManager
 import app.progress.ProgressTestKit
-import app.progress.UserViewModel
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
-import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository
-import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,13 +18,10 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class HardmodeManagerTest {
     private val kit = ProgressTestKit(ApplicationProvider.getApplicationContext())
-    private val items = DayItemRepository(kit.db.dayItemDao())
-    private val days = ProgramDayManager(
-        kit.context, kit.auth(), UserViewModel(kit.userRepository),
-        ProgramMetaDataRepository(kit.db.programMetaDataDao()), items, ScheduleRepository(kit.db.scheduleDao()),
-    )
+    private val days = kit.programDays()
 
-    private fun manager() = HardmodeManager(kit.context, PreferencesHelper(kit.context), days, DayItemManager(items))
+    private fun manager() =
+        HardmodeManager(kit.context, PreferencesHelper(kit.context), days, DayItemManager(DayItemRepository(kit.db.dayItemDao())))
 
     @Test
     fun aWarningComesFirstThenTheUnfinishedPenaltyThenOneRepeatedFailure() {

@@ -2,9 +2,6 @@ package app.progress
 
 import androidx.test.core.app.ApplicationProvider
 import build.designand.cyvaro.data.AppUser
-import build.designand.cyvaro.data.model.dayItem.DayItemRepository
-import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository
-import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import java.io.File
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.runBlocking
@@ -26,11 +23,7 @@ class BreakModeManagerTest {
     @Test
     fun resumingRestoresThePausedDayAndMarksTheBreakDaysAsPaused() = runBlocking {
         kit.auth().persistAppUser(AppUser(id = "user-1", program_start_at = Clock.System.now() - 9.days))
-        val days = ProgramDayManager(
-            kit.context, kit.auth(), UserViewModel(kit.userRepository),
-            ProgramMetaDataRepository(kit.db.programMetaDataDao()),
-            DayItemRepository(kit.db.dayItemDao()), ScheduleRepository(kit.db.scheduleDao()),
-        )
+        val days = kit.programDays()
         days.initializeCurrentDay()
         val pausedAt = System.currentTimeMillis() - 3 * 86_400_000L
         File(kit.context.filesDir, "break_mode_state.json")

@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,9 +86,12 @@ class CalorieTrackerManagerTest {
     }
 
     @Test
-    fun withoutTheBackEndSearchAndPlanFailSoft() = runBlocking {
+    fun withoutTheBackEndPhotoSearchAndPlanFailSoft() = runBlocking {
         val manager = CalorieTrackerManager(context, supabase)
         manager.switchUser("u3")
+        assertNull(manager.analyzeFoodPhoto("aGk=", "image/jpeg"))
+        assertFalse(manager.photoLoading.value)
+        assertEquals("Something went wrong. Please try again.", manager.photoError.value)
         assertTrue(manager.searchFood("apple").isEmpty())
         assertFalse(manager.generateNutritionPlan(80f, 180f, 30, "male", "moderate", "lose", 4, "normal", null))
         assertFalse(manager.planLoading.value)

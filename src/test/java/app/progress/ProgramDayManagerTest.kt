@@ -3,10 +3,14 @@ package app.progress
 import androidx.test.core.app.ApplicationProvider
 
 import build.designand.cyvaro.data.AppUser
+import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository
+import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
@@ -24,11 +28,7 @@ class ProgramDayManagerTest {
     @Test
     fun theDayCountsFromTheCloudStartDateAndANoRegressWriteKeepsIt() = runBlocking {
         kit.auth().persistAppUser(AppUser(id = "user-1", program_start_at = Clock.System.now() - 4.days))
-        val days = ProgramDayManager(
-            kit.context, kit.auth(), UserViewModel(kit.userRepository),
-            ProgramMetaDataRepository(kit.db.programMetaDataDao()),
-            DayItemRepository(kit.db.dayItemDao()), ScheduleRepository(kit.db.scheduleDao()),
-        )
+        val days = kit.programDays()
 
         days.initializeCurrentDay()
         val today = days.currentDay.value
@@ -42,5 +42,39 @@ class ProgramDayManagerTest {
         assertEquals(2, days.currentDay.value)
         days.setCurrentDay(0, resetDaySafety = false)
         assertEquals(2, days.currentDay.value)
+    }
+
+    /** Job 34: going from the mini to the full program keeps what is done and schedules the rest up to day 66. */
+    @Test
+    fun theFullProgramKeepsTheDoneDaysAndSchedulesTheRest() = runBlocking {
+        val days = kit.programDays()
+        val meta = ProgramMetaDataRepository(kit.db.programMetaDataDao())
+        meta.insertProgramMetaData(ProgramMetaData(programDuration = 7, isMiniProgram = true, miniProgramDuration = 7))
+        ScheduleRepository(kit.db.scheduleDao()).insertSchedule(Schedule(key = "run", days = (1..90).toList()))
+        val items = DayItemRepository(kit.db.dayItemDao())
+        items.insertDayItems(listOf(DayItem(day = 1, key = "run", status = "completed"), DayItem(day = 2, key = "run", status = "completed")))
+
+        days.transitionMiniToFull()
+
+        assertEquals(66, meta.getProgramMetaData().first()!!.programDuration)
+        assertEquals(false, days.isMiniProgram())
+        val after = items.getCurrentDayItems()
+        assertEquals((1..66).toList(), after.map { it.day }.sorted())
+        assertEquals(listOf("completed"), after.filter { it.status != "todo" }.map { it.status })
+    }
+
+    /** Job 35: day 0 shows as the preparation day until the next morning's start, and completing it ends it. */
+    @Test
+    fun dayZeroRunsUntilTheNextMorningStart() = runBlocking {
+        val days = kit.programDays()
+        val meta = ProgramMetaData()
+        days.activateDay0(meta)
+        assertTrue(days.isDay0Active())
+        assertEquals(0, days.currentDay.value)
+        assertTrue(meta.day0TargetStartDate!! > meta.day0StartedAt!!)
+
+        days.completeDay0(meta)
+        assertEquals(false, days.isDay0Active())
+        assertTrue(meta.day0CompletedAt != null)
     }
 }

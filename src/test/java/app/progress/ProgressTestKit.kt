@@ -7,6 +7,9 @@ import androidx.room.Room
 import app.billing.AuthenticationManager
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.AppDatabase
+import build.designand.cyvaro.data.model.dayItem.DayItemRepository
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository
+import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import build.designand.cyvaro.data.model.user.UserRepository
 import hf.UserPreferenceManager
 import io.github.jan.supabase.SupabaseClient
@@ -43,5 +46,10 @@ open class ProgressTestKit(val context: Context) {
         preferences = PreferencesHelper(context),
         userContext = UserPreferenceManager(context),
         context = context,
+    )
+
+    fun programDays() = ProgramDayManager(
+        context, auth(), UserViewModel(userRepository), ProgramMetaDataRepository(db.programMetaDataDao()),
+        DayItemRepository(db.dayItemDao()), ScheduleRepository(db.scheduleDao()),
     )
 }
