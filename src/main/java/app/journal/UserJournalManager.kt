@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Moves remote journal rows into local journeys: at most one new journey per day, or extra text
  * appended to the first existing journey with that day.
  */
-class UserJournalManager(private val context: Context, private val journalDao: JourneyDao) {
+class UserJournalManager(val context: Context, private val journalDao: JourneyDao) {
     /**
      * Migrates journals from Supabase to local database
      * @param authManager The authentication manager for Supabase API access
