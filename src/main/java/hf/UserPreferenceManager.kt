@@ -361,6 +361,31 @@ class UserPreferenceManager(
         persistPreferences()
     }
 
+    // One field each, as the dev panel's preference editor sets them.
+    fun setWeeklyRecapNotiEnabled(enabled: Boolean) = updateTwoBooleanSettings(boolSetting7 = enabled)
+    fun setDailyRitualNotiEnabled(enabled: Boolean) = updateTwoBooleanSettings(boolSetting8 = enabled)
+    fun clearMorningRitualDays() = updatePreferences { it.copy(morningRitualDays = emptyList()) }
+    fun clearNightRitualDays() = updatePreferences { it.copy(nightRitualDays = emptyList()) }
+    fun clearProgramPath() = updatePreferences { it.copy(programPath = null) }
+    fun setDailyLearningIntroShown(shown: Boolean) = updatePreferences { it.copy(isDailyLearningIntroShown = shown) }
+    fun setSeasonIntroductionCompleted(done: Boolean) = updatePreferences { it.copy(seasonIntroductionCompleted = done) }
+    fun clearToolViewedIds() = updatePreferences { it.copy(toolViewedIds = emptyList()) }
+    fun clearToolSuggestionDismissedIds() = updatePreferences { it.copy(toolSuggestionDismissedIds = emptyList()) }
+    fun setBeginnerQuestFinishedFirstTask(value: Boolean) = updateBooleanSettings(boolSetting1 = value)
+    fun setBeginnerQuestEnabledNotifications(value: Boolean) = updateBooleanSettings(boolSetting2 = value)
+    fun setBeginnerQuestSeenWidgetOnboarding(value: Boolean) = updateBooleanSettings(boolSetting3 = value)
+    fun setBeginnerQuestLoggedProgress(value: Boolean) = updateBooleanSettings(boolSetting4 = value)
+    fun setBeginnerQuestIsReturningUser(value: Boolean) = updateBooleanSettings(boolSetting5 = value)
+    fun setBeginnerQuestClaimedReward(value: Boolean) = updateBooleanSettings(boolSetting6 = value)
+    fun setPremiumDiscordInviteShown(shown: Boolean) = updatePreferences { it.copy(premiumDiscordInviteShown = shown) }
+    fun setHasSeenLateDayPopup(seen: Boolean) = updatePreferences { it.copy(hasSeenLateDayPopup = seen) }
+    fun setWidgetOnboardingEvent(event: WidgetOnboardingEvent, on: Boolean) = updatePreferences {
+        it.copy(widgetOnboardingEvents = if (on) it.widgetOnboardingEvents + event else it.widgetOnboardingEvents - event)
+    }
+    fun setKmToMilesEnabled(enabled: Boolean) = updateTwoBooleanSettingsAlt(isKmToMilesEnabled = enabled)
+    fun setLitersToOuncesEnabled(enabled: Boolean) = updateTwoBooleanSettingsAlt(isLitersToOuncesEnabled = enabled)
+    fun resetToDefaults() = updatePreferences { UserPreferenceData() }
+
     fun setLastShownSeasonRankUpTier(tier: String) {
         _state.value = getPreferences().copy(lastShownSeasonRankUpTier = tier)
         persistPreferences()

@@ -1578,17 +1578,17 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                 ThemeSelector(
                     preferences.value.darkModeSetting,
                     darkModeOptions,
-                    { userPreferenceManager.setDarkModeSetting(it) },
+                    { userPreferenceManager.setDarkMode(it) },
                 )
                 NullableValueRow(
                     "selectedTimeZoneIdentifier",
                     preferences.value.selectedTimeZoneIdentifier,
-                    { userPreferenceManager.setTimeZone(null, preferences.value.useCustomTimeZone) },
+                    { userPreferenceManager.setProgramPath(null, preferences.value.useCustomTimeZone) },
                 )
                 BooleanPreferenceRow(
                     "useCustomTimeZone",
                     preferences.value.useCustomTimeZone,
-                    { userPreferenceManager.setTimeZone(preferences.value.selectedTimeZoneIdentifier, it) },
+                    { userPreferenceManager.setProgramPath(preferences.value.selectedTimeZoneIdentifier, it) },
                 )
                 SectionHeader("Notification Settings")
                 BooleanPreferenceRow(
