@@ -217,7 +217,7 @@ class SeasonEndReviewCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
 						val seasonManager = viewModel.seasonManager
 						val season: Int = pastSeason!!
 						this.label = 1
-						fetched = (suspend { seasonManager.fetchSeasonFinalLeaderboard2(season) })
+						fetched = (suspend { seasonManager.fetchSeasonFinalLeaderboard(season) })
 							.startCoroutineUninterceptedOrReturn(this)
 						if (fetched === suspended) return suspended
 					} else {

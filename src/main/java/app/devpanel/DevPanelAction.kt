@@ -229,7 +229,7 @@ class DevPanelAction(
                 val daysState: State<Any?> = this.second as State<Any?>
                 val dialogVisible: MutableState<Any?> = this.third as MutableState<Any?>
                 // The day count may arrive as any Number and is narrowed to Int.
-                breakModeManager.pauseProgram2((daysState.value as Number).toInt())
+                breakModeManager.pauseProgram((daysState.value as Number).toInt())
                 dialogVisible.value = false
                 return
             }

@@ -932,7 +932,7 @@ class SeasonPageViewModel (
         _seasonEndLoading.value = true
         try {
             val seasonXp = masteryManager.overallXp()
-            seasonManager.loadSeasonOverview2(seasonXp, true)
+            seasonManager.loadSeasonOverview(seasonXp, true)
         } catch (error: Exception) {
             Log.e("Rise [SeasonPageViewModel]", "prepareSeasonEndPrerequisites error", error)
         } finally {
