@@ -37,9 +37,9 @@ suspend fun runActivationChecks(
     val breakModeManager = viewModel.breakModeManager
     
     // 1. Refresh program day
-    programDayManager.refreshCurrentDay(breakModeManager)
-    // Read after refreshCurrentDay, so both states start on the refreshed day.
-    val initialDay = programDayManager.currentDay
+    programDayManager.initializeCurrentDay(force = true, breakModeManager = breakModeManager)
+    // Read after the refresh, so both states start on the refreshed day.
+    val initialDay = programDayManager.currentDay.value
     programDayState.intValue = initialDay
     // Every activation moves the selection back to the current program day, dropping any earlier
     // selection.
