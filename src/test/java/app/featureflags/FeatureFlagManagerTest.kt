@@ -2,6 +2,7 @@ package app.featureflags
 
 import androidx.test.core.app.ApplicationProvider
 import app.progress.ProgressTestKit
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertEquals
@@ -37,5 +38,12 @@ class FeatureFlagManagerTest {
             put("grantFreeAccessAfterDismiss", JsonPrimitive(1))
         })
         assertEquals(GlobalFeatureFlags(true, false, false, false), flags.globalFeatureFlags.value)
+    }
+
+    @Test
+    fun aGlobalLoadWithoutTheBackEndKeepsTheDefaults() = runBlocking {
+        val flags = FeatureFlagManager(kit.context, kit.auth())
+        flags.loadGlobalFlags()
+        assertEquals(GlobalFeatureFlags(), flags.globalFeatureFlags.value)
     }
 }
