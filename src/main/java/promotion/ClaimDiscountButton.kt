@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.InternalComposeApi
 import app.leaderboard.BaseDecoder
-import app.theme.ThemeColors
+import androidx.compose.ui.graphics.Color
 import libbridge.ComposablesKtBridge
 import libbridge.ComposedModifierKtBridge
 import libbridge.IconKtBridge
@@ -71,7 +71,7 @@ class ClaimDiscountButton : Function3<Any?, Any?, Any?, Any?> {
             // The icon is 20 wide and tinted with the same light colour as the label.
             val iconPainter = PainterResources_androidKtBridge.painterResource(R.drawable.gift_fill_white, composer, 0)
             val iconModifier = modifier.size(Dp(20f))
-            val contentColor = ThemeColors.light.value.toLong()
+            val contentColor = Color.White.value.toLong()
             IconKtBridge.Icon(iconPainter, null, iconModifier, contentColor, composer, 3504)
             // A 10-unit gap separates the icon from the text.
             SpacerKtBridge.Spacer(modifier.width(Dp(10f)), composer, 6)

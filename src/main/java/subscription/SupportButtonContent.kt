@@ -2,6 +2,7 @@ package subscription
 
 import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import app.leaderboard.BaseDecoder
 import androidx.compose.ui.Modifier
@@ -24,7 +25,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 } else {
                     // This draws "×" in the light colour at size 24.
                     TextKtBridge.Text(
-                        "\u00D7", null, ThemeColors.light.value.toLong(), TextUnitKtBridge.getSp(24), null, null, null,
+                        "\u00D7", null, Color.White.value.toLong(), TextUnitKtBridge.getSp(24), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058,
                     )
                 }

@@ -33,9 +33,11 @@ class FeatureShownManager(context: Context) {
     fun onScreenChanged(tab: HomeTab) {
         when (tab) {
             HomeTab.JOURNEY        -> showFeatureOnce(FeatureId.JOURNEY,   journeyFeatureKey)
-            HomeTab.IDENTITY_STORY -> showFeatureOnce(FeatureId.MY_CHANGES, myChangesFeatureKey)
+            // My Changes is where the user views their progress (its intro text says so).
+            HomeTab.PROGRESS       -> showFeatureOnce(FeatureId.MY_CHANGES, myChangesFeatureKey)
             HomeTab.TOOL           -> showFeatureOnce(FeatureId.TOOLS,     toolsFeatureKey)
-            HomeTab.SEASON         -> showFeatureOnce(FeatureId.HARDMODE,  hardmodeFeatureKey)
+            // Hard Mode is a mode reached from its own destination, not a home tab; no tab shows
+            // the HARDMODE intro.
             else -> {}
         }
     }

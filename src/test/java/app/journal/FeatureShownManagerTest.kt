@@ -30,9 +30,11 @@ class FeatureShownManagerTest {
         manager.dismissFeature()
 
         // Never dismissed, still saved: a new manager does not show it again.
-        manager.onScreenChanged(HomeTab.SEASON)
+        manager.onScreenChanged(HomeTab.PROGRESS)
+        assertEquals(FeatureId.MY_CHANGES, manager.featureStateFlow.value)
         val next = FeatureShownManager(context)
         next.onScreenChanged(HomeTab.TOOL)
+        next.onScreenChanged(HomeTab.PROGRESS)
         next.onScreenChanged(HomeTab.SEASON)
         assertFalse(next.visibleStateFlow.value)
         next.onScreenChanged(HomeTab.JOURNEY)

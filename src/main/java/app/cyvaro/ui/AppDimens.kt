@@ -20,12 +20,12 @@ object AppDimens {
     const val baseSize = 8f
 
     // The home task card (app.animation.HomeTaskCardKt): accent for done and partial, the muted
-    // tone for skipped, the theme's card and outline colours; 96dp is the heightLarge of
-    // app.animation.AppDimens, which holds the same three status strings.
+    // tone for skipped, the theme's card and outline colours; the minimum height is the
+    // heightLarge of app.animation.AppDimens, which holds the same three status strings.
     val accentColor = ThemeColors.accent
     val skippedColor = ThemeColors.textMuted
     val cardBackground = ThemeColors.cardBackground
     val checkboxBorder = ThemeColors.outline
     val cardCornerRadius = cornerRadius
-    val cardMinHeight = 96.dp
+    val cardMinHeight = app.animation.AppDimens.heightLarge.dp
 }

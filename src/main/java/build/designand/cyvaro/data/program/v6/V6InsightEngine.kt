@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
  *   must equal one choice, an array holds the allowed choices, a number is compared as a number, a
  *   bool tells whether the key was answered, an object reads as an [InsightSignal].
  * - Rules, modes and triggers are tried from the highest priority down; the first that matches
- *   wins. When none matches, the lowest-priority rule or mode stands as the catch-all.
+ *   wins. A rule or mode without conditions always holds; when none holds there is none.
  */
 object V6InsightEngine {
 
@@ -137,10 +137,8 @@ object V6InsightEngine {
         }
     }
 
-    private fun <T> pick(items: List<T>?, priority: (T) -> Int, holds: (T) -> Boolean): T? {
-        val sorted = items?.sortedByDescending(priority) ?: return null
-        return sorted.firstOrNull(holds) ?: sorted.lastOrNull()
-    }
+    private fun <T> pick(items: List<T>?, priority: (T) -> Int, holds: (T) -> Boolean): T? =
+        items?.sortedByDescending(priority)?.firstOrNull(holds)
 
     private fun conditionsHold(conditions: Map<String, AnyCodableValue>, signals: Map<String, String>, definition: SurveyFlowDefinition) =
         conditions.all { (key, expected) ->

@@ -50,7 +50,9 @@ class V6InsightEngineTest {
         assertNull(results.empathyReframeInsight)
         assertEquals(MicroWinType.HALT, results.microWinType)
 
-        // Without the struggle answer no rule but the catch-all holds.
-        assertEquals("starter", V6InsightEngine.compute(answers + ("readinessBaseline" to "I have the basics down"), definition).archetype.id)
+        // Without the struggle answer only the rule without conditions holds, and no tone mode does.
+        val basics = V6InsightEngine.compute(answers + ("readinessBaseline" to "I have the basics down"), definition)
+        assertEquals("starter", basics.archetype.id)
+        assertEquals("", basics.toneMode)
     }
 }
