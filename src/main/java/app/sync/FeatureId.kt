@@ -1,7 +1,8 @@
 package app.sync
 
 /**
- * The home tabs that show a one-time feature intro the first time they are opened.
+ * The one-time feature intros FeatureShownManager names; it shows one when its home tab is first
+ * opened (no home tab carries HARDMODE).
  */
 enum class FeatureId {
     JOURNEY,
