@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class DashboardLoadAction(private val viewModel: DashboardViewModel) {
     suspend fun loadFeatureFlags() {
         withContext(Dispatchers.IO) {
-            FeatureFlagSyncCoroutine(viewModel.featureFlagManager)
+            FeatureFlagSyncCoroutine(viewModel.featureFlagManager, 3)(this)
         }
     }
     suspend fun loadAchievements() {
