@@ -11,7 +11,6 @@ import app.dispatch.i_2
 import android.util.Log
 import com.google.android.gms.internal.measurement.e6_2
 import app.lifereset.ui.m_2
-import i3.p_2
 import app.widget2.o0_2
 import kotlin.jvm.internal.n_2
 import androidx.compose.ui.graphics.Color

@@ -90,7 +90,6 @@ import components.groupedEntries
 import components.quantityFieldColors
 import dialogs.ConfirmSheet
 import editor.EditorStyle
-import entries.Entry
 import experiments.FirstTaskNudgeExperiment
 import experiments.triggerFirstTaskNudgePreview
 import i18n.localized

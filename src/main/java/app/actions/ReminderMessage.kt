@@ -44,7 +44,6 @@ import app.progress.EntryType
 import hf.HabitTaskManager
 import app.quantity.QuantityUpdates
 import app.scroll.DragAxis
-import app.scroll.DragDelta
 import app.scroll.Precision
 import app.shared.AccountTask
 import app.shared.UpdateCallback

@@ -61,7 +61,6 @@ import fonts.TypefaceFactory
 import fonts.Weight
 import gestures.DeltaAccumulator
 import gestures.DeltaCallback
-import gestures.DragDelta
 import gestures.DragHandler
 import gestures.DragNode
 import gestures.ScrollDispatcher

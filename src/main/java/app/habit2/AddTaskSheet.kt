@@ -7,7 +7,6 @@ import build.designand.cyvaro.data.program.v5.getIconName
 import components.CommonComponents
 import drawing.DrawAction
 import localization.Localization
-import nr.a_2
 import selection.IntensitySelectAction
 import app.theme.AppColors
 import app.fonts.AppFonts

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.measurement.u3_2
 import ui.frame.n1_2
 import java.util.WeakHashMap
 import androidx.compose.ui.graphics.Shape
-import session.Session
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.k5_2
 import app.coroutines.tasks.p1_2

@@ -12,7 +12,6 @@ import kotlin.math.MathKt;
 import compose.ComposeRecompose;
 
 
-import ku.m0_2;
 import ku.m1_2;
 import ku.t1_2;
 

@@ -125,7 +125,6 @@ import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.ProgressData
 import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
 import build.designand.cyvaro.data.program.v5.getIconName
-import i3.c_2
 import p3.l0_2
 import app.coroutines.tasks.p_2
 import android.app.Activity

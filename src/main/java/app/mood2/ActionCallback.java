@@ -6,7 +6,6 @@ import entries.EntryEditor;
 import entries.EntryStates;
 import inputs.InputValue;
 import network.Endpoint;
-import network.Session;
 import options.CallOptions;
 import prefs.Settings;
 import requests.RequestService;

@@ -26,14 +26,12 @@ import app.billing.StoreManager
 import hf.HabitTaskManager
 import ui.frame.n1_2
 import app.widget2.v0_2
-import p3.d0_2
 import app.cyvaro.ui.TypeStyleSpec
 import app.coroutines.tasks.a6
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.h3_2
 import app.coroutines.tasks.o3_2
 import app.pillars.b0_2
-import u1.j1_2
 import app.ui.shared.j0_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State

@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.RemoteViews
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import app.billing.AuthenticationManager
 import badgeactions.AchievementLambda
@@ -26,7 +25,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import okio.Path
 import homedata.HomeDataStore
 import app.insight.z0_2
-import ku.d0_2
 import app.animation2.h0_2
 import localization.Strings
 import app.progress.DayItemManager
@@ -34,7 +32,6 @@ import managers.StreaksManager
 import overlayactions.OverlayClickLambda
 import overlayactions.OverlayRestartLambda
 import androidx.compose.ui.graphics.Shape
-import p3.r0_2
 import panelactions.BoxRestartLambda
 import panelactions.PanelCardLambda
 import panelactions.ScopeStatusLambda

@@ -6,7 +6,6 @@ import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v6.WheelArea
 import app.focus.TextSemanticsAction
 import e3.j
-import e5.a_2
 import androidx.compose.ui.unit.LayoutDirection
 import f4.o1_2
 import app.progress.ActivationQuestReward

@@ -14,7 +14,6 @@ import ui.frame.j2_2
 import jn.d_2
 import kotlin.jvm.internal.Lambda
 import app.animation2.z1_2
-import nr.k_2
 import ov.b_2
 import p3.l0_2
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -44,7 +43,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import wi.s_2
 import app.login2.q_2
-import yq.c0_2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size

@@ -21,7 +21,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
-import repository.Entry
 import repository.TaskSchedule
 import app.reward.ToolRewardManager
 import search.SearchViewModel

@@ -11,7 +11,6 @@ import app.fonts.AppFonts
 import i18n.Strings
 import reader.ReaderOverlay
 import app.theme.packed.ThemeColors
-import y6.r0_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

@@ -103,7 +103,6 @@ import java.util.concurrent.ExecutorService
 import localization.Strings
 import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors
-import v3.e_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.FontWeight
