@@ -109,6 +109,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import libbridge.BorderKtBridge
+import libbridge.ClickableKtBridge
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -266,7 +267,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         }
         val onBackgroundClick = backgroundClickValue as Function0<Any?>
         r.endReplaceGroup()
-        val clickable = androidx.compose.foundation.a_2.g(null, false, background, onBackgroundClick, 15)
+        val clickable = ClickableKtBridge.clickable(background, false, null, onBackgroundClick, 15)
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
@@ -373,7 +374,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             }
             val onContinueClick = continueClickValue as Function0<Any?>
             r.endReplaceGroup()
-            val continueModifier = androidx.compose.foundation.a_2.g(null, false, fillMaxSize, onContinueClick, 15)
+            val continueModifier = ClickableKtBridge.clickable(fillMaxSize, false, null, onContinueClick, 15)
             val continuePolicy = ColumnKtBridge.columnMeasurePolicy(centerArrangement, centerHorizontally, r, 0)
             val continueKeyHash = r.compoundKeyHash.hashCode()
             val continueLocalMap = r.currentCompositionLocalMap

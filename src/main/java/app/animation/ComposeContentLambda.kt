@@ -33,6 +33,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import libbridge.BorderKtBridge
+import localization.localized
 
 /**
  * Composable content lambdas sharing one class; [kind] selects the body and [text] is the captured text.
@@ -93,7 +94,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     composerImpl.startReplaceGroup(1775709500)
                     // Placeholder shown while the search field is empty
                     if (text.isEmpty()) {
-                        val hint = ya.x_2.S("Search country...")
+                        val hint = localized("Search country...")
                         val fontSize = TextUnitKtBridge.getSp(16)
                         val font = FontFamilies.instrumentSans(400, 2, composerImpl, false)
                         TextKtBridge.Text(

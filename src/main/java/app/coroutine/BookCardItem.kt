@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
+import libbridge.ClickableKtBridge
 
 // Item content for the book row and the quote card grid
 class BookCardItem(
@@ -120,7 +121,7 @@ class BookCardItem(
                     }
                     val clickAction = remembered as NullaryFunction
                     composerImpl.endGroup(false)
-                    val clickable = androidx.compose.foundation.a_2.g(null, false, layered, clickAction, 15)
+                    val clickable = ClickableKtBridge.clickable(layered, false, null, clickAction, 15)
                     // Box layout node holding the quote card
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()

@@ -45,6 +45,9 @@ import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import libbridge.IconKtBridge
+import app.fonts.FontFamilies
+import libbridge.ClickableKtBridge
+import localization.localized
 
 /**
  * Content of the "Create a custom task" bottom sheet.
@@ -155,12 +158,12 @@ class CreateTaskSheet(
             composerImpl.endReplaceGroup()
             IconKtBridge.Icon(
                 backPainter, "Back",
-                androidx.compose.foundation.a_2.g(null, false, backIconModifier, onBackClick, 15),
+                ClickableKtBridge.clickable(backIconModifier, false, null, onBackClick, 15),
                 textColor, composerImpl, 3120
             )
-            val title = ya.x_2.S("Create a custom task")
+            val title = localized("Create a custom task")
             val titleSize = TextUnitKtBridge.getSp(16)
-            val boldFont = ph.a_2.b(700, 2, composerImpl, false)
+            val boldFont = FontFamilies.loadSohne(700, 2, composerImpl, false)
             val center = Alignment.Center
             TextKtBridge.Text(
                 title, boxScope.a(modifier, center), textColor, titleSize, null, null, boldFont, 0L, null, null,
@@ -200,8 +203,8 @@ class CreateTaskSheet(
 
             // Pick a Task Category
             TextKtBridge.Text(
-                ya.x_2.S("Pick a Task Category"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
-                ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                localized("Pick a Task Category"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
+                FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
             val dp8 = 8f
@@ -221,9 +224,9 @@ class CreateTaskSheet(
                 val categoryName = category.I as String
                 val ratingName = category.V as String
                 SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
-                val hint = ya.x_2.S("Good choice. Completing **%1\$@** tasks will improve your **%2\$@** rating.")
-                ratingArgs[0] = ya.x_2.S(categoryName)
-                ratingArgs[1] = ya.x_2.S(ratingName)
+                val hint = localized("Good choice. Completing **%1\$@** tasks will improve your **%2\$@** rating.")
+                ratingArgs[0] = localized(categoryName)
+                ratingArgs[1] = localized(ratingName)
                 // The category name and rating name are passed in that order, matching the %1 and
                 // %2 placeholders of the hint.
                 val highlights = listOf(*ratingArgs)
@@ -237,8 +240,8 @@ class CreateTaskSheet(
 
             // Task Icon & Name
             TextKtBridge.Text(
-                ya.x_2.S("Task Icon & Name"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
-                ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                localized("Task Icon & Name"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
+                FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
             SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
@@ -311,7 +314,7 @@ class CreateTaskSheet(
                 composerImpl, 2147477196
             )
             val fieldTextStyle = TextStyle(
-                0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0,
+                0L, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0,
                 0L, null, null, 16777181
             )
             // This guards the weight passed to LayoutWeightElement below. With 1.0f the branch is
@@ -350,8 +353,8 @@ class CreateTaskSheet(
 
             // Frequency section
             TextKtBridge.Text(
-                ya.x_2.S("How frequent do you want this task to be?"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
-                ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                localized("How frequent do you want this task to be?"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
+                FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
             SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
@@ -375,7 +378,7 @@ class CreateTaskSheet(
             }
             val openPicker = rememberedOpenPicker as Function0<Unit>
             composerImpl.endReplaceGroup()
-            val frequencyClickable = androidx.compose.foundation.a_2.g(null, false, frequencyBoxDrawn, openPicker, 15)
+            val frequencyClickable = ClickableKtBridge.clickable(frequencyBoxDrawn, false, null, openPicker, 15)
             val dp12 = 12f
             val frequencyRowModifier = frequencyClickable.padding(Dp(dp12))
             val frequencyRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
@@ -399,8 +402,8 @@ class CreateTaskSheet(
             // Only a count of exactly 7 maps to Everyday. Every other value, 1 included, goes
             // through the counted pattern, so 3 gives "3 times a week".
             TextKtBridge.Text(
-                if (timesPerWeek == 7) ya.x_2.S("Everyday") else ya.x_2.S("%1\$d times a week", timesPerWeek),
-                null, textColor, TextUnitKtBridge.getSp(14), null, null, ph.a_2.b(500, 2, composerImpl, false), 0L, null, null,
+                if (timesPerWeek == 7) localized("Everyday") else localized("%1\$d times a week", timesPerWeek),
+                null, textColor, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadSohne(500, 2, composerImpl, false), 0L, null, null,
                 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
             )
             val selectPainter = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_up_down, composerImpl, 0)
@@ -417,7 +420,7 @@ class CreateTaskSheet(
             if (message.value.length > 0) {
                 SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
                 val messageText = message.value
-                val regularFont = ph.a_2.a(400, 2, composerImpl, false)
+                val regularFont = FontFamilies.loadInstrumentSans(400, 2, composerImpl, false)
                 val messageSize = TextUnitKtBridge.getSp(12)
                 TextKtBridge.Text(
                     messageText, null, ColorBridge.getRed(), messageSize, null, null, regularFont, 0L, null, null, 0L, 0, false,
@@ -448,7 +451,7 @@ class CreateTaskSheet(
             // Two equal buttons share the width left after the 20dp side paddings and the 12dp gap
             val buttonWidth = (sheetWidth - 52) / 2
             val dp48 = 48f
-            val cancelLabel = ya.x_2.S("Cancel")
+            val cancelLabel = localized("Cancel")
             val contentColor = ColorBridge.getBlack()
             val cancelBackground = qh.b_2.e
             q2.p_2.i(
@@ -456,7 +459,7 @@ class CreateTaskSheet(
                 0L, contentColor, 0.0f, contentColor, 600, 14.0f, 0.0f, 0.0f, back, 0.0f, false, false, null, 0.0f,
                 false, 0.0f, null, composerImpl, 14180352, 28038, 0, 66947877
             )
-            val addLabel = ya.x_2.S("Add task")
+            val addLabel = localized("Add task")
             // An empty name only changes the Add task colours. onAddClick is attached in both
             // cases, so any empty-name handling happens in the click handler.
             val addTextColor = if (name.value.length == 0) qh.b_2.f else textColor

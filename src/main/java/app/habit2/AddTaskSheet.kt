@@ -36,6 +36,7 @@ import libbridge.ImageKtBridge
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.IconKtBridge
+import libbridge.ClickableKtBridge
 
 /**
  * Bottom sheet content for adding an extra task: a header with a back button, the task row,
@@ -148,7 +149,7 @@ class AddTaskSheet(
             IconKtBridge.Icon(
                 backIcon,
                 "Back",
-                androidx.compose.foundation.a_2.g(null, false, alignedBack, onBackClick, 15),
+                ClickableKtBridge.clickable(alignedBack, false, null, onBackClick, 15),
                 contentColor,
                 composerImpl,
                 3120,
@@ -309,7 +310,7 @@ class AddTaskSheet(
                 }
                 val onSelectorClick = selectClick as Function0<Any?>
                 composerImpl.endReplaceGroup()
-                val selectorModifier = androidx.compose.foundation.a_2.g(null, false, selectorDrawn, onSelectorClick, 15).padding(Dp(padding12))
+                val selectorModifier = ClickableKtBridge.clickable(selectorDrawn, false, null, onSelectorClick, 15).padding(Dp(padding12))
                 val selectorPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
                 val selectorKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val selectorLocals = composerImpl.currentCompositionLocalMap

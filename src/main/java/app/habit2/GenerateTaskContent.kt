@@ -37,6 +37,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
+import app.fonts.FontFamilies
+import libbridge.ClickableKtBridge
+import localization.localized
 
 /**
  * Composable body for the task generation section. Each constructor field is a state holder or
@@ -141,7 +144,7 @@ class GenerateTaskContent(
         composerImpl.endReplaceGroup()
         // Because enabled is canGenerate, taps are ignored while the name is empty or loading is
         // set.
-        val generateClickable = androidx.compose.foundation.a_2.g(null, canGenerate, modifier, onGenerateClick, 14)
+        val generateClickable = ClickableKtBridge.clickable(modifier, canGenerate, null, onGenerateClick, 14)
         val padding = 4f
         val generateRowModifier = PaddingKtBridge.padding(generateClickable, 0.0f, padding, 1)
         val startArrangement = Arrangement.Start
@@ -172,9 +175,9 @@ class GenerateTaskContent(
         composerImpl.endReplaceGroup()
         // The label text and its alpha (0.4 vs 1.0) follow the same loading flag that dims the
         // section, so both update in one recomposition.
-        val generateLabel = if ((loading.value as Boolean)) ya.x_2.S("Generating...") else ya.x_2.S("Generate from task name")
+        val generateLabel = if ((loading.value as Boolean)) localized("Generating...") else localized("Generate from task name")
         val generateFontSize = TextUnitKtBridge.getSp(13)
-        val semiBold = ph.a_2.a(600, 2, composerImpl, false)
+        val semiBold = FontFamilies.loadInstrumentSans(600, 2, composerImpl, false)
         val primary = qh.b_2.o
         TextKtBridge.Text(
             generateLabel, null,
@@ -223,9 +226,9 @@ class GenerateTaskContent(
             composerImpl.updateRememberedValue(currentColumnHash); composerImpl.apply(currentColumnHash, setCompositeHash)
         }
         UpdaterBridge.set(composerImpl, currentColumnMaterialized, setModifier)
-        val currentLabel = ya.x_2.S("Current frequency")
+        val currentLabel = localized("Current frequency")
         val currentLabelSize = TextUnitKtBridge.getSp(13)
-        val currentLabelFont = ph.a_2.a(500, 2, composerImpl, false)
+        val currentLabelFont = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         val white = ColorBridge.getWhite()
         TextKtBridge.Text(
             currentLabel, null, ColorBridge.copy(white, 0.8f), currentLabelSize, null, null, currentLabelFont, 0L, null,
@@ -235,7 +238,7 @@ class GenerateTaskContent(
         val currentEnabled = !(loading.value as Boolean)
         val currentColors = q2.m_2.F(composerImpl)
         val currentStyle = TextStyle(
-            0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
+            0L, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
             null, 16777181
         )
         val currentKeyboard = z0_2(0, 3, 123)
@@ -283,9 +286,9 @@ class GenerateTaskContent(
             composerImpl.updateRememberedValue(targetColumnHash); composerImpl.apply(targetColumnHash, setCompositeHash)
         }
         UpdaterBridge.set(composerImpl, targetColumnMaterialized, setModifier)
-        val targetLabel = ya.x_2.S("Target frequency")
+        val targetLabel = localized("Target frequency")
         val targetLabelSize = TextUnitKtBridge.getSp(13)
-        val targetLabelFont = ph.a_2.a(500, 2, composerImpl, false)
+        val targetLabelFont = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         TextKtBridge.Text(
             targetLabel, null, ColorBridge.copy(white, 0.8f), targetLabelSize, null, null, targetLabelFont, 0L, null, null,
             0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
@@ -294,7 +297,7 @@ class GenerateTaskContent(
         val targetEnabled = !(loading.value as Boolean)
         val targetColors = q2.m_2.F(composerImpl)
         val targetStyle = TextStyle(
-            0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
+            0L, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
             null, 16777181
         )
         val targetKeyboard = z0_2(0, 3, 123)
@@ -328,7 +331,7 @@ class GenerateTaskContent(
         }
         val onToggleVisible = toggleVisible as Function0<Any?>
         composerImpl.endReplaceGroup()
-        val quantityRowModifier = PaddingKtBridge.padding(androidx.compose.foundation.a_2.g(null, quantityRowEnabled, quantityRowWidth, onToggleVisible, 14), 0.0f, padding, 1)
+        val quantityRowModifier = PaddingKtBridge.padding(ClickableKtBridge.clickable(quantityRowWidth, quantityRowEnabled, null, onToggleVisible, 14), 0.0f, padding, 1)
         val quantityRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
         val quantityRowHash = composerImpl.compoundKeyHash
         val quantityRowLocals = composerImpl.currentCompositionLocalMap
@@ -363,9 +366,9 @@ class GenerateTaskContent(
             composerImpl, 48, 36
         )
         SpacerKtBridge.Spacer(modifier.width(Dp(padding)), composerImpl, 0)
-        val quantityLabel = ya.x_2.S("Set Quantity")
+        val quantityLabel = localized("Set Quantity")
         val quantityLabelSize = TextUnitKtBridge.getSp(13)
-        val quantityLabelFont = ph.a_2.a(500, 2, composerImpl, false)
+        val quantityLabelFont = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         TextKtBridge.Text(
             quantityLabel, null, ColorBridge.copy(white, 0.8f), quantityLabelSize, null, null, quantityLabelFont, 0L, null,
             null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
@@ -384,9 +387,9 @@ class GenerateTaskContent(
         // The unit field is composed unconditionally, outside the animated block, so it stays
         // visible whichever way the switch is set.
         SpacerKtBridge.Spacer(modifier.height(Dp(spacing)), composerImpl, 0)
-        val unitLabel = ya.x_2.S("Unit")
+        val unitLabel = localized("Unit")
         val unitLabelSize = TextUnitKtBridge.getSp(13)
-        val unitLabelFont = ph.a_2.a(500, 2, composerImpl, false)
+        val unitLabelFont = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         TextKtBridge.Text(
             unitLabel, null, ColorBridge.copy(white, 0.8f), unitLabelSize, null, null, unitLabelFont, 0L, null, null, 0L, 0,
             false, 0, 0, null, composerImpl, 3456, 0, 130994
@@ -395,7 +398,7 @@ class GenerateTaskContent(
         val unitEnabled = !(loading.value as Boolean)
         val unitColors = q2.m_2.F(composerImpl)
         val unitStyle = TextStyle(
-            0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
+            0L, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
             null, 16777181
         )
         val unitFieldModifier = androidx.compose.ui.draw.a_2.c(

@@ -248,7 +248,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           val commandBuilder = StringBuilder("CommitTextCommand(text.length=")
           commandBuilder.append(command.a.V.length)
           commandBuilder.append(", newCursorPosition=")
-          description = a0.i_2.l(commandBuilder, command.b, ')')
+          description = commandBuilder.append(command.b).append(')').toString()
         } else if (command !is x4.t_2) {
           if (command is x4.s_2) {
             description = command.toString()
@@ -271,7 +271,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           val commandBuilder = StringBuilder("SetComposingTextCommand(text.length=")
           commandBuilder.append(command.a.V.length)
           commandBuilder.append(", newCursorPosition=")
-          description = a0.i_2.l(commandBuilder, command.b, ')')
+          description = commandBuilder.append(command.b).append(')').toString()
         }
         builder.append(description).toString()
       }

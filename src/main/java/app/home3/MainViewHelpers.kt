@@ -68,7 +68,7 @@ import app.journal.NavigationState
 import features.OverlayController
 import features.ProgressPopup
 import app.journal.UserJournalManager
-import io.sentry.config.a_2
+import androidx.activity.compose.BackHandler
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.Locale
@@ -1147,7 +1147,7 @@ fun MainView(
 
     val overlayBlocksBack = activeOverlay.value != null || isWeekRecapVisible.value ||
             isUpdatingDifficulty.value || showRating.value
-    a_2.c(overlayBlocksBack) {
+    BackHandler(overlayBlocksBack) {
         // Priority order is the active overlay first, then the rating screen, and only then the
         // week recap, which is dismissed along with its result.
         when {
@@ -1160,7 +1160,7 @@ fun MainView(
         }
     }
 
-    a_2.c(showStreakOverlay.value) {
+    BackHandler(showStreakOverlay.value) {
         showStreakOverlay.value = false
         isStreakOverlayLoading.value = false
     }
@@ -1168,7 +1168,7 @@ fun MainView(
     // Back pops the tab history when nothing else is open
     val canGoBack = tabHistory.size > 1 && activeOverlay.value == null && !isWeekRecapVisible.value &&
             !isUpdatingDifficulty.value && !showRating.value && !showStreakOverlay.value
-    a_2.c(canGoBack) {
+    BackHandler(canGoBack) {
         // canGoBack requires more than one entry, so tabHistory still holds at least one tab when
         // last() is read below.
         tabHistory.removeAt(tabHistory.lastIndex)

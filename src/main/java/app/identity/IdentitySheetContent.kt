@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ClickableKtBridge
 
 // variant 0: pillars info card, any other variant: new tool suggestion card
 class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<Unit>, val variant: Int) : Function2<Composer, Int, Unit> {
@@ -180,7 +181,7 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                         composerImpl.updateRememberedValue(onClick)
                     }
                     composerImpl.end(false)
-                    Texts.text(s1, androidx.compose.foundation.a_2.g(null, false, modifier, onClick as Function0<*>, 15), l5, l3, null, null, fontFamily1,
+                    Texts.text(s1, ClickableKtBridge.clickable(modifier, false, null, onClick as Function0<*>, 15), l5, l3, null, null, fontFamily1,
                         0L, TextDecoration.underline, null, l4, 0, false, 0, 0, null, `$composer`, 100666368, 6, 129712)
                     Spacers.spacer(LayoutWeights.weight(modifier, 1.0f), `$composer`)
                     // Passing true closes the column node opened by startReusableNode.

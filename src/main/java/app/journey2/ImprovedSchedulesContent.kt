@@ -61,6 +61,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.ui.platform.LocalConfiguration
 import libbridge.ComposedModifierKtBridge
+import app.fonts.FontFamilies
 
 
 class ImprovedSchedulesContent(
@@ -187,7 +188,7 @@ class ImprovedSchedulesContent(
             SpacerKtBridge.Spacer(base.width(Dp(8f)), composer, 0)
             val title = x_2.S("Your Improvements")
             val titleColor = if (darkMode.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack()
-            val titleFont = ph.a_2.b(700, 2, composer, false)
+            val titleFont = FontFamilies.loadSohne(700, 2, composer, false)
             TextKtBridge.Text(
                 title, null, titleColor, TextUnitKtBridge.getSp(20), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 3072, 0, 130994

@@ -1,6 +1,7 @@
 package app.media;
 
 import app.dispatch.p0_2;
+import android.util.Log;
 
 import app.animation2.SkipTaskLambda;
 import app.breath.BreathUi;
@@ -158,7 +159,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                                 imageCapture.G(new a0.e0_2(file), m5.b_2.d(context), new FileSaveCallback(file, onSaved, onFailure, 12));
                             }
                         } catch (Exception e) {
-                            a0.i_2.t("Error taking photo: ", e.getMessage(), "Rise [CameraView]", e);
+                            Log.e("Rise [CameraView]", "Error taking photo: " + e.getMessage(), e);
                             function1.invoke(e);
                         }
                     }
@@ -181,7 +182,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             try {
                                 cameraSession.startRecording(new SkipTaskLambda(2, (Function2) obj4), new FunctionWrapper(function12, 9));
                             } catch (Exception e2) {
-                                a0.i_2.t("Error starting video recording: ", e2.getMessage(), "Rise [CameraView]", e2);
+                                Log.e("Rise [CameraView]", "Error starting video recording: " + e2.getMessage(), e2);
                                 function12.invoke(e2);
                             }
                         }
@@ -197,7 +198,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             // recorder stays in the field and the error goes to the callback.
                             cameraSession.recorder = null;
                         } catch (Exception e3) {
-                            a0.i_2.t("Error stopping video recording: ", e3.getMessage(), "Rise [CameraView]", e3);
+                            Log.e("Rise [CameraView]", "Error stopping video recording: " + e3.getMessage(), e3);
                             function12.invoke(e3);
                         }
                     }

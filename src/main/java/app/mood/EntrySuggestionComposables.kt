@@ -249,6 +249,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import libbridge.BorderKtBridge
+import libbridge.ClickableKtBridge
 
 abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Handler {
 
@@ -1687,8 +1688,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     val restoreClick = onRestoreClick as Callback0
                     composerCore.endGroup(false)
                     TextKtBridge.Text("Already paid via web? Restore here.",
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(null, false, Modifier, restoreClick,
-                            15), "paywall-web2app-restore-link"), linkColor, linkSize, null, linkWeight, null, 0L, TextDecorations.underline, null, 0L, 0, false,
+                        androidx.compose.ui.platform.a_2.a(ClickableKtBridge.clickable(Modifier, false, null, restoreClick, 15), "paywall-web2app-restore-link"), linkColor, linkSize, null, linkWeight, null, 0L, TextDecorations.underline, null, 0L, 0, false,
                         0, 0, null, composerCore, 100863366, 0, 130768)
                     // Closes the link box node first, then the native branch's replace group.
                     composerCore.endGroup(true)

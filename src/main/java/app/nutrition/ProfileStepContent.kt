@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.ComposedModifierKtBridge
 import libbridge.IconKtBridge
+import libbridge.ClickableKtBridge
 
 /**
  * Renders one profile input chosen by kind. The unchecked casts require state to hold a Number for
@@ -212,7 +213,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     composer2.endReplaceGroup()
 
                     // Clickable row node
-                    val clickableModifier = androidx.compose.foundation.a_2.g(null, false, baseModifier, onClick, 15)
+                    val clickableModifier = ClickableKtBridge.clickable(baseModifier, false, null, onClick, 15)
                     // The row spaces the label and arrow by 4f; kinds 4 and 5 pass Arrangement.Start
                     // instead.
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(4f), Alignment.CenterVertically, composer2, 54)
@@ -325,7 +326,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     }
                     val onClick = saved2 as () -> Unit
                     composer2.endReplaceGroup()
-                    val clickableModifier = androidx.compose.foundation.a_2.g(null, false, fullWidth, onClick, 15)
+                    val clickableModifier = ClickableKtBridge.clickable(fullWidth, false, null, onClick, 15)
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 48)
                     val rowHash = composer2.compoundKeyHash.hashCode()
                     val rowLocals = composer2.currentCompositionLocalMap
@@ -456,7 +457,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     }
                     val onClick = saved2 as () -> Unit
                     composer2.endReplaceGroup()
-                    val clickableModifier = androidx.compose.foundation.a_2.g(null, false, fullWidth, onClick, 15)
+                    val clickableModifier = ClickableKtBridge.clickable(fullWidth, false, null, onClick, 15)
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 48)
                     val rowHash = composer2.compoundKeyHash.hashCode()
                     val rowLocals = composer2.currentCompositionLocalMap

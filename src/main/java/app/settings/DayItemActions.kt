@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ComposedModifierKtBridge
 import androidx.compose.foundation.lazy.LazyItemScope
+import libbridge.ClickableKtBridge
 
 /**
  * One renderer for three item lists, chosen by kind. Kind 0: items are Program, source is the
@@ -240,7 +241,7 @@ class DayItemActions(
                     }
                     val onClick = rememberedValue as Function0<Any?>?
                     composerImpl.endReplaceGroup()
-                    val clickableModifier = androidx.compose.foundation.a_2.g(null, enabled, backgroundModifier, onClick, 14)
+                    val clickableModifier = ClickableKtBridge.clickable(backgroundModifier, enabled, null, onClick, 14)
                     val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
 
                     // Card box node

@@ -145,9 +145,9 @@ public final class StreakLevelColors {
         String lineTopText = ColorBridge.toString(this.lineColorTop);
         String lineBottomText = ColorBridge.toString(this.lineColorBottom);
         String glowText = ColorBridge.toString(this.glowColor);
-        StringBuilder builder = t.s_2.i("StreakLevelColors(backgroundStart=", backgroundStartText, ", backgroundEnd=", backgroundEndText, ", borderColor=");
-        nc.i_2.A(builder, borderText, ", textColor=", textText, ", iconColor=");
-        nc.i_2.A(builder, iconText, ", lineColorTop=", lineTopText, ", lineColorBottom=");
-        return rb.k_2.j(builder, lineBottomText, ", glowColor=", glowText, ")");
+        StringBuilder builder = new StringBuilder("StreakLevelColors(backgroundStart=").append(backgroundStartText).append(", backgroundEnd=").append(backgroundEndText).append(", borderColor=");
+        builder.append(borderText).append(", textColor=").append(textText).append(", iconColor=");
+        builder.append(iconText).append(", lineColorTop=").append(lineTopText).append(", lineColorBottom=");
+        return builder.append(lineBottomText).append(", glowColor=").append(glowText).append(")").toString();
     }
 }

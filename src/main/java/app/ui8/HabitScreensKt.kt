@@ -87,6 +87,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.animation.core.FastOutSlowInEasing
 import libbridge.IconKtBridge
+import app.fonts.FontFamilies
+import libbridge.ClickableKtBridge
+import localization.localized
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -277,7 +280,7 @@ fun animatedOptionCard(
 			}
 			val onScrimClick = clickAction as () -> Unit
 			comp.endReplaceGroup()
-			BoxKtBridge.Box(androidx.compose.foundation.a_2.g(null, false, scrimModifier, onScrimClick, 15), comp, 0)
+			BoxKtBridge.Box(ClickableKtBridge.clickable(scrimModifier, false, null, onScrimClick, 15), comp, 0)
 		}
 		comp.endReplaceGroup()
 		// The overlay is emitted in both states. Only overlayAlpha, which animates between 0 and
@@ -384,9 +387,9 @@ fun habitQuestionSection(
 		// confirm action below use the same conditions. If one is changed without the others, the
 		// question, picker and button would disagree.
 		if (hasFrequencyRange && !showStackAndSmallGoal && !isQuantityWithDifficulty) {
-			question = ya.x_2.S(task?.stringTemplates?.get("initial_frequency_question") ?: "How many times per week?")
+			question = localized(task?.stringTemplates?.get("initial_frequency_question") ?: "How many times per week?")
 		} else if (hasQuantityRange) {
-			question = ya.x_2.S(task?.stringTemplates?.get("initial_quantity_question") ?: "How much do you do per session?")
+			question = localized(task?.stringTemplates?.get("initial_quantity_question") ?: "How much do you do per session?")
 		} else {
 			// The question is empty when there is no task or neither range can vary. The confirm
 			// button is still shown, using its last branch.
@@ -478,7 +481,7 @@ fun habitQuestionSection(
 			comp.updateRememberedValue(headerHash); comp.apply(headerHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, headerMaterialized, setModifier)
-		val questionFont = ph.a_2.b(700, 2, comp, false)
+		val questionFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val questionSize = io.sentry.config.a_2.Z(18f, comp)
 		TextKtBridge.Text(question, null, ColorBridge.getWhite(), questionSize, null, null, questionFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
 		comp.endNode()
@@ -672,16 +675,16 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, cardMaterialized, setModifier)
-		val discountLabel = if (discount != null) ya.x_2.S("%1\$d%% off", discount) else placeholder
-		val discountFont = ph.a_2.b(900, 0, comp, true)
+		val discountLabel = if (discount != null) localized("%1\$d%% off", discount) else placeholder
+		val discountFont = FontFamilies.loadSohne(900, 0, comp, true)
 		val discountSize = TextUnitKtBridge.getSp(32)
 		val white = ColorBridge.getWhite()
 		val discountModifier = PaddingKtBridge.padding(companion, 0.0f, outerPadding, 0.0f, 0.0f, 13)
 		val italic = w4.n_2(1)
 		currentModifier = companion
 		TextKtBridge.Text(discountLabel, discountModifier, white, discountSize, italic, null, discountFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3504, 0, 130976)
-		val perMonthLabel = ya.x_2.S("Only %@ per month", perMonthPrice)
-		val perMonthFont = ph.a_2.b(700, 2, comp, false)
+		val perMonthLabel = localized("Only %@ per month", perMonthPrice)
+		val perMonthFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val perMonthSize = TextUnitKtBridge.getSp(13)
 		val badgeModifier = BackgroundKtBridge.background(currentModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), black, RectangleShape)
 		val badgePadding = 12f
@@ -707,10 +710,10 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 			comp.updateRememberedValue(featuresHash); comp.apply(featuresHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, featuresMaterialized, setModifier)
-		k_2.e(ya.x_2.S("As low as %@ per day", perDayPrice), true, null, comp, 48, 4)
-		k_2.e(ya.x_2.S("66 days life reset program"), false, null, comp, 0, 6)
-		k_2.e(ya.x_2.S("Change your life forever"), false, null, comp, 0, 6)
-		k_2.e(ya.x_2.S("Unlimited access"), false, null, comp, 0, 6)
+		k_2.e(localized("As low as %@ per day", perDayPrice), true, null, comp, 48, 4)
+		k_2.e(localized("66 days life reset program"), false, null, comp, 0, 6)
+		k_2.e(localized("Change your life forever"), false, null, comp, 0, 6)
+		k_2.e(localized("Unlimited access"), false, null, comp, 0, 6)
 		comp.endNode()
 		SpacerKtBridge.Spacer(companion.height(Dp(outerPadding)), comp, 0)
 		comp.endNode()
@@ -772,7 +775,7 @@ fun interchangeableTaskItem(
 		comp.endReplaceGroup()
 		// Falls back to "Configure your goal" when the task or its "initial_quantity_question"
 		// template is missing.
-		val title = ya.x_2.S(task?.stringTemplates?.get("initial_quantity_question") ?: "Configure your goal")
+		val title = localized(task?.stringTemplates?.get("initial_quantity_question") ?: "Configure your goal")
 		comp.startReplaceGroup(297877457)
 		val taskChanged = comp.changed(task)
 		var valuesHolder = comp.rememberedValue()
@@ -855,7 +858,7 @@ fun interchangeableTaskItem(
 			comp.updateRememberedValue(headerHash); comp.apply(headerHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, headerMaterialized, setModifier)
-		val titleFont = ph.a_2.b(700, 2, comp, false)
+		val titleFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val titleSize = io.sentry.config.a_2.Z(18f, comp)
 		TextKtBridge.Text(title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
 		comp.endNode()
@@ -1030,14 +1033,14 @@ fun interchangeableToggleRow(
 		val iconModifier = companion.size(Dp(iconSize)).alpha(if (isSelected) 1.0f else 0.5f)
 		val white = ColorBridge.getWhite()
 		ImageKtBridge.Image(iconPainter, null, iconModifier, null, null, 0.0f, BlendModeColorFilter(5, white), comp, 1572912, 56)
-		val label = ya.x_2.S(pair.toggleLabel)
-		val labelFont = ph.a_2.b(700, 2, comp, false)
+		val label = localized(pair.toggleLabel)
+		val labelFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val labelSize = io.sentry.config.a_2.Z(16f, comp)
 		TextKtBridge.Text(label, null, ColorBridge.copy(white, if (isSelected) 1.0f else 0.5f), labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
 			comp, 0, 0, 130994)
 		comp.endNode()
-		val description = ya.x_2.S(pair.toggleDescription)
-		val descriptionFont = ph.a_2.a(400, 2, comp, false)
+		val description = localized(pair.toggleDescription)
+		val descriptionFont = FontFamilies.loadInstrumentSans(400, 2, comp, false)
 		val descriptionSize = io.sentry.config.a_2.Z(padding, comp)
 		TextKtBridge.Text(description, null, ColorBridge.copy(white, 0.4f), descriptionSize, null, null, descriptionFont, 0L, null, null, io.sentry.config.a_2.Z(iconSize, comp), 0,
 			false, 0, 0, null, comp, 384, 0, 129970)
@@ -1353,19 +1356,19 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 			comp.updateRememberedValue(formHash); comp.apply(formHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, formMaterialized, setModifier)
-		val title = ya.x_2.S("Do you have a refer code?")
-		val titleFont = ph.a_2.b(600, 2, comp, false)
+		val title = localized("Do you have a refer code?")
+		val titleFont = FontFamilies.loadSohne(600, 2, comp, false)
 		val white = ColorBridge.getWhite()
 		val titleSize = io.sentry.config.a_2.Z(horizontalPadding, comp)
 		TextKtBridge.Text(title, companion.fillMaxWidth(1.0f), white, titleSize, null, null, titleFont, 0L, null, TextAlignBridge.box(3),
 			0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
-		val subtitle = ya.x_2.S("You can skip this step.")
-		val subtitleFont = ph.a_2.b(500, 2, comp, false)
+		val subtitle = localized("You can skip this step.")
+		val subtitleFont = FontFamilies.loadSohne(500, 2, comp, false)
 		val subtitleSize = io.sentry.config.a_2.Z(13f, comp)
 		TextKtBridge.Text(subtitle, companion.fillMaxWidth(1.0f), white, subtitleSize, null, null, subtitleFont, 0L, null,
 			TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
 		val codeValue = referCode.value as String
-		val fieldTextStyle = TextStyle(white, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, comp, false), 0L, null, null, 0, 0L,
+		val fieldTextStyle = TextStyle(white, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadInstrumentSans(500, 2, comp, false), 0L, null, null, 0, 0L,
 			null, null, 16777180)
 		val fieldSizeModifier = companion.fillMaxWidth(1.0f).height(Dp(fieldHeight))
 		val fieldBackground = ColorBridge.copy(white, 0.2f)
@@ -1408,7 +1411,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		UpdaterBridge.set(comp, buttonAreaMaterialized, setModifier)
 		// Leaves 60 across the screen width, so a 360-wide screen gives a 300-wide button.
 		val buttonWidth = screenWidth - 60.0f
-		val nextLabel = ya.x_2.S("Next")
+		val nextLabel = localized("Next")
 		val centered = yf.c_2.CENTER
 		comp.startReplaceGroup(712138388)
 		// onProceed's slot reads 4 only when the caller passes a new lambda. Only then is the Next
@@ -1466,7 +1469,7 @@ fun confirmButton(changed: Int, modifier: Modifier?, onClick: () -> Unit, compos
 		}
 		UpdaterBridge.set(comp, boxMaterialized, ComposeUiNodeBridge.getSetModifier())
 		val buttonModifier = hj.u_2.g0()
-		val label = ya.x_2.S("Confirm")
+		val label = localized("Confirm")
 		val centered = yf.c_2.CENTER
 		// screenWidthDp - 44 matches the 22 horizontal padding on each side, so the button spans
 		// the padded box. For example, 390 gives 346.
@@ -1536,8 +1539,8 @@ fun titledDescription(title: String, body: String, modifier: Modifier?, composer
 		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		val titleModifier = PaddingKtBridge.padding(companion, 0.0f, 0.0f, 3f, 0.0f, 11)
 		currentModifier = companion
-		val titleText = ya.x_2.S(title)
-		val titleFont = ph.a_2.b(700, 2, comp, false)
+		val titleText = localized(title)
+		val titleFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val titleSize = io.sentry.config.a_2.Z(15f, comp)
 		val white = ColorBridge.getWhite()
 		val titleLineHeight = io.sentry.config.a_2.Z(verticalPadding, comp)
@@ -1553,9 +1556,9 @@ fun titledDescription(title: String, body: String, modifier: Modifier?, composer
 		}
 		SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), comp, 0)
 		comp.endNode()
-		val bodyText = ya.x_2.S(body)
+		val bodyText = localized(body)
 		val bodySize = io.sentry.config.a_2.Z(14f, comp)
-		val bodyFont = ph.a_2.a(500, 2, comp, false)
+		val bodyFont = FontFamilies.loadInstrumentSans(500, 2, comp, false)
 		val bodyColor = qh.b_2.f
 		val bodyLineHeight = io.sentry.config.a_2.Z(verticalPadding, comp)
 		TextKtBridge.Text(bodyText, null, bodyColor, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), bodyLineHeight, 0, false, 0, 0, null, comp, 384, 0,
@@ -2035,9 +2038,9 @@ fun habitStackDialog(
 		val buttonHeight = 40f
 		IconKtBridge.Icon(stackIcon, null, companion.size(Dp(buttonHeight)), accent, comp, 3504, 0)
 		SpacerKtBridge.Spacer(companion.height(Dp(spacing)), comp, 0)
-		val title = ya.x_2.S("Time to habit stack!")
+		val title = localized("Time to habit stack!")
 		val titleSize = TextUnitKtBridge.getSp(20)
-		val titleFont = ph.a_2.b(700, 2, comp, false)
+		val titleFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val boldWeight = FontWeight.s0
 		TextKtBridge.Text(title, null, white, titleSize, null, boldWeight, titleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 200064, 0,
 			130450)
@@ -2089,7 +2092,7 @@ fun habitStackDialog(
 			comp.updateRememberedValue(gotItHash); comp.apply(gotItHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, gotItMaterialized, setModifier)
-		TextKtBridge.Text(ya.x_2.S("Got it"), null, white, TextUnitKtBridge.getSp(14), null, boldWeight, ph.a_2.b(700, 2, comp, false), 0L, null, null,
+		TextKtBridge.Text(localized("Got it"), null, white, TextUnitKtBridge.getSp(14), null, boldWeight, FontFamilies.loadSohne(700, 2, comp, false), 0L, null, null,
 			0L, 0, false, 0, 0, null, comp, 200064, 0, 130962)
 		comp.endNode()
 		comp.startReplaceGroup(638104591)
@@ -2130,9 +2133,9 @@ fun habitStackDialog(
 				comp.updateRememberedValue(remindHash); comp.apply(remindHash, setCompositeHash)
 			}
 			UpdaterBridge.set(comp, remindMaterialized, setModifier)
-			val remindLabel = ya.x_2.S("Remind me after 30 minutes")
+			val remindLabel = localized("Remind me after 30 minutes")
 			val remindSize = TextUnitKtBridge.getSp(14)
-			val remindFont = ph.a_2.b(600, 2, comp, false)
+			val remindFont = FontFamilies.loadSohne(600, 2, comp, false)
 			val semiBoldWeight = FontWeight.Y
 			TextKtBridge.Text(remindLabel, null, ColorBridge.getBlack(), remindSize, null, semiBoldWeight, remindFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0,
 				130962)

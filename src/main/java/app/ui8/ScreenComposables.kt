@@ -864,7 +864,7 @@ object ScreenComposables {
             }
             val onBackgroundClick = rememberedClick as Function0<*>
             impl.endReplaceGroup()
-            val clickableModifier = androidx.compose.foundation.a_2.g(null, false, dimmedModifier, onBackgroundClick, 15)
+            val clickableModifier = ClickableKtBridge.clickable(dimmedModifier, false, null, onBackgroundClick, 15)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -972,7 +972,7 @@ object ScreenComposables {
                 }
                 val onContinue = rememberedContinue as Function0<*>
                 impl.endReplaceGroup()
-                val continueModifier = androidx.compose.foundation.a_2.g(null, false, fillMaxSize, onContinue, 15)
+                val continueModifier = ClickableKtBridge.clickable(fillMaxSize, false, null, onContinue, 15)
                 val footerPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
                 val footerHash = impl.compoundKeyHash.hashCode()
                 val footerLocals: CompositionLocalMap = impl.currentCompositionLocalMap

@@ -44,6 +44,8 @@ import libbridge.GlanceBoxKtBridge
 import libbridge.GlancePaddingKtBridge
 import libbridge.GlanceSpacerKtBridge
 import libbridge.IconKtBridge
+import app.fonts.FontFamilies
+import localization.localized
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -197,7 +199,7 @@ class ComposeContentLambda2(
                 SpacerKtBridge.Spacer(modifier.width(Dp(4f)), composer, 0)
                 val text = "Up to $totalXp XP"
                 val fontSize = TextUnitKtBridge.getSp(14)
-                val fontFamily = ph.a_2.a(700, 2, composer, false)
+                val fontFamily = FontFamilies.loadInstrumentSans(700, 2, composer, false)
                 TextKtBridge.Text(
                     text, null, qh.b_2.o, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3456, 0, 130994
@@ -351,7 +353,7 @@ class ComposeContentLambda2(
                 UpdaterBridge.set(composer, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                 val contentColor = ColorBridge.getWhite()
                 val containerColor = qh.b_2.o
-                val text = ya.x_2.S("Reset achievements")
+                val text = localized("Reset achievements")
                 val buttonSpec = DpBridge.box(240f)
                 composerImpl.startReplaceGroup(416789752)
                 val viewModelChanged = composerImpl.changedInstance(viewModel)
@@ -453,7 +455,7 @@ class ComposeContentLambda2(
                 }
                 TextKtBridge.Text(
                     (capturedValue as vc.e_2).c, null, 0L, TextUnitKtBridge.getSp(11), null, null,
-                    ph.a_2.a(600, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null,
+                    FontFamilies.loadInstrumentSans(600, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 130998
                 )
                 unit
@@ -470,7 +472,7 @@ class ComposeContentLambda2(
                     }
                 }
                 // %1$s is filled with the title built from the day item's key and quantity.
-                val text = ya.x_2.S(
+                val text = localized(
                     "No partial completion options available (target: %1\$s)",
                     generateTaskTitle(dayItem.key, dayItem.quantity)
                 )
@@ -536,7 +538,7 @@ class ComposeContentLambda2(
                 // text, with 0.
                 val text = "Clear All Overrides (" + (capturedValue as Map<*, *>).size + ")"
                 val fontSize = TextUnitKtBridge.getSp(9)
-                val fontFamily = ph.a_2.a(500, 2, composer, false)
+                val fontFamily = FontFamilies.loadInstrumentSans(500, 2, composer, false)
                 TextKtBridge.Text(
                     text, null, ColorBridge.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3456, 0, 130994
@@ -571,7 +573,7 @@ class ComposeContentLambda2(
             17 -> {
                 val composer = composerArg as Composer
                 val archetypeName = (capturedValue as AssignedArchetype).name
-                val fontFamily = ph.a_2.b(700, 2, composer, false)
+                val fontFamily = FontFamilies.loadSohne(700, 2, composer, false)
                 val fontSize = TextUnitKtBridge.getSp(28)
                 val textColor = ColorBridge.getWhite()
                 TextKtBridge.Text(
@@ -605,7 +607,7 @@ class ComposeContentLambda2(
                 val fontSize = TextUnitKtBridge.getSp(18)
                 val fontWeight = FontWeight.u0
                 val letterSpacing = rm.b_2.E0(0.11f, 8589934592L)
-                val fontFamily = ph.a_2.b(900, 2, composer, false)
+                val fontFamily = FontFamilies.loadSohne(900, 2, composer, false)
                 // The family chosen here at weight 900 goes into the style. The call below also
                 // passes a weight-400 family directly.
                 val textStyle = TextStyle(
@@ -614,7 +616,7 @@ class ComposeContentLambda2(
                 val textColor = (capturedValue as rh.h_2).g
                 TextKtBridge.Text(
                     text, modifier.fillMaxWidth(1.0f), textColor, 0L, null, null,
-                    ph.a_2.b(400, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                    FontFamilies.loadSohne(400, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 48, 0, 65464
                 )
                 unit

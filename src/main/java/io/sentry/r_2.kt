@@ -104,6 +104,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
+import io.sentry.util.Objects
 
 /**
  * The constructor fixes `kind` and stores in `third` the object each method casts to. Calling a
@@ -275,8 +276,8 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
      * same error is logged and null returned.
      */
     override fun h(scopes: z0_2, options: SentryOptions): androidx.credentials.playservices.b_2? {
-        android.support.v4.media.session.b_2.i0(scopes, "Scopes are required")
-        android.support.v4.media.session.b_2.i0(options, "SentryOptions is required")
+        Objects.requireNonNull(scopes, "Scopes are required")
+        Objects.requireNonNull(options, "SentryOptions is required")
         val cacheDirPath: String? = (third as io.sentry.android.core.n_2).I.getCacheDirPath()
         if (cacheDirPath != null && w3_2.w(options.getLogger(), cacheDirPath)) {
             return androidx.credentials.playservices.b_2(
@@ -914,7 +915,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         }
         else if (value is Date) {
             try {
-                writer.writeString(io.sentry.config.a_2.l0(value))
+                writer.writeString(DateUtils.getTimestamp(value))
             }
             catch (throwable: Exception) {
                 logger.log(SentryLevel.ERROR, "Error when serializing Date", throwable)

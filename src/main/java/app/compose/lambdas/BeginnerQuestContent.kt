@@ -305,7 +305,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     engine.end(false)
                     MaterialIcon.icon(
                         closeIcon, "Close",
-                        androidx.compose.foundation.a_2.g(null, false, iconSize, onCloseClick, 15),
+                        ClickableKtBridge.clickable(iconSize, false, null, onCloseClick, 15),
                         white, engine, 3120
                     )
                     // Closes the header row, so the title below becomes a sibling in the card

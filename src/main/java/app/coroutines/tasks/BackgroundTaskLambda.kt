@@ -42,6 +42,7 @@ import libbridge.BuildersKtBridge
 import libbridge.DelayKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
 import androidx.compose.ui.input.pointer.PointerInputScope
+import localization.localized
 
 /**
  * Suspend lambda body shared by several call sites; [kind] picks the body,
@@ -559,7 +560,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // An empty list sets the error text and a non-empty one clears it. Results are
                 // stored and isSearching is reset in both cases.
                 if (results.isEmpty()) {
-                    searchError.i(ya.x_2.S("No results found"))
+                    searchError.i(localized("No results found"))
                 } else {
                     searchError.i(null)
                 }

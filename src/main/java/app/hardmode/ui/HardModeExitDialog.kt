@@ -39,6 +39,7 @@ import libbridge.ComposedModifierKtBridge
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import libbridge.BorderKtBridge
+import libbridge.ClickableKtBridge
 
 // Dialog content for leaving Hard Mode: title, consequences and the stay / exit buttons.
 class HardModeExitDialog(
@@ -158,7 +159,7 @@ class HardModeExitDialog(
             IconComposable.icon(
                 closeIcon,
                 "Close",
-                androidx.compose.foundation.a_2.g(null, false, iconModifier, closeAction, 15),
+                ClickableKtBridge.clickable(iconModifier, false, null, closeAction, 15),
                 tint,
                 p1,
                 48,

@@ -53,6 +53,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import libbridge.PaddingKtBridge
 import androidx.compose.foundation.lazy.LazyItemScope
+import libbridge.ClickableKtBridge
 
 /**
  * Item content for pagers, lists, grids and wheel pickers; [kind] selects which item layout is drawn.
@@ -287,7 +288,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 }
                 val clickAction = onClick as () -> Any?
                 composerImpl.endGroup(false)
-                val clickableModifier = androidx.compose.foundation.a_2.g(null, false, rowModifier, clickAction, 15)
+                val clickableModifier = ClickableKtBridge.clickable(rowModifier, false, null, clickAction, 15)
                 val measurePolicy = BoxPolicies.cached(Alignments.CONTENT_ALIGNMENT, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
@@ -398,7 +399,7 @@ class ScreenContentLambda : IndexedContentFunction {
                     composerImpl.endGroup(false)
                     // The click is attached through a clickable modifier on the padded card. The
                     // index flags are forwarded as the card's change flags.
-                    CardViews.card(card, index, listModel, androidx.compose.foundation.a_2.g(null, false, cardModifier, onClick, 15),
+                    CardViews.card(card, index, listModel, ClickableKtBridge.clickable(cardModifier, false, null, onClick, 15),
                             composerImpl, indexFlags)
                     composerImpl.endGroup(false)
                 } else {
