@@ -1,5 +1,7 @@
 package xi;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class i_2 implements Runnable {
     public final int I;
 
@@ -9,9 +11,9 @@ public final class i_2 implements Runnable {
 
     @Override
     public final void run() {
-        // Does nothing when vj.a_2.b(j.class) holds. Any throwable from j.d goes to vj.a_2.a
+        // Does nothing when CrashShieldHandler.isObjectCrashing(j.class) holds. Any throwable from j.d goes to CrashShieldHandler.handleThrowable
         // instead of escaping run.
-        if (vj.a_2.b(j.class)) {
+        if (CrashShieldHandler.isObjectCrashing(j.class)) {
             return;
         }
         try {
@@ -19,7 +21,7 @@ public final class i_2 implements Runnable {
             return;
         }
         catch (Throwable throwable) {
-            vj.a_2.a(j.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, j.class);
             return;
         }
     }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Holds one listener set shared by every instance. The copy-on-write set lets iteration run
@@ -21,14 +22,14 @@ public final class ListenerRegistry {
 
     // Returns null while crash protection has disabled this class.
     public static final CopyOnWriteArraySet getListeners() {
-        if (vj.a_2.b(ListenerRegistry.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ListenerRegistry.class)) {
             return null;
         }
         try {
             return listeners;
         } catch (Throwable th2) {
             // Any throwable is reported to crash protection, and null is returned instead.
-            vj.a_2.a(ListenerRegistry.class, th2);
+            CrashShieldHandler.handleThrowable(th2, ListenerRegistry.class);
             return null;
         }
     }
@@ -37,13 +38,13 @@ public final class ListenerRegistry {
      * Returns null when crash protection has disabled this instance or reading the name throws.
      */
     public final String getName() {
-        if (vj.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.name;
         } catch (Throwable th2) {
-            vj.a_2.a(this, th2);
+            CrashShieldHandler.handleThrowable(th2, this);
             return null;
         }
     }

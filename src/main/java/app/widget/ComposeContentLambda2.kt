@@ -46,6 +46,9 @@ import libbridge.GlanceSpacerKtBridge
 import libbridge.IconKtBridge
 import app.fonts.FontFamilies
 import localization.localized
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -89,9 +92,9 @@ class ComposeContentLambda2(
                 // The group opened here must be closed by q(false) before returning, or later slot
                 // reads go out of step.
                 composerImpl.startReplaceGroup(1582736677)
-                val density = composerImpl.consume(i4.n1_2.h) as Density
-                val fontFamilyResolver = composerImpl.consume(i4.n1_2.k) as w4.h_2
-                val layoutDirection = composerImpl.consume(i4.n1_2.n) as LayoutDirection
+                val density = composerImpl.consume(LocalDensity) as Density
+                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as w4.h_2
+                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
                 val textStyle = capturedValue as TextStyle
                 // The style is resolved again only when textStyle or the layout direction's
                 // ordinal changes; otherwise the stored result is reused.
@@ -381,7 +384,7 @@ class ComposeContentLambda2(
                 val state = capturedValue as TextFieldSelectionManager
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1980580247)
-                val density = composerImpl.consume(i4.n1_2.h) as Density
+                val density = composerImpl.consume(LocalDensity) as Density
                 var sizeSlot = composerImpl.rememberedValue()
                 // The size state is created once and is not recreated when state or density
                 // changes. Its value survives both.
