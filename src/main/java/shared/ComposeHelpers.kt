@@ -177,7 +177,7 @@ fun expandTypeParameters(type: KotlinType): ut.v0_2 {
         rawType = ut.c_2.e(lowerBound, upperBound)
     } else {
         if (unwrappedType !is ut.z_2) {
-            throw com.google.android.gms.internal.measurement.e6_2()
+            throw NoWhenBranchMatchedException()
         }
         // A constructor that has parameters and a non-null a() gets each argument replaced by a
         // projection of its own parameter. Any other type is kept as it is.
@@ -468,7 +468,7 @@ fun ShowWidgetSizes(
             if (sizeMode !is y6.l1_2) {
                 helper.startReplaceableGroup(-1173645715)
                 helper.endReplaceGroup()
-                throw com.google.android.gms.internal.measurement.e6_2()
+                throw NoWhenBranchMatchedException()
             }
             helper.startReplaceableGroup(-1173538668)
             if (Build.VERSION.SDK_INT >= 31) {
@@ -1086,7 +1086,7 @@ fun toMemberSignature(signature: zi.b_2): vs.p_2 {
         return vs.p_2(signature.j + signature.k)
     }
     if (signature !is bt.d_2) {
-        throw com.google.android.gms.internal.measurement.e6_2()
+        throw NoWhenBranchMatchedException()
     }
     return vs.p_2(signature.j + "#" + signature.k)
 }

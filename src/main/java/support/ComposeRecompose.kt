@@ -9,7 +9,6 @@ package support
 
 import app.dispatch.i_2
 import android.util.Log
-import com.google.android.gms.internal.measurement.e6_2
 import app.lifereset.ui.m_2
 import app.widget2.o0_2
 import kotlin.jvm.internal.n_2
@@ -28,13 +27,13 @@ import libbridge.TextUnitKtBridge
 
 /**
  * Picks the name from s_2.m(i): a result of 0 gives "integrity_detect", 1 gives "app_event_pred",
- * and any other result throws e6_2.
+ * and any other result throws NoWhenBranchMatchedException.
  */
 fun appEventKeyName(i: Int): String {
     return when (s_2.m(i)) {
         0 -> "integrity_detect"
         1 -> "app_event_pred"
-        else -> throw e6_2()
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -45,7 +44,7 @@ fun mtmlEventKeyName(i: Int): String {
     return when (s_2.m(i)) {
         0 -> "MTML_INTEGRITY_DETECT"
         1 -> "MTML_APP_EVENT_PRED"
-        else -> throw e6_2()
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 

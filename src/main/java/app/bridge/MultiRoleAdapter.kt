@@ -28,7 +28,6 @@ import captured.CapturedTypeConstructor
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.internal.measurement.c_2
-import com.google.android.gms.internal.measurement.e6_2
 import com.google.android.gms.internal.measurement.g_2
 import com.google.android.gms.internal.measurement.n6_2
 import com.google.android.gms.internal.measurement.o0_2
@@ -805,7 +804,7 @@ class MultiRoleAdapter : TypeSystemContext, ObjectWriter, IDebugMetaLoader, Comp
                 hasFlexibleTypes = true
                 type.lower
             } else {
-                throw e6_2()
+                throw NoWhenBranchMatchedException()
             }
             lowerBounds.add(simpleType)
         }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import com.google.android.gms.internal.measurement.e6_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.sizing.ContextSizeProvider;
 
@@ -18,8 +18,8 @@ public abstract class StateValidator {
         if (mode != 1) {
             if (mode == 2) return s.t_3.a == null
                     && s.r instanceof ContextSizeProvider;
-            // Any other mode throws e6_2 rather than answering false.
-            throw new e6_2();
+            // Any other mode throws NoWhenBranchMatchedException rather than answering false.
+            throw new NoWhenBranchMatchedException();
         }
         return true;
     }

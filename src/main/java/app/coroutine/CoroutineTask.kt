@@ -60,7 +60,6 @@ import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v5.findInterchangeablePair
 import build.designand.cyvaro.data.program.v5.isAlternateKey
 
-import com.google.android.gms.internal.measurement.e6_2
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.base.EventName
 
@@ -260,12 +259,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 result.getOrThrow()
                 val launcher = first as j
-                // Only ordinals 0 and 1 have a target. Any other ordinal throws e6_2 before
+                // Only ordinals 0 and 1 have a target. Any other ordinal throws NoWhenBranchMatchedException before
                 // launcher.a is called.
                 val i: g.f_2 = when ((second as ConfigHolder).ordinal) {
                     0 -> g.d_2.a
                     1 -> g.e_2.a
-                    else -> throw e6_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 launcher.a(l_2().apply { a = i })
                 return Unit

@@ -9,7 +9,6 @@ import app.list.ListScreenState
 import app.rows.ItemRowLambda
 import app.shared.IndexLambda
 import app.transcript.TranscriptViewModel
-import com.google.android.gms.internal.measurement.e6_2
 import kotlin.math.roundToInt
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListState
@@ -294,7 +293,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
         // ordinal throws.
         if (ordinal != 0 && ordinal != 1) {
           if (ordinal != 2) {
-            throw e6_2()
+            throw NoWhenBranchMatchedException()
           }
           color = ColorBridge.copy(ColorBridge.getWhite(), 0.15f)
         }

@@ -1,11 +1,11 @@
 package app.identity;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.schedule.TimelineTaskActions;
 
 import build.designand.cyvaro.R;
 import build.designand.cyvaro.data.IdentityStatementCategory;
 
-import com.google.android.gms.internal.measurement.e6_2;
 
 import java.util.List;
 import java.util.Set;
@@ -78,7 +78,7 @@ public final class CategorySelectorContent implements Function4 {
                     iconRes = R.drawable.ic_heart;
                     break;
                 default:
-                    throw new e6_2();
+                    throw new NoWhenBranchMatchedException();
             }
             composerImpl.startReplaceGroup(-10216064);
             Function1 toggle = this.onToggle;

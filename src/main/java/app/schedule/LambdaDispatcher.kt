@@ -8,7 +8,6 @@ import api.RegionSettings
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.timeline.TimeSlot
 
-import com.google.android.gms.internal.measurement.e6_2
 
 import ui.frame.j2_2
 
@@ -253,7 +252,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                         result = kotlinResult.d
                     } else if (kotlinResult !is qs.v_2) {
                         if (kotlinResult !is qs.u_2) {
-                            throw e6_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         // The loader is queried only when the request carried no javaClass.
                         if (javaClass == null) {

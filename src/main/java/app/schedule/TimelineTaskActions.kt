@@ -8,7 +8,6 @@ import build.designand.cyvaro.data.model.MotivationalQuoteCardData
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.season.LeaderboardEntry
 import build.designand.cyvaro.data.userProfile.UserProfileUnlockable
-import com.google.android.gms.internal.measurement.e6_2
 import java.io.IOException
 import java.util.Collections
 import xr.x1_2
@@ -329,7 +328,7 @@ class TimelineTaskActions : () -> Any? {
                                 0 -> q2.r_2.B(argumentType)
                                 1 -> ur.b0_2(KVariance.IN, argumentType)
                                 2 -> ur.b0_2(KVariance.OUT, argumentType)
-                                else -> throw e6_2()
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         }
                     }

@@ -2,7 +2,6 @@ package app.screen
 
 import app.ui2.IconPainter
 import app.calendar.TooltipPosition
-import com.google.android.gms.internal.measurement.e6_2
 import androidx.compose.ui.Modifier
 import ui.frame.n1_2
 import app.habit2.ComposeUtils
@@ -99,7 +98,7 @@ class TooltipContent(
                     val top = CompareUtil.clampToEdge(Float.fromBits((anchorBounds.b() and 0xffffffffL).toInt()) - bubbleHPx / 2, maxTop)
                     (x.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
                 }
-                else -> throw e6_2()
+                else -> throw NoWhenBranchMatchedException()
             }
 
             composer.startReplaceGroup(1056672410)

@@ -100,7 +100,7 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
                     } else {
                         if (current !is List<*>) {
                             w2.s_2.d("Unexpected notification")
-                            throw com.google.android.gms.internal.measurement.e6_2()
+                            throw KotlinNothingValueException()
                         }
                         current.plus(listOf(changed))
                     }

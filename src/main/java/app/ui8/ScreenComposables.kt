@@ -14,7 +14,6 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
 import c0.x1_2
 import clickactions.ClickWrapperLambda
-import com.google.android.gms.internal.measurement.e6_2
 import com.google.android.gms.internal.measurement.u3_2
 import defaultactions.DefaultActionLambda
 import devpanel.DevPanelContent
@@ -1361,14 +1360,14 @@ object ScreenComposables {
                     (Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xffffffffL)
             val ordinal = state.ordinal
             val gradient: LinearGradient
-            // Ordinals 0, 1 and 2 each get a two-stop gradient, and any other ordinal throws e6_2.
+            // Ordinals 0, 1 and 2 each get a two-stop gradient, and any other ordinal throws NoWhenBranchMatchedException.
             // The same three-way split is repeated for the shadow, the description, RecordingIcon
             // and RecordingStatusText, so a new RecorderState constant needs a branch in every one of
             // them.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw e6_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val colors = arrayOf(Color(ColorBridge.Color(4289755666L).toULong()), Color(ColorBridge.Color(4287323150L).toULong()))
                     val colorList = listOf(*colors)
@@ -1390,7 +1389,7 @@ object ScreenComposables {
             if (shadowOrdinal != 0) {
                 if (shadowOrdinal != 1) {
                     if (shadowOrdinal != 2) {
-                        throw e6_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     shadowColor = ColorBridge.copy(ColorBridge.Color(4289755666L), 0.3f)
                 } else {
@@ -1404,7 +1403,7 @@ object ScreenComposables {
             if (descriptionOrdinal != 0) {
                 if (descriptionOrdinal != 1) {
                     if (descriptionOrdinal != 2) {
-                        throw e6_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     description = "Transcribing your thoughts"
                 } else {

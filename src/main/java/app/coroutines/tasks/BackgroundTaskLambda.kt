@@ -289,7 +289,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // Reaching this state means the collection ended, which this body treats
                         // as an error.
-                        throw com.google.android.gms.internal.measurement.e6_2()
+                        throw KotlinNothingValueException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -381,7 +381,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The collection on the service's flow is not expected to end, so an end is
                 // treated as an error.
-                throw com.google.android.gms.internal.measurement.e6_2()
+                throw KotlinNothingValueException()
             }
 
             13 -> {
