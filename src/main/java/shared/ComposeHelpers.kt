@@ -1,6 +1,7 @@
 package shared
 
 import android.content.Context
+import libbridge.LayoutWeightElementBridge
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -362,8 +363,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
                 r.apply(topRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, topRowMaterialized, setModifier)
-            val rowScope = u1.n1_2.a
-            SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
             r.endNode()
             r.endNode()
             r.startReplaceGroup(667839548)
@@ -411,14 +411,14 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
                 r.apply(hintRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, hintRowMaterialized, setModifier)
-            SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
             val continueText = Translations.translate("Tap to continue")
             val hintFontSize = io.sentry.config.a_2.Z(16f, r)
             TextKtBridge.Text(
                 continueText, null, AppColors.hintText, hintFontSize, null, null, null, 0L, null, TextAlignBridge.box(3),
                 0L, 0, false, 0, 0, null, r, 384, 0, 130546
             )
-            SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
             r.endNode()
             r.endNode()
         }

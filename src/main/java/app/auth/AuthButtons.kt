@@ -2,6 +2,7 @@ package app.auth
 
 
 import build.designand.cyvaro.R
+import libbridge.RowKtBridge
 
 import app.checks.Preconditions
 import app.fonts.AppFonts as FontFamilies
@@ -12,7 +13,6 @@ import app.text.TextDecorations
 import androidx.compose.ui.graphics.Color
 
 import androidx.compose.foundation.layout.Arrangement
-import layout.RowKt
 
 
 import androidx.compose.runtime.Composer
@@ -91,7 +91,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val rowModifier = modifier.fillMaxWidth(1.0f)
                     // The row centres its children both ways and spans the modifier built just
                     // above.
-                    val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
+                    val measurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     // The row node opened below must be closed by end(true) at the end of this
                     // branch.
                     val impl = composer as Composer
@@ -151,7 +151,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val modifier = Modifier
                     val rowModifier = modifier.fillMaxWidth(1.0f)
-                    val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
+                    val measurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap()

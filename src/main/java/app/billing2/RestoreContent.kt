@@ -1,6 +1,7 @@
 package app.billing2
 
 import app.callback.KeyboardSettings
+import libbridge.ColumnKtBridge
 import app.chips.ActionChips
 import androidx.compose.material3.TextFieldDefaults
 import app.coroutines.tasks.TextFields
@@ -11,7 +12,6 @@ import app.ui5.FlagSetterAction
 import com.google.android.gms.internal.play_billing.a0_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
-import layout.ColumnKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import androidx.compose.runtime.MutableState
@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.ui.platform.testTag
 
 /**
  * One function object serves four composable bodies, picked by caseIndex. The three states are
@@ -55,7 +56,7 @@ class RestoreContent(
                         return Unit
                     }
                 }
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
+                val measurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val impl = composer as Composer
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
@@ -88,8 +89,7 @@ class RestoreContent(
                 val value = emailState.getValue() as String?
                 val enabled = !(busyState.getValue() as Boolean)
                 val keyboard = KeyboardSettings(0, 6, 123)
-                val fieldModifier = androidx.compose.ui.platform.a_2.a(
-                    modifier.fillMaxWidth(1.0f), "web2app-restore-email-input")
+                val fieldModifier = modifier.fillMaxWidth(1.0f).testTag("web2app-restore-email-input")
                 val transparent = Color.TRANSPARENT
                 val colors = TextFieldDefaults.colors(transparent, transparent, 0L, ColorBridge.Color(4281084972L),
                     ColorBridge.Color(4281084972L), ColorBridge.Color(4279900698L), 0L, ColorBridge.Color(4294666496L),
@@ -121,7 +121,7 @@ class RestoreContent(
                     val message = (errorState.getValue() as String?)!!
                     val errorColor = ColorBridge.Color(4294929259L)
                     val errorSize = TextUnitKtBridge.getSp(12)
-                    TextKtBridge.Text(message, androidx.compose.ui.platform.a_2.a(modifier, "web2app-restore-error"),
+                    TextKtBridge.Text(message, modifier.testTag("web2app-restore-error"),
                         errorColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504,
                         0, 131056)
                 }

@@ -1,6 +1,8 @@
 package app.composables2
 
 import android.graphics.Bitmap
+import libbridge.ComposedModifierKtBridge
+import androidx.compose.ui.Modifier
 import animation.AnimateAsState
 import boxes.BoxLayout2
 import common.DayCards
@@ -9,8 +11,6 @@ import days.DayData
 import kotlin.math.abs
 import app.ui2.GraphicsLayerLambda
 import androidx.compose.ui.Alignment
-import modifiers.ModifierCompanion
-import modifiers.ModifierMaterializer
 import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
@@ -86,13 +86,13 @@ class PagerItemContent(
         val block = layerBlock as (Any?) -> Unit
         composerImpl.end(false)
 
-        val modifier = ModifierCompanion.graphicsLayer(block)
+        val modifier = Modifier.graphicsLayer(block)
 
         // Emit the box layout node holding the card
         val measurePolicy = BoxLayout2.measurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocals()
-        val materialized = ModifierMaterializer.materialize(modifier, composerImpl)
+        val materialized = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
         // A new node is created while inserting. Otherwise the existing node is reused, and the
         // setters below update it.
         composerImpl.startReusableNode()

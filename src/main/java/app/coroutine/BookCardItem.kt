@@ -1,6 +1,8 @@
 package app.coroutine
 
 import app.ui.habit.DayComposables
+import libbridge.ComposedModifierKtBridge
+import androidx.compose.ui.Alignment
 import build.designand.cyvaro.data.learning.LearningBook
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData
 import effects.LayerLambda
@@ -10,8 +12,6 @@ import functions.UnaryFunction
 import lambdas.ItemClickLambda
 import layout.BoxLayout
 import lazygrid.GridItemScope
-import modifier.Alignments
-import modifier.ModifierMaterializer
 import nodes.NodeHelpers
 import quotes.QuoteCards
 import androidx.compose.runtime.Composer
@@ -123,10 +123,10 @@ class BookCardItem(
                     composerImpl.endGroup(false)
                     val clickable = ClickableKtBridge.clickable(layered, false, null, clickAction, 15)
                     // Box layout node holding the quote card
-                    val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(clickable, composerImpl)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composerImpl, clickable)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     composerImpl.startNode()
                     if (composerImpl.inserting) {

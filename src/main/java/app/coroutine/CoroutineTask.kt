@@ -83,6 +83,7 @@ import y6.n0_2
 import y6.o0_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.datastore.preferences.core.MutablePreferences
+import com.facebook.FacebookSdk
 
 /** Several merged coroutine bodies; [caseId] selects the one that runs. */
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -359,11 +360,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         metaPrefs.edit().putBoolean("meta_deeplink_checked", true).apply()
                         val helper = DeepLinkHandler(analyticsContext, userId)
                         qj.e_2.k(analyticsContext, "context")
-                        val applicationId = wi.s_2.b()
+                        val applicationId = FacebookSdk.getApplicationId()
                         val context = analyticsContext.applicationContext
-                        // The lookup runs on the executor from wi.s_2.c(). This branch returns
+                        // The lookup runs on the executor from FacebookSdk.getExecutor(). This branch returns
                         // without waiting for it.
-                        wi.s_2.c().execute(bb.e_2(context, applicationId, helper, 13))
+                        FacebookSdk.getExecutor().execute(bb.e_2(context, applicationId, helper, 13))
                     }
                 }
                 return Unit

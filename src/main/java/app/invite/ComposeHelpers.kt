@@ -1,6 +1,10 @@
 package app.invite
 
 import androidx.compose.foundation.Image
+import libbridge.SpacerKtBridge
+import libbridge.RowKtBridge
+import libbridge.ColumnKtBridge
+import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -140,9 +144,7 @@ import c2.ShapePresets
 import app.ui4.DrawBlocks
 import fw.GmsDynamiteThread
 import app.season.ui.SizedIconRestarter
-import h4.ComposeNodeFactories
 import app.mood2.ActionWrappers
-import i3.ModifierMaterializer
 import jj.Images
 import app.nav.PreviewRestarters
 import app.animation2.AnimateFloatAsState
@@ -168,14 +170,10 @@ import s4.TextStyle
 import app.coroutines.tasks.Icons
 import app.coroutines.tasks.Texts
 import u1.BoxLayout
-import u1.ColumnKt
-import u1.RowKt
-import u1.SpacerLayout
 import v1.PreconditionChecks
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import y6.ComposeCleanup
-import zq.ListFactory
 import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.compose.foundation.BorderStroke
@@ -1306,10 +1304,7 @@ object ComposeHelpers {
         } else {
             val context = composerImpl.consume(LocalContext) as Context
             val modifierCompanion = Modifier
-            val boxModifier = ModifierMaterializer.alpha(
-                OffsetKtBridge.offset(modifierCompanion, horizontalPadding, 0.0f, 2),
-                alpha,
-            )
+            val boxModifier = OffsetKtBridge.offset(modifierCompanion, horizontalPadding, 0.0f, 2).alpha(alpha)
             val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Center, false)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
@@ -1323,7 +1318,7 @@ object ComposeHelpers {
                 composerImpl.useNode()
             }
             UpdaterBridge.set(composerImpl, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
-            UpdaterBridge.set(composerImpl, localMap, ComposeNodeFactories.setResolvedCompositionLocals)
+            UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
@@ -1401,7 +1396,7 @@ object ComposeHelpers {
             AdditionalParam("trial_days_left", daysLeft.toString()),
             AdditionalParam("platform", "android"),
         )
-        return ListFactory.listOf(*params)
+        return listOf(*params)
     }
 
     /**
@@ -1656,7 +1651,7 @@ object ComposeHelpers {
             val screenHorizontal = SpacingScale.screenHorizontal
             val columnModifier = PaddingKtBridge.padding(fullWidth, screenHorizontal, SpacingScale.screenTop, screenHorizontal, 0.0f, 8)
             val startArrangement = Arrangement.start
-            val columnPolicy = ColumnKt.columnMeasurePolicy(
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(
                 Arrangement.spacedBy(SpacingScale.itemGap + 2),
                 Alignment.Start,
                 composerImpl,
@@ -1674,7 +1669,7 @@ object ComposeHelpers {
             }
             val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
             UpdaterBridge.set(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = ComposeNodeFactories.setResolvedCompositionLocals
+            val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
             UpdaterBridge.set(composerImpl, columnLocals, setLocals)
             val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
@@ -1726,7 +1721,7 @@ object ComposeHelpers {
             val rowHeight = 36f
             val rowModifier = androidx.compose.foundation.layout.d_2.b(rowWidth, 0.0f, rowHeight, 1)
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48)
+            val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48)
             val rowHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap()
             val rowMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, rowModifier)
@@ -1792,7 +1787,7 @@ object ComposeHelpers {
                 composerImpl.startReplaceGroup(-825577411)
                 // Built from the same rowHeight-based modifier as the back button, so both
                 // branches reserve the same slot at the row start.
-                SpacerLayout.spacer(modifierCompanion.size(Dp(rowHeight)), composerImpl)
+                SpacerKtBridge.Spacer(modifierCompanion.size(Dp(rowHeight)), composerImpl, 0)
                 composerImpl.end(false)
             }
             // The weight is the constant 1.0, so this check never throws.
@@ -1801,7 +1796,7 @@ object ComposeHelpers {
             }
             // The weighted spacer takes the row's remaining width, which pushes the skip label to
             // the end.
-            SpacerLayout.spacer(LayoutWeightElementBridge.create(1.0f, true), composerImpl)
+            SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composerImpl, 0)
             composerImpl.startReplaceGroup(-1689195246)
             if (showSkipValue) {
                 val skipStyle = TextStyle.copyWithDefaults(

@@ -29,6 +29,7 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import libbridge.BorderKtBridge
+import androidx.compose.ui.platform.testTag
 
 /** Composable slots sharing one `content` callback; mode 2 draws the activation quest enroll dialog. */
 class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Function0<Unit>) :
@@ -111,7 +112,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           composer.endReplaceGroup()
           // Card clicks run ClickCallbacks(11), not content; content reaches only EnrollButtons.
           // The tag string is attached to the card modifier.
-          val card = androidx.compose.ui.platform.a_2.a(ClickableKtBridge.clickable(bordered, interactionSource, null, false, null, cardClick, 28), "activation-quest-enroll-dialog")
+          val card = ClickableKtBridge.clickable(bordered, interactionSource, null, false, null, cardClick, 28).testTag("activation-quest-enroll-dialog")
           val top = Arrangement.Top
           val cardPolicy = ColumnKtBridge.columnMeasurePolicy(top, centered, p1, 48)
           val cardHash = composer.compoundKeyHash.hashCode()

@@ -141,7 +141,6 @@ import callbacks.Callback1
 import callbacks.Callback2
 import com.google.android.gms.internal.play_billing.a0_2
 import composing.ComposeSteps
-import core.UnitValue
 import coroutines.TaskScope
 import dialogs.DialogContent
 import app.jobs.LambdaDispatcher
@@ -1561,7 +1560,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 composerCore.endGroup(false)
                 // Keyed on Unit, so the effect starts once when the screen enters composition and
                 // is not restarted on later recompositions.
-                EffectsKtBridge.LaunchedEffect(UnitValue.instance, effectBlock, composerCore, 0)
+                EffectsKtBridge.LaunchedEffect(Unit, effectBlock, composerCore, 0)
                 composerCore.startReplaceGroup(-939378715)
                 // The restore-dialog flag starts false and survives recomposition, but it resets
                 // when the screen leaves composition.
@@ -1658,7 +1657,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     // A full-size box with 16 bottom padding and bottom-centre alignment keeps the
                     // restore link just above the bottom edge.
                     val linkBoxModifier = PaddingKtBridge.padding(fillMax, 0.0f, 0.0f, 0.0f, 16f, 7)
-                    val linkPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignments.bottomCenter, false)
+                    val linkPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                     val linkKeyHash = composerCore.compoundKeyHash.hashCode()
                     val linkLocalMap = composerCore.currentLocalMap()
                     val linkMaterialized = ComposedModifierKtBridge.materializeModifier(composerCore, linkBoxModifier)
@@ -1688,7 +1687,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     val restoreClick = onRestoreClick as Callback0
                     composerCore.endGroup(false)
                     TextKtBridge.Text("Already paid via web? Restore here.",
-                        androidx.compose.ui.platform.a_2.a(ClickableKtBridge.clickable(Modifier, false, null, restoreClick, 15), "paywall-web2app-restore-link"), linkColor, linkSize, null, linkWeight, null, 0L, TextDecorations.underline, null, 0L, 0, false,
+                        ClickableKtBridge.clickable(Modifier, false, null, restoreClick, 15).testTag("paywall-web2app-restore-link"), linkColor, linkSize, null, linkWeight, null, 0L, TextDecorations.underline, null, 0L, 0, false,
                         0, 0, null, composerCore, 100863366, 0, 130768)
                     // Closes the link box node first, then the native branch's replace group.
                     composerCore.endGroup(true)

@@ -1,12 +1,12 @@
 package app.mood2
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.Modifier
 import app.background.PointerInputs
 import c2.Shapes
 import e5.PixelDensity
 import androidx.compose.ui.draw.shadow
 import i3.Alignments
-import i3.EmptyModifier
 import i3.Modifiers
 import ui.frame.Locals
 import jn.ComposeHelpers
@@ -144,7 +144,7 @@ class IndicatorRowContent : ThreeArgFunction {
                     // converted with the current density. A density change therefore rebuilds both
                     // handlers.
                     val widthPx = (composerImpl.currentValue(densityLocal) as PixelDensity).toPx(scope.c())
-                    val modifier = EmptyModifier.instance
+                    val modifier = Modifier
                     // The track fills the width and is 4 tall. A corner radius of 2 is half that
                     // height, so both ends are fully round.
                     val trackModifier = modifier.fillMaxWidth(1.0f).height(Dp(4f))
@@ -281,7 +281,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         val fraction = if (count <= 1) 0.5f else index.toFloat() / (count - 1)
                         val isCurrent = index == highlightIndex
                         val offsetX = scope.c() * fraction
-                        val modifier = EmptyModifier.instance
+                        val modifier = Modifier
                         val slotModifier = OffsetKtBridge.offset(modifier, offsetX, 0.0f, 2)
                         val composerImpl = composer as Composer
 

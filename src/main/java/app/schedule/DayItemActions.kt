@@ -13,6 +13,7 @@ import xr.z1_2
 import androidx.compose.runtime.MutableIntState
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 /**
  * Each constructor fixes caseIndex, and invoke dispatches on it. The branch casts first, second
@@ -80,10 +81,10 @@ class DayItemActions : () -> Any? {
             val classImpl = third as xr.a0_2
             val classifier = supertype.x().a()
             if (classifier !is ClassDescriptor) {
-                throw ku.c0_2("Supertype not a class: $classifier")
+                throw KotlinReflectionInternalError("Supertype not a class: $classifier")
             }
             val superClass = z1_2.k(classifier)
-                ?: throw ku.c0_2("Unsupported superclass of $klass: $classifier")
+                ?: throw KotlinReflectionInternalError("Unsupported superclass of $klass: $classifier")
             val jClass = classImpl.V
             val genericSuperclass: Type
             // Only a superclass matches here. Any other classifier must be among the directly
@@ -96,7 +97,7 @@ class DayItemActions : () -> Any? {
                 val interfaces = jClass.interfaces
                 val index = interfaces.indexOf(superClass)
                 if (index < 0) {
-                    throw ku.c0_2("No superclass of $klass in Java reflection for $classifier")
+                    throw KotlinReflectionInternalError("No superclass of $klass in Java reflection for $classifier")
                 }
                 genericSuperclass = jClass.genericInterfaces[index]!!
             }

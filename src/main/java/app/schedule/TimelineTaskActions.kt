@@ -16,6 +16,7 @@ import kotlin.reflect.KVariance
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 class TimelineTaskActions : () -> Any? {
     @JvmField val caseIndex: Int
@@ -295,7 +296,7 @@ class TimelineTaskActions : () -> Any? {
                 // listed, or "no members found" when the joined list is empty.
                 if (matches.size != 1) {
                     val allMembers = members.joinToString("\n", transform = xr.b_2.o0 as (Any?) -> CharSequence)
-                    throw ku.c0_2(
+                    throw KotlinReflectionInternalError(
                         "Function '$name' (JVM signature: $signature) not resolved in $container:" +
                             if (allMembers.length == 0) " no members found" else "\n$allMembers"
                     )

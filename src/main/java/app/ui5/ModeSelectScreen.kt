@@ -10,7 +10,6 @@ import app.widgets.ComposeCompanion
 import app.ui8.FeedbackScreens
 import build.designand.cyvaro.R
 import androidx.compose.ui.layout.MeasurePolicy
-import u1.n1_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
@@ -158,10 +157,9 @@ class ModeSelectScreen(
                 R.drawable.arrow_back_white, 0.0f, 0.0f, null, null, null, null, 0.0f, onBack, false, false, null,
                 composer, 0, 0, 7934
             )
-            val rowScope: n1_2 = n1_2.a
             // This weighted spacer takes the row's remaining width, so the back button stays at
             // the start.
-            SpacerKtBridge.Spacer(rowScope.b(emptyModifier, 1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(emptyModifier.then(LayoutWeightElementBridge.create(1.0f, true)), composer, 0)
             composerImpl.endNode()
 
             // Title row
@@ -184,13 +182,13 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, titleRowMaterialized, setModifier)
             // This spacer and the one after the title have the same weight, so the title sits
             // centered between them.
-            SpacerKtBridge.Spacer(rowScope.b(emptyModifier, 1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(emptyModifier.then(LayoutWeightElementBridge.create(1.0f, true)), composer, 0)
             TextKtBridge.Text(
                 "Select mode", null, titleColor, TextUnitKtBridge.getSp(18), null, null,
                 FontFamilies.heading(700, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 3078, 0, 130994
             )
-            SpacerKtBridge.Spacer(rowScope.b(emptyModifier, 1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(emptyModifier.then(LayoutWeightElementBridge.create(1.0f, true)), composer, 0)
             // These two calls come in nesting order: the first pairs with the title row, the
             // second with the header box. Reordering or dropping one would leave the later content
             // in the wrong container.
@@ -224,7 +222,7 @@ class ModeSelectScreen(
                 FontFamilies.body(400, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 3078, 0, 130994
             )
-            SpacerKtBridge.Spacer(rowScope.b(emptyModifier, 1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(emptyModifier.then(LayoutWeightElementBridge.create(1.0f, true)), composer, 0)
             composerImpl.endNode()
             // The feature list receives the mode flag, while the subtitle above it is shown in
             // both modes.

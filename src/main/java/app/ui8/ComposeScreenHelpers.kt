@@ -117,6 +117,7 @@ import app.theme.OffWhite
 import app.theme.SecondaryText
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as headingFont
+import androidx.media3.common.util.Log
 /**
  * Base for pattern writers. A subclass supplies encodePattern and getFormatName, and may override
  * getDefaultMargin, which is 10 here.
@@ -442,7 +443,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
             // Without a playback session the result carries LOG_SESSION_ID_NONE instead of
             // failing.
             if (oVar == null) {
-                v7.k_2.y("ExoPlayerImpl", "MediaMetricsService unavailable.")
+                Log.w("ExoPlayerImpl", "MediaMetricsService unavailable.")
                 return a8.q_2(LogSessionId.LOG_SESSION_ID_NONE, country);
             }
             // The session object is passed to player.w0.k0.a only when z is true. Its id is

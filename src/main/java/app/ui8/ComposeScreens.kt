@@ -113,6 +113,7 @@ import kotlin.reflect.KVariance
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 var cachedVectorIcon: ImageVector? = null
 var cachedVectorIconB: ImageVector? = null
@@ -472,7 +473,7 @@ internal fun createSimpleType(
         val deepType = ut.c_2.t(typeProjections, annotationList, typeConstructor, nullable)
         return xr.p1_2(deepType, null)
     }
-    throw ku.c0_2("Cannot create type for an unsupported classifier: $type (${type.javaClass})")
+    throw KotlinReflectionInternalError("Cannot create type for an unsupported classifier: $type (${type.javaClass})")
 }
 
 /**

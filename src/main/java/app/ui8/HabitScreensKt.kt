@@ -90,6 +90,7 @@ import libbridge.IconKtBridge
 import app.fonts.FontFamilies
 import libbridge.ClickableKtBridge
 import localization.localized
+import libbridge.ShadowKtBridge
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -650,7 +651,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val black = ColorBridge.getBlack()
 		val shadowColor = ColorBridge.copy(black, 0.25f)
 		val shadowElevation = 4f
-		val clippedModifier = gu.p_2.c0(paddedModifier, shadowElevation, cardShape, shadowColor, 0L, 20).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+		val clippedModifier = ShadowKtBridge.shadow(paddedModifier, shadowElevation, cardShape, shadowColor, 0L, 20).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
 		val gradientColors = listOf(Color(pe.b_2.h), Color(qh.b_2.p))
 		val cardModifier = BackgroundKtBridge.background(clippedModifier, LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6).padding(Dp(outerPadding))
 		val centerHorizontally = Alignment.CenterHorizontally

@@ -55,7 +55,6 @@ import app.theme.packed.AppColors
 import tutorialactions.StepLambda
 import tutorialactions.TutorialButtonsLambda
 import app.fonts.AppFonts
-import u1.n1_2
 import uiactions.CaptionRestartLambda
 import uiactions.DescriptionLambda
 import uiactions.IconRestartLambda
@@ -148,6 +147,8 @@ import androidx.compose.foundation.layout.heightIn
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import androidx.compose.animation.core.LinearEasing
 import libbridge.IconKtBridge
+import androidx.compose.ui.platform.testTag
+import libbridge.ShadowKtBridge
 
 object ScreenComposables {
     @JvmField
@@ -692,7 +693,7 @@ object ScreenComposables {
             val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val cornerRadius = 20f
             val shadowColor = AppColors.shadow
-            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(fillWidth,
+            val cardModifier = BackgroundKtBridge.background(ShadowKtBridge.shadow(fillWidth,
                     0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, RectangleShape).padding(Dp(cornerRadius))
             val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 12f
@@ -805,9 +806,9 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val enabled = !(expanded.value as Boolean)
-            val tagged = androidx.compose.ui.platform.a_2.a(Modifier, "devpanel-button")
+            val tagged = Modifier.testTag("devpanel-button")
             val circle: RoundedCornerShape = CircleShape
-            val buttonModifier = BackgroundKtBridge.background(gu.p_2.c0(tagged,
+            val buttonModifier = BackgroundKtBridge.background(ShadowKtBridge.shadow(tagged,
                     4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle).clip(circle).size(Dp(44f))
             impl.startReplaceGroup(-959916436)
             // The click lambda is rebuilt whenever impl.i(panelState) is true; otherwise the
@@ -954,8 +955,7 @@ object ScreenComposables {
                     impl.updateRememberedValue(rowHash); impl.apply(rowHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, rowMaterialized, setModifier)
-                val rowScope: n1_2 = n1_2.a
-                SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
                 impl.endNode()
                 impl.endNode()
                 impl.startReplaceGroup(-2119566019)
@@ -1006,12 +1006,12 @@ object ScreenComposables {
                     impl.updateRememberedValue(hintRowHash); impl.apply(hintRowHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, hintRowMaterialized, setModifier)
-                SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
                 val hint = Strings.translate("Tap to continue")
                 val hintSize = io.sentry.config.a_2.Z(16f, impl)
                 TextKtBridge.Text(hint, null, AppColors.textHint, hintSize, null, null, null, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl,
                         384, 0, 130546)
-                SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
                 impl.endNode()
                 impl.endNode()
             } else {
@@ -1419,7 +1419,7 @@ object ScreenComposables {
             val cornerRadius = 14f
             val shape = RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
             val baseModifier = Modifier
-            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(baseModifier.fillMaxWidth(1.0f).heightIn(min = Dp(64f)), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
+            val cardModifier = BackgroundKtBridge.background(ShadowKtBridge.shadow(baseModifier.fillMaxWidth(1.0f).heightIn(min = Dp(64f)), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
             impl.startReplaceGroup(-719089753)
             val clickModifier: Modifier
             // While transcribing, the card gets no click handler. In the other states, taps go to

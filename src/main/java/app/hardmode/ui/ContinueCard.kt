@@ -1,11 +1,11 @@
 package app.hardmode.ui
 
 import build.designand.cyvaro.R
+import androidx.compose.ui.Modifier
 import c2.Shapes
 import app.login.OnboardingArt
 import app.season.ui.StateToggleAction
 import androidx.compose.ui.Alignment
-import i3.ModifierCompanion
 import jn.CompositeKeyHelper
 import p3.PaintBrush
 import app.ui8.GradientButtons
@@ -52,7 +52,7 @@ class ContinueCard(
         if ((p2 and 3) == 2 && (p1 as Composer).isSkipping()) {
             (p1 as Composer).skipToGroupEnd()
         } else {
-            val base = ModifierCompanion
+            val base = Modifier
             // The card is 85% of maxWidth wide. For example, a maxWidth of 400 gives 340.
             val sized = base.fillMaxWidth(1.0f).height(Dp(maxWidth * 0.85f))
             // One radius of 12 feeds both rounded shapes below, so the clip and the outlined shape

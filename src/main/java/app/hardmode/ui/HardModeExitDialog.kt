@@ -4,7 +4,6 @@ import app.async.LambdaDispatch
 import c2.Shapes
 import app.mood2.DismissRequestAction
 import androidx.compose.ui.Alignment
-import i3.ModifierCompanion
 import jn.CompositeKeyHelper
 import app.journal.HardmodeManager
 import p3.BaseColors
@@ -92,7 +91,7 @@ class HardModeExitDialog(
             // corners line up.
             val corner = 16f
             val shape = Shapes.rounded(corner)
-            val base = ModifierCompanion
+            val base = Modifier
             val clipped = base.clip(shape)
             val rectangle = RectShapes.rectangle
             val c3 = BackgroundKtBridge.background(clipped, backgroundColor, rectangle)
