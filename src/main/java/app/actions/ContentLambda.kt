@@ -19,7 +19,6 @@ import app.widget.ColorTone
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.playerprogress.MasteryTier
 import build.designand.cyvaro.data.program.v6.WheelArea
-import com.google.android.gms.internal.measurement.u3_2
 import androidx.compose.ui.text.TextStyle
 import app.coroutines.tasks.y3_2
 import androidx.compose.runtime.MutableState
@@ -213,7 +212,9 @@ class ContentLambda(
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     // sets the modifier, opens the group and reads the remembered callback
-                    var remembered = u3_2.g(composer, materialized, ComposeUiNodeBridge.getSetModifier(), composerImpl, -2025658773)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
+                    composerImpl.startReplaceGroup(-2025658773)
+                    var remembered = composerImpl.rememberedValue()
                     // The action is built only when the slot holds the Composer.Empty sentinel.
                     // Otherwise the stored instance is reused, so showEndPage receives the same
                     // callback object on each pass.
@@ -222,7 +223,7 @@ class ContentLambda(
                         composerImpl.updateRememberedValue(remembered)
                     }
                     val onAction = remembered as () -> Unit
-                    // This closes the group opened inside u3_2.g, and it must come before
+                    // This closes the group opened above, and it must come before
                     // showEndPage so the page sits outside that group.
                     composerImpl.endReplaceGroup()
                     WrappedPages.showEndPage(onAction, composer, 6)

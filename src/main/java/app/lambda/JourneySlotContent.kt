@@ -2,7 +2,6 @@ package app.lambda
 
 import androidx.compose.foundation.layout.VerticalAlignElement
 import build.designand.cyvaro.R
-import com.google.android.gms.internal.measurement.u3_2
 import ui.frame.n1_2
 import java.util.WeakHashMap
 import androidx.compose.ui.graphics.Shape
@@ -404,9 +403,11 @@ class JourneySlotContent(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                 }
-                // The click callback's group key goes into u3_2.g, and its result is tested
+                // The click callback's group is opened here, and its remembered value is tested
                 // against empty in the same way as a direct read.
-                var cached = u3_2.g(composer, boxModifier, ComposeUiNodeBridge.getSetModifier(), composerImpl, -240772028)
+                UpdaterBridge.set(composer, boxModifier, ComposeUiNodeBridge.getSetModifier())
+                composerImpl.startReplaceGroup(-240772028)
+                var cached = composerImpl.rememberedValue()
                 if (cached === empty) {
                     cached = settings.SettingsAction(state, 23)
                     composerImpl.updateRememberedValue(cached)
@@ -460,7 +461,9 @@ class JourneySlotContent(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                 }
-                var cached = u3_2.g(composer, boxModifier, ComposeUiNodeBridge.getSetModifier(), composerImpl, -1283810944)
+                UpdaterBridge.set(composer, boxModifier, ComposeUiNodeBridge.getSetModifier())
+                composerImpl.startReplaceGroup(-1283810944)
+                var cached = composerImpl.rememberedValue()
                 if (cached === empty) {
                     cached = settings.SettingsAction(state, 25)
                     composerImpl.updateRememberedValue(cached)
@@ -632,7 +635,9 @@ class JourneySlotContent(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                         composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                     }
-                    var cached = u3_2.h(composerImpl, boxModifier, ComposeUiNodeBridge.getSetModifier(), -96963025)
+                    UpdaterBridge.set(composerImpl, boxModifier, ComposeUiNodeBridge.getSetModifier())
+                    composerImpl.startReplaceGroup(-96963025)
+                    var cached = composerImpl.rememberedValue()
                     if (cached === empty) {
                         cached = progress.ProgressAction(state, 18)
                         composerImpl.updateRememberedValue(cached)

@@ -2,7 +2,6 @@ package app.nutrition
 
 import build.designand.cyvaro.data.model.nutrition.ActivityLevel
 import build.designand.cyvaro.data.model.nutrition.NutritionGoal
-import com.google.android.gms.internal.measurement.u3_2
 import java.util.Locale
 import app.ui8.AppIcons
 import app.ui8.InputFields
@@ -204,7 +203,9 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     // The box modifier is applied here together with the next d0 group, which
                     // leaves saved2 for the check below instead of a separate E call.
-                    var saved2 = u3_2.h(composer2, boxModifier, setModifier, 1904106953)
+                    UpdaterBridge.set(composer2, boxModifier, setModifier)
+                    composer2.startReplaceGroup(1904106953)
+                    var saved2 = composer2.rememberedValue()
                     if (saved2 === empty) {
                         saved2 = StateAction(expanded, 29)
                         composer2.updateRememberedValue(saved2)

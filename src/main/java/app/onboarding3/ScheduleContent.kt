@@ -4,7 +4,6 @@ import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.utils.tasks.getAllAvailableTasks
 
-import com.google.android.gms.internal.measurement.u3_2
 
 import app.schedule.ui.FilteredListHandler
 
@@ -213,7 +212,9 @@ class ScheduleContent(
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
-            var closeAction: Any? = u3_2.h(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier(), 586348015)
+            UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
+            composerImpl.startReplaceGroup(586348015)
+            var closeAction: Any? = composerImpl.rememberedValue()
             if (closeAction === empty) {
                 closeAction = StateResetAction(error, 14)
                 composerImpl.updateRememberedValue(closeAction)

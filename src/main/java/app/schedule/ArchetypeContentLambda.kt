@@ -365,7 +365,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           // space.
           val labels = captured as LabelPair
           TextKtBridge.Text(
-            com.google.android.gms.internal.measurement.u3_2.k(labels.leading, " ", labels.trailing),
+            labels.leading + " " + labels.trailing,
             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
           )
         }

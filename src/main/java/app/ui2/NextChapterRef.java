@@ -57,7 +57,7 @@ public final class NextChapterRef {
     public final String toString() {
         String toneText = ColorBridge.toString(this.tone);
         // minutes=6 is fixed text that matches the constant mixed into hashCode.
-        StringBuilder builder = com.google.android.gms.internal.measurement.u3_2.m("NextChapterRef(chapterNumber=", ", minutes=6, title=", this.chapterNumber, this.title, ", deck=");
+        StringBuilder builder = new StringBuilder("NextChapterRef(chapterNumber=").append(this.chapterNumber).append(", minutes=6, title=").append(this.title).append(", deck=");
         ComposeHelpers.appendFour(builder, this.deck, ", glyph=", this.glyph, ", tone=");
         return CommonUtils.appendTwoStrings(builder, toneText, ")");
     }

@@ -1782,7 +1782,9 @@ fun habitPagerScreen(
 		if (comp.inserting || comp.rememberedValue() != backHash) {
 			comp.updateRememberedValue(backHash); comp.apply(backHash, setCompositeHash)
 		}
-		var backHolderAction = u3_2.h(comp, backMaterialized, setModifier, 1557421323)
+		UpdaterBridge.set(comp, backMaterialized, setModifier)
+		comp.startReplaceGroup(1557421323)
+		var backHolderAction = comp.rememberedValue()
 		if (backHolderAction === empty) {
 			backHolderAction = jg.k_2(navigatedBack, pageState, 8)
 			comp.updateRememberedValue(backHolderAction)

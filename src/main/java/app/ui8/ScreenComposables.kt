@@ -14,7 +14,6 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
 import c0.x1_2
 import clickactions.ClickWrapperLambda
-import com.google.android.gms.internal.measurement.u3_2
 import defaultactions.DefaultActionLambda
 import devpanel.DevPanelContent
 import devpanel.DevPanelLambda
@@ -2330,7 +2329,9 @@ object ScreenComposables {
             if (impl.inserting || impl.rememberedValue() != headerHash) {
                 impl.updateRememberedValue(headerHash); impl.apply(headerHash, setCompositeHash)
             }
-            var rememberedBack = u3_2.h(impl, headerMaterialized, setModifier, -1278892001)
+            UpdaterBridge.set(impl, headerMaterialized, setModifier)
+            impl.startReplaceGroup(-1278892001)
+            var rememberedBack = impl.rememberedValue()
             val stepState: MutableIntState
             if (rememberedBack == empty) {
                 stepState = step
