@@ -1,6 +1,7 @@
 package app.habit2;
 
 import com.google.android.gms.internal.measurement.e6_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -229,7 +230,7 @@ public abstract class ComposeUtils {
         return color;
     }
 
-    public static u1.k_2 createVerticalArrangement(Modifier.Companion modifier, float containerWidth, Composer target, float dp) {
+    public static Arrangement.HorizontalOrVertical createVerticalArrangement(Modifier.Companion modifier, float containerWidth, Composer target, float dp) {
         SpacerKt.Spacer(SizeKtBridge.height(modifier, containerWidth), target, 0);
         return ArrangementBridge.spacedBy(dp);
     }

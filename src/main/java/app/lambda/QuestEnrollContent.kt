@@ -1,6 +1,8 @@
 package app.lambda
 
 import app.callbacks.ClickCallbacks
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
 import app.alarm.ComposeLambdaGroupA
 import app.fonts.AppFonts as FontFamilies
 import app.streak.QuestActivationUi
@@ -168,18 +170,18 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           // The title uses weight 900 and size 22 on line height 24, with letter spacing -0.5.
           TextKtBridge.Text("7-Day Activation Quest", null, textColor, titleSize, null, null, titleFont, TextUnitKtBridge.getSp(-0.5), null, TextAlignBridge.box(3), titleLineHeight, 0, false, 0, 0, null, p1, 3462, 6, 129330)
           SpacerKtBridge.Spacer(root.height(Dp(smallGap)), p1, 0)
-          val description = s4.d_2()
-          // The reward text is appended between e and d with highlightColor; this lead-in sentence
-          // comes before e and stays outside the highlight.
-          description.a("Complete 1 task daily for 7 days to unlock ")
-          val highlight = description.e(s4.d0_2(QuestActivationUi.highlightColor, 0L, FontWeight.s0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530))
-          // The finally block makes d(highlight) run even if the append throws.
+          val description = AnnotatedString.Builder()
+          // The reward text is appended between pushStyle and pop with highlightColor; this lead-in sentence
+          // comes before pushStyle and stays outside the highlight.
+          description.append("Complete 1 task daily for 7 days to unlock ")
+          val highlight = description.pushStyle(SpanStyle(color = Color(QuestActivationUi.highlightColor.toULong()), fontWeight = FontWeight.s0))
+          // The finally block makes pop(highlight) run even if the append throws.
           try {
-            description.a("2 wallpapers, a custom app icon & a Legendary frame.")
+            description.append("2 wallpapers, a custom app icon & a Legendary frame.")
           } finally {
-            description.d(highlight)
+            description.pop(highlight)
           }
-          val descriptionText = description.f()
+          val descriptionText = description.toAnnotatedString()
           val bodyFont = FontFamilies.bodyFont(500, 2, p1, false)
           val bodySize = TextUnitKtBridge.getSp(12)
           val bodyLineHeight = TextUnitKtBridge.getSp(16)

@@ -95,9 +95,9 @@ class ModeSelectScreen(
             // children. Changing it moves both.
             val spacing = 20f
             val columnModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(scrollModifier, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 80f, 5)
-            val spacedBy: u1.k_2 = ArrangementBridge.spacedBy(spacing)
+            val spacedBy: Arrangement.HorizontalOrVertical = ArrangementBridge.spacedBy(spacing)
             val horizontalAlignment: i3.h_2 = Alignment.Start
-            val columnPolicy: u1.v_2 = ColumnKtBridge.columnMeasurePolicy(spacedBy, horizontalAlignment, composer, 6)
+            val columnPolicy: MeasurePolicy = ColumnKtBridge.columnMeasurePolicy(spacedBy, horizontalAlignment, composer, 6)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
@@ -231,7 +231,7 @@ class ModeSelectScreen(
 
             // Bottom column holding the confirm button
             val bottomModifier = u1.g_2.o(fillMaxSize)
-            val bottomPolicy: u1.v_2 = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 0)
+            val bottomPolicy: MeasurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 0)
             val bottomKeyHash = composerImpl.compoundKeyHash.hashCode()
             val bottomLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val bottomMaterialized = ComposedModifierKtBridge.materializeModifier(composer, bottomModifier)

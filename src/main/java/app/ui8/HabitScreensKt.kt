@@ -3,6 +3,8 @@
 package app.ui8
 
 import app.schedule.b1_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
 import app.ui2.e9_2
 import app.ui2.o4_2
 import app.ui2.s8_2
@@ -2049,17 +2051,17 @@ fun habitStackDialog(
 			130450)
 		val smallSpacing = 8f
 		SpacerKtBridge.Spacer(companion.height(Dp(smallSpacing)), comp, 0)
-		val builder = s4.d_2()
-		builder.a("Now do ")
-		val boldIndex = builder.e(s4.d0_2(0L, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))
+		val builder = AnnotatedString.Builder()
+		builder.append("Now do ")
+		val boldIndex = builder.pushStyle(SpanStyle(fontWeight = boldWeight))
 		// The finally pops the bold style even if the append throws, so push and pop always stay
 		// paired.
 		try {
-			builder.a(stackedTaskName)
+			builder.append(stackedTaskName)
 		} finally {
-			builder.d(boldIndex)
+			builder.pop(boldIndex)
 		}
-		val message = builder.f()
+		val message = builder.toAnnotatedString()
 		val messageSize = TextUnitKtBridge.getSp(15)
 		a6.c(message, null, ColorBridge.copy(white, 0.7f), messageSize, null, null, 0L, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, null, null,
 			comp, 3456, 0, 261618)

@@ -1,6 +1,8 @@
 package app.ui8
 
 import android.content.Context
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Handler
@@ -913,17 +915,16 @@ object ScreenComposables {
                         androidx.compose.foundation.layout.a_2.d(baseModifier.size(Dp(18f)), 1.0f),
                         null, null, 0.0f, null, impl, 432, 120)
                 impl.startReplaceGroup(873216169)
-                val textBuilder = s4.d_2()
-                textBuilder.a("Remember those tough days where you almost quit?\n\nYou didn't.\n\nYou stayed.\n\nIf there's any takeaways from Rise, this is it.\n\n")
-                val boldIndex = textBuilder.e(s4.d0_2(0L, 0L, null, null, null, AppFonts.headingFont(700, 2, impl, false), null, 0L, null, null,
-                        null, 0L, null, null, 65503))
+                val textBuilder = AnnotatedString.Builder()
+                textBuilder.append("Remember those tough days where you almost quit?\n\nYou didn't.\n\nYou stayed.\n\nIf there's any takeaways from Rise, this is it.\n\n")
+                val boldIndex = textBuilder.pushStyle(SpanStyle(fontFamily = AppFonts.headingFont(700, 2, impl, false)))
                 try {
-                    textBuilder.a("The mindset of not quitting.")
+                    textBuilder.append("The mindset of not quitting.")
                 } finally {
                     // Runs in finally, so it is reached even if the append throws.
-                    textBuilder.d(boldIndex)
+                    textBuilder.pop(boldIndex)
                 }
-                val message = textBuilder.f()
+                val message = textBuilder.toAnnotatedString()
                 impl.endReplaceGroup()
                 val messageFont = AppFonts.headingFont(600, 2, impl, false)
                 val messageSpacing = 20f

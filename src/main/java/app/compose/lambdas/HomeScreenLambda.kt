@@ -16,10 +16,8 @@ import androidx.compose.ui.graphics.Color
 import strings.Strings
 import app.theme.packed.AppColors
 import app.fonts.AppFonts as Fonts
-import u1.k_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
-import u1.v_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
@@ -86,11 +84,11 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 val padding = 28f
                 val modifier = Modifier
                 val container: Modifier = BackgroundKtBridge.background(modifier.padding(Dp(padding)), ColorBridge.getTransparent(), RectangleShape)
-                val spacing: k_2 = ArrangementBridge.spacedBy(26f)
+                val spacing: Arrangement.HorizontalOrVertical = ArrangementBridge.spacedBy(26f)
                 val centerHorizontally: i3.h_2 = Alignment.Start
                 // Handed to LambdaCache with 12 to build the commit button's click callback.
                 val state = value as MutableIntState<*>
-                val columnPolicy: v_2 = ColumnKtBridge.columnMeasurePolicy(spacing, centerHorizontally, composer, 54)
+                val columnPolicy: MeasurePolicy = ColumnKtBridge.columnMeasurePolicy(spacing, centerHorizontally, composer, 54)
                 val impl = composer as Composer
                 val hash = impl.compoundKeyHash.hashCode()
                 val locals: CompositionLocalMap = impl.currentCompositionLocalMap
