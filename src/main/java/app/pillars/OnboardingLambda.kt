@@ -69,7 +69,7 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
                 val drawScope = p1 as m3.e_2
                 val colors = arrayOf(
                     Color(ColorBridge.getWhite().toULong()),
-                    Color(p3.l0_2.e(0.85f, 0.85f, 0.85f, 0f, 24))
+                    Color(0.85f, 0.85f, 0.85f)
                 )
                 // Gradient spans the full height of the drawn area
                 val brush = Brush.verticalGradient(listOf(colors), startY = 0f, endY = Float.intBitsToFloat((drawScope.I.f() and 0xFFFFFFFFL).toInt()))
