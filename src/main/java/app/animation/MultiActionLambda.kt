@@ -1,6 +1,7 @@
 package app.animation
 
 import actions.LaunchedActionLambda
+import androidx.compose.foundation.gestures.Orientation
 import analytics.NotificationsAnalytics
 import android.content.Context
 import android.net.Uri
@@ -505,7 +506,7 @@ class MultiActionLambda private constructor(
                 var total = 0
                 for (i in 0 until count) {
                     val size: Long
-                    if (gridState.q == q1.c1_2.Vertical) {
+                    if (gridState.q == Orientation.Vertical) {
                         // Each size packs two 32-bit values into one Long. Vertical grids take the
                         // low half and others take the high half. Example: 0x00000064_000000C8
                         // gives 200 vertically and 100 otherwise.

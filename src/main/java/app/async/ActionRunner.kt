@@ -1,6 +1,7 @@
 package app.async
 
 import android.app.ActivityOptions
+import androidx.compose.foundation.gestures.Orientation
 import android.app.PendingIntent
 import android.app.RemoteAction
 import android.content.Intent
@@ -85,7 +86,7 @@ class ActionRunner(
             }
         }
         5 -> target as AnnotatedString
-        6 -> d2.y1_2(target as q1.c1_2, 0.0f)
+        6 -> d2.y1_2(target as Orientation, 0.0f)
         7 -> (target as d2.a1_2).d()
         8 -> e5.j((target as e5.k_2).c())
         9 -> (target as GiftClaimManager).context.getSharedPreferences("GiftClaimPrefs", 0)

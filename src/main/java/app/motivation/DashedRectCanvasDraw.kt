@@ -4,7 +4,6 @@ import android.graphics.RectF
 import app.lifereset.ui.m_2
 import jn.d_2
 import p3.e0_2
-import p3.i0_2
 import p3.i_2
 import p3.l_2
 import drawing.c_2
@@ -42,7 +41,7 @@ class DashedRectCanvasDraw(
                 val rectRight = diameter / 2f
                 val rectBottom = rectTop + dashLength
                 val dashPath = Path()
-                val dir = i0_2.CounterClockwise
+                val dir = Path.Direction.CounterClockwise
                 if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN())
                     l_2.c("Invalid rectangle, make sure no value is NaN")
                 if (dashPath.b == null)

@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.content.Context
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.Role
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -28,7 +30,7 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
         4 -> FCMTopicManager.onTopicTaskSuccess(text, p as Void?)
         5 -> {
             val configuration = p as SemanticsConfiguration
-            p4.t_2.c(configuration, 0)
+            configuration.role = Role.Button
             configuration.contentDescription = text
             Unit
         }
@@ -65,7 +67,7 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
         17 -> {
             val configuration = p as SemanticsConfiguration
             configuration.contentDescription = text
-            p4.t_2.c(configuration, 5)
+            configuration.role = Role.Image
             Unit
         }
         18 -> {

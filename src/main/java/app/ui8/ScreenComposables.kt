@@ -1,6 +1,7 @@
 package app.ui8
 
 import android.content.Context
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.AnnotatedString
 import android.content.res.Configuration
@@ -2061,7 +2062,7 @@ object ScreenComposables {
         } else {
             val transition: h0_2 = InfiniteTransitionKtBridge.rememberInfiniteTransition("recording-pulse", impl, 0, 0)
             val pulseTween: l1.x1_2 = AnimationSpecKtBridge.tween(1400, 0, null, 6)
-            val reverse = l1.r0_2.Reverse
+            val reverse = RepeatMode.Reverse
             // Scale runs between 1.0 and 0.88 and alpha between 1.0 and 0.85. Both use duration
             // 1400 with Reverse on one transition, so they stay in phase.
             val scale: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.88f, AnimationSpecKtBridge.infiniteRepeatable(pulseTween, reverse, 4), "scale", impl, 29112, 0)
@@ -2690,7 +2691,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val step: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(InfiniteTransitionKtBridge.rememberInfiniteTransition("waveform", impl, 0, 0), 0.0f, 100.0f,
-                    AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, LinearEasing, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
+                    AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, LinearEasing, 2), RepeatMode.Restart, 4), "step", impl, 29112, 0)
             val rowModifier = Modifier.fillMaxWidth(1.0f).height(Dp(height))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)

@@ -1,7 +1,7 @@
 package build.designand.cyvaro.notifications
 
-import h4.d2_2
 import h4.e2_2
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import iv.n_2
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
@@ -42,7 +42,7 @@ class ModeDispatchFunction(
                     mutableListOf<Any?>(callback)
                 }
                 item1.element = res
-                d2_2.SkipSubtreeAndContinueTraversal
+                TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
         }
         return boolRes
