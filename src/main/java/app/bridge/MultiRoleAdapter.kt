@@ -140,7 +140,7 @@ import tasks.CompletionCallback
 import tasks.CompletionListener
 import kotlinx.coroutines.scheduling.Task
 
-import tokens.StartStopToken
+import androidx.work.impl.StartStopToken
 
 import ts.SectionPayloadReader
 import ts.SectionReader
@@ -185,7 +185,7 @@ import video.SurfaceUpdateListener
 import video.VideoEncoderSetup
 
 import work.SessionReadyCallback
-import work.WorkGenerationalId
+import androidx.work.impl.model.WorkGenerationalId
 import io.sentry.android.core.SentryLogcatAdapter
 
 /**

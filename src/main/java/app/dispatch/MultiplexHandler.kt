@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import androidx.compose.runtime.MutableState
+import com.google.android.datatransport.runtime.logging.Logging
 
 /**
  * Callback shared by many call sites; [kind] selects what each callback method does
@@ -304,16 +305,16 @@ class MultiplexHandler(
                 }
             }
         } catch (e: ConnectException) {
-            hj.u_2.U("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return c0.g0_2(500, null, 0L)
         } catch (e: UnknownHostException) {
-            hj.u_2.U("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return c0.g0_2(500, null, 0L)
         } catch (e: an.b_2) {
-            hj.u_2.U("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return c0.g0_2(400, null, 0L)
         } catch (e2: IOException) {
-            hj.u_2.U("CctTransportBackend", "Couldn't encode request, returning with 400", e2)
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e2)
             return c0.g0_2(400, null, 0L)
         }
 
@@ -323,16 +324,8 @@ class MultiplexHandler(
             Log.i("TRuntime.CctTransportBackend", String.format("Status Code: %d", responseCode))
         }
 
-        hj.u_2.T(
-            "CctTransportBackend",
-            "Content-Type: %s",
-            httpConnection.getHeaderField("Content-Type")
-        )
-        hj.u_2.T(
-            "CctTransportBackend",
-            "Content-Encoding: %s",
-            httpConnection.getHeaderField("Content-Encoding")
-        )
+        Logging.d("CctTransportBackend", "Content-Type: %s", httpConnection.getHeaderField("Content-Type"))
+        Logging.d("CctTransportBackend", "Content-Encoding: %s", httpConnection.getHeaderField("Content-Encoding"))
 
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             val newURL = URL(httpConnection.getHeaderField("Location"))

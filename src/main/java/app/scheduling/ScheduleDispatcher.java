@@ -3,7 +3,7 @@ package app.scheduling;
 import androidx.work.impl.WorkDatabase;
 
 import androidx.work.impl.model.WorkSpec;
-import app.lifereset.ui.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 import app.leaderboard.Configuration2;
 import app.leaderboard.Logger2;
 

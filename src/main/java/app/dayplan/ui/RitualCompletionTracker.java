@@ -114,7 +114,7 @@ public final class RitualCompletionTracker implements Function0 {
         ArrayList params = CollectionsKt.arrayListOf(elements);
         params.add(new AdditionalParam("time_on_page_seconds", String.valueOf(currentTimeMillis)));
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-        ru.d_2 dispatchers2 = Dispatchers.getIO();
+        CoroutineDispatcher dispatchers2 = Dispatchers.getIO();
         // This job runs in a scope built by CoroutineScopeKt.CoroutineScope, not in $mixpanel, so it is not bound to that
         // scope.
         BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(dispatchers2), null, new MorningRitualEventJob(params, null, 0), 3 | 2);
