@@ -111,6 +111,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import libbridge.BorderKtBridge
 import libbridge.ClickableKtBridge
+import libbridge.AnimatedVisibilityKtBridge
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -912,7 +913,7 @@ fun ProceedDialogEffect(visible: Boolean, onProceed: Function0<Any?>, composer: 
         helper.endReplaceGroup()
 
         EffectsKtBridge.LaunchedEffect(Unit, launchEffect, helper, 0)
-        androidx.compose.animation.b_2.c(
+        AnimatedVisibilityKtBridge.AnimatedVisibility(
             true, null, fadeIn(), fadeOut(), null, AnimatedContents.fadeContent, helper,
             200070, 18
         )
@@ -1387,11 +1388,11 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             )
             SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
             // The hint and the proceed button share buttonVisible and the same 500 ms entry.
-            androidx.compose.animation.b_2.b(
+            AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(
                 buttonVisible.value as Boolean, null,
                 fadeIn(AnimationSpecKtBridge.tween(500, 0, null, 6) as FiniteAnimationSpec<Float>), fadeOut(), null, IntroContents.hintContent, r, 1600518, 18
             )
-            androidx.compose.animation.b_2.b(
+            AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(
                 buttonVisible.value as Boolean, null,
                 fadeIn(AnimationSpecKtBridge.tween(500, 0, null, 6) as FiniteAnimationSpec<Float>), fadeOut(), null,
                 ComposableLambdaKtBridge.rememberComposableLambda(579116612, true, ProceedButtonContent(screenWidth, contentHidden, fadingOut, 2), r, 54), r, 1600518, 18

@@ -52,6 +52,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import androidx.compose.foundation.layout.heightIn
+import libbridge.AnimatedVisibilityKtBridge
 
 /**
  * Composable content shared by several screens; [kind] selects which one is rendered.
@@ -148,7 +149,7 @@ class ScreenLambda(
                 UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                 // Both overlays read the same mode value, so the warning and the preview are never
                 // visible at the same time.
-                androidx.compose.animation.b_2.c(
+                AnimatedVisibilityKtBridge.AnimatedVisibility(
                     modeState.value as PreviewMode == PreviewMode.WARNING,
                     null,
                     fadeIn() + scaleIn(),
@@ -160,7 +161,7 @@ class ScreenLambda(
                     18
                 )
                 val previewVisible = modeState.value as PreviewMode == PreviewMode.PREVIEW
-                androidx.compose.animation.b_2.c(
+                AnimatedVisibilityKtBridge.AnimatedVisibility(
                     previewVisible,
                     null,
                     fadeIn(AnimationSpecKtBridge.tween(300, 0, null, 6) as FiniteAnimationSpec<Float>),

@@ -40,6 +40,7 @@ import libbridge.ComposedModifierKtBridge
 import app.fonts.FontFamilies
 import libbridge.ClickableKtBridge
 import localization.localized
+import libbridge.AnimatedVisibilityKtBridge
 
 /**
  * Composable body for the task generation section. Each constructor field is a state holder or
@@ -378,7 +379,7 @@ class GenerateTaskContent(
         composerImpl.endNode()
         // The animated content is visible only while visibleState is false, so it shows when the
         // switch is off and hides when it is on.
-        androidx.compose.animation.b_2.b(
+        AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(
             !(visible.getValue() as Boolean), null, k0_2.b(null, 15).a(k0_2.c(null, 3)),
             k0_2.h(null, 15).a(k0_2.d(null, 3)), null,
             ComposableLambdaKtBridge.rememberComposableLambda(1791670893, true, af.p_2(unitSelectionState, loading, frequencyUnitState, 14), composerImpl, 54),

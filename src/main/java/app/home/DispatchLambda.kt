@@ -50,6 +50,7 @@ import tasks.ViewModelTask
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import androidx.compose.runtime.CompositionImpl
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 // Lambda dispatcher: runs one of several lambda bodies, selected by caseIndex, over two captured values
 class DispatchLambda : () -> Any? {
@@ -183,7 +184,7 @@ class DispatchLambda : () -> Any? {
         }
         9 -> {
             val contentState = secondCaptured as w2.e0_2
-            val listState = firstCaptured as x1.w_2
+            val listState = firstCaptured as LazyGridState
             val content = contentState.getValue() as LazyGridIntervalContent
             val keyIndexMap = NearestRangeKeyIndexMap(listState.d.f.getValue() as IntRange, content)
             x1.k_2(listState, content, keyIndexMap)

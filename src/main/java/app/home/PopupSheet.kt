@@ -25,6 +25,7 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.EffectsKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import libbridge.AnimatedVisibilityKtBridge
 
 const val initialIndex = 0
 
@@ -195,7 +196,7 @@ fun PopupSheet(
         val exit = k1.q0_2(k1.f1_2(null, k1.d1_2(exitSpec, exitSlide), null, null, null, 61))
         val contentModifier = u1.g_2.o(Modifier.fillMaxWidth(1.0F))
         val padding = 20f
-        androidx.compose.animation.b_2.c(
+        AnimatedVisibilityKtBridge.AnimatedVisibility(
             isVisible,
             contentModifier.padding(Dp(padding), Dp(padding)),
             enter,

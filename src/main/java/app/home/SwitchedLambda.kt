@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import libbridge.ColorBridge
 import kotlinx.coroutines.CancellationException
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
  * Single-argument lambdas sharing one class. [kind] selects the body and
@@ -194,7 +195,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
       // Same steps as kind 5 on a different state type, except that no flag is set before adding
       // to g; changes to one usually belong in both.
       12 -> {
-        val state = target as x1.w_2
+        val state = target as LazyGridState
         var delta = -(arg as Float)
         if (delta < 0.0f && !state.c() || delta > 0.0f && !state.b()) {
           delta = 0.0f

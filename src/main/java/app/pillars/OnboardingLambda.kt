@@ -1,6 +1,7 @@
 package app.pillars
 
 import android.util.Log
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import build.designand.cyvaro.data.habitAcademy.HabitCourseLoader
 import build.designand.cyvaro.data.learning.LearningBookLoader
 import build.designand.cyvaro.data.preferences.UserPreferenceData
@@ -30,25 +31,21 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
             }
             1 -> return Unit
             2 -> return Unit
-            // Cases 3 to 6 are identical, and each call returns a new x1.d_2.
+            // Cases 3 to 6 are identical, and each call returns a new GridItemSpan.
             3 -> {
-                val span = q2.i_2.b(2)
-                val state = x1.d_2(span)
+                val state = GridItemSpan(2)
                 return state
             }
             4 -> {
-                val span = q2.i_2.b(2)
-                val state = x1.d_2(span)
+                val state = GridItemSpan(2)
                 return state
             }
             5 -> {
-                val span = q2.i_2.b(2)
-                val state = x1.d_2(span)
+                val state = GridItemSpan(2)
                 return state
             }
             6 -> {
-                val span = q2.i_2.b(2)
-                val state = x1.d_2(span)
+                val state = GridItemSpan(2)
                 return state
             }
             7 -> {

@@ -1,12 +1,15 @@
 package app.pillars
 
 import app.onboarding3.StoryScreens
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.LayoutDirection
 import libbridge.RecomposeScopeImplKtBridge
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
  * One callable serving many unrelated uses, chosen by kind. Each branch casts its two arguments to
@@ -154,16 +157,15 @@ class TaskLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             19 -> {
-                first as x1.u_2
+                first as LazyGridItemSpanScope
                 second as Int
-                // A new span from q2.i_2.b(1) is built on every call, whatever the arguments are.
-                val span = q2.i_2.b(1)
-                return x1.d_2(span)
+                // A new span is built on every call, whatever the arguments are.
+                return GridItemSpan(1)
             }
             20 -> {
                 val saverScope = first as f3.l_2
-                val gridState = second as x1.w_2
-                return listOf(gridState.d.b.k(), gridState.d.c.k())
+                val gridState = second as LazyGridState
+                return listOf(gridState.firstVisibleItemIndex, gridState.firstVisibleItemScrollOffset)
             }
             21 -> {
                 val composer = first as Composer

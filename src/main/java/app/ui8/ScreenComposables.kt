@@ -151,6 +151,7 @@ import androidx.compose.animation.core.LinearEasing
 import libbridge.IconKtBridge
 import androidx.compose.ui.platform.testTag
 import libbridge.ShadowKtBridge
+import libbridge.AnimatedVisibilityKtBridge
 
 object ScreenComposables {
     @JvmField
@@ -2351,7 +2352,7 @@ object ScreenComposables {
             TextKtBridge.Text(heading, null, white, io.sentry.config.a_2.Z(18f, impl), null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     impl, 0, 0, 130994)
             impl.endNode()
-            androidx.compose.animation.b_2.b(stepState.intValue >= 3, null, fadeIn(), fadeOut(), null,
+            AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(stepState.intValue >= 3, null, fadeIn(), fadeOut(), null,
                     ComposableLambdaKtBridge.rememberComposableLambda(-211458963, true, ProgressContentLambda(trackColor), impl, 54), impl, 1600518, 18)
             val progressPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
             val progressHash = impl.compoundKeyHash.hashCode()

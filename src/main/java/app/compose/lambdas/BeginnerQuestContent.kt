@@ -61,6 +61,7 @@ import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import libbridge.BorderKtBridge
+import libbridge.AnimatedVisibilityKtBridge
 
 /**
  * One lambda with two bodies chosen by kind: 0 wraps the quest card in an animated box, 1 draws
@@ -146,7 +147,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     // visible.value must hold a Boolean or the cast throws. The content is built
                     // only from this pass's fields, and the rememberLambda key must stay the same
                     // between passes.
-                    androidx.compose.animation.b_2.c(
+                    AnimatedVisibilityKtBridge.AnimatedVisibility(
                         visibleState.value as Boolean, null,
                         VisibilityTransitions.scaleIn(SpringSpecs.spring(0.5f, 400.0f, null, 4), 0.9f, 4)
                             .plus(VisibilityTransitions.fadeIn(null, 3)),
