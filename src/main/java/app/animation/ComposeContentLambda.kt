@@ -1,6 +1,7 @@
 package app.animation
 
 import app.ui2.ComposeContentLambda25
+import libbridge.BoxScopeInstanceBridge
 import app.fonts.AppFonts as FontFamilies
 import qh.ColorsHolder
 import app.empathy.ui.MessageContent
@@ -177,7 +178,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 }
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, outerModifier, setModifier)
-                val shadowBase = androidx.compose.foundation.layout.b_2.a.b(modifier)
+                val shadowBase = BoxScopeInstanceBridge.matchParentSize(modifier)
                 // 3f is both the shadow offset on x and y and the spacer height below the label;
                 // changing it moves both.
                 val offset = 3f

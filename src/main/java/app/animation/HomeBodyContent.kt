@@ -1,6 +1,7 @@
 package app.animation
 
 import android.content.res.Configuration
+import libbridge.BoxScopeInstanceBridge
 import app.compose.ComposeRecompose
 import app.effects.ScrollToSelectedEffect
 import app.habit.CategoryRowContent
@@ -121,11 +122,11 @@ class HomeBodyContent private constructor(
                     UpdaterBridge.set(composer, currentModifier, setModifier)
 
                     val img = PainterResources_androidKtBridge.painterResource(R.drawable.morning_ritual_bg, composer, 0)
-                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    val boxScope = BoxScopeInstanceBridge
                     ImageKtBridge.Image(
                         img,
                         null,
-                        boxScope.b(modifier),
+                        boxScope.matchParentSize(modifier),
                         null,
                         ContentScale.Companion.a,
                         0.0f,
@@ -135,7 +136,7 @@ class HomeBodyContent private constructor(
                     )
                     // Drawn after the image, so this 0.45-alpha fill sits over it.
                     BoxKtBridge.Box(
-                        BackgroundKtBridge.background(boxScope.b(modifier), ColorBridge.copy(ColorBridge.getBlack(), 0.45f), RectangleShape), composer, 0
+                        BackgroundKtBridge.background(boxScope.matchParentSize(modifier), ColorBridge.copy(ColorBridge.getBlack(), 0.45f), RectangleShape), composer, 0
                     )
 
                     val headerColumnModifier = PaddingKtBridge.padding(modifier.fillMaxWidth(1f), 0f, 20f, 0f, cornerRadius, 5)

@@ -1,7 +1,7 @@
 package app.coroutine
 
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
+import libbridge.BoxScopeInstanceBridge
 import components.MathUtils
 import functions.TernaryFunction
 import layout.BoxLayout
@@ -41,11 +41,11 @@ class ProgressBarContent(
             val cornerRadius = height / 2
             // Progress is given in percent
             val fraction = MathUtils.coerceIn(progress, 0.0f, 100.0f) / 100.0f
-            val boxScope = b_2.a
+            val boxScope = BoxScopeInstanceBridge
             val modifier = Modifier
             // Track filling the whole box
             BoxLayout.box(
-                BackgroundKtBridge.background(boxScope.b(modifier), startColor, DpConverter.roundedShape(cornerRadius)),
+                BackgroundKtBridge.background(boxScope.matchParentSize(modifier), startColor, DpConverter.roundedShape(cornerRadius)),
                 composer,
                 0
             )

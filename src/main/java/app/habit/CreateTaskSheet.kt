@@ -1,6 +1,7 @@
 package app.habit
 
 import build.designand.cyvaro.R
+import libbridge.BoxScopeInstanceBridge
 import app.progress.c2_2
 import app.jobs.e1_2
 import app.coroutines.tasks.r5
@@ -141,8 +142,8 @@ class CreateTaskSheet(
             val textColor = ColorBridge.getWhite()
             val backIconBase = PaddingKtBridge.padding(modifier, 18f, 0.0f, 0.0f, 0.0f, 14).size(Dp(dp16))
             val centerStart = Alignment.CenterStart
-            val boxScope = androidx.compose.foundation.layout.b_2.a
-            val backIconModifier = boxScope.a(backIconBase, centerStart)
+            val boxScope = BoxScopeInstanceBridge
+            val backIconModifier = boxScope.align(backIconBase, centerStart)
             composerImpl.startReplaceGroup(853549860)
             val back = onBack
             val backChanged = composerImpl.changed(back)
@@ -166,7 +167,7 @@ class CreateTaskSheet(
             val boldFont = FontFamilies.loadSohne(700, 2, composerImpl, false)
             val center = Alignment.Center
             TextKtBridge.Text(
-                title, boxScope.a(modifier, center), textColor, titleSize, null, null, boldFont, 0L, null, null,
+                title, boxScope.align(modifier, center), textColor, titleSize, null, null, boldFont, 0L, null, null,
                 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130992
             )
             composerImpl.endNode()

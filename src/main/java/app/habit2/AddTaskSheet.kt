@@ -1,6 +1,8 @@
 package app.habit2
 
 import build.designand.cyvaro.R
+import shared.getLocalizedString
+import libbridge.BoxScopeInstanceBridge
 import build.designand.cyvaro.data.program.HabitTask
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
 import build.designand.cyvaro.data.program.v5.getIconName
@@ -128,8 +130,8 @@ class AddTaskSheet(
             val contentColor = ColorBridge.getWhite()
             val backModifier = PaddingKtBridge.padding(base, 18f, 0.0f, 0.0f, 0.0f, 14).size(Dp(padding16))
             val centerStart = Alignment.CenterStart
-            val boxScope = androidx.compose.foundation.layout.b_2.a
-            val alignedBack = boxScope.a(backModifier, centerStart)
+            val boxScope = BoxScopeInstanceBridge
+            val alignedBack = boxScope.align(backModifier, centerStart)
             // Each d0(...) with a constant key is matched by a q(false) right after its stored
             // value is read or written. No two keys in this method are equal.
             composerImpl.startReplaceGroup(1258373308)
@@ -154,12 +156,12 @@ class AddTaskSheet(
                 composerImpl,
                 3120,
             )
-            val title = ti.a_2.o0(composerImpl, R.string.add_an_extra_task)
+            val title = getLocalizedString(composerImpl, R.string.add_an_extra_task)
             val titleSize = TextUnitKtBridge.getSp(16)
             val titleFont = AppFonts.textFontFamily(700, 2, composerImpl, false)
             val center = Alignment.Center
             TextKtBridge.Text(
-                title, boxScope.a(base, center), contentColor, titleSize, null, null, titleFont, 0L, null, null,
+                title, boxScope.align(base, center), contentColor, titleSize, null, null, titleFont, 0L, null, null,
                 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130992,
             )
             composerImpl.endNode()

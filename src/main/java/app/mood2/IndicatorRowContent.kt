@@ -189,7 +189,7 @@ class IndicatorRowContent : ThreeArgFunction {
                     composerImpl.endGroup(false)
 
                     // Thumb at the highlighted step
-                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    val boxScope = BoxScopeInstanceBridge
                     val width = scope.c()
                     // This uses the same formula as the dots, so the thumb always lands on a dot
                     // position. With count <= 1 it sits at mid-width.
@@ -204,7 +204,7 @@ class IndicatorRowContent : ThreeArgFunction {
                     val thumbModifier = modifier.offset(Dp(thumbX - 9), Dp(0f)).size(Dp(18f))
                     val circle = Shapes.circle
                     Boxes.box(
-                        boxScope.a(
+                        boxScope.align(
                             BorderKtBridge.border(BackgroundKtBridge.background(
                                         thumbModifier.shadow(Dp(shadowElevation), circle).clip(circle), BaseColors.thumbFill, rectangle), borderWidth, dotBase, circle),
                             rowAlignment

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.view.View
+import libbridge.BoxScopeInstanceBridge
 
 import build.designand.cyvaro.data.program.HabitTask
 import build.designand.cyvaro.data.program.Program
@@ -268,7 +269,7 @@ class DayItemActions(
                     composerImpl.startReplaceGroup(-1916837913)
                     // The overlay box is added only for selected cards.
                     if (contains) {
-                        val overlayModifier = androidx.compose.foundation.layout.b_2.a.b(modifier)
+                        val overlayModifier = BoxScopeInstanceBridge.matchParentSize(modifier)
                         val overlayColor = ColorBridge.getTransparent()
                         BoxKtBridge.Box(
                             BackgroundKtBridge.background(BackgroundKtBridge.background(overlayModifier, overlayColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), overlayColor, RectangleShape), composerImpl, 0

@@ -8,7 +8,7 @@ import app.leaderboard.BaseDecoder
 import app.ui8.IconCache
 import app.ui8.ScreenComposables
 import composition.ComposeRecompose
-import graphics.Colors
+import androidx.compose.ui.graphics.Color
 import graphics.Shapes
 import graphics.SolidBrush
 import java.util.Locale
@@ -193,7 +193,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 val icon = if (cached == null) {
                     val builder = VectorBuilder("Outlined.Verified", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
                     val defaultFillType = VectorDefaults.defaultFillType
-                    val brush = Colors.black
+                    val brush = Color.Black
                     val fill = SolidBrush(brush)
                     val path = ComposeHelpers.startPath(23.0f, 11.99f, -2.44f, -2.79f)
                     path.lineToRelative(0.34f, -3.69f)

@@ -2170,7 +2170,7 @@ object ScreenComposables {
                 impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
-            content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54)
+            content.invoke(BoxScopeInstanceBridge.scope(), impl, 54)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
