@@ -2,7 +2,6 @@ package app.motivation
 
 import android.graphics.RectF
 import app.lifereset.ui.m_2
-import jn.d_2
 import p3.e0_2
 import p3.i_2
 import p3.l_2
@@ -63,7 +62,7 @@ class DashedRectCanvasDraw(
                 b_2.v0(drawingScope, size, strokeWidth)
                 b_2.w0(drawingScope, size, strokeWidth)
             } finally {
-                d_2.u(ctx, tok)
+                ctx.canvas.restore(); ctx.size = tok
             }
         }
     }

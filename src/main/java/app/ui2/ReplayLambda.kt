@@ -77,6 +77,7 @@ import kotlinx.coroutines.scheduling.Task
 import tasks.TaskScope
 import text.ConnectionProxy
 import io.sentry.ISpan
+import io.sentry.android.replay.capture.CaptureStrategy
 
 /**
  * A single function object whose behaviour is chosen by _CaseId. Each case casts receiver,
@@ -495,23 +496,23 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
             }
             23 ->
             {
-            val segment = `value` as io.sentry.android.replay.capture.m_2
+            val segment = `value` as CaptureStrategy.ReplaySegment
             val strategy = receiver as io.sentry.android.replay.capture.h_2
             val buffered = strategy.v
             val hub = strategy.s
             // Send the buffered segments first
-            var bufferedSegment = buffered.removeFirstOrNull() as io.sentry.android.replay.capture.k_2?
+            var bufferedSegment = buffered.removeFirstOrNull() as CaptureStrategy.ReplaySegment.Created?
             while (bufferedSegment != null) {
-                io.sentry.android.replay.capture.k_2.a(bufferedSegment, hub)
-                bufferedSegment = buffered.removeFirstOrNull() as io.sentry.android.replay.capture.k_2?
+                bufferedSegment.capture(hub)
+                bufferedSegment = buffered.removeFirstOrNull() as CaptureStrategy.ReplaySegment.Created?
                 Thread.sleep(100L)
             }
-            // Only a segment of type k_2 is sent and reported through the callback with its z0
+            // Only a Created segment is sent and reported through the callback with its z0
             // value.
-            if (segment is io.sentry.android.replay.capture.k_2) {
-                io.sentry.android.replay.capture.k_2.a(segment, hub)
+            if (segment is CaptureStrategy.ReplaySegment.Created) {
+                segment.capture(hub)
                 val onSegmentSent = argument as (Date) -> Any?
-                onSegmentSent.invoke(segment.a.z0)
+                onSegmentSent.invoke(segment.replay.z0)
             }
             return Unit;
             }
@@ -527,10 +528,10 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
             }
             25 ->
             {
-            val segment = `value` as io.sentry.android.replay.capture.m_2
+            val segment = `value` as CaptureStrategy.ReplaySegment
             val strategy = receiver as io.sentry.android.replay.capture.q_2
-            if (segment is io.sentry.android.replay.capture.k_2) {
-                io.sentry.android.replay.capture.k_2.a(segment, strategy.s)
+            if (segment is CaptureStrategy.ReplaySegment.Created) {
+                segment.capture(strategy.s)
             }
             // Runs whether or not a segment was sent, and the file is deleted afterwards.
             strategy.m(-1)

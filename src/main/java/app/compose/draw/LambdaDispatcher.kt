@@ -11,7 +11,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import app.lifereset.ui.m_2
 import ui.frame.j2_2
-import jn.d_2
 import kotlin.jvm.internal.Lambda
 import app.animation2.z1_2
 import ov.b_2
@@ -191,7 +190,7 @@ class LambdaDispatcher(
                         ((drawContext.V as c_2).V as m_2).j().q(left, top, right, bottom, 0)
                         drawScope.a()
                     } finally {
-                        d_2.u(drawContext, previousSize)
+                        drawContext.canvas.restore(); drawContext.size = previousSize
                     }
                 } else {
                     // With no cutout width, the content is drawn unclipped.
