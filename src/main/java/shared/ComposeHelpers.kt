@@ -112,6 +112,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import libbridge.BorderKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.AnimatedVisibilityKtBridge
+import androidx.compose.ui.semantics.semantics
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -796,7 +797,7 @@ fun StyledActionButton(
         val semanticsProperties = semanticsValue as Function1<Any?, Any?>
         helper.endReplaceGroup()
 
-        val semanticsModifier = p4.k_2.a(clickableModifier, false, semanticsProperties)
+        val semanticsModifier = clickableModifier.semantics(false, semanticsProperties)
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = helper.compoundKeyHash.hashCode()
         val localMap = helper.currentCompositionLocalMap

@@ -55,6 +55,7 @@ import app.text.FormattedHighlightText
 import app.tools.ToolPage
 import app.tools.ToolsViewModel
 import app.tools.toolPageGridItems
+import androidx.compose.ui.platform.UriHandler
 
 /**
  * Wires the sheet's state holders to HomeSheetContent. Both trailing close callbacks only hide the
@@ -98,7 +99,7 @@ fun toolPageGridContent(
     tools: EnumEntries<ToolPage>,
     toolsViewModel: ToolsViewModel,
     navigator: AppNavigator,
-    handler: i4.x0_2,
+    handler: UriHandler,
     showPaywall: MutableState<Boolean>
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     LazyVerticalGrid(

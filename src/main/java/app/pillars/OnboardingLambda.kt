@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.ColorBridge
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.animation.ContentTransform
 
 class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
 
@@ -53,7 +54,7 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
                 // it, so 40 becomes -40.
                 val enter = k1.k0_2.k(OnboardingLambda(23), 1)
                 val exit = k1.k0_2.m(OnboardingLambda(8))
-                return k1.z_2(enter, exit)
+                return ContentTransform(enter, exit)
             }
             // Cases 8, 21, 22 and 25 negate. Int.MIN_VALUE overflows back to itself.
             8 -> return -(p1 as Int)

@@ -1,6 +1,7 @@
 package app.pillars
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.pager.PagerScope
 import build.designand.cyvaro.data.model.userState.UserState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.pager.PagerState
@@ -22,13 +23,13 @@ class PagerContentLambda(
     val pagerState: PagerState,
     val answerState: MutableState<String?>,
     val delayMillis: Long
-) : (z1.n_2, Int, Composer, Int) -> Unit {
+) : (PagerScope, Int, Composer, Int) -> Unit {
 
     /**
      * Pages 0 and 1 have their own content; every other page index, negatives included, renders
      * ProgressPage.
      */
-    override fun invoke(pagerScope: z1.n_2, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) {
         val base = Modifier
         when (page) {
             0 -> {

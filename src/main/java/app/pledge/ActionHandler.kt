@@ -54,6 +54,7 @@ import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.node.currentValueOf
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.platform.UriHandler
 
 /**
  * Runs one of several small actions, chosen by [kind], on the two captured values.
@@ -281,12 +282,12 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                 }
             }
             15 -> {
-                val uriHandler = first as i4.x0_2
+                val uriHandler = first as UriHandler
                 val link = second as ResearchLink
                 // Any exception from opening the link is swallowed, so a failing link does
                 // nothing.
                 try {
-                    uriHandler.a(link.url)
+                    uriHandler.openUri(link.url)
                 } catch (e: Exception) {
                 }
             }

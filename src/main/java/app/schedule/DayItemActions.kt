@@ -1,6 +1,7 @@
 package app.schedule
 
 import android.app.TimePickerDialog
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import android.content.Context
 import app.input.InputState
 import app.settings2.HabitProofViewModel
@@ -53,7 +54,7 @@ class DayItemActions : () -> Any? {
             (first as (Any?) -> Unit)((second as InputState).value)
             val keyboard = third as i4.j2_2?
             if (keyboard != null) {
-                (keyboard as i4.p1_2).a()
+                (keyboard as SoftwareKeyboardController).hide()
             }
             Unit
         }

@@ -1,6 +1,7 @@
 package app.schedule
 
 import android.view.InputDevice
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import android.view.KeyEvent
 
 import api.RegionSettings
@@ -101,7 +102,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                         // called.
                         val keyboard: j2_2? = (source as d2.a1_2).c
                         if (keyboard != null) {
-                            (keyboard as i4.p1_2).b()
+                            (keyboard as SoftwareKeyboardController).show()
                         }
                         handled = true
                     }

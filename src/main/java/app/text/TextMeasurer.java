@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import s4.c0_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Heights are measured once per instance and then reused. NaN marks a value that has not been
@@ -14,13 +16,13 @@ public final class TextMeasurer {
     public static TextMeasurer instance;
     public final LayoutDirection layoutDirection;
     public final TextStyle style;
-    public final e5.d_2 density;
-    public final w4.h_2 fontFamilyResolver;
+    public final Density density;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final TextStyle resolvedStyle;
     public float lineHeightStep;
     public float singleLineHeight;
 
-    public TextMeasurer(LayoutDirection layoutDirection, TextStyle style, e5.d_2 density, w4.h_2 fontFamilyResolver) {
+    public TextMeasurer(LayoutDirection layoutDirection, TextStyle style, Density density, FontFamily.Resolver fontFamilyResolver) {
         this.layoutDirection = layoutDirection;
         this.style = style;
         this.density = density;
@@ -40,7 +42,7 @@ public final class TextMeasurer {
             String sample = TextSamples.singleLineSample;
             long sampleConstraints = e5.b_2.b(0, 0, 15);
             TextStyle resolved = this.resolvedStyle;
-            e5.d_2 density = this.density;
+            Density density = this.density;
             singleLine = c0_2.a(sample, resolved, sampleConstraints, density, fontFamilyResolver, 1, 96).b();
             String doubleSample = TextSamples.doubleLineSample;
             long doubleConstraints = e5.b_2.b(0, 0, 15);

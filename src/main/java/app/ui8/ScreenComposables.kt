@@ -152,6 +152,7 @@ import libbridge.IconKtBridge
 import androidx.compose.ui.platform.testTag
 import libbridge.ShadowKtBridge
 import libbridge.AnimatedVisibilityKtBridge
+import androidx.compose.ui.semantics.semantics
 
 object ScreenComposables {
     @JvmField
@@ -1452,7 +1453,7 @@ object ScreenComposables {
             }
             val semantics = rememberedSemantics as Function1<*, *>
             impl.endReplaceGroup()
-            val rowModifier = p4.k_2.a(combined, false, semantics).padding(Dp(16f), Dp(12f))
+            val rowModifier = combined.semantics(false, semantics).padding(Dp(16f), Dp(12f))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()

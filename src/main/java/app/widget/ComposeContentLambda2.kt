@@ -49,6 +49,7 @@ import localization.localized
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -93,7 +94,7 @@ class ComposeContentLambda2(
                 // reads go out of step.
                 composerImpl.startReplaceGroup(1582736677)
                 val density = composerImpl.consume(LocalDensity) as Density
-                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as w4.h_2
+                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as FontFamily.Resolver
                 val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
                 val textStyle = capturedValue as TextStyle
                 // The style is resolved again only when textStyle or the layout direction's

@@ -26,6 +26,7 @@ import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
 import kotlinx.serialization.builtins.nullable
+import androidx.compose.animation.ContentTransform
 
 /**
  * Single-argument function whose behaviour is chosen by [selector].
@@ -100,7 +101,7 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             p0 as k1.p_2
             val enter = fadeIn(AnimationSpecKtBridge.tween(150, 0, null, 6) as FiniteAnimationSpec<Float>)
             val exit = fadeOut(AnimationSpecKtBridge.tween(150, 0, null, 6) as FiniteAnimationSpec<Float>)
-            k1.z_2(enter, exit)
+            ContentTransform(enter, exit)
         }
         24 -> {
             p0 as GraphicsLayerScope
