@@ -113,6 +113,7 @@ import libbridge.BorderKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.AnimatedVisibilityKtBridge
 import androidx.compose.ui.semantics.semantics
+import androidx.glance.appwidget.LocalAppWidgetOptions
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -475,7 +476,7 @@ fun ShowWidgetSizes(
             helper.startReplaceableGroup(-1173538668)
             if (Build.VERSION.SDK_INT >= 31) {
                 helper.startReplaceableGroup(-2019914396)
-                val options = helper.consume(y6.t_2.a) as Bundle
+                val options = helper.consume(LocalAppWidgetOptions) as Bundle
                 helper.startReplaceableGroup(-1173535336)
                 val sizeChanged = helper.changed(minSize)
                 var fallbackValue = helper.rememberedValue()
@@ -518,7 +519,7 @@ fun ShowWidgetSizes(
                 helper.endReplaceGroup()
             } else {
                 helper.startReplaceableGroup(-2019826759)
-                val options = helper.consume(y6.t_2.a) as Bundle
+                val options = helper.consume(LocalAppWidgetOptions) as Bundle
                 val minHeight = options.getInt("appWidgetMinHeight", 0)
                 val maxWidth = options.getInt("appWidgetMaxWidth", 0)
                 // Below API 31 each orientation is built on its own. The landscape size needs
