@@ -152,7 +152,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                     val classId = kt.d_2.f(owner)!!
                     val nestedClassId = classId.d(name)
                     val packageFqName = nestedClassId.a
-                    val relativeName = gu.v_2.G0(nestedClassId.b.b(), '.', '$')
+                    val relativeName = nestedClassId.b.b().replace('.', '$')
                     // When packageFqName.d() is true, the relative name is used with no package
                     // prefix or dot.
                     val className = if (!packageFqName.d()) packageFqName.b() + "." + relativeName else relativeName
@@ -259,7 +259,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                         if (javaClass == null) {
                             val classFinder = components.b
                             val packageFqName = requestClassId.a
-                            val relativeName = gu.v_2.G0(requestClassId.b.b(), '.', '$')
+                            val relativeName = requestClassId.b.b().replace('.', '$')
                             val className = if (!packageFqName.d()) packageFqName.b() + "." + relativeName else relativeName
                             val cls = kj.e_2.P0(classFinder.V as ClassLoader, className)
                             javaClass = if (cls != null) js.n_2(cls) else null

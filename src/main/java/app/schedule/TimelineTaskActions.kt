@@ -17,6 +17,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.KTypeProjection
 
 class TimelineTaskActions : () -> Any? {
     @JvmField val caseIndex: Int
@@ -317,7 +318,7 @@ class TimelineTaskActions : () -> Any? {
                     arguments.mapIndexed { index, argument ->
                         val projection = argument as ut.m0_2
                         if (projection.c()) {
-                            ur.b0_2.c
+                            KTypeProjection.STAR
                         } else {
                             val argumentType = xr.p1_2(
                                 projection.b(),
@@ -326,9 +327,9 @@ class TimelineTaskActions : () -> Any? {
                             )
                             // Only ordinals 0 to 2 are mapped, and any other ordinal throws.
                             when (projection.a().ordinal) {
-                                0 -> q2.r_2.B(argumentType)
-                                1 -> ur.b0_2(KVariance.IN, argumentType)
-                                2 -> ur.b0_2(KVariance.OUT, argumentType)
+                                0 -> KTypeProjection.invariant(argumentType)
+                                1 -> KTypeProjection(KVariance.IN, argumentType)
+                                2 -> KTypeProjection(KVariance.OUT, argumentType)
                                 else -> throw NoWhenBranchMatchedException()
                             }
                         }

@@ -114,6 +114,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.KTypeProjection
 
 var cachedVectorIcon: ImageVector? = null
 var cachedVectorIconB: ImageVector? = null
@@ -438,7 +439,7 @@ internal fun newAnnotationInstance(
  */
 internal fun createSimpleType(
     type: ur.e_2,
-    arguments: List<ur.b0_2>,
+    arguments: List<KTypeProjection>,
     nullable: Boolean,
     annotations: List<Annotation>,
 ): xr.p1_2 {
