@@ -3,6 +3,7 @@
 package app.actions
 
 import analytics.AnalyticsSender
+import kotlinx.coroutines.channels.Channel
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
@@ -105,7 +106,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 collector = sixthArg as FlowCollector<Any?>
                 readSet = i1.l0_2()
                 readObserver = uc.b0_2(8, readSet)
-                changes = zi.b_2.e(Int.MAX_VALUE, 6, null)
+                changes = Channel<Any?>(Channel.UNLIMITED)
                 val applyObserver = sd.c_2(9, changes)
                 // Registers an apply observer that forwards the changed objects into the channel
                 g3.p_2.f(g3.p_2.a)
