@@ -1,6 +1,7 @@
 package shared
 
 import android.content.Context
+import libbridge.LayoutWeightElementBridge
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -112,6 +113,7 @@ import libbridge.BorderKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.AnimatedVisibilityKtBridge
 import androidx.compose.ui.semantics.semantics
+import androidx.glance.appwidget.LocalAppWidgetOptions
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -179,7 +181,7 @@ fun expandTypeParameters(type: KotlinType): ut.v0_2 {
         rawType = ut.c_2.e(lowerBound, upperBound)
     } else {
         if (unwrappedType !is ut.z_2) {
-            throw com.google.android.gms.internal.measurement.e6_2()
+            throw NoWhenBranchMatchedException()
         }
         // A constructor that has parameters and a non-null a() gets each argument replaced by a
         // projection of its own parameter. Any other type is kept as it is.
@@ -364,8 +366,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
                 r.apply(topRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, topRowMaterialized, setModifier)
-            val rowScope = u1.n1_2.a
-            SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
             r.endNode()
             r.endNode()
             r.startReplaceGroup(667839548)
@@ -413,14 +414,14 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
                 r.apply(hintRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, hintRowMaterialized, setModifier)
-            SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
             val continueText = Translations.translate("Tap to continue")
             val hintFontSize = io.sentry.config.a_2.Z(16f, r)
             TextKtBridge.Text(
                 continueText, null, AppColors.hintText, hintFontSize, null, null, null, 0L, null, TextAlignBridge.box(3),
                 0L, 0, false, 0, 0, null, r, 384, 0, 130546
             )
-            SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
             r.endNode()
             r.endNode()
         }
@@ -470,12 +471,12 @@ fun ShowWidgetSizes(
             if (sizeMode !is y6.l1_2) {
                 helper.startReplaceableGroup(-1173645715)
                 helper.endReplaceGroup()
-                throw com.google.android.gms.internal.measurement.e6_2()
+                throw NoWhenBranchMatchedException()
             }
             helper.startReplaceableGroup(-1173538668)
             if (Build.VERSION.SDK_INT >= 31) {
                 helper.startReplaceableGroup(-2019914396)
-                val options = helper.consume(y6.t_2.a) as Bundle
+                val options = helper.consume(LocalAppWidgetOptions) as Bundle
                 helper.startReplaceableGroup(-1173535336)
                 val sizeChanged = helper.changed(minSize)
                 var fallbackValue = helper.rememberedValue()
@@ -518,7 +519,7 @@ fun ShowWidgetSizes(
                 helper.endReplaceGroup()
             } else {
                 helper.startReplaceableGroup(-2019826759)
-                val options = helper.consume(y6.t_2.a) as Bundle
+                val options = helper.consume(LocalAppWidgetOptions) as Bundle
                 val minHeight = options.getInt("appWidgetMinHeight", 0)
                 val maxWidth = options.getInt("appWidgetMaxWidth", 0)
                 // Below API 31 each orientation is built on its own. The landscape size needs
@@ -1088,7 +1089,7 @@ fun toMemberSignature(signature: zi.b_2): vs.p_2 {
         return vs.p_2(signature.j + signature.k)
     }
     if (signature !is bt.d_2) {
-        throw com.google.android.gms.internal.measurement.e6_2()
+        throw NoWhenBranchMatchedException()
     }
     return vs.p_2(signature.j + "#" + signature.k)
 }

@@ -4,6 +4,7 @@ package app.auth
 
 
 import build.designand.cyvaro.R
+import libbridge.RowKtBridge
 
 import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
@@ -11,7 +12,6 @@ import androidx.compose.ui.text.style.TextDecoration
 
 
 import androidx.compose.foundation.layout.Arrangement
-import libbridge.RowKtBridge
 
 
 import androidx.compose.runtime.Composer
@@ -95,7 +95,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     // The row centres its children both ways and spans the modifier built just
                     // above.
                     val measurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
-                    // The row node opened below must be closed by endNode() at the end of this
+                    // The row node opened below must be closed by end(true) at the end of this
                     // branch.
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()

@@ -1,6 +1,7 @@
 package app.billing2
 
 import app.callback.KeyboardSettings
+import libbridge.ColumnKtBridge
 import app.chips.ActionChips
 import androidx.compose.material3.TextFieldDefaults
 import app.coroutines.tasks.TextFields
@@ -11,7 +12,6 @@ import app.ui5.FlagSetterAction
 import com.google.android.gms.internal.play_billing.a0_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
-import layout.ColumnKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import androidx.compose.runtime.MutableState
@@ -56,7 +56,7 @@ class RestoreContent(
                         return Unit
                     }
                 }
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
+                val measurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val impl = composer as Composer
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()

@@ -28,7 +28,6 @@ import captured.CapturedTypeConstructor
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.internal.measurement.c_2
-import com.google.android.gms.internal.measurement.e6_2
 import com.google.android.gms.internal.measurement.g_2
 import com.google.android.gms.internal.measurement.n6_2
 import com.google.android.gms.internal.measurement.o0_2
@@ -141,7 +140,7 @@ import tasks.CompletionCallback
 import tasks.CompletionListener
 import kotlinx.coroutines.scheduling.Task
 
-import tokens.StartStopToken
+import androidx.work.impl.StartStopToken
 
 import ts.SectionPayloadReader
 import ts.SectionReader
@@ -186,7 +185,7 @@ import video.SurfaceUpdateListener
 import video.VideoEncoderSetup
 
 import work.SessionReadyCallback
-import work.WorkGenerationalId
+import androidx.work.impl.model.WorkGenerationalId
 import io.sentry.android.core.SentryLogcatAdapter
 
 /**
@@ -805,7 +804,7 @@ class MultiRoleAdapter : TypeSystemContext, ObjectWriter, IDebugMetaLoader, Comp
                 hasFlexibleTypes = true
                 type.lower
             } else {
-                throw e6_2()
+                throw NoWhenBranchMatchedException()
             }
             lowerBounds.add(simpleType)
         }

@@ -9,7 +9,6 @@ import app.list.ListScreenState
 import app.rows.ItemRowLambda
 import app.shared.IndexLambda
 import app.transcript.TranscriptViewModel
-import com.google.android.gms.internal.measurement.e6_2
 import kotlin.math.roundToInt
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListState
@@ -249,7 +248,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           val commandBuilder = StringBuilder("CommitTextCommand(text.length=")
           commandBuilder.append(command.a.V.length)
           commandBuilder.append(", newCursorPosition=")
-          description = a0.i_2.l(commandBuilder, command.b, ')')
+          description = commandBuilder.append(command.b).append(')').toString()
         } else if (command !is x4.t_2) {
           if (command is x4.s_2) {
             description = command.toString()
@@ -272,7 +271,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           val commandBuilder = StringBuilder("SetComposingTextCommand(text.length=")
           commandBuilder.append(command.a.V.length)
           commandBuilder.append(", newCursorPosition=")
-          description = a0.i_2.l(commandBuilder, command.b, ')')
+          description = commandBuilder.append(command.b).append(')').toString()
         }
         builder.append(description).toString()
       }
@@ -295,7 +294,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
         // ordinal throws.
         if (ordinal != 0 && ordinal != 1) {
           if (ordinal != 2) {
-            throw e6_2()
+            throw NoWhenBranchMatchedException()
           }
           color = ColorBridge.copy(ColorBridge.getWhite(), 0.15f)
         }

@@ -125,7 +125,6 @@ import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.ProgressData
 import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
 import build.designand.cyvaro.data.program.v5.getIconName
-import i3.c_2
 import p3.l0_2
 import app.coroutines.tasks.p_2
 import android.app.Activity
@@ -142,7 +141,6 @@ import callbacks.Callback1
 import callbacks.Callback2
 import com.google.android.gms.internal.play_billing.a0_2
 import composing.ComposeSteps
-import core.UnitValue
 import coroutines.TaskScope
 import dialogs.DialogContent
 import app.jobs.LambdaDispatcher
@@ -1562,7 +1560,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 composerCore.endGroup(false)
                 // Keyed on Unit, so the effect starts once when the screen enters composition and
                 // is not restarted on later recompositions.
-                EffectsKtBridge.LaunchedEffect(UnitValue.instance, effectBlock, composerCore, 0)
+                EffectsKtBridge.LaunchedEffect(Unit, effectBlock, composerCore, 0)
                 composerCore.startReplaceGroup(-939378715)
                 // The restore-dialog flag starts false and survives recomposition, but it resets
                 // when the screen leaves composition.
@@ -1659,7 +1657,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     // A full-size box with 16 bottom padding and bottom-centre alignment keeps the
                     // restore link just above the bottom edge.
                     val linkBoxModifier = PaddingKtBridge.padding(fillMax, 0.0f, 0.0f, 0.0f, 16f, 7)
-                    val linkPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignments.bottomCenter, false)
+                    val linkPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                     val linkKeyHash = composerCore.compoundKeyHash.hashCode()
                     val linkLocalMap = composerCore.currentLocalMap()
                     val linkMaterialized = ComposedModifierKtBridge.materializeModifier(composerCore, linkBoxModifier)

@@ -2,9 +2,7 @@ package app.motivation
 
 import android.graphics.RectF
 import app.lifereset.ui.m_2
-import jn.d_2
 import p3.e0_2
-import p3.i0_2
 import p3.i_2
 import p3.l_2
 import drawing.c_2
@@ -42,7 +40,7 @@ class DashedRectCanvasDraw(
                 val rectRight = diameter / 2f
                 val rectBottom = rectTop + dashLength
                 val dashPath = Path()
-                val dir = i0_2.CounterClockwise
+                val dir = Path.Direction.CounterClockwise
                 if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN())
                     l_2.c("Invalid rectangle, make sure no value is NaN")
                 if (dashPath.b == null)
@@ -64,7 +62,7 @@ class DashedRectCanvasDraw(
                 b_2.v0(drawingScope, size, strokeWidth)
                 b_2.w0(drawingScope, size, strokeWidth)
             } finally {
-                d_2.u(ctx, tok)
+                ctx.canvas.restore(); ctx.size = tok
             }
         }
     }

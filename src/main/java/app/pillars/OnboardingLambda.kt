@@ -1,6 +1,7 @@
 package app.pillars
 
 import android.util.Log
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import build.designand.cyvaro.data.habitAcademy.HabitCourseLoader
 import build.designand.cyvaro.data.learning.LearningBookLoader
 import build.designand.cyvaro.data.preferences.UserPreferenceData
@@ -31,25 +32,21 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
             }
             1 -> return Unit
             2 -> return Unit
-            // Cases 3 to 6 are identical, and each call returns a new x1.d_2.
+            // Cases 3 to 6 are identical, and each call returns a new GridItemSpan.
             3 -> {
-                val span = q2.i_2.b(2)
-                val state = x1.d_2(span)
+                val state = GridItemSpan(2)
                 return state
             }
             4 -> {
-                val span = q2.i_2.b(2)
-                val state = x1.d_2(span)
+                val state = GridItemSpan(2)
                 return state
             }
             5 -> {
-                val span = q2.i_2.b(2)
-                val state = x1.d_2(span)
+                val state = GridItemSpan(2)
                 return state
             }
             6 -> {
-                val span = q2.i_2.b(2)
-                val state = x1.d_2(span)
+                val state = GridItemSpan(2)
                 return state
             }
             7 -> {
@@ -70,7 +67,7 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
                 val drawScope = p1 as m3.e_2
                 val colors = arrayOf(
                     Color(ColorBridge.getWhite().toULong()),
-                    Color(p3.l0_2.e(0.85f, 0.85f, 0.85f, 0f, 24))
+                    Color(0.85f, 0.85f, 0.85f)
                 )
                 // Gradient spans the full height of the drawn area
                 val brush = Brush.verticalGradient(listOf(colors), startY = 0f, endY = Float.intBitsToFloat((drawScope.I.f() and 0xFFFFFFFFL).toInt()))

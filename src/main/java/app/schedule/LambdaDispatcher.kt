@@ -1,6 +1,7 @@
 package app.schedule
 
 import android.view.InputDevice
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import android.view.KeyEvent
 
 import api.RegionSettings
@@ -8,7 +9,6 @@ import api.RegionSettings
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.timeline.TimeSlot
 
-import com.google.android.gms.internal.measurement.e6_2
 
 import ui.frame.j2_2
 
@@ -102,7 +102,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                         // called.
                         val keyboard: j2_2? = (source as d2.a1_2).c
                         if (keyboard != null) {
-                            (keyboard as i4.p1_2).b()
+                            (keyboard as SoftwareKeyboardController).show()
                         }
                         handled = true
                     }
@@ -152,7 +152,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                     val classId = kt.d_2.f(owner)!!
                     val nestedClassId = classId.d(name)
                     val packageFqName = nestedClassId.a
-                    val relativeName = gu.v_2.G0(nestedClassId.b.b(), '.', '$')
+                    val relativeName = nestedClassId.b.b().replace('.', '$')
                     // When packageFqName.d() is true, the relative name is used with no package
                     // prefix or dot.
                     val className = if (!packageFqName.d()) packageFqName.b() + "." + relativeName else relativeName
@@ -253,13 +253,13 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                         result = kotlinResult.d
                     } else if (kotlinResult !is qs.v_2) {
                         if (kotlinResult !is qs.u_2) {
-                            throw e6_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         // The loader is queried only when the request carried no javaClass.
                         if (javaClass == null) {
                             val classFinder = components.b
                             val packageFqName = requestClassId.a
-                            val relativeName = gu.v_2.G0(requestClassId.b.b(), '.', '$')
+                            val relativeName = requestClassId.b.b().replace('.', '$')
                             val className = if (!packageFqName.d()) packageFqName.b() + "." + relativeName else relativeName
                             val cls = kj.e_2.P0(classFinder.V as ClassLoader, className)
                             javaClass = if (cls != null) js.n_2(cls) else null

@@ -507,12 +507,12 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
                 bufferedSegment = buffered.removeFirstOrNull() as CaptureStrategy.ReplaySegment.Created?
                 Thread.sleep(100L)
             }
-            // Only a segment of type k_2 is sent and reported through the callback with its z0
+            // Only a Created segment is sent and reported through the callback with its z0
             // value.
             if (segment is CaptureStrategy.ReplaySegment.Created) {
                 segment.capture(hub)
                 val onSegmentSent = argument as (Date) -> Any?
-                onSegmentSent.invoke(segment.a.z0)
+                onSegmentSent.invoke(segment.replay.z0)
             }
             return Unit;
             }

@@ -3,6 +3,8 @@
 package app.ui8
 
 import app.schedule.b1_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
 import app.ui2.e9_2
 import app.ui2.o4_2
 import app.ui2.s8_2
@@ -26,14 +28,12 @@ import app.billing.StoreManager
 import hf.HabitTaskManager
 import ui.frame.n1_2
 import app.widget2.v0_2
-import p3.d0_2
 import app.cyvaro.ui.TypeStyleSpec
 import app.coroutines.tasks.a6
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.h3_2
 import app.coroutines.tasks.o3_2
 import app.pillars.b0_2
-import u1.j1_2
 import app.ui.shared.j0_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
@@ -91,8 +91,8 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import libbridge.IconKtBridge
 import app.fonts.FontFamilies
 import libbridge.ClickableKtBridge
-import libbridge.ShadowKtBridge
 import localization.localized
+import libbridge.ShadowKtBridge
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -1784,7 +1784,9 @@ fun habitPagerScreen(
 		if (comp.inserting || comp.rememberedValue() != backHash) {
 			comp.updateRememberedValue(backHash); comp.apply(backHash, setCompositeHash)
 		}
-		var backHolderAction = u3_2.h(comp, backMaterialized, setModifier, 1557421323)
+		UpdaterBridge.set(comp, backMaterialized, setModifier)
+		comp.startReplaceGroup(1557421323)
+		var backHolderAction = comp.rememberedValue()
 		if (backHolderAction === empty) {
 			backHolderAction = jg.k_2(navigatedBack, pageState, 8)
 			comp.updateRememberedValue(backHolderAction)
@@ -2049,17 +2051,17 @@ fun habitStackDialog(
 			130450)
 		val smallSpacing = 8f
 		SpacerKtBridge.Spacer(companion.height(Dp(smallSpacing)), comp, 0)
-		val builder = s4.d_2()
-		builder.a("Now do ")
-		val boldIndex = builder.e(s4.d0_2(0L, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))
+		val builder = AnnotatedString.Builder()
+		builder.append("Now do ")
+		val boldIndex = builder.pushStyle(SpanStyle(fontWeight = boldWeight))
 		// The finally pops the bold style even if the append throws, so push and pop always stay
 		// paired.
 		try {
-			builder.a(stackedTaskName)
+			builder.append(stackedTaskName)
 		} finally {
-			builder.d(boldIndex)
+			builder.pop(boldIndex)
 		}
-		val message = builder.f()
+		val message = builder.toAnnotatedString()
 		val messageSize = TextUnitKtBridge.getSp(15)
 		a6.c(message, null, ColorBridge.copy(white, 0.7f), messageSize, null, null, 0L, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, null, null,
 			comp, 3456, 0, 261618)

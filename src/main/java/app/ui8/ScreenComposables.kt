@@ -1,12 +1,14 @@
 package app.ui8
 
 import android.content.Context
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.RemoteViews
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import app.billing.AuthenticationManager
 import badgeactions.AchievementLambda
@@ -15,8 +17,6 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
 import c0.x1_2
 import clickactions.ClickWrapperLambda
-import com.google.android.gms.internal.measurement.e6_2
-import com.google.android.gms.internal.measurement.u3_2
 import defaultactions.DefaultActionLambda
 import devpanel.DevPanelContent
 import devpanel.DevPanelLambda
@@ -26,7 +26,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import okio.Path
 import homedata.HomeDataStore
 import app.insight.z0_2
-import ku.d0_2
 import app.animation2.h0_2
 import localization.Strings
 import app.progress.DayItemManager
@@ -34,7 +33,6 @@ import managers.StreaksManager
 import overlayactions.OverlayClickLambda
 import overlayactions.OverlayRestartLambda
 import androidx.compose.ui.graphics.Shape
-import p3.r0_2
 import panelactions.BoxRestartLambda
 import panelactions.PanelCardLambda
 import panelactions.ScopeStatusLambda
@@ -59,7 +57,6 @@ import app.theme.packed.AppColors
 import tutorialactions.StepLambda
 import tutorialactions.TutorialButtonsLambda
 import app.fonts.AppFonts
-import u1.n1_2
 import uiactions.CaptionRestartLambda
 import uiactions.DescriptionLambda
 import uiactions.IconRestartLambda
@@ -921,17 +918,16 @@ object ScreenComposables {
                         androidx.compose.foundation.layout.a_2.d(baseModifier.size(Dp(18f)), 1.0f),
                         null, null, 0.0f, null, impl, 432, 120)
                 impl.startReplaceGroup(873216169)
-                val textBuilder = s4.d_2()
-                textBuilder.a("Remember those tough days where you almost quit?\n\nYou didn't.\n\nYou stayed.\n\nIf there's any takeaways from Rise, this is it.\n\n")
-                val boldIndex = textBuilder.e(s4.d0_2(0L, 0L, null, null, null, AppFonts.headingFont(700, 2, impl, false), null, 0L, null, null,
-                        null, 0L, null, null, 65503))
+                val textBuilder = AnnotatedString.Builder()
+                textBuilder.append("Remember those tough days where you almost quit?\n\nYou didn't.\n\nYou stayed.\n\nIf there's any takeaways from Rise, this is it.\n\n")
+                val boldIndex = textBuilder.pushStyle(SpanStyle(fontFamily = AppFonts.headingFont(700, 2, impl, false)))
                 try {
-                    textBuilder.a("The mindset of not quitting.")
+                    textBuilder.append("The mindset of not quitting.")
                 } finally {
                     // Runs in finally, so it is reached even if the append throws.
-                    textBuilder.d(boldIndex)
+                    textBuilder.pop(boldIndex)
                 }
-                val message = textBuilder.f()
+                val message = textBuilder.toAnnotatedString()
                 impl.endReplaceGroup()
                 val messageFont = AppFonts.headingFont(600, 2, impl, false)
                 val messageSpacing = 20f
@@ -962,8 +958,7 @@ object ScreenComposables {
                     impl.updateRememberedValue(rowHash); impl.apply(rowHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, rowMaterialized, setModifier)
-                val rowScope: n1_2 = n1_2.a
-                SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
                 impl.endNode()
                 impl.endNode()
                 impl.startReplaceGroup(-2119566019)
@@ -1014,12 +1009,12 @@ object ScreenComposables {
                     impl.updateRememberedValue(hintRowHash); impl.apply(hintRowHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, hintRowMaterialized, setModifier)
-                SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
                 val hint = Strings.translate("Tap to continue")
                 val hintSize = io.sentry.config.a_2.Z(16f, impl)
                 TextKtBridge.Text(hint, null, AppColors.textHint, hintSize, null, null, null, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl,
                         384, 0, 130546)
-                SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
                 impl.endNode()
                 impl.endNode()
             } else {
@@ -1368,14 +1363,14 @@ object ScreenComposables {
                     (Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xffffffffL)
             val ordinal = state.ordinal
             val gradient: LinearGradient
-            // Ordinals 0, 1 and 2 each get a two-stop gradient, and any other ordinal throws e6_2.
+            // Ordinals 0, 1 and 2 each get a two-stop gradient, and any other ordinal throws NoWhenBranchMatchedException.
             // The same three-way split is repeated for the shadow, the description, RecordingIcon
             // and RecordingStatusText, so a new RecorderState constant needs a branch in every one of
             // them.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw e6_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val colors = arrayOf(Color(ColorBridge.Color(4289755666L).toULong()), Color(ColorBridge.Color(4287323150L).toULong()))
                     val colorList = listOf(*colors)
@@ -1397,7 +1392,7 @@ object ScreenComposables {
             if (shadowOrdinal != 0) {
                 if (shadowOrdinal != 1) {
                     if (shadowOrdinal != 2) {
-                        throw e6_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     shadowColor = ColorBridge.copy(ColorBridge.Color(4289755666L), 0.3f)
                 } else {
@@ -1411,7 +1406,7 @@ object ScreenComposables {
             if (descriptionOrdinal != 0) {
                 if (descriptionOrdinal != 1) {
                     if (descriptionOrdinal != 2) {
-                        throw e6_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     description = "Transcribing your thoughts"
                 } else {
@@ -2069,7 +2064,7 @@ object ScreenComposables {
         } else {
             val transition: h0_2 = InfiniteTransitionKtBridge.rememberInfiniteTransition("recording-pulse", impl, 0, 0)
             val pulseTween: l1.x1_2 = AnimationSpecKtBridge.tween(1400, 0, null, 6)
-            val reverse = l1.r0_2.Reverse
+            val reverse = RepeatMode.Reverse
             // Scale runs between 1.0 and 0.88 and alpha between 1.0 and 0.85. Both use duration
             // 1400 with Reverse on one transition, so they stay in phase.
             val scale: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.88f, AnimationSpecKtBridge.infiniteRepeatable(pulseTween, reverse, 4), "scale", impl, 29112, 0)
@@ -2176,7 +2171,7 @@ object ScreenComposables {
                 impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
-            content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54)
+            content.invoke(BoxScopeInstanceBridge.scope(), impl, 54)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -2338,7 +2333,9 @@ object ScreenComposables {
             if (impl.inserting || impl.rememberedValue() != headerHash) {
                 impl.updateRememberedValue(headerHash); impl.apply(headerHash, setCompositeHash)
             }
-            var rememberedBack = u3_2.h(impl, headerMaterialized, setModifier, -1278892001)
+            UpdaterBridge.set(impl, headerMaterialized, setModifier)
+            impl.startReplaceGroup(-1278892001)
+            var rememberedBack = impl.rememberedValue()
             val stepState: MutableIntState
             if (rememberedBack == empty) {
                 stepState = step
@@ -2696,7 +2693,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val step: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(InfiniteTransitionKtBridge.rememberInfiniteTransition("waveform", impl, 0, 0), 0.0f, 100.0f,
-                    AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, LinearEasing, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
+                    AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, LinearEasing, 2), RepeatMode.Restart, 4), "step", impl, 29112, 0)
             val rowModifier = Modifier.fillMaxWidth(1.0f).height(Dp(height))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)

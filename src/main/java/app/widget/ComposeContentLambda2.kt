@@ -44,11 +44,11 @@ import libbridge.GlanceBoxKtBridge
 import libbridge.GlancePaddingKtBridge
 import libbridge.GlanceSpacerKtBridge
 import libbridge.IconKtBridge
+import app.fonts.FontFamilies
+import localization.localized
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
-import app.fonts.FontFamilies
-import localization.localized
 import androidx.compose.ui.text.font.FontFamily
 
 /**

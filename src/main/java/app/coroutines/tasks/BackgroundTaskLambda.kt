@@ -21,7 +21,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
-import repository.Entry
 import repository.TaskSchedule
 import app.reward.ToolRewardManager
 import search.SearchViewModel
@@ -290,7 +289,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // Reaching this state means the collection ended, which this body treats
                         // as an error.
-                        throw com.google.android.gms.internal.measurement.e6_2()
+                        throw KotlinNothingValueException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -382,7 +381,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The collection on the service's flow is not expected to end, so an end is
                 // treated as an error.
-                throw com.google.android.gms.internal.measurement.e6_2()
+                throw KotlinNothingValueException()
             }
 
             13 -> {
