@@ -41,7 +41,7 @@ import hf.UserPreferenceManager
 import app.ui8.FeedbackScreens
 import app.settings.SwitchLambda
 import streaming.IdleStreamState
-import tasks.HabitTaskConfigurator
+import app.sync3.Web2AppProgramInit
 import analytics.ToolAnalytics
 import app.transcript.TranscriptViewModel
 import java.io.File
@@ -392,7 +392,7 @@ class e_2(
             }
 
             24 -> {
-                return HabitTaskConfigurator.configureHabitTasks(null, V as HabitTaskManager)
+                return Web2AppProgramInit.configureHabitTasks(null, V as HabitTaskManager)
             }
 
             else -> {
