@@ -2,6 +2,9 @@ package app.featureflags
 
 import androidx.test.core.app.ApplicationProvider
 import app.progress.ProgressTestKit
+import build.designand.cyvaro.data.AppUser
+import kotlin.time.Duration.Companion.days
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -11,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 104 and 25: the flag configuration survives a restart; the offer flags and the 85%-off window pick the products. */
+/**
+ * Jobs 104 and 25: the flag configuration survives a restart; the offer flags and the 85%-off window pick the products.
+ * Job 28: re-engagement expiry.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FeatureFlagManagerTest {
@@ -45,5 +51,28 @@ class FeatureFlagManagerTest {
         val flags = FeatureFlagManager(kit.context, kit.auth())
         flags.loadGlobalFlags()
         assertEquals(GlobalFeatureFlags(), flags.globalFeatureFlags.value)
+    }
+
+    /** Job 28: free usage is expired on the server only after reEngagementDays since the code was redeemed. */
+    @Test
+    fun reEngagementExpiryAsksTheServerOnlyForAFreeUserPastTheWindow() = runBlocking {
+        kit.context.getSharedPreferences("feature_flags", 0).edit()
+            .putString("feature_flag_configuration", """{"reEngagementDays":"3"}""").commit()
+        val auth = kit.auth()
+        val flags = FeatureFlagManager(kit.context, auth)
+        val now = Clock.System.now()
+
+        flags.checkReEngagementExpiration()
+        auth.appUser.value = AppUser(id = "user-1", status = "FREE_USAGE_ACTIVE", code_redeem_at = now - 2.days)
+        flags.checkReEngagementExpiration()
+        auth.appUser.value = AppUser(id = "user-1", status = "SUBSCRIBED", code_redeem_at = now - 4.days)
+        flags.checkReEngagementExpiration()
+        assertEquals(emptyList<String>(), kit.requests)
+
+        auth.appUser.value = AppUser(id = "user-1", status = "FREE_USAGE_ACTIVE", code_redeem_at = now - 4.days)
+        flags.checkReEngagementExpiration()
+        assertEquals(listOf("PATCH /rest/v1/app_users"), kit.requests)
+        // The server could not be told, so the local status stays.
+        assertEquals("FREE_USAGE_ACTIVE", auth.appUserFlow.value?.status)
     }
 }

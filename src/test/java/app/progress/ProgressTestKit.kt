@@ -13,11 +13,14 @@ import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import build.designand.cyvaro.data.model.user.UserRepository
 import hf.UserPreferenceManager
 import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.annotations.SupabaseInternal
 import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.MemorySessionManager
 import io.github.jan.supabase.createSupabaseClient
 import io.github.jan.supabase.functions.Functions
 import io.github.jan.supabase.postgrest.Postgrest
+import io.ktor.client.plugins.api.createClientPlugin
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The managers' collaborators wired as the app's component wires them, with no back end. */
 open class ProgressTestKit(val context: Context) {
@@ -28,15 +31,25 @@ open class ProgressTestKit(val context: Context) {
     // no providers); Auth's code-verifier store needs it.
     init { AppInitializer.getInstance(context).initializeComponent(SettingsInitializer::class.java) }
 
+    /** "METHOD /path" of every request the client tried to send, so a test can tell which calls a rule made. */
+    val requests: MutableList<String> = CopyOnWriteArrayList()
+
     // Nothing listens on this port, so every back-end call fails as it does without a network.
     val supabase: SupabaseClient = createSupabaseClient("http://127.0.0.1:9", "test-anon-key") {
+        @OptIn(SupabaseInternal::class)
+        httpConfig {
+            install(createClientPlugin("RequestLog") {
+                onRequest { request, _ -> requests += "${request.method.value} ${request.url.build().encodedPath}" }
+            })
+        }
         install(Auth) {
             sessionManager = MemorySessionManager()
             autoLoadFromStorage = false
             alwaysAutoRefresh = false
             enableLifecycleCallbacks = false
         }
-        install(Postgrest)
+        // Postgrest retries a failed read three times, seconds apart; with nothing listening that only slows a test.
+        install(Postgrest) { maxRetries = 0 }
         install(Functions)
     }
 

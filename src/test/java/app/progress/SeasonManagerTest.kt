@@ -44,4 +44,43 @@ class SeasonManagerTest {
         assertEquals(true, seasons.userInSeasonState.value)
         assertNull(seasons.checkForUnclaimedPastSeasonRewards(currentSeason = 5, lastClaimedSeason = 2))
     }
+
+    /** Job 85: the overview tries the RPC, then the direct queries, and keeps an empty board when both fail. */
+    @Test
+    fun theOverviewFallsBackToTheDirectQueriesAndOnlyAKnownXpAsksForTheBoard() = runBlocking {
+        prefs.edit().putBoolean("user_in_season", true).commit()
+        kit.auth().persistAppUser(AppUser(id = "user-1"))
+        val seasons = SeasonManager(kit.context, kit.auth(), kit.supabase)
+
+        seasons.loadSeasonOverview(currentUserXP = 120, force = false)
+        // The RPC, the enrolment status, then the first leaderboard query, which fails and ends the path.
+        assertEquals(
+            listOf("POST /rest/v1/rpc/get_season_overview") + List(2) { "GET /rest/v1/user_mastery_levels" },
+            kit.requests,
+        )
+        assertEquals(emptyList<Any>(), seasons.globalTopFlow.value)
+        assertNull(seasons.participantsCountFlow.value)
+        assertNull(seasons.globalRankFlow.value)
+        assertEquals(true, seasons.userInSeasonState.value)
+
+        kit.requests.clear()
+        seasons.loadSeasonOverview(currentUserXP = null, force = true)
+        assertEquals(listOf("GET /rest/v1/user_mastery_levels"), kit.requests)
+    }
+
+    /** Job 86: past seasons are checked from the one after the last claim up to the current; failures give no reward. */
+    @Test
+    fun everySeasonBetweenTheLastClaimAndTheCurrentIsAskedAndFailuresGiveNothing() = runBlocking {
+        val seasons = SeasonManager(kit.context, kit.auth(), kit.supabase)
+        assertEquals(emptyList<Any>(), seasons.fetchSeasonFinalLeaderboard(4))
+        assertNull(seasons.fetchPastSeasonData(4))
+
+        kit.requests.clear()
+        assertNull(seasons.checkForUnclaimedPastSeasonRewards(currentSeason = 6, lastClaimedSeason = 3))
+        assertEquals(List(2) { "POST /rest/v1/rpc/get_user_past_season_data" }, kit.requests)
+
+        kit.requests.clear()
+        assertNull(seasons.checkForUnclaimedPastSeasonRewards(currentSeason = 6, lastClaimedSeason = 5))
+        assertEquals(emptyList<String>(), kit.requests)
+    }
 }
