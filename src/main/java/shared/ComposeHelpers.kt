@@ -114,6 +114,10 @@ import libbridge.ClickableKtBridge
 import libbridge.AnimatedVisibilityKtBridge
 import androidx.compose.ui.semantics.semantics
 import androidx.glance.appwidget.LocalAppWidgetOptions
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.exifinterface.media.ExifInterface
+import androidx.media3.common.ParserException
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -325,7 +329,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             ImageKtBridge.Image(
                 painter,
                 null,
-                androidx.compose.foundation.layout.a_2.d(modifier.size(Dp(18f)), 1.0f),
+                modifier.size(Dp(18f)).aspectRatio(1.0f),
                 null,
                 null,
                 0.0f,
@@ -1034,9 +1038,9 @@ fun decodeRotatedBitmap(length: Int, data: ByteArray): Bitmap {
     // Only the first length bytes are decoded, and a length beyond data.size makes BitmapFactory
     // throw. Data that cannot be decoded throws instead of returning null.
     val bitmap = BitmapFactory.decodeByteArray(data, 0, length, null)
-        ?: throw s7.c0_2.a(IllegalStateException(), "Could not decode image data")
+        ?: throw ParserException.createForMalformedContainer("Could not decode image data", IllegalStateException())
     // The Orientation tag is read from the whole array, not only the first length bytes.
-    val exif = ByteArrayInputStream(data).use { stream -> s6.g_2(stream) }
+    val exif = ByteArrayInputStream(data).use { stream -> ExifInterface(stream) }
     // Values 3 and 4 map to 180, 6 and 7 to 90, and 5 and 8 to 270. Any other value, including 1
     // or a missing tag's default, leaves the decoded bitmap as it is.
     when (exif.d(1, "Orientation")) {
@@ -1106,7 +1110,7 @@ fun outlinedInfoIcon(): ImageVector {
     }
     val builder = ImageVector.Builder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fill = SolidColor(ColorBridge.getBlack())
-    val path = c0.x1_2(4)
+    val path = PathBuilder()
     path.p(11.0f, 7.0f)
     path.m(2.0f)
     path.w(2.0f)

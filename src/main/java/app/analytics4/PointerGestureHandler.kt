@@ -37,6 +37,7 @@ import app.survey.ContextMenuArea
 import app.text.TextSelectionState
 import app.velocity.MotionTracker
 import kotlinx.coroutines.coroutineScope
+import kotlin.jvm.internal.Ref
 
 /**
  * Pointer-input handlers selected by [kind]; [target] is the object the selected handler works on.
@@ -91,7 +92,7 @@ class PointerGestureHandler(
                 // One tracker is shared by the start, scope and position actions, so they all see
                 // the same samples.
                 val tracker = MotionTracker()
-                val position = kotlin.jvm.internal.a0_2()
+                val position = Ref.LongRef()
                 val node = target as GestureNode
                 // The position is read once when pointer input starts, before any drag, and shared
                 // with positionAction.

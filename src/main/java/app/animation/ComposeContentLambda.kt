@@ -35,6 +35,7 @@ import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import libbridge.BorderKtBridge
 import localization.localized
+import libbridge.AndroidView_androidKtBridge
 
 /**
  * Composable content lambdas sharing one class; [kind] selects the body and [text] is the captured text.
@@ -129,7 +130,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     }
                     val viewFactory = factory as Function1<Any?, Any?>
                     composerImpl.endReplaceGroup()
-                    androidx.compose.ui.viewinterop.a_2.b(
+                    AndroidView_androidKtBridge.AndroidView(
                         viewFactory, Modifier.fillMaxSize(), null, composerImpl, 48, 4
                     )
                 }

@@ -39,6 +39,7 @@ import libbridge.PaddingKtBridge
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.platform.LocalConfiguration
 import libbridge.ComposedModifierKtBridge
+import libbridge.AnimatedContentKtBridge
 
 /**
  * Mode 0 is the reset-page card built by the first secondary constructor, and mode 1 is the
@@ -179,7 +180,7 @@ class HomeBodyContent private constructor(
                     currentComposer.endReplaceGroup()
                     // The page index is the target state, so each change of pageState.k() runs a
                     // transition between AnimatedPageContent pages.
-                    androidx.compose.animation.a_2.a(
+                    AnimatedContentKtBridge.AnimatedContent(
                         pageKey,
                         categoryListModifier,
                         keyFunction,

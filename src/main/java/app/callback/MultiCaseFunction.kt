@@ -40,6 +40,7 @@ import textcore.SelectionUtils
 import timeouts.TimeoutSettings
 import tracking.TrackedItem
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 /**
  * One Function1 that runs one of many unrelated callbacks chosen by caseId; receiver is cast to
@@ -110,7 +111,7 @@ class MultiCaseFunction(
                     // Default key-map commands need typing enabled; other commands run even when
                     // disabled.
                     if (customKeyHandler != null && (!customKeyHandler.isDefault || canType)) {
-                        val result = kotlin.jvm.internal.x_2()
+                        val result = Ref.BooleanRef()
                         // Consumption is whatever result.I holds after the command runs, starting
                         // from true.
                         result.I = true

@@ -43,6 +43,9 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import androidx.compose.runtime.MutableState
 import com.google.android.datatransport.runtime.logging.Logging
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 
 /**
  * Callback shared by many call sites; [kind] selects what each callback method does
@@ -83,13 +86,13 @@ class MultiplexHandler(
 
     /**
      * The result is 1 only when the codec MIME matches the format's own type or its alternative
-     * from g8.w_2.b and the codec accepts the format. Otherwise it is 0.
+     * from MediaCodecUtil.getAlternativeCodecMimeType and the codec accepts the format. Otherwise it is 0.
      */
     override fun a(o: Any?): Int {
-        val format = target as s7.n_2
-        val codecInfo = o as g8.o_2
+        val format = target as Format
+        val codecInfo = o as MediaCodecInfo
         val mimeType = codecInfo.b
-        if (!mimeType.equals(format.n) && !mimeType.equals(g8.w_2.b(format))) {
+        if (!mimeType.equals(format.n) && !mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) {
             return 0
         }
         if (codecInfo.c(format, false)) {

@@ -42,6 +42,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import io.sentry.android.core.SentryLogcatAdapter
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Runs one of several coroutine bodies, chosen by [variant], over the values captured at construction.
@@ -450,7 +451,7 @@ class SideEffectRunner(
             }
             20 -> {
                 val block = capturedA as suspend (q1.f1_2, Offset) -> Any?
-                val position = Offset((capturedC as b4.u_2).c)
+                val position = Offset((capturedC as PointerInputChange).c)
                 block(capturedB as q1.f1_2, position)
                 Unit
             }

@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import libbridge.ResultKtBridge
+import io.ktor.client.statement.HttpResponseContainer
+import io.ktor.http.content.NullBody
+import io.ktor.util.reflect.TypeInfo
 
 /** Suspend lambda that runs one of several bodies, selected by [caseId]. */
 @Suppress("UNCHECKED_CAST")
@@ -481,15 +484,15 @@ class ProcessingCoroutine private constructor(
             else -> {
                 // Transforms a channel body into the expected type and proceeds with it
                 val context: oq.f_2<Any, Any>
-                val expectedType: pq.a_2
+                val expectedType: TypeInfo
                 val transformed: Any?
                 when (label) {
                     0 -> {
                         ResultKtBridge.throwOnFailure(result)
                         context = savedArg as oq.f_2<Any, Any>
-                        val container = context.b() as dq.d_2
-                        expectedType = container.a
-                        val body = container.b
+                        val container = context.b() as HttpResponseContainer
+                        expectedType = container.expectedType
+                        val body = container.response
                         // Only a body of this type is transformed. Any other body returns without
                         // proceeding.
                         if (body !is io.ktor.utils.io.n_2) {
@@ -509,7 +512,7 @@ class ProcessingCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        expectedType = savedValue as pq.a_2
+                        expectedType = savedValue as TypeInfo
                         context = savedArg as oq.f_2<Any, Any>
                         ResultKtBridge.throwOnFailure(result)
                         transformed = result
@@ -524,15 +527,15 @@ class ProcessingCoroutine private constructor(
                 if (transformed == null) {
                     return unit
                 }
-                // Values of hq.b_2 skip the type check. Any other value must satisfy
+                // Values of NullBody skip the type check. Any other value must satisfy
                 // expectedType.a.m.
-                if (transformed !is hq.b_2 && !expectedType.a.m(transformed)) {
+                if (transformed !is NullBody && !expectedType.a.m(transformed)) {
                     throw IllegalStateException(
                         "transformResponseBody returned $transformed but expected value of type $expectedType"
                     )
                 }
                 // The result is rewrapped with the same expected type before proceeding.
-                val newContainer = dq.d_2(expectedType, transformed)
+                val newContainer = HttpResponseContainer(expectedType, transformed)
                 savedArg = null
                 savedValue = null
                 label = 2

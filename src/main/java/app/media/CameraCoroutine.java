@@ -35,6 +35,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 import kotlin.ResultKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * One coroutine body serving three tasks, chosen by classId. 0 takes a photo, 1 starts or stops
@@ -156,7 +157,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                                 // The same File goes to the output options and to
                                 // FileSaveCallback, so both refer to one capture.
                                 File file = CameraSession.createOutputFile(context, "jpg");
-                                imageCapture.G(new a0.e0_2(file), m5.b_2.d(context), new FileSaveCallback(file, onSaved, onFailure, 12));
+                                imageCapture.G(new a0.e0_2(file), ContextCompat.getMainExecutor(context), new FileSaveCallback(file, onSaved, onFailure, 12));
                             }
                         } catch (Exception e) {
                             Log.e("Rise [CameraView]", "Error taking photo: " + e.getMessage(), e);

@@ -40,6 +40,7 @@ import libbridge.ClickableKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.BoxScopeInstanceBridge
 import libbridge.BorderKtBridge
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * Content of an indicator row inside a width-constrained box.
@@ -123,7 +124,7 @@ class IndicatorRowContent : ThreeArgFunction {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = receiver as androidx.compose.foundation.layout.c_2
+                val scope = receiver as BoxWithConstraintsScope
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
                 val rowAlignment = Alignments.rowAlignment
@@ -263,7 +264,7 @@ class IndicatorRowContent : ThreeArgFunction {
             }
 
             else -> {
-                val scope = receiver as androidx.compose.foundation.layout.c_2
+                val scope = receiver as BoxWithConstraintsScope
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
                 // Skip recomposition when the scope is unchanged and the composer allows it

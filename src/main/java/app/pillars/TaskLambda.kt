@@ -10,6 +10,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.LayoutDirection
 import libbridge.RecomposeScopeImplKtBridge
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * One callable serving many unrelated uses, chosen by kind. Each branch casts its two arguments to
@@ -66,7 +68,7 @@ class TaskLambda : (Any?, Any?) -> Any? {
             4 -> {
                 // The list always has two entries, e.b.k() first and then e.c.k(). saverScope is
                 // only cast. Kind 20 builds the same two-entry layout from the grid state.
-                val saverScope = first as f3.l_2
+                val saverScope = first as SaverScope
                 val listState = second as LazyListState
                 return listOf(listState.e.b.k(), listState.e.c.k())
             }
@@ -145,7 +147,7 @@ class TaskLambda : (Any?, Any?) -> Any? {
             }
             17 -> {
                 // Calls a() on the change. The second argument is only type-checked.
-                val change = first as b4.u_2
+                val change = first as PointerInputChange
                 second as Offset
                 change.a()
                 return Unit
@@ -163,7 +165,7 @@ class TaskLambda : (Any?, Any?) -> Any? {
                 return GridItemSpan(1)
             }
             20 -> {
-                val saverScope = first as f3.l_2
+                val saverScope = first as SaverScope
                 val gridState = second as LazyGridState
                 return listOf(gridState.firstVisibleItemIndex, gridState.firstVisibleItemScrollOffset)
             }

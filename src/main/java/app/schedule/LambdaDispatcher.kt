@@ -25,6 +25,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and
@@ -286,7 +287,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                     kType = typeOf<String>()
                 } catch (e: Throwable) {
                 }
-                request.b(pq.a_2(type, kType))
+                request.b(TypeInfo(type, kType))
                 // The region header is added after the body type is set.
                 request.header("x-region", (target as RegionSettings).region)
                 Unit

@@ -18,6 +18,7 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.RowKtBridge
 import libbridge.UpdaterBridge
 import libbridge.ComposedModifierKtBridge
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * Places a tooltip bubble plus arrow next to anchorBounds, on the side given by position, and
@@ -34,12 +35,12 @@ class TooltipContent(
     @JvmField val ratio: Float,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as androidx.compose.foundation.layout.c_2
+        val scope = p1 as BoxWithConstraintsScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val centerHorizontally = Alignment.CenterHorizontally
         val centerVertically = Alignment.CenterVertically
-        val constraints = scope.b
+        val constraints = scope.constraints
         // When the caller has not already marked the scope parameter, its changed bits come from
         // comparing the scope: 4 if changed, 2 if not.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed

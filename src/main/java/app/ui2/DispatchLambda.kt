@@ -31,6 +31,8 @@ import io.github.jan.supabase.auth.AuthConfig
 import io.github.jan.supabase.auth.SettingsSessionManager
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
+import io.github.jan.supabase.postgrest.query.filter.FilterOperator
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Single-argument function whose body is picked by [kind]; [target] is the
@@ -625,12 +627,8 @@ class DispatchLambda(
                     )
                     builder.a(
                         "value",
-                        yv.d_2.s0(
-                            "kotlinx.serialization." +
-                                "Polymorphic<" + holder.a.e() + ">",
-                            fv.j.f,
-                            emptyArray<fv.g_2>()
-                        )
+                        buildSerialDescriptor("kotlinx.serialization." +
+                                "Polymorphic<" + holder.a.e() + ">", fv.j.f, *emptyArray<fv.g_2>())
                     )
                     builder.b = emptyList()
                     Unit
@@ -698,7 +696,7 @@ class DispatchLambda(
                     // Sets the filter's name to "global_feature_flag" and filters on the manager's
                     // current version.
                     filter.a = "global_feature_flag"
-                    val level = ep.a_2.EQ
+                    val level = FilterOperator.EQ
                     filter.a(manager.currentVersion, "version")
                     Unit
                 }

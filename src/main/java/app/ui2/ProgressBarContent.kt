@@ -19,6 +19,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.height
 import androidx.glance.layout.width
 import libbridge.GlanceBoxKtBridge
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * Variants 0–2 and the default scale scope.c() by widthFraction. Variant 3 passes widthFraction to
@@ -58,7 +59,7 @@ class ProgressBarContent(
                 }
             }
             else -> {
-                val scope = scopeArg as androidx.compose.foundation.layout.c_2
+                val scope = scopeArg as BoxWithConstraintsScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Skip when the scope is unchanged and the composer allows skipping

@@ -12,6 +12,7 @@ import build.designand.cyvaro.data.preferences.UserPreferenceData
 import build.designand.cyvaro.notifications.FCMTopicManager
 import java.util.Locale
 import androidx.compose.ui.semantics.contentDescription
+import io.github.jan.supabase.postgrest.query.filter.FilterOperator
 
 /**
  * Behaviour is chosen by variant alone. p is cast to the type that branch expects, so a mismatched
@@ -42,7 +43,7 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
         11 -> {
             val query = p as ip.j
             query.a = "app_users"
-            val operator = ep.a_2.EQ
+            val operator = FilterOperator.EQ
             query.a(text, "id")
             Unit
         }

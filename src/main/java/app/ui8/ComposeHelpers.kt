@@ -104,6 +104,7 @@ import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.roundToInt
+import androidx.sqlite.db.SupportSQLiteProgram
 
 var cachedMoreHorizIcon: ImageVector? = null
 var cachedSpaIcon: ImageVector? = null
@@ -814,7 +815,7 @@ fun WeekDatesRow(dates: List<LocalDate>, spacing: Dp = 6.dp, dayBackground: Colo
     }
 }
 
-fun bindArguments(binder: ra.e_2, args: Array<Any?>?) {
+fun bindArguments(binder: SupportSQLiteProgram, args: Array<Any?>?) {
     if (args == null) return
 
     args.forEachIndexed { index, arg ->

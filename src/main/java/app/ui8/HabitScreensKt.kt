@@ -93,6 +93,7 @@ import app.fonts.FontFamilies
 import libbridge.ClickableKtBridge
 import localization.localized
 import libbridge.ShadowKtBridge
+import libbridge.AnimatedContentKtBridge
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -1728,7 +1729,7 @@ fun habitPagerScreen(
 		}
 		val pageTransition = transitionHolder as (Any?) -> Any?
 		comp.endReplaceGroup()
-		androidx.compose.animation.a_2.a(animatedPage, null, pageTransition, null, "page_transition", null,
+		AnimatedContentKtBridge.AnimatedContent(animatedPage, null, pageTransition, null, "page_transition", null,
 			ComposableLambdaKtBridge.rememberComposableLambda(-46950128, true, xd.t0_2(resolvedKeys, alternateSelections, taskManager, onProceed, difficulty, orderedKeys, pageState, navigatedBack), comp, 54), comp,
 			1597824, 42)
 		val companion = Modifier

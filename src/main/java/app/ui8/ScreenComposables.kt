@@ -153,6 +153,8 @@ import androidx.compose.ui.platform.testTag
 import libbridge.ShadowKtBridge
 import libbridge.AnimatedVisibilityKtBridge
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.media3.datasource.DataSource
 
 object ScreenComposables {
     @JvmField
@@ -243,7 +245,7 @@ object ScreenComposables {
      * reaches the caller.
      */
     @JvmStatic
-    fun closeQuietly(source: x7.h_2?) {
+    fun closeQuietly(source: DataSource?) {
         if (source != null) {
             try {
                 source.close()
@@ -255,14 +257,14 @@ object ScreenComposables {
 
     /**
      * Returns a Handler on looper whose messages are posted asynchronously where that is possible.
-     * API 28 and later delegate to b6.m_2.b. Older releases reach the hidden Handler(Looper,
+     * API 28 and later delegate to Handler.createAsync. Older releases reach the hidden Handler(Looper,
      * Callback, boolean) constructor by reflection, with the callback null and the async flag
      * true.
      */
     @JvmStatic
     fun createAsyncHandler(looper: Looper): Handler {
         if (Build.VERSION.SDK_INT >= 28) {
-            return b6.m_2.b(looper)
+            return Handler.createAsync(looper)
         }
         try {
             // This constructor is not public API, so it may be missing or inaccessible on some
@@ -378,7 +380,7 @@ object ScreenComposables {
         val builder = ImageVector.Builder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fillType = f0_2.a
         val fill = SolidColor(ColorBridge.getBlack())
-        val path = x1_2(4)
+        val path = PathBuilder()
         path.p(1.0f, 21.0f)
         path.m(22.0f)
         path.n(12.0f, 2.0f)
@@ -915,7 +917,7 @@ object ScreenComposables {
                 val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, impl, 0)
                 val baseModifier = Modifier
                 ImageKtBridge.Image(starIcon, null,
-                        androidx.compose.foundation.layout.a_2.d(baseModifier.size(Dp(18f)), 1.0f),
+                        baseModifier.size(Dp(18f)).aspectRatio(1.0f),
                         null, null, 0.0f, null, impl, 432, 120)
                 impl.startReplaceGroup(873216169)
                 val textBuilder = AnnotatedString.Builder()

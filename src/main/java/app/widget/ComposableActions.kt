@@ -30,6 +30,7 @@ import app.viewmodel2.AppViewModel
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import io.sentry.android.core.SentryLogcatAdapter
+import io.ktor.utils.io.WriterScope
 
 /**
  * Writes the color tone into the Glance state of every color tone widget instance
@@ -271,7 +272,7 @@ internal suspend fun <T, R> runWithJob(
  * Copies from [source] into this writer's channel while the source is open, the context is active
  * and the last read did not reach the end; closes the source afterwards.
  */
-internal suspend fun io.ktor.utils.io.z_2.copyAndClose(
+internal suspend fun WriterScope.copyAndClose(
     source: fw.m_2,
     context: CoroutineContext,
     pool: cq.d_2

@@ -105,6 +105,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
 import io.sentry.util.Objects
+import io.sentry.exception.ExceptionMechanismException
+import io.sentry.protocol.Mechanism
+import io.sentry.protocol.SdkVersion
+import io.sentry.protocol.SentryException
+import io.sentry.protocol.User
+import io.sentry.util.JsonSerializationUtils
+import io.sentry.util.Platform
 
 /**
  * The constructor fixes `kind` and stores in `third` the object each method casts to. Calling a
@@ -474,7 +481,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         if (parameterIndex > 0 && logAttributes.get("sentry.message.template") == null) {
             logAttributes.put("sentry.message.template", io.sentry.protocol.j(a4_2.STRING, template as Any?))
         }
-        val sdkVersion: io.sentry.protocol.r_2? = api.k().getSdkVersion()
+        val sdkVersion: SdkVersion? = api.k().getSdkVersion()
         if (sdkVersion != null) {
             logAttributes.put("sentry.sdk.name", io.sentry.protocol.j(a4_2.STRING, sdkVersion.I as Any?))
             logAttributes.put("sentry.sdk.version", io.sentry.protocol.j(sdkVersion.V, a4_2.STRING.apiName()))
@@ -492,7 +499,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         // An explicit server name wins over the looked-up host. compareAndSet lets only the caller
         // that flips d run b() once c has passed. The field b is then read as it stands and is
         // skipped when null.
-        if (!io.sentry.util.g_2.a) {
+        if (!Platform.isAndroid()) {
             val options: SentryOptions = api.k()
             val serverName: String? = options.getServerName()
             if (serverName != null) {
@@ -512,7 +519,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
             }
         }
         // Each user field is added only when non-null.
-        val user: io.sentry.protocol.e0_2? = api.e.getUser()
+        val user: User? = api.e.getUser()
         if (user != null) {
             val id: String? = user.V
             if (id != null) {
@@ -537,7 +544,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
      * suppressed ones "suppressed".
      */
     fun collectExceptions(
-        first: Throwable?, counter: AtomicInteger, set: HashSet<Throwable>, deque: ArrayDeque<io.sentry.protocol.s_2>, type: String?
+        first: Throwable?, counter: AtomicInteger, set: HashSet<Throwable>, deque: ArrayDeque<SentryException>, type: String?
     ) {
         var e: Throwable? = first
         var s: String? = type
@@ -547,19 +554,19 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
                 s = "chained"
             }
             val mainThread: Boolean
-            val meta: io.sentry.protocol.k_2
+            val meta: Mechanism
             val thread: Thread
             // A wrapper is unwrapped to its inner throwable and supplies its own mechanism, thread
             // and flag. A plain throwable gets a fresh mechanism, the current thread and false.
-            if (e is io.sentry.exception.a_2) {
-                val wrapper: io.sentry.exception.a_2 = e
+            if (e is ExceptionMechanismException) {
+                val wrapper: ExceptionMechanismException = e
                 meta = wrapper.I
                 e = wrapper.V
                 thread = wrapper.X
                 mainThread = wrapper.Y
             }
             else {
-                meta = io.sentry.protocol.k_2()
+                meta = Mechanism()
                 thread = Thread.currentThread()
                 mainThread = false
             }
@@ -964,7 +971,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         }
         else if (value is Calendar) {
             // A Calendar is written as a map of its fields.
-            serializeMap(writer, logger, io.sentry.util.c_2.a(value))
+            serializeMap(writer, logger, JsonSerializationUtils.calendarToMap(value))
         }
         else if (value.javaClass.isEnum()) {
             writer.writeString(value.toString())
@@ -1015,16 +1022,16 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         @JvmStatic
         fun buildException(
             throwable: Throwable,
-            mechanism: io.sentry.protocol.k_2,
+            mechanism: Mechanism,
             threadId: Long?,
             frames: List<Any?>?,
             snapshot: Boolean
-        ): io.sentry.protocol.s_2 {
+        ): SentryException {
             // The package prefix is removed, so java.lang.IllegalStateException becomes
             // IllegalStateException with module java.lang.
             val pkg: Package? = throwable.javaClass.getPackage()
             var name: String = throwable.javaClass.name
-            val description: io.sentry.protocol.s_2 = io.sentry.protocol.s_2()
+            val description: SentryException = SentryException()
             val localizedMessage: String? = throwable.message
             if (pkg != null) {
                 val pkgName: String = pkg.name + "."

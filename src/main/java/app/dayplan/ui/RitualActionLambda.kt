@@ -18,6 +18,7 @@ import app.rewards.SeasonPageViewModel
 import app.analytics5.AnalyticsEvents
 import app.haptics.SensoryFeedback
 import app.sync3.HapticStrength
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Several small click/action handlers sharing one class; [tag] selects which one runs.
@@ -119,7 +120,7 @@ class RitualActionLambda(
                 // The result has description entries; item.e must hold at least that many, or
                 // indexing throws.
                 return Array(description) { index ->
-                    yv.d_2.s0(basePath + "." + item.e[index], fv.l_2.i, emptyArray())
+                    buildSerialDescriptor(basePath + "." + item.e[index], fv.l_2.i, *emptyArray())
                 }
             }
 

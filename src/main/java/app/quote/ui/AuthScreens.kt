@@ -157,6 +157,7 @@ import app.theme.QuoteGradientEnd
 import app.theme.QuoteGradientStart
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonImpl
+import kotlinx.serialization.modules.EmptySerializersModule
 
 @Composable
 fun getStringResource(resId: Int): String {
@@ -1301,9 +1302,9 @@ object AuthScreens {
         )
         val module = builder.m
         val json = JsonImpl(builtConfiguration, module)
-        // Only a module other than kv.e_2.a receives the ds.z_2 built from the class discriminator.
+        // Only a module other than EmptySerializersModule receives the ds.z_2 built from the class discriminator.
         // The Json instance is returned either way.
-        if (module == kv.e_2.a) {
+        if (module == EmptySerializersModule()) {
             return json
         }
         module.i(ds.z_2(classDiscriminator))
