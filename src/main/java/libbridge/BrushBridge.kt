@@ -12,4 +12,8 @@ object BrushBridge {
     @JvmStatic
     @JvmName("verticalGradient")
     fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+
+    /** `Brush.verticalGradient(colors)` over the whole height, with the default clamp. */
+    @JvmStatic
+    fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
 }

@@ -225,7 +225,7 @@ fun ShowCardContent(content: ComposableLambda, composer: Composer, changed: Int)
     if ((changed and 3) == 2 && r.skipping) {
         r.skipToGroupEnd()
     } else {
-        u1.g_2.c(
+        libbridge.FlowLayoutKtBridge.FlowRow(
             Modifier.fillMaxWidth(1.0f),
             ArrangementBridge.spacedBy(6f),
             ArrangementBridge.spacedBy(5f),

@@ -125,7 +125,7 @@ class ScreenLambda(
                     }
                 }
                 val wrapped = androidx.compose.foundation.layout.d_2.w(Modifier, 3)
-                val padded = wrapped.windowInsetsPadding(u1.f_2.e(composer).e)
+                val padded = wrapped.windowInsetsPadding(libbridge.WindowInsets_androidKtBridge.navigationBars(composer as Composer))
                 val modeState = first as MutableState<Any?>
                 val onClose = second as Function0<*>
                 val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-public final class ScrollState extends i3.r_2 implements h4.e2_2 {
+public final class ScrollState extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.TraversableNode {
     public static final mt.a_2 FACTORY = new mt.a_2(12);
 
     public boolean isScrolling = false;
@@ -9,7 +9,7 @@ public final class ScrollState extends i3.r_2 implements h4.e2_2 {
      * Always returns the same FACTORY instance, built once with 12.
      */
     @Override
-    public final Object o() {
+    public final Object getTraverseKey() {
         return FACTORY;
     }
 }

@@ -8,7 +8,7 @@ import c0.x1_2;
 import androidx.compose.ui.graphics.SolidColor;
 
 
-import v3.f0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -59,7 +59,7 @@ public final class DevPanelComposables implements Function2 {
                     // The vector is stored in xj.a_2.c, so only the first call builds this path.
                     // Later calls reuse the stored vector even if the coordinates below change.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = f0_2.a;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor colorFilterHolder = new SolidColor(ColorBridge.getBlack());
                     x1_2 pathBuilder = app.composables2.ComposeHelpers.pathFromCorners(22.7f, 19.0f, -9.1f, -9.1f);
                     pathBuilder.i(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f);

@@ -211,7 +211,7 @@ class CreateTaskSheet(
             val dp8 = 8f
             val selected = selectedCategory
             SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
-            u1.g_2.c(
+            libbridge.FlowLayoutKtBridge.FlowRow(
                 modifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(dp8), ArrangementBridge.spacedBy(dp8), null, 0, 0,
                 ComposableLambdaKtBridge.rememberComposableLambda(-966495642, true, bd.n_2(categoryKeys, 13, selected), composerImpl, 54), composerImpl, 1573302, 56
             )

@@ -286,7 +286,7 @@ class JourneySlotContent(
                 val side = 20f
                 val base: Modifier.Companion = Modifier
                 val padded: Modifier = PaddingKtBridge.padding(base, side, top, 0.0f, side, 4)
-                val arrangement: u1.f_2 = Arrangement.Start
+                val arrangement: Arrangement.Horizontal = Arrangement.Start
                 val alignment: Alignment.Vertical = Alignment.Top
                 val outerPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, alignment, composer, 0)
                 val composerImpl = composer as Composer
@@ -612,7 +612,7 @@ class JourneySlotContent(
                     val composerImpl = composer as Composer
                     val density = composerImpl.consume(localDensity) as Density
                     val holders: WeakHashMap<*, *> = x1_2.v
-                    val inset = u1.f_2.e(composerImpl).c.e().d
+                    val inset = libbridge.WindowInsets_androidKtBridge.ime(composerImpl).getBottom(density)
                     // Shift the content up by half the inset when there is one
                     val shift = if (inset > 0) -density.S(inset / 2) else 0f
                     // For an inset of 0 or less, shift is 0f. For a positive inset, S receives

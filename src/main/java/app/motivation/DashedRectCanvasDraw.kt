@@ -2,7 +2,7 @@ package app.motivation
 
 import android.graphics.RectF
 import app.lifereset.ui.m_2
-import p3.e0_2
+import androidx.compose.ui.graphics.Matrix
 import p3.i_2
 import p3.l_2
 import drawing.c_2
@@ -28,9 +28,9 @@ class DashedRectCanvasDraw(
         val diameter = maxOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())) * 2f
         with(drawingScope) {
             val dashedPath = Path()
-            val xform = e0_2.a()
-            e0_2.g(xform, Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()))
-            e0_2.e(xform, 30f)
+            val xform = Matrix()
+            xform.translate(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()))
+            xform.rotateZ(30f)
             var y = -diameter
             // The loop runs from -diameter to diameter in steps of gap + dash, shifted by the
             // phase.

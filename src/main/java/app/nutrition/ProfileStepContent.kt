@@ -263,7 +263,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val onDismiss = saved4 as () -> Unit
                     composer2.endReplaceGroup()
                     val viewModel = listener
-                    t2.p_2.a(
+                    libbridge.AndroidMenu_androidKtBridge.DropdownMenu(
                         value, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                         ComposableLambdaKtBridge.rememberComposableLambda(375466533, true, NutritionMenuContent(viewModel, expanded, 0), composer2, 54),
                         composer2, 48, 2044
@@ -400,7 +400,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val onDismiss = saved4 as () -> Unit
                     composer2.endReplaceGroup()
                     val viewModel = listener
-                    t2.p_2.a(
+                    libbridge.AndroidMenu_androidKtBridge.DropdownMenu(
                         value, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                         ComposableLambdaKtBridge.rememberComposableLambda(1147895012, true, NutritionMenuContent(viewModel, expanded, 1), composer2, 54),
                         composer2, 48, 2044
@@ -529,7 +529,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val onDismiss = saved4 as () -> Unit
                     composer2.endReplaceGroup()
                     val viewModel = listener
-                    t2.p_2.a(
+                    libbridge.AndroidMenu_androidKtBridge.DropdownMenu(
                         value, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                         ComposableLambdaKtBridge.rememberComposableLambda(-1267545661, true, NutritionMenuContent(viewModel, expanded, 2), composer2, 54),
                         composer2, 48, 2044
@@ -550,7 +550,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val horizontalArrangement = ArrangementBridge.spacedBy(spacing)
                     val verticalArrangement = ArrangementBridge.spacedBy(spacing)
                     val viewModel = listener
-                    u1.g_2.c(
+                    libbridge.FlowLayoutKtBridge.FlowRow(
                         null,
                         horizontalArrangement,
                         verticalArrangement,

@@ -82,7 +82,7 @@ public final class StreakLevelColors {
     }
 
     public final LinearGradient toGlowBrush() {
-        return mt.a_2.L(CollectionsKt.listOf(new Color[]{ColorBridge.box(this.lineColorTop), ColorBridge.box(this.lineColorBottom)}), 0.0F, 0.0F, 14);
+        return (LinearGradient) libbridge.BrushBridge.verticalGradient(CollectionsKt.listOf(new Color[]{ColorBridge.box(this.lineColorTop), ColorBridge.box(this.lineColorBottom)}));
     }
 
     /**

@@ -2,11 +2,11 @@ package app.survey;
 
 import app.ui2.DispatchLambda;
 
-import h4.e2_2;
+import androidx.compose.ui.node.TraversableNode;
 
-import i3.r_2;
+import androidx.compose.ui.Modifier;
 
-public final class ContextMenuHost extends r_2 implements e2_2
+public final class ContextMenuHost extends Modifier.Node implements TraversableNode
 {
     public DispatchLambda host;
 
@@ -14,6 +14,6 @@ public final class ContextMenuHost extends r_2 implements e2_2
      * Returns the same key for every instance, independent of host.
      */
     @Override
-    public final Object o()
+    public final Object getTraverseKey()
     { return ComposableSingletons.KEY; }
 }

@@ -27,7 +27,7 @@ public final class TextMeasurer {
         this.style = style;
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
-        this.resolvedStyle = c0_2.h(style, layoutDirection);
+        this.resolvedStyle = androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
         this.lineHeightStep = Float.NaN;
         this.singleLineHeight = Float.NaN;
     }

@@ -825,7 +825,7 @@ class DispatchLambda(
                 }
                 26 -> {
                     val self = target as DispatchLambda
-                    val node = p1 as h4.e2_2
+                    val node = p1 as androidx.compose.ui.node.TraversableNode
                     // The traversal key must only reach j2.a_2 nodes. Any other node type throws
                     // instead of being skipped.
                     if (node !is j2.a_2) {

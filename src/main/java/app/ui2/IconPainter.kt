@@ -165,7 +165,7 @@ class IconPainter(
                 val centerY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
                 val center = (java.lang.Float.floatToRawIntBits(centerY).toLong() and 0xFFFFFFFFL) or
                     (java.lang.Float.floatToRawIntBits(centerX).toLong() shl 32)
-                DrawScope.y(d, mt.a_2.I(Size.c(d.f()) / 2f, 8, center, colorsList), 0f, 0L, 126)
+                DrawScope.y(d, androidx.compose.ui.graphics.Brush.radialGradient(colorsList, androidx.compose.ui.geometry.Offset(centerX, centerY), Size.c(d.f()) / 2f), 0f, 0L, 126)
             }
             9 -> {
                 // Kinds 9 and 22 ignore param and read color as two packed floats, x in the upper

@@ -124,14 +124,14 @@ class ItemRowContent(
                     val title = slot.title
                     val fontSize = TextUnitKtBridge.getSp(12)
                     val colorScheme = t2.a1_2.a
-                    val textColor = (impl.consume(colorScheme) as t2.y0_2).s
+                    val textColor = (impl.consume(colorScheme) as androidx.compose.material3.ColorScheme).onSurfaceVariant.value.toLong()
                     TextKtBridge.Text(
                         title, PaddingKtBridge.padding(baseModifier, 0f, 0f, 0f, 6f, 7), textColor, fontSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3120, 0, 131056,
                     )
 
                     // Bordered box node holding the slot content
-                    val borderedModifier = BorderKtBridge.border(baseModifier.fillMaxWidth(1f), 1f, (impl.consume(colorScheme) as t2.y0_2).B, RectangleShape)
+                    val borderedModifier = BorderKtBridge.border(baseModifier.fillMaxWidth(1f), 1f, (impl.consume(colorScheme) as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong(), RectangleShape)
                     val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = impl.compoundKeyHash.hashCode()
                     val boxLocals = impl.currentCompositionLocalMap

@@ -102,7 +102,7 @@ class ProgressBarContent(
                                 Pair(0.65f, Color(edgeColor.toULong()))
                             )
                             BoxKtBridge.Box(
-                                BackgroundKtBridge.background(segmentModifier, mt.a_2.G(stops, 0L, 0L, 14), null, 6),
+                                BackgroundKtBridge.background(segmentModifier, androidx.compose.ui.graphics.Brush.linearGradient(*stops), null, 6),
                                 composer,
                                 0
                             )

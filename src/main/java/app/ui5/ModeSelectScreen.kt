@@ -96,7 +96,7 @@ class ModeSelectScreen(
             val spacing = 20f
             val columnModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(scrollModifier, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 80f, 5)
             val spacedBy: Arrangement.HorizontalOrVertical = ArrangementBridge.spacedBy(spacing)
-            val horizontalAlignment: i3.h_2 = Alignment.Start
+            val horizontalAlignment: Alignment.Horizontal = Alignment.Start
             val columnPolicy: MeasurePolicy = ColumnKtBridge.columnMeasurePolicy(spacedBy, horizontalAlignment, composer, 6)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -136,7 +136,7 @@ class ModeSelectScreen(
 
             // Back button row
             val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
-            val rowArrangement: u1.f_2 = Arrangement.Start
+            val rowArrangement: Arrangement.Horizontal = Arrangement.Start
             val backRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
             val backRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val backRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -421,7 +421,7 @@ fun habitQuestionSection(
 		// bottomInset is added to both the scroll content's bottom padding (84) and the button
 		// box's (32), keeping the last item clear of the confirm button. Example: an inset of 24
 		// gives 108 and 56.
-		val bottomInset = u1.g_2.f(u1.f_2.e(comp).e, comp).a()
+		val bottomInset = libbridge.WindowInsetsKtBridge.asPaddingValues(libbridge.WindowInsets_androidKtBridge.navigationBars(comp), comp).calculateBottomPadding().value
 		val fillMax = Modifier.fillMaxSize()
 		val topStart = Alignment.TopStart
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
@@ -683,7 +683,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val discountSize = TextUnitKtBridge.getSp(32)
 		val white = ColorBridge.getWhite()
 		val discountModifier = PaddingKtBridge.padding(companion, 0.0f, outerPadding, 0.0f, 0.0f, 13)
-		val italic = w4.n_2(1)
+		val italic = androidx.compose.ui.text.font.FontStyle(1)
 		currentModifier = companion
 		TextKtBridge.Text(discountLabel, discountModifier, white, discountSize, italic, null, discountFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3504, 0, 130976)
 		val perMonthLabel = localized("Only %@ per month", perMonthPrice)
@@ -798,7 +798,7 @@ fun interchangeableTaskItem(
 		val quantityEffect = quantityEffectHolder as (Any?, Any?) -> Any?
 		comp.endReplaceGroup()
 		EffectsKtBridge.LaunchedEffect(taskKey, task, quantityEffect, comp, 0)
-		val bottomInset = u1.g_2.f(u1.f_2.e(comp).e, comp).a()
+		val bottomInset = libbridge.WindowInsetsKtBridge.asPaddingValues(libbridge.WindowInsets_androidKtBridge.navigationBars(comp), comp).calculateBottomPadding().value
 		val fillMax = Modifier.fillMaxSize()
 		val topStart = Alignment.TopStart
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
@@ -1277,7 +1277,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		}
 		val referCode = codeHolder as MutableState<Any?>
 		comp.endReplaceGroup()
-		val navigationBarHeight = u1.f_2.e(comp).c.e().d
+		val navigationBarHeight = libbridge.WindowInsets_androidKtBridge.ime(comp).getBottom(density)
 		// Half of navigationBarHeight, converted by density.S. It is 0 when there is no bar.
 		val bottomPadding = if (navigationBarHeight > 0) density.S(navigationBarHeight / 2) else 0f
 		comp.startReplaceGroup(1274413833)
@@ -1395,7 +1395,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 			comp, 12582960, 12582912, 1965912)
 		comp.endNode()
 		SpacerKtBridge.Spacer(companion.then(LayoutWeightElementBridge.create(1.0f, true)), comp, 0)
-		val buttonAreaModifier = PaddingKtBridge.padding(companion.fillMaxWidth(1.0f).padding(u1.g_2.f(u1.f_2.e(comp).e, comp)), 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+		val buttonAreaModifier = PaddingKtBridge.padding(companion.fillMaxWidth(1.0f).padding(libbridge.WindowInsetsKtBridge.asPaddingValues(libbridge.WindowInsets_androidKtBridge.navigationBars(comp), comp)), 0.0f, 0.0f, 0.0f, bottomPadding, 7)
 		val buttonAreaPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, comp, 48)
 		val buttonAreaHash = comp.compoundKeyHash.hashCode()
 		val buttonAreaLocals = comp.currentCompositionLocalMap
@@ -1695,7 +1695,7 @@ fun habitPagerScreen(
 		comp.endReplaceGroup()
 		// page is 1-based, so page 1 reads index 0. A page past the end of the list gives null.
 		val currentKey = (orderedKeys.value as List<*>).getOrNull(pageState.k() - 1) as String?
-		val topInset = u1.g_2.f(u1.f_2.e(comp).f, comp).c()
+		val topInset = libbridge.WindowInsetsKtBridge.asPaddingValues(libbridge.WindowInsets_androidKtBridge.statusBars(comp), comp).calculateTopPadding().value
 		val rootModifier = BackgroundKtBridge.background(Modifier.fillMaxSize(), qh.b_2.m, RectangleShape)
 		val topStart = Alignment.TopStart
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
@@ -1894,11 +1894,11 @@ fun resolveTypeface(
 fun TypeStyleSpec.toTextStyle(): TextStyle {
 	val fontWeight = FontWeight(b)
 	val fontSize = c
-	val lineHeight = rm.b_2.E0(TextUnit.c(fontSize) * d, 4294967296L)
-	val letterSpacing = rm.b_2.E0(e, 8589934592L)
+	val lineHeight = libbridge.TextUnitKtBridge.TextUnit(TextUnit.c(fontSize) * d, 4294967296L)
+	val letterSpacing = libbridge.TextUnitKtBridge.TextUnit(e, 8589934592L)
 	val lineHeightStyle = d5.i_2(0, d5.f_2.b)
 	val platformStyle = s4.w_2()
-	return TextStyle(0L, fontSize, fontWeight, w4.n_2(0), FontFamily.I, letterSpacing, null, null, 0, lineHeight, platformStyle, lineHeightStyle, 15073105)
+	return TextStyle(0L, fontSize, fontWeight, androidx.compose.ui.text.font.FontStyle(0), FontFamily.I, letterSpacing, null, null, 0, lineHeight, platformStyle, lineHeightStyle, 15073105)
 }
 
 /**

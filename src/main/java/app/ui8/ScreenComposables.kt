@@ -63,7 +63,7 @@ import uiactions.IconRestartLambda
 import uiactions.ManagersRestartLambda
 import uiactions.ModifierRestartLambda
 import uiactions.PulseRestartLambda
-import v3.f0_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import voicenote.PreviewRestartLambda
 import voicenote.RecorderState
 import voicenote.WaveformRestartLambda
@@ -208,7 +208,7 @@ object ScreenComposables {
             val spacing = 8f
             TextKtBridge.Text("Week Recap", PaddingKtBridge.padding(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L,
                     null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            u1.g_2.c(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+            libbridge.FlowLayoutKtBridge.FlowRow(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-856872405, true, ButtonGridLambda(3, onShowWeekRecap), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
@@ -376,7 +376,7 @@ object ScreenComposables {
             return cached
         }
         val builder = ImageVector.Builder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillType = f0_2.a
+        val fillType = DefaultFillType
         val fill = SolidColor(ColorBridge.getBlack())
         val path = x1_2(4)
         path.p(1.0f, 21.0f)
@@ -1580,7 +1580,7 @@ object ScreenComposables {
                 var micIcon: ImageVector? = q2.k_2.a_3
                 if (micIcon == null) {
                     val builder = ImageVector.Builder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = f0_2.a
+                    val fillType = DefaultFillType
                     val fill = SolidColor(ColorBridge.getBlack())
                     val path = PathBuilder().apply { moveTo(12.0f, 14.0f) }
                     path.i(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
@@ -2045,7 +2045,7 @@ object ScreenComposables {
             val spacing = 8f
             TextKtBridge.Text("Premium Dialogs", PaddingKtBridge.padding(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font,
                     0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            u1.g_2.c(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+            libbridge.FlowLayoutKtBridge.FlowRow(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-543628388, true, ButtonGridLambda(2, onShowPremiumDiscordInvite), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
@@ -2250,7 +2250,7 @@ object ScreenComposables {
             val white = ColorBridge.getWhite()
             val trackColor = AppColors.surfaceMuted
             val insetsHolders = u1.x1_2.v
-            val bottomInset = u1.g_2.f(u1.f_2.e(impl).e, impl).a()
+            val bottomInset = libbridge.WindowInsetsKtBridge.asPaddingValues(libbridge.WindowInsets_androidKtBridge.navigationBars(impl), impl).calculateBottomPadding().value
             val fillMaxSize: Modifier = Modifier.fillMaxSize()
             val screenModifier = BackgroundKtBridge.background(fillMaxSize, background, RectangleShape)
             val topStart: i3.j = Alignment.TopStart
@@ -2658,7 +2658,7 @@ object ScreenComposables {
             impl.endReplaceGroup()
             impl.endNode()
             SpacerKtBridge.Spacer(baseModifier.height(Dp(spacing)), impl, 0)
-            u1.g_2.c(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+            libbridge.FlowLayoutKtBridge.FlowRow(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-1444545849, true, TutorialButtonsLambda(store, context, helper, user, dayItemManager, streaksManager, authenticationManager, coroutineScope, hasSeen, maxStep, status), impl, 54), impl, 1573302, 56)
             SpacerKtBridge.Spacer(baseModifier.height(Dp(infoSpacing)), impl, 0)
             TextKtBridge.Text("After reset, navigate away from Home and back. Tutorial auto-creates deep-breathe task if missing.",

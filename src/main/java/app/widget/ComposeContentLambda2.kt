@@ -10,7 +10,7 @@ import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import app.callback.b2_2
 import app.callback.z1_2
 import app.progress.k7_2
-import u1.w1_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -102,7 +102,7 @@ class ComposeContentLambda2(
                 val styleInputsChanged = composerImpl.changed(textStyle) or composerImpl.changed(layoutDirection.ordinal)
                 var resolvedSlot = composerImpl.rememberedValue()
                 if (styleInputsChanged || resolvedSlot === empty) {
-                    resolvedSlot = s4.c0_2.h(textStyle, layoutDirection)
+                    resolvedSlot = androidx.compose.ui.text.resolveDefaults(textStyle, layoutDirection)
                     composerImpl.updateRememberedValue(resolvedSlot)
                 }
                 val resolvedStyle = resolvedSlot as TextStyle
@@ -435,7 +435,7 @@ class ComposeContentLambda2(
                 val composer = composerArg as Composer
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1415685722)
-                val insets = capturedValue as w1_2
+                val insets = capturedValue as WindowInsets
                 val insetsChanged = composerImpl.changed(insets)
                 var elementSlot = composerImpl.rememberedValue()
                 if (insetsChanged || elementSlot === empty) {
@@ -610,7 +610,7 @@ class ComposeContentLambda2(
                 val text = if (copied) "Copied" else "CASEYC0DE"
                 val fontSize = TextUnitKtBridge.getSp(18)
                 val fontWeight = FontWeight.u0
-                val letterSpacing = rm.b_2.E0(0.11f, 8589934592L)
+                val letterSpacing = libbridge.TextUnitKtBridge.TextUnit(0.11f, 8589934592L)
                 val fontFamily = FontFamilies.loadSohne(900, 2, composer, false)
                 // The family chosen here at weight 900 goes into the style. The call below also
                 // passes a weight-400 family directly.

@@ -173,7 +173,7 @@ public final class CameraPickerComposable implements Function2 {
                 if (icon == null) {
                     // Every coordinate below is in the 24 by 24 viewport set here.
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = v3.f0_2.a;
+                    int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     long black = ColorBridge.getBlack();
                     SolidColor solidColor = new SolidColor(black);
                     final x1_2 pathBuilder = new x1_2(4);
@@ -202,24 +202,24 @@ public final class CameraPickerComposable implements Function2 {
                     // 32 is only the starting capacity; each of these lists ends up with seven
                     // commands.
                     final ArrayList arr = new ArrayList(32);
-                    arr.add(new v3.m_2(8.57f, 0.51f));
-                    arr.add(new v3.t_2(4.48f, 4.48f));
-                    arr.add(new v3.z_2(2.04f));
-                    arr.add(new v3.r_2(4.72f, 0.47f, 8.48f, 4.23f, 8.95f, 8.95f));
-                    arr.add(new v3.r_2(0.0f, 0.0f, 2.0f, 0.0f, 2.0f, 0.0f));
+                    arr.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.57f, 0.51f));
+                    arr.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.48f, 4.48f));
+                    arr.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(2.04f));
+                    arr.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(4.72f, 0.47f, 8.48f, 4.23f, 8.95f, 8.95f));
+                    arr.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.0f, 0.0f, 2.0f, 0.0f, 2.0f, 0.0f));
                     arr.add(new v3.j(23.34f, 3.02f, 15.49f, -1.59f, 8.57f, 0.51f));
                     // One shared close command ends both of the outer paths.
-                    v3.i_2 close = v3.i_2.c;
+                    androidx.compose.ui.graphics.vector.PathNode.Close close = androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE;
                     arr.add(close);
                     ImageVector.Builder.a(builder, arr, colorFilterHolder, 14336);
                     SolidColor colorFilterHolder2 = new SolidColor(black);
                     final ArrayList arr2 = new ArrayList(32);
-                    arr2.add(new v3.m_2(10.95f, 21.96f));
+                    arr2.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.95f, 21.96f));
                     arr2.add(new v3.j(6.23f, 21.49f, 2.47f, 17.73f, 2.0f, 13.01f));
-                    arr2.add(new v3.r_2(0.0f, 0.0f, -2.0f, 0.0f, -2.0f, 0.0f));
-                    arr2.add(new v3.r_2(0.66f, 7.97f, 8.51f, 12.58f, 15.43f, 10.48f));
-                    arr2.add(new v3.t_2(-4.48f, -4.48f));
-                    arr2.add(new v3.z_2(21.96f));
+                    arr2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.0f, 0.0f, -2.0f, 0.0f, -2.0f, 0.0f));
+                    arr2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.66f, 7.97f, 8.51f, 12.58f, 15.43f, 10.48f));
+                    arr2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-4.48f, -4.48f));
+                    arr2.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(21.96f));
                     arr2.add(close);
                     ImageVector.Builder.a(builder, arr2, colorFilterHolder2, 14336);
                     icon = builder.b();

@@ -32,7 +32,7 @@ import app.coroutines.tasks.r4_2
 import app.coroutines.tasks.v1_2
 import app.coroutines.tasks.x6_2
 import androidx.compose.foundation.layout.PaddingValues
-import u1.w1_2
+import androidx.compose.foundation.layout.WindowInsets
 import u2.n0_2
 import u6.y
 import app.ui.shared.j0_2
@@ -217,9 +217,9 @@ class LambdaDispatcher(
                 return unit
             }
             10 -> {
-                val insets = arg as w1_2
+                val insets = arg as WindowInsets
                 val state = captured as u2.j0_2
-                val consumedInsets = extra as w1_2
+                val consumedInsets = extra as WindowInsets
                 val combined = u1.c0_2(consumedInsets, insets)
                 state.a.value = combined
                 return unit

@@ -72,7 +72,7 @@ class ModeDialogContent(
                 }
                 val fillMax = Modifier.fillMaxSize()
                 val insetsCache = x1_2.v
-                val rootModifier = fillMax.windowInsetsPadding(u1.f_2.e(composer).e)
+                val rootModifier = fillMax.windowInsetsPadding(libbridge.WindowInsets_androidKtBridge.navigationBars(composer as Composer))
                 val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val impl = composer as Composer
                 val rootKeyHash = impl.compoundKeyHash.hashCode()

@@ -67,7 +67,7 @@ class DropdownItemsContent(
                         // Pairs with the d0 call above; every d0 in this file is followed by
                         // q(false).
                         composerImpl.endReplaceGroup()
-                        t2.p_2.b(text, onClick, null, false, null, null, composerImpl, 6, 508)
+                        libbridge.AndroidMenu_androidKtBridge.DropdownMenuItem(text, onClick, null, false, null, null, composerImpl, 6, 508)
                     }
                 }
                 return Unit

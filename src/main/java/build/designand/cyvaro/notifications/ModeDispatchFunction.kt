@@ -1,6 +1,6 @@
 package build.designand.cyvaro.notifications
 
-import h4.e2_2
+import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import iv.n_2
 import kotlin.jvm.internal.Ref
@@ -30,7 +30,7 @@ class ModeDispatchFunction(
                 Unit
             }
             else -> {
-                val node = it as e2_2
+                val node = it as TraversableNode
                 val callback = (node as e1_2).t0
                 // A null element starts a new list. Otherwise the callback is appended to the
                 // existing list in place.
