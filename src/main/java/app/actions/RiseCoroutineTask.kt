@@ -96,7 +96,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val readSet: i1.l0_2<Any?>
         val readObserver: Function1<Any?, Any?>
         val changes: mu.x_2<Any?>
-        val observerHandle: g3.f_2
+        val observerHandle: androidx.compose.runtime.snapshots.ObserverHandle
         var lastValue: Any? = null
         var received: Any? = null
         var awaitChanges: Boolean
@@ -153,7 +153,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // change set arrived as result, 3 means a later emit finished.
             1, 2, 3 -> {
                 lastValue = fifthArg
-                observerHandle = fourthArg as g3.f_2
+                observerHandle = fourthArg as androidx.compose.runtime.snapshots.ObserverHandle
                 changes = thirdArg as mu.x_2<Any?>
                 readObserver = secondArg as Function1<Any?, Any?>
                 readSet = firstArg as i1.l0_2<Any?>

@@ -211,10 +211,10 @@ class MultiActionLambda private constructor(
             }
             5 -> {
                 val animatable = capture0 as Animatable<Any?, *>
-                val animationState = capture1 as l1.k_2<Any?, *>
+                val animationState = capture1 as androidx.compose.animation.core.AnimationState<Any?, *>
                 val onUpdate = capture2 as ((Any?) -> Any?)?
                 val boundReached = capture3 as Ref.BooleanRef
-                val scope = p1 as l1.i_2<Any?, *>
+                val scope = p1 as androidx.compose.animation.core.AnimationScope<Any?, *>
                 l1.d_2.t(scope, animatable.c)
                 val valueState = scope.e
                 val clamped = Animatable.a(animatable, valueState.value)
@@ -233,7 +233,7 @@ class MultiActionLambda private constructor(
             }
             6 -> {
                 val frameTimeState = capture3 as MutableState<*>
-                val transition = capture0 as l1.h0_2
+                val transition = capture0 as InfiniteTransition
                 val durationScale = capture1 as Ref.FloatRef
                 val scope = capture2 as CoroutineScope
                 val frameTimeNanos = p1 as Long
@@ -340,7 +340,7 @@ class MultiActionLambda private constructor(
                 val flingBehavior = capture1 as ha.a_2
                 val scrollScope = capture2 as q1.y1_2
                 val shouldStop = capture3 as af.f_2
-                val scope = p1 as l1.i_2<*, *>
+                val scope = p1 as androidx.compose.animation.core.AnimationScope<*, *>
                 val delta = (scope.e.value as Number).toFloat() - lastValue.element
                 // delta is the change since the last seen value. lastValue advances by the whole
                 // delta only when both checks pass. Otherwise scope.a() is called and shouldStop

@@ -58,7 +58,7 @@ class MultiplexHandler(
     gm.e_2<Any?>,
     ObjectConstructor<Any?>,
     f.b_2<Any?>, PurchasesUpdatedListener,
-    g3.f_2,
+    androidx.compose.runtime.snapshots.ObserverHandle,
     g8.v_2<Any?>,
     g6,
     r3_2,

@@ -82,7 +82,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
         element as? ku.w_2
       }
       14 -> {
-        arg as l1.i_2
+        arg as androidx.compose.animation.core.AnimationScope<*, *>
         Unit
       }
       15 -> {

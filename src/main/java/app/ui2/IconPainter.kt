@@ -282,9 +282,9 @@ class IconPainter(
                 val st = Stroke(sc * 2.2f, 0f, 1, 1, null, 18)
                 val rectSz = 12.6f * sc
                 val insetPx = (szPx - rectSz) / 2f
-                val rect = vo.a_2.K(
-                    (java.lang.Float.floatToRawIntBits(insetPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(insetPx).toLong() and 0xFFFFFFFFL),
-                    (java.lang.Float.floatToRawIntBits(rectSz).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(rectSz).toLong() and 0xFFFFFFFFL)
+                val rect = androidx.compose.ui.geometry.Rect(
+                    androidx.compose.ui.geometry.Offset(insetPx, insetPx),
+                    androidx.compose.ui.geometry.Size(rectSz, rectSz)
                 )
                 val rectTopLeft = rect.d()
                 val rectSize = rect.c()
