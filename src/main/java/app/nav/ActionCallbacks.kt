@@ -136,7 +136,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
       22 -> {
         // The high 32 bits hold the raw bits of the first float and the low 32 bits hold the
         // second. For example, 1.0f and 2.0f pack to 0x3F800000_40000000.
-        val packed = (arg as e5.g_2).a
+        val packed = (arg as androidx.compose.ui.unit.DpOffset).let { (it.x.value.toRawBits().toLong() shl 32) or (it.y.value.toRawBits().toLong() and 0xffffffffL) }
         AnimationVector2D(
           Float.fromBits((packed shr 32).toInt()),
           Float.fromBits((packed and 0xffffffffL).toInt()),
@@ -149,7 +149,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
         // The mask is needed because toLong sign-extends a negative Int, which would overwrite x's
         // bits in the high half.
         val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        e5.g_2(packed)
+        androidx.compose.ui.unit.DpOffset(androidx.compose.ui.unit.Dp(x), androidx.compose.ui.unit.Dp(y))
       }
       24 -> {
         val packed = (arg as Size).a
