@@ -1277,9 +1277,9 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		}
 		val referCode = codeHolder as MutableState<Any?>
 		comp.endReplaceGroup()
-		val navigationBarHeight = libbridge.WindowInsets_androidKtBridge.ime(comp).getBottom(density)
-		// Half of navigationBarHeight, converted by density.S. It is 0 when there is no bar.
-		val bottomPadding = if (navigationBarHeight > 0) density.S(navigationBarHeight / 2) else 0f
+		val imeHeight = libbridge.WindowInsets_androidKtBridge.ime(comp).getBottom(density)
+		// Half of the keyboard (ime) inset, converted by density.S. It is 0 while the keyboard is hidden.
+		val bottomPadding = if (imeHeight > 0) density.S(imeHeight / 2) else 0f
 		comp.startReplaceGroup(1274413833)
 		val effectChanged = comp.changedInstance(coroutineScope) or comp.changedInstance(context)
 		var effectHolder = comp.rememberedValue()
