@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.DpSize
 import app.components.ActionButton
-import app.components.Text
+import libbridge.TextKtBridge
 import app.compose.NodeUpdates
 import app.fonts.AppFonts as FontFamilies
 import app.handlers.StateAction
@@ -141,7 +141,7 @@ class ProgramContentCallback private constructor(
                     )
                     val fontFamily = FontFamilies.loadInstrumentSans(400, 2, composer, false)
                     val fontSize = Units.sp(15)
-                    Text(
+                    TextKtBridge.Text(
                         text, null, cornerRadius, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 130994
                     )
@@ -153,7 +153,7 @@ class ProgramContentCallback private constructor(
                 } else {
                     val text = content as String
                     val fontSize = Units.sp(14)
-                    Text(
+                    TextKtBridge.Text(
                         text, null, cornerRadius, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058
                     )
