@@ -17,12 +17,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import z1.t_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SurveyFlowFunction implements Function2 {
     public final List items;
-    public final t_2 theme;
+    public final PagerState theme;
     public final IdentityManager config;
     public final ThemeColors colors;
     public final String title;
@@ -36,7 +36,7 @@ public final class SurveyFlowFunction implements Function2 {
     /**
      * changedFlags is accepted but not stored; invoke always passes a fixed constant to RecomposeScopeImplKt.updateChangedFlags.
      */
-    public SurveyFlowFunction(List items, t_2 theme, IdentityManager config, ThemeColors colors, String title, Function1 onStart, Function1 onNext, Function1 onBack, Function1 onDone, Function0 content, Modifier modifier, int changedFlags) {
+    public SurveyFlowFunction(List items, PagerState theme, IdentityManager config, ThemeColors colors, String title, Function1 onStart, Function1 onNext, Function1 onBack, Function1 onDone, Function0 content, Modifier modifier, int changedFlags) {
         this.items = items;
         this.theme = theme;
         this.config = config;

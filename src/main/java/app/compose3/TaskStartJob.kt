@@ -27,7 +27,7 @@ suspend fun taskStartJob(
     coroutineScope: CoroutineScope,
     taskType: ScheduleEntry,
     delay: Double,
-    pagerState: z1.t_2,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     pageIndex: Int,
     stopJob: Boolean,
     userStateUpdate: Function0<Unit>,

@@ -147,7 +147,7 @@ class DevPanelActionLambda(
             }
             7 -> {
                 val contentState = first as State<*>
-                val listState = second as z1.t_2
+                val listState = second as androidx.compose.foundation.pager.PagerState
                 val content = contentState.value as z1.j
                 val keyIndexMap = NearestRangeKeyIndexMap((listState.d.f as y1.h0_2).value as IntRange, content)
                 // Unlike the other branches, this returns the call's result instead of Unit.

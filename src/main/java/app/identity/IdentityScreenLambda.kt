@@ -82,7 +82,7 @@ class IdentityScreenLambda(
                 return IntOffset(x, y)
             }
             else -> {
-                val target = first as z1.t_2
+                val target = first as androidx.compose.foundation.pager.PagerState
                 val scope = second as CoroutineScope
                 val configuration = p as SemanticsConfiguration
                 // When flag is true, the entries built with indices 0 and 1 are registered.

@@ -173,7 +173,7 @@ class HomePageActions(
                 val scope = state as CoroutineScope
                 val selectedState = callback as MutableState<Any?>
                 val textState = state1 as MutableState<String>
-                val listState = state2 as z1.t_2
+                val listState = state2 as androidx.compose.foundation.pager.PagerState
                 val type = p1 as SelectionType
                 // 0 is HapticFeedbackConstants.LONG_PRESS.
                 view.performHapticFeedback(0)

@@ -118,7 +118,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> BackgroundTaskLambda(arg1 as ff.s0_2, arg2 as gf.k_2, continuation, 24)
             25 -> BackgroundTaskLambda(arg1 as Function2<*, *, *>, arg2 as Exception, continuation, 25)
             26 -> BackgroundTaskLambda(arg2 as Ref.ObjectRef<*>, continuation, 26).also { it.arg1 = value }
-            27 -> BackgroundTaskLambda(arg1 as PointerInputScope, arg2 as z1.t_2, continuation, 27)
+            27 -> BackgroundTaskLambda(arg1 as PointerInputScope, arg2 as androidx.compose.foundation.pager.PagerState, continuation, 27)
             28 -> BackgroundTaskLambda(arg1 as Intent, arg2 as Context, continuation, 28)
             else -> BackgroundTaskLambda(arg1 as Function1<*, *>, arg2 as MutableState<Any?>, continuation, 29)
         }
@@ -766,7 +766,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val pointerScope = arg1 as PointerInputScope
-                        val gesture = l2.a_2(arg2 as z1.t_2, null, 2)
+                        val gesture = l2.a_2(arg2 as androidx.compose.foundation.pager.PagerState, null, 2)
                         label = 1
                         if (q1.l2_2.d(pointerScope, gesture, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
