@@ -1,5 +1,6 @@
 package shared
 
+import androidx.compose.foundation.layout.aspectRatio
 import android.content.Context
 import libbridge.LayoutWeightElementBridge
 import android.content.res.Configuration
@@ -80,6 +81,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
@@ -325,7 +327,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             ImageKtBridge.Image(
                 painter,
                 null,
-                androidx.compose.foundation.layout.a_2.d(modifier.size(Dp(18f)), 1.0f),
+                modifier.size(Dp(18f)).aspectRatio(1.0f),
                 null,
                 null,
                 0.0f,
@@ -1034,12 +1036,12 @@ fun decodeRotatedBitmap(length: Int, data: ByteArray): Bitmap {
     // Only the first length bytes are decoded, and a length beyond data.size makes BitmapFactory
     // throw. Data that cannot be decoded throws instead of returning null.
     val bitmap = BitmapFactory.decodeByteArray(data, 0, length, null)
-        ?: throw s7.c0_2.a(IllegalStateException(), "Could not decode image data")
+        ?: throw androidx.media3.common.ParserException.createForMalformedContainer("Could not decode image data", IllegalStateException())
     // The Orientation tag is read from the whole array, not only the first length bytes.
-    val exif = ByteArrayInputStream(data).use { stream -> s6.g_2(stream) }
+    val exif = ByteArrayInputStream(data).use { stream -> androidx.exifinterface.media.ExifInterface(stream) }
     // Values 3 and 4 map to 180, 6 and 7 to 90, and 5 and 8 to 270. Any other value, including 1
     // or a missing tag's default, leaves the decoded bitmap as it is.
-    when (exif.d(1, "Orientation")) {
+    when (exif.getAttributeInt("Orientation", 1)) {
         3, 4 -> rotation = 180
         5, 8 -> rotation = 270
         6, 7 -> rotation = 90
@@ -1106,30 +1108,30 @@ fun outlinedInfoIcon(): ImageVector {
     }
     val builder = ImageVector.Builder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fill = SolidColor(ColorBridge.getBlack())
-    val path = c0.x1_2(4)
-    path.p(11.0f, 7.0f)
-    path.m(2.0f)
-    path.w(2.0f)
-    path.m(-2.0f)
-    path.f()
-    path.p(11.0f, 11.0f)
-    path.m(2.0f)
-    path.w(6.0f)
-    path.m(-2.0f)
-    path.f()
-    path.p(12.0f, 2.0f)
-    path.h(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-    path.s(4.48f, 10.0f, 10.0f, 10.0f)
-    path.s(10.0f, -4.48f, 10.0f, -10.0f)
-    path.r(17.52f, 2.0f, 12.0f, 2.0f)
-    path.f()
-    path.p(12.0f, 20.0f)
-    path.i(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
-    path.s(3.59f, -8.0f, 8.0f, -8.0f)
-    path.s(8.0f, 3.59f, 8.0f, 8.0f)
-    path.s(-3.59f, 8.0f, -8.0f, 8.0f)
-    path.f()
-    ImageVector.Builder.a(builder, path.a, fill, 14336)
+    val path = PathBuilder()
+    path.moveTo(11.0f, 7.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(2.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.close()
+    path.moveTo(11.0f, 11.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(6.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.close()
+    path.moveTo(12.0f, 2.0f)
+    path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+    path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+    path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+    path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+    path.close()
+    path.moveTo(12.0f, 20.0f)
+    path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+    path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f)
+    path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f)
+    path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f)
+    path.close()
+    ImageVector.Builder.a(builder, path.nodes, fill, 14336)
     val icon = builder.b()
     infoIconCache = icon
     return icon

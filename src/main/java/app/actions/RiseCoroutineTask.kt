@@ -375,8 +375,8 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 fifthArg as MutableState<*>, sixthArg as MutableState<*>, seventhArg as MutableState<*>, continuation, 2
             )
             3 -> RiseCoroutineTask(
-                firstArg as ji.g_2, secondArg as kotlin.jvm.internal.b0_2<*>, thirdArg as kotlin.jvm.internal.b0_2<*>,
-                fourthArg as oi.h_2, fifthArg, sixthArg as kotlin.jvm.internal.b0_2<*>, seventhArg as di.c_2,
+                firstArg as ji.g_2, secondArg as kotlin.jvm.internal.Ref.ObjectRef<*>, thirdArg as kotlin.jvm.internal.Ref.ObjectRef<*>,
+                fourthArg as oi.h_2, fifthArg, sixthArg as kotlin.jvm.internal.Ref.ObjectRef<*>, seventhArg as di.c_2,
                 continuation, 3
             )
             4 -> RiseCoroutineTask(
@@ -686,11 +686,11 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKtBridge.throwOnFailure(result)
                         val engine = firstArg as ji.g_2
-                        val request = (secondArg as kotlin.jvm.internal.b0_2<*>).I as ii.m_2
-                        val component = (thirdArg as kotlin.jvm.internal.b0_2<*>).I as di.b_2
+                        val request = (secondArg as kotlin.jvm.internal.Ref.ObjectRef<*>).element as ii.m_2
+                        val component = (thirdArg as kotlin.jvm.internal.Ref.ObjectRef<*>).element as di.b_2
                         val options = fourthArg as oi.h_2
                         val data = fifthArg
-                        val size = (sixthArg as kotlin.jvm.internal.b0_2<*>).I as oi.l_2
+                        val size = (sixthArg as kotlin.jvm.internal.Ref.ObjectRef<*>).element as oi.l_2
                         val eventListener = seventhArg as di.c_2
                         label = 1
                         // The call's own return value is this branch's value, so

@@ -416,7 +416,7 @@ class ViewActionCoroutine private constructor(
                 // Reads the channel as a lazy sequence of JSON values, either array-wrapped or whitespace separated.
                 val channel = firstArg as io.ktor.utils.io.n_2
                 val stream = fw.i_2(2, channel)
-                val typeInfo = io.sentry.config.a_2.U(secondArg as pq.a_2)
+                val typeInfo = io.sentry.config.a_2.U(secondArg as io.ktor.util.reflect.TypeInfo)
                 val json = thirdArg as iv.d_2
                 val deserializer = jj.d_2.l0(json.b, typeInfo) as KSerializer<Any?>
                 val defaultMode = iv.b_2.WHITESPACE_SEPARATED

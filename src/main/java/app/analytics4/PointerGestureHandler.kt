@@ -91,11 +91,11 @@ class PointerGestureHandler(
                 // One tracker is shared by the start, scope and position actions, so they all see
                 // the same samples.
                 val tracker = MotionTracker()
-                val position = kotlin.jvm.internal.a0_2()
+                val position = kotlin.jvm.internal.Ref.LongRef()
                 val node = target as GestureNode
                 // The position is read once when pointer input starts, before any drag, and shared
                 // with positionAction.
-                position.I = requireCoordinates(node).toScreenPosition(0L)
+                position.element = requireCoordinates(node).toScreenPosition(0L)
                 val trackerAction = DragStartAction(node, 3, tracker)
                 val scopeAction = androidx.lifecycle.i_2(tracker, this, node, 28)
                 val firstNodeAction = GestureNodeCallback(node, 0)

@@ -129,7 +129,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     }
                     val viewFactory = factory as Function1<Any?, Any?>
                     composerImpl.endReplaceGroup()
-                    androidx.compose.ui.viewinterop.a_2.b(
+                    libbridge.AndroidView_androidKtBridge.AndroidView(
                         viewFactory, Modifier.fillMaxSize(), null, composerImpl, 48, 4
                     )
                 }
@@ -187,8 +187,8 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 val cornerRadius = 6f
                 // Offset shadow behind the card
                 BoxKtBridge.Box(BackgroundKtBridge.background(shadowModifier, black, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), composer, 0)
-                val cardModifier = androidx.compose.foundation.layout.a_2.g(
-                        modifier.fillMaxWidth(1.0f), u1.w0.Min
+                val cardModifier = (
+                        modifier.fillMaxWidth(1.0f).height(androidx.compose.foundation.layout.IntrinsicSize.Min)
                     ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardBackground = ColorsHolder.surfaceColor
                 val rectangle = RectangleShape

@@ -179,7 +179,7 @@ class HomeBodyContent private constructor(
                     currentComposer.endReplaceGroup()
                     // The page index is the target state, so each change of pageState.k() runs a
                     // transition between AnimatedPageContent pages.
-                    androidx.compose.animation.a_2.a(
+                    libbridge.AnimatedContentKtBridge.AnimatedContent(
                         pageKey,
                         categoryListModifier,
                         keyFunction,

@@ -400,7 +400,7 @@ class MultiActionLambda private constructor(
                     }
                     // Only a SocketTimeoutException is converted, using the request. Every other
                     // cause, including a cancellation, is rethrown unchanged.
-                    throw if (cause is SocketTimeoutException) vp.s0_2.a(request, cause as IOException) else cause
+                    throw if (cause is SocketTimeoutException) io.ktor.client.plugins.SocketTimeoutException(request, cause as IOException) else cause
                 }
                 // This is the value returned by read. A ReadableByteChannel returns -1 at end of
                 // stream, so callers must handle a negative count.

@@ -110,10 +110,10 @@ class MultiCaseFunction(
                     // Default key-map commands need typing enabled; other commands run even when
                     // disabled.
                     if (customKeyHandler != null && (!customKeyHandler.isDefault || canType)) {
-                        val result = kotlin.jvm.internal.x_2()
-                        // Consumption is whatever result.I holds after the command runs, starting
+                        val result = kotlin.jvm.internal.Ref.BooleanRef()
+                        // Consumption is whatever result.element holds after the command runs, starting
                         // from true.
-                        result.I = true
+                        result.element = true
                         val command = androidx.lifecycle.i_2(customKeyHandler, handler, result, 9)
                         val old = handler.value
                         val context = EditContext(old, handler.transformation, handler.clipboard.get(), composingText)
@@ -128,7 +128,7 @@ class MultiCaseFunction(
                         // The forced snapshot is set whenever a key-map command ran, even with no
                         // change.
                         handler.undoState?.snapshotForced = true
-                        consumed = result.I
+                        consumed = result.element
                     }
                 }
 

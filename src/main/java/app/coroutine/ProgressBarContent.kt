@@ -1,6 +1,6 @@
 package app.coroutine
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import libbridge.BoxScopeInstanceBridge
 import components.MathUtils
 import functions.TernaryFunction
@@ -22,7 +22,7 @@ class ProgressBarContent(
 ) : TernaryFunction {
 
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val constraintsScope = scope as c_2
+        val constraintsScope = scope as BoxWithConstraintsScope
         val composer = composerArg as Composer
         val flags = (changed as Number).toInt()
         // When the caller passes no state for the scope (bits 2 and 4 clear), it is compared here:

@@ -79,7 +79,7 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
             // Weight 1.0 with fill true lets the pager take the space left along the main axis
             // after the title.
             val pagerModifier = LayoutWeightElementBridge.create(1.0f, true).fillMaxWidth(1.0f)
-            val contentPadding = androidx.compose.foundation.layout.a_2.a(spacing, 0.0f, 2)
+            val contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = androidx.compose.ui.unit.Dp(spacing))
             val pageContent = ComposableLambdaKtBridge.rememberComposableLambda(-487854937, true, TaskPagerContent(pages, padding), composer, 54)
             z_2.f(0.0f, 384, 16376, null, pageContent, null, pagerModifier, null, null, null, contentPadding, composer, null, pagerState, false)
             composerImpl.startReplaceGroup(877909283)

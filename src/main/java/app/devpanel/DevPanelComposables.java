@@ -3,7 +3,7 @@ package app.devpanel;
 import app.transcript.DevPanelCallbacks;
 import app.ui8.ComposeHelpers;
 
-import c0.x1_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -61,20 +61,20 @@ public final class DevPanelComposables implements Function2 {
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = f0_2.a;
                     SolidColor colorFilterHolder = new SolidColor(ColorBridge.getBlack());
-                    x1_2 pathBuilder = app.composables2.ComposeHelpers.pathFromCorners(22.7f, 19.0f, -9.1f, -9.1f);
-                    pathBuilder.i(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f);
-                    pathBuilder.i(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f);
-                    pathBuilder.n(9.0f, 6.0f);
-                    pathBuilder.n(6.0f, 9.0f);
-                    pathBuilder.n(1.6f, 4.7f);
-                    pathBuilder.h(0.4f, 7.1f, 0.9f, 10.1f, 2.9f, 12.1f);
-                    pathBuilder.i(1.9f, 1.9f, 4.6f, 2.4f, 6.9f, 1.5f);
-                    pathBuilder.o(9.1f, 9.1f);
-                    pathBuilder.i(0.4f, 0.4f, 1.0f, 0.4f, 1.4f, 0.0f);
-                    pathBuilder.o(2.3f, -2.3f);
-                    pathBuilder.i(0.5f, -0.4f, 0.5f, -1.1f, 0.1f, -1.4f);
-                    pathBuilder.f();
-                    ImageVector.Builder.a(imageVectorBuilder, pathBuilder.a, colorFilterHolder, 14336);
+                    PathBuilder pathBuilder = app.composables2.ComposeHelpers.pathFromCorners(22.7f, 19.0f, -9.1f, -9.1f);
+                    pathBuilder.curveToRelative(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f);
+                    pathBuilder.curveToRelative(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f);
+                    pathBuilder.lineTo(9.0f, 6.0f);
+                    pathBuilder.lineTo(6.0f, 9.0f);
+                    pathBuilder.lineTo(1.6f, 4.7f);
+                    pathBuilder.curveTo(0.4f, 7.1f, 0.9f, 10.1f, 2.9f, 12.1f);
+                    pathBuilder.curveToRelative(1.9f, 1.9f, 4.6f, 2.4f, 6.9f, 1.5f);
+                    pathBuilder.lineToRelative(9.1f, 9.1f);
+                    pathBuilder.curveToRelative(0.4f, 0.4f, 1.0f, 0.4f, 1.4f, 0.0f);
+                    pathBuilder.lineToRelative(2.3f, -2.3f);
+                    pathBuilder.curveToRelative(0.5f, -0.4f, 0.5f, -1.1f, 0.1f, -1.4f);
+                    pathBuilder.close();
+                    ImageVector.Builder.a(imageVectorBuilder, pathBuilder.getNodes(), colorFilterHolder, 14336);
                     imageVector = imageVectorBuilder.b();
                     xj.a_2.c = imageVector;
                 }

@@ -83,16 +83,16 @@ class MultiplexHandler(
 
     /**
      * The result is 1 only when the codec MIME matches the format's own type or its alternative
-     * from g8.w_2.b and the codec accepts the format. Otherwise it is 0.
+     * from MediaCodecUtil.getAlternativeCodecMimeType and the codec accepts the format. Otherwise it is 0.
      */
     override fun a(o: Any?): Int {
-        val format = target as s7.n_2
-        val codecInfo = o as g8.o_2
-        val mimeType = codecInfo.b
-        if (!mimeType.equals(format.n) && !mimeType.equals(g8.w_2.b(format))) {
+        val format = target as androidx.media3.common.Format
+        val codecInfo = o as androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+        val mimeType = codecInfo.mimeType
+        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getAlternativeCodecMimeType(format))) {
             return 0
         }
-        if (codecInfo.c(format, false)) {
+        if (codecInfo.isFormatFunctionallySupported(format)) {
             return 1
         }
         return 0

@@ -68,7 +68,7 @@ class SideEffectRunner(
 
     private suspend fun collectIntoState(value: Any?): Any? {
         val scope = value as CoroutineScope
-        val ref = kotlin.jvm.internal.b0_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val flow = snapshotFlow(capturedB as () -> Any?)
         flow.collect(k1.s_2(ref, scope, capturedC as suspend (Any?) -> Any?, 3))
         return Unit
@@ -450,7 +450,7 @@ class SideEffectRunner(
             }
             20 -> {
                 val block = capturedA as suspend (q1.f1_2, Offset) -> Any?
-                val position = Offset((capturedC as b4.u_2).c)
+                val position = (capturedC as androidx.compose.ui.input.pointer.PointerInputChange).position
                 block(capturedB as q1.f1_2, position)
                 Unit
             }

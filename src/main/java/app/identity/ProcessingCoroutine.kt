@@ -481,15 +481,15 @@ class ProcessingCoroutine private constructor(
             else -> {
                 // Transforms a channel body into the expected type and proceeds with it
                 val context: oq.f_2<Any, Any>
-                val expectedType: pq.a_2
+                val expectedType: io.ktor.util.reflect.TypeInfo
                 val transformed: Any?
                 when (label) {
                     0 -> {
                         ResultKtBridge.throwOnFailure(result)
                         context = savedArg as oq.f_2<Any, Any>
-                        val container = context.b() as dq.d_2
-                        expectedType = container.a
-                        val body = container.b
+                        val container = context.b() as io.ktor.client.statement.HttpResponseContainer
+                        expectedType = container.expectedType
+                        val body = container.response
                         // Only a body of this type is transformed. Any other body returns without
                         // proceeding.
                         if (body !is io.ktor.utils.io.n_2) {
@@ -509,7 +509,7 @@ class ProcessingCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        expectedType = savedValue as pq.a_2
+                        expectedType = savedValue as io.ktor.util.reflect.TypeInfo
                         context = savedArg as oq.f_2<Any, Any>
                         ResultKtBridge.throwOnFailure(result)
                         transformed = result
@@ -524,15 +524,15 @@ class ProcessingCoroutine private constructor(
                 if (transformed == null) {
                     return unit
                 }
-                // Values of hq.b_2 skip the type check. Any other value must satisfy
-                // expectedType.a.m.
-                if (transformed !is hq.b_2 && !expectedType.a.m(transformed)) {
+                // NullBody values skip the type check. Any other value must satisfy
+                // expectedType.type.isInstance.
+                if (transformed !is io.ktor.http.content.NullBody && !expectedType.type.isInstance(transformed)) {
                     throw IllegalStateException(
                         "transformResponseBody returned $transformed but expected value of type $expectedType"
                     )
                 }
                 // The result is rewrapped with the same expected type before proceeding.
-                val newContainer = dq.d_2(expectedType, transformed)
+                val newContainer = io.ktor.client.statement.HttpResponseContainer(expectedType, transformed)
                 savedArg = null
                 savedValue = null
                 label = 2

@@ -156,7 +156,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                                 // The same File goes to the output options and to
                                 // FileSaveCallback, so both refer to one capture.
                                 File file = CameraSession.createOutputFile(context, "jpg");
-                                imageCapture.G(new a0.e0_2(file), m5.b_2.d(context), new FileSaveCallback(file, onSaved, onFailure, 12));
+                                imageCapture.G(new a0.e0_2(file), androidx.core.content.ContextCompat.getMainExecutor(context), new FileSaveCallback(file, onSaved, onFailure, 12));
                             }
                         } catch (Exception e) {
                             Log.e("Rise [CameraView]", "Error taking photo: " + e.getMessage(), e);

@@ -123,7 +123,7 @@ class IndicatorRowContent : ThreeArgFunction {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = receiver as androidx.compose.foundation.layout.c_2
+                val scope = receiver as androidx.compose.foundation.layout.BoxWithConstraintsScope
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
                 val rowAlignment = Alignments.rowAlignment
@@ -143,7 +143,7 @@ class IndicatorRowContent : ThreeArgFunction {
                     // The pointer handlers take the width in pixels, so the scope width is
                     // converted with the current density. A density change therefore rebuilds both
                     // handlers.
-                    val widthPx = (composerImpl.currentValue(densityLocal) as PixelDensity).toPx(scope.c())
+                    val widthPx = (composerImpl.currentValue(densityLocal) as PixelDensity).toPx(scope.maxWidth.value)
                     val modifier = Modifier
                     // The track fills the width and is 4 tall. A corner radius of 2 is half that
                     // height, so both ends are fully round.
@@ -165,11 +165,11 @@ class IndicatorRowContent : ThreeArgFunction {
                         // count <= 1 avoids dividing by count - 1 = 0. A single dot sits at
                         // mid-width, and count 0 draws no dots.
                         val dotX = if (count <= 1) {
-                            scope.c() / 2f
+                            scope.maxWidth.value / 2f
                         } else {
                             // With width 200 and count 5, the steps sit at 0, 50, 100, 150 and
                             // 200.
-                            scope.c() * (index.toFloat() / (count - 1))
+                            scope.maxWidth.value * (index.toFloat() / (count - 1))
                         }
                         // Steps up to and including highlightIndex get 0.62 alpha and later ones
                         // 0.3, so the stronger part ends at the thumb.
@@ -190,7 +190,7 @@ class IndicatorRowContent : ThreeArgFunction {
 
                     // Thumb at the highlighted step
                     val boxScope = BoxScopeInstanceBridge
-                    val width = scope.c()
+                    val width = scope.maxWidth.value
                     // This uses the same formula as the dots, so the thumb always lands on a dot
                     // position. With count <= 1 it sits at mid-width.
                     val thumbX = if (count <= 1) width / 2f else width * (highlightIndex.toFloat() / (count - 1))
@@ -263,7 +263,7 @@ class IndicatorRowContent : ThreeArgFunction {
             }
 
             else -> {
-                val scope = receiver as androidx.compose.foundation.layout.c_2
+                val scope = receiver as androidx.compose.foundation.layout.BoxWithConstraintsScope
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
                 // Skip recomposition when the scope is unchanged and the composer allows it
@@ -280,7 +280,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         // sit at 0, 100, 200 and 300, and a single label sits at 150.
                         val fraction = if (count <= 1) 0.5f else index.toFloat() / (count - 1)
                         val isCurrent = index == highlightIndex
-                        val offsetX = scope.c() * fraction
+                        val offsetX = scope.maxWidth.value * fraction
                         val modifier = Modifier
                         val slotModifier = OffsetKtBridge.offset(modifier, offsetX, 0.0f, 2)
                         val composerImpl = composer as Composer

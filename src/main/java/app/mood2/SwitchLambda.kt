@@ -126,7 +126,7 @@ class SwitchLambda(
             }
 
             7 -> {
-                (target as kotlin.jvm.internal.b0_2).I = (payload as NoArgFunction).invoke()
+                (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (payload as NoArgFunction).invoke()
                 return Unit
             }
 

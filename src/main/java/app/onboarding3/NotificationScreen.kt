@@ -280,7 +280,7 @@ private fun areNotificationsAllowed(context: Context): Boolean {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
     } else {
-        l5.p_2(context).a.areNotificationsEnabled()
+        androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 }
 

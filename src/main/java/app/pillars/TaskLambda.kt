@@ -66,7 +66,7 @@ class TaskLambda : (Any?, Any?) -> Any? {
             4 -> {
                 // The list always has two entries, e.b.k() first and then e.c.k(). saverScope is
                 // only cast. Kind 20 builds the same two-entry layout from the grid state.
-                val saverScope = first as f3.l_2
+                val saverScope = first as androidx.compose.runtime.saveable.SaverScope
                 val listState = second as LazyListState
                 return listOf(listState.e.b.k(), listState.e.c.k())
             }
@@ -144,10 +144,10 @@ class TaskLambda : (Any?, Any?) -> Any? {
                 return paragraph.key
             }
             17 -> {
-                // Calls a() on the change. The second argument is only type-checked.
-                val change = first as b4.u_2
+                // Consumes the change. The second argument is only type-checked.
+                val change = first as androidx.compose.ui.input.pointer.PointerInputChange
                 second as Offset
-                change.a()
+                change.consume()
                 return Unit
             }
             18 -> {
@@ -163,7 +163,7 @@ class TaskLambda : (Any?, Any?) -> Any? {
                 return GridItemSpan(1)
             }
             20 -> {
-                val saverScope = first as f3.l_2
+                val saverScope = first as androidx.compose.runtime.saveable.SaverScope
                 val gridState = second as LazyGridState
                 return listOf(gridState.firstVisibleItemIndex, gridState.firstVisibleItemScrollOffset)
             }

@@ -286,7 +286,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                     kType = typeOf<String>()
                 } catch (e: Throwable) {
                 }
-                request.b(pq.a_2(type, kType))
+                request.b(io.ktor.util.reflect.TypeInfo(type, kType))
                 // The region header is added after the body type is set.
                 request.header("x-region", (target as RegionSettings).region)
                 Unit

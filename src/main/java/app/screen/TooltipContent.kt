@@ -1,5 +1,6 @@
 package app.screen
 
+import androidx.compose.foundation.layout.offset
 import app.ui2.IconPainter
 import app.calendar.TooltipPosition
 import androidx.compose.ui.Modifier
@@ -34,12 +35,12 @@ class TooltipContent(
     @JvmField val ratio: Float,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as androidx.compose.foundation.layout.c_2
+        val scope = p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val centerHorizontally = Alignment.CenterHorizontally
         val centerVertically = Alignment.CenterVertically
-        val constraints = scope.b
+        val constraints = scope.constraints
         // When the caller has not already marked the scope parameter, its changed bits come from
         // comparing the scope: 4 if changed, 2 if not.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
@@ -114,7 +115,7 @@ class TooltipContent(
             composer.endReplaceGroup()
 
             val modifierCompanion = Modifier
-            val boxModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, placementBlock)
+            val boxModifier = modifierCompanion.offset(placementBlock as androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset)
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap

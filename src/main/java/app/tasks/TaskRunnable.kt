@@ -414,7 +414,7 @@ class TaskRunnable : Runnable {
                 if (trace == null) {
                     val propagation: ValueHolder<Any?> = scope!!.w0
                     val emptyTrace = f6_2(
-                        propagation.firstValue as io.sentry.protocol.t_2,
+                        propagation.firstValue as io.sentry.protocol.SentryId,
                         propagation.secondValue as h6_2, "default", null
                     )
                     emptyTrace.n0 = "auto"

@@ -5,7 +5,7 @@ import android.view.View
 
 import config.SessionConfig
 
-import kotlin.jvm.internal.a0_2
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -38,7 +38,7 @@ class ViewUpdateJob : suspend (Any?) -> Unit {
 
     private lateinit var checker: SessionChecker
     private lateinit var timestamp: Timestamp
-    private lateinit var lastHandled: a0_2
+    private lateinit var lastHandled: Ref.LongRef
     private lateinit var shown: MutableStateFlow<Boolean>
     private lateinit var context: Context
     private lateinit var sessionState: SessionState
@@ -60,7 +60,7 @@ class ViewUpdateJob : suspend (Any?) -> Unit {
     constructor(
         checker: SessionChecker,
         timestamp: Timestamp,
-        lastHandled: a0_2,
+        lastHandled: Ref.LongRef,
         shown: MutableStateFlow<Boolean>,
         context: Context,
         sessionState: SessionState,
@@ -129,8 +129,8 @@ class ViewUpdateJob : suspend (Any?) -> Unit {
             return
         }
         // Already handled this timestamp while shown: only record it.
-        if (timestamp.value <= lastHandled.I && shown.value) {
-            lastHandled.I = timestamp.value
+        if (timestamp.value <= lastHandled.element && shown.value) {
+            lastHandled.element = timestamp.value
             return
         }
         // Only reached for a newer timestamp or while not shown. The check runs even when shown is
@@ -143,7 +143,7 @@ class ViewUpdateJob : suspend (Any?) -> Unit {
             timer.startTimer(options.initialTimeout)
         }
         // The timestamp is recorded whether or not the session was eligible.
-        lastHandled.I = timestamp.value
+        lastHandled.element = timestamp.value
     }
 
     private suspend fun advanceProgress() {

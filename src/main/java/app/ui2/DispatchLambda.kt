@@ -625,11 +625,11 @@ class DispatchLambda(
                     )
                     builder.a(
                         "value",
-                        yv.d_2.s0(
+                        kotlinx.serialization.descriptors.buildSerialDescriptor(
                             "kotlinx.serialization." +
                                 "Polymorphic<" + holder.a.e() + ">",
                             fv.j.f,
-                            emptyArray<fv.g_2>()
+                            *emptyArray<fv.g_2>()
                         )
                     )
                     builder.b = emptyList()
@@ -698,7 +698,7 @@ class DispatchLambda(
                     // Sets the filter's name to "global_feature_flag" and filters on the manager's
                     // current version.
                     filter.a = "global_feature_flag"
-                    val level = ep.a_2.EQ
+                    val level = io.github.jan.supabase.postgrest.query.filter.FilterOperator.EQ
                     filter.a(manager.currentVersion, "version")
                     Unit
                 }

@@ -62,7 +62,7 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (caseIndex) {
             0 -> { val step = captured as BreathStep; val style = ThemeStyle.Brutalist; AchievementCard(step, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1)) }
-            1 -> SavedStateHandleSaverKt.b(captured as f3.i_2, first as f3.l_2, second as MutableState<Any?>)
+            1 -> SavedStateHandleSaverKt.b(captured as f3.i_2, first as androidx.compose.runtime.saveable.SaverScope, second as MutableState<Any?>)
             // A null manager makes this a no-op.
             2 -> { (captured as UserPreferenceManager?)?.setIntSettings(first as Int, second as Int, null); Unit }
             3 -> { d2.w0.j(captured as TextFieldSelectionManager, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1)); Unit }
@@ -70,7 +70,7 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
             5 -> { (captured as d2.e2_2).a(first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1)); Unit }
             6 -> {
                 val saver = captured as Function2<Any?, Any?, Any?>
-                val scope = first as f3.l_2
+                val scope = first as androidx.compose.runtime.saveable.SaverScope
                 // Each non-null element must pass canBeSaved, or this throws with its index. Null
                 // elements pass unchecked. An empty list yields null rather than an empty copy.
                 val list = saver.invoke(scope, second) as List<*>

@@ -135,7 +135,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
             25 -> { val routeController = firstArg as RouteController; val result = secondArg as (Any?) -> Unit; val viewModel = thirdArg as DashboardViewModel
                 NavGraphHost(routeController, result, viewModel, p1 as Composer, updateChangedFlags(1)) }
             26 -> { val nodeWithRotation = firstArg as q1.k0_2; val floatReference = secondArg as Ref.LongRef; val middlePointA = thirdArg as b6.k_2
-                val gradientPointA = p1 as b4.u_2; val blurEffect = p2 as Offset
+                val gradientPointA = p1 as androidx.compose.ui.input.pointer.PointerInputChange; val blurEffect = p2 as Offset
                 // f is compared with the value kept in floatReference by the previous call. C0 is
                 // adjusted by the value from h only when the two differ.
                 val f = h4.f_2.w(nodeWithRotation).x(0L)

@@ -21,7 +21,7 @@ import androidx.glance.layout.width
 import libbridge.GlanceBoxKtBridge
 
 /**
- * Variants 0–2 and the default scale scope.c() by widthFraction. Variant 3 passes widthFraction to
+ * Variants 0–2 and the default scale scope.maxWidth.value by widthFraction. Variant 3 passes widthFraction to
  * scaleSpForDpD, and variant 4 divides it into a height, so it is not always a fraction.
  */
 class ProgressBarContent(
@@ -58,7 +58,7 @@ class ProgressBarContent(
                 }
             }
             else -> {
-                val scope = scopeArg as androidx.compose.foundation.layout.c_2
+                val scope = scopeArg as androidx.compose.foundation.layout.BoxWithConstraintsScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Skip when the scope is unchanged and the composer allows skipping
@@ -69,8 +69,8 @@ class ProgressBarContent(
                 } else {
                     when (variant) {
                         0 -> {
-                            // For example, c() of 300 and widthFraction 0.4 give a width of 120.
-                            val width = scope.c() * widthFraction
+                            // For example, maxWidth of 300 and widthFraction 0.4 give a width of 120.
+                            val width = scope.maxWidth.value * widthFraction
                             val containerModifier = Modifier.androidx.compose.foundation.layout.width(Dp(width))
                                     .f(Modifier.fillMaxSize()).clip(CircleShape)
                             val colors = listOf(Color(progressGradientStart), Color(progressGradientEnd))
@@ -81,7 +81,7 @@ class ProgressBarContent(
                             )
                         }
                         1 -> {
-                            val width = scope.c() * widthFraction
+                            val width = scope.maxWidth.value * widthFraction
                             BoxKtBridge.Box(
                                 BackgroundKtBridge.background(Modifier.androidx.compose.foundation.layout.width(Dp(width))
                                             .f(Modifier.fillMaxSize()).clip(CircleShape), progressFillColor, RectangleShape),
@@ -92,9 +92,9 @@ class ProgressBarContent(
                         2 -> {
                             // The segment is 2.2 times c() wide and shifted by c() times
                             // widthFraction. Its stops sit symmetrically about 0.5.
-                            val segmentWidth = scope.c() * 2.2f
+                            val segmentWidth = scope.maxWidth.value * 2.2f
                             val segmentModifier = OffsetKtBridge.offset(Modifier.androidx.compose.foundation.layout.width(Dp(segmentWidth))
-                                    .f(Modifier.fillMaxSize()), scope.c() * widthFraction, 0f, 2)
+                                    .f(Modifier.fillMaxSize()), scope.maxWidth.value * widthFraction, 0f, 2)
                             val edgeColor = ColorBridge.getTransparent()
                             val stops = arrayOf(
                                 Pair(0.35f, Color(edgeColor.toULong())),
@@ -108,7 +108,7 @@ class ProgressBarContent(
                             )
                         }
                         else -> {
-                            val fullWidth = scope.c()
+                            val fullWidth = scope.maxWidth.value
                             val barWidth = fullWidth * widthFraction
                             val trackModifier = Modifier.fillMaxSize().clip(CircleShape)
                             val shape = RectangleShape

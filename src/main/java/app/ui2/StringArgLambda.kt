@@ -42,7 +42,7 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
         11 -> {
             val query = p as ip.j
             query.a = "app_users"
-            val operator = ep.a_2.EQ
+            val operator = io.github.jan.supabase.postgrest.query.filter.FilterOperator.EQ
             query.a(text, "id")
             Unit
         }

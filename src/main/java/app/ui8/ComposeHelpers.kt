@@ -814,23 +814,23 @@ fun WeekDatesRow(dates: List<LocalDate>, spacing: Dp = 6.dp, dayBackground: Colo
     }
 }
 
-fun bindArguments(binder: ra.e_2, args: Array<Any?>?) {
+fun bindArguments(binder: androidx.sqlite.db.SupportSQLiteProgram, args: Array<Any?>?) {
     if (args == null) return
 
     args.forEachIndexed { index, arg ->
         val position = index + 1 // SQLite parameters are 1-indexed
 
         when (arg) {
-            null -> binder.o0(position)
-            is ByteArray -> binder.U(position, arg)
-            is Float -> binder.l0(arg.toDouble(), position)
-            is Double -> binder.l0(arg, position)
-            is Long -> binder.N(position, arg)
-            is Int -> binder.N(position, arg.toLong())
-            is Short -> binder.N(position, arg.toLong())
-            is Byte -> binder.N(position, arg.toLong())
-            is String -> binder.w(position, arg)
-            is Boolean -> binder.N(position, if (arg) 1L else 0L)
+            null -> binder.bindNull(position)
+            is ByteArray -> binder.bindBlob(position, arg)
+            is Float -> binder.bindDouble(position, arg.toDouble())
+            is Double -> binder.bindDouble(position, arg)
+            is Long -> binder.bindLong(position, arg)
+            is Int -> binder.bindLong(position, arg.toLong())
+            is Short -> binder.bindLong(position, arg.toLong())
+            is Byte -> binder.bindLong(position, arg.toLong())
+            is String -> binder.bindString(position, arg)
+            is Boolean -> binder.bindLong(position, if (arg) 1L else 0L)
             else -> throw IllegalArgumentException(
                 "Cannot bind $arg at index $position Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String"
             )

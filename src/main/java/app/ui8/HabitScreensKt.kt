@@ -1728,7 +1728,7 @@ fun habitPagerScreen(
 		}
 		val pageTransition = transitionHolder as (Any?) -> Any?
 		comp.endReplaceGroup()
-		androidx.compose.animation.a_2.a(animatedPage, null, pageTransition, null, "page_transition", null,
+		libbridge.AnimatedContentKtBridge.AnimatedContent(animatedPage, null, pageTransition, null, "page_transition", null,
 			ComposableLambdaKtBridge.rememberComposableLambda(-46950128, true, xd.t0_2(resolvedKeys, alternateSelections, taskManager, onProceed, difficulty, orderedKeys, pageState, navigatedBack), comp, 54), comp,
 			1597824, 42)
 		val companion = Modifier

@@ -1,5 +1,6 @@
 package app.ui8
 
+import androidx.compose.foundation.layout.aspectRatio
 import android.content.Context
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.text.SpanStyle
@@ -15,7 +16,6 @@ import badgeactions.AchievementLambda
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
-import c0.x1_2
 import clickactions.ClickWrapperLambda
 import defaultactions.DefaultActionLambda
 import devpanel.DevPanelContent
@@ -243,7 +243,7 @@ object ScreenComposables {
      * reaches the caller.
      */
     @JvmStatic
-    fun closeQuietly(source: x7.h_2?) {
+    fun closeQuietly(source: androidx.media3.datasource.DataSource?) {
         if (source != null) {
             try {
                 source.close()
@@ -255,14 +255,14 @@ object ScreenComposables {
 
     /**
      * Returns a Handler on looper whose messages are posted asynchronously where that is possible.
-     * API 28 and later delegate to b6.m_2.b. Older releases reach the hidden Handler(Looper,
+     * API 28 and later delegate to Handler.createAsync. Older releases reach the hidden Handler(Looper,
      * Callback, boolean) constructor by reflection, with the callback null and the async flag
      * true.
      */
     @JvmStatic
     fun createAsyncHandler(looper: Looper): Handler {
         if (Build.VERSION.SDK_INT >= 28) {
-            return b6.m_2.b(looper)
+            return Handler.createAsync(looper)
         }
         try {
             // This constructor is not public API, so it may be missing or inaccessible on some
@@ -378,25 +378,25 @@ object ScreenComposables {
         val builder = ImageVector.Builder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fillType = f0_2.a
         val fill = SolidColor(ColorBridge.getBlack())
-        val path = x1_2(4)
-        path.p(1.0f, 21.0f)
-        path.m(22.0f)
-        path.n(12.0f, 2.0f)
-        path.n(1.0f, 21.0f)
-        path.f()
-        path.p(13.0f, 18.0f)
-        path.m(-2.0f)
-        path.w(-2.0f)
-        path.m(2.0f)
-        path.w(2.0f)
-        path.f()
-        path.p(13.0f, 14.0f)
-        path.m(-2.0f)
-        path.w(-4.0f)
-        path.m(2.0f)
-        path.w(4.0f)
-        path.f()
-        ImageVector.Builder.a(builder, path.a, fill, 14336)
+        val path = PathBuilder()
+        path.moveTo(1.0f, 21.0f)
+        path.horizontalLineToRelative(22.0f)
+        path.lineTo(12.0f, 2.0f)
+        path.lineTo(1.0f, 21.0f)
+        path.close()
+        path.moveTo(13.0f, 18.0f)
+        path.horizontalLineToRelative(-2.0f)
+        path.verticalLineToRelative(-2.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.verticalLineToRelative(2.0f)
+        path.close()
+        path.moveTo(13.0f, 14.0f)
+        path.horizontalLineToRelative(-2.0f)
+        path.verticalLineToRelative(-4.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.verticalLineToRelative(4.0f)
+        path.close()
+        ImageVector.Builder.a(builder, path.nodes, fill, 14336)
         val icon = builder.b()
         // Assigned only after builder.b() returns, so a failure while building leaves the cache
         // empty and the next call tries again.
@@ -915,7 +915,7 @@ object ScreenComposables {
                 val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, impl, 0)
                 val baseModifier = Modifier
                 ImageKtBridge.Image(starIcon, null,
-                        androidx.compose.foundation.layout.a_2.d(baseModifier.size(Dp(18f)), 1.0f),
+                        baseModifier.size(Dp(18f)).aspectRatio(1.0f),
                         null, null, 0.0f, null, impl, 432, 120)
                 impl.startReplaceGroup(873216169)
                 val textBuilder = AnnotatedString.Builder()
@@ -1583,25 +1583,25 @@ object ScreenComposables {
                     val fillType = f0_2.a
                     val fill = SolidColor(ColorBridge.getBlack())
                     val path = PathBuilder().apply { moveTo(12.0f, 14.0f) }
-                    path.i(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
-                    path.n(15.0f, 5.0f)
-                    path.i(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f)
-                    path.r(9.0f, 3.34f, 9.0f, 5.0f)
-                    path.w(6.0f)
-                    path.i(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f)
-                    path.f()
-                    path.p(17.3f, 11.0f)
-                    path.i(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f)
-                    path.r(6.7f, 14.0f, 6.7f, 11.0f)
-                    path.n(5.0f, 11.0f)
-                    path.i(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f)
-                    path.n(11.0f, 21.0f)
-                    path.m(2.0f)
-                    path.w(-3.28f)
-                    path.i(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f)
-                    path.m(-1.7f)
-                    path.f()
-                    ImageVector.Builder.a(builder, path.a, fill, 14336)
+                    path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
+                    path.lineTo(15.0f, 5.0f)
+                    path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f)
+                    path.reflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f)
+                    path.verticalLineToRelative(6.0f)
+                    path.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f)
+                    path.close()
+                    path.moveTo(17.3f, 11.0f)
+                    path.curveToRelative(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f)
+                    path.reflectiveCurveTo(6.7f, 14.0f, 6.7f, 11.0f)
+                    path.lineTo(5.0f, 11.0f)
+                    path.curveToRelative(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f)
+                    path.lineTo(11.0f, 21.0f)
+                    path.horizontalLineToRelative(2.0f)
+                    path.verticalLineToRelative(-3.28f)
+                    path.curveToRelative(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f)
+                    path.horizontalLineToRelative(-1.7f)
+                    path.close()
+                    ImageVector.Builder.a(builder, path.nodes, fill, 14336)
                     micIcon = builder.b()
                     q2.k_2.a_3 = micIcon
                 }

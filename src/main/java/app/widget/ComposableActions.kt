@@ -271,7 +271,7 @@ internal suspend fun <T, R> runWithJob(
  * Copies from [source] into this writer's channel while the source is open, the context is active
  * and the last read did not reach the end; closes the source afterwards.
  */
-internal suspend fun io.ktor.utils.io.z_2.copyAndClose(
+internal suspend fun io.ktor.utils.io.WriterScope.copyAndClose(
     source: fw.m_2,
     context: CoroutineContext,
     pool: cq.d_2
@@ -282,10 +282,10 @@ internal suspend fun io.ktor.utils.io.z_2.copyAndClose(
         // The loop ends on the first read that returns a negative count, when the source closes,
         // or when the context is cancelled.
         while (source.isOpen && context.isActive && lastRead >= 0) {
-            io.ktor.utils.io.v_2.j(I) { buffer: ByteBuffer ->
+            io.ktor.utils.io.v_2.j(channel) { buffer: ByteBuffer ->
                 lastRead = source.read(buffer)
             }
-            (I as io.ktor.utils.io.k_2).g()
+            (channel as io.ktor.utils.io.k_2).g()
         }
     }
 }

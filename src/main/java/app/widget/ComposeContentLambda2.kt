@@ -1,5 +1,6 @@
 package app.widget
 
+import androidx.compose.ui.layout.layout
 import app.ui2.DispatchLambda
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
@@ -159,7 +160,7 @@ class ComposeContentLambda2(
                     measureSlot = b2_2(0, sizeCache)
                     composerImpl.updateRememberedValue(measureSlot)
                 }
-                val result = androidx.compose.ui.layout.a_2.b(modifier, measureSlot as Function3<Any?, Any?, Any?, Any?>)
+                val result = modifier.layout(measureSlot as androidx.compose.ui.layout.MeasureScope.(androidx.compose.ui.layout.Measurable, androidx.compose.ui.unit.Constraints) -> androidx.compose.ui.layout.MeasureResult)
                 composerImpl.endReplaceGroup()
                 result
             }

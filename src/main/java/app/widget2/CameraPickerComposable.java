@@ -1,6 +1,6 @@
 package app.widget2;
 
-import c0.x1_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.ArrayList;
 
@@ -176,28 +176,28 @@ public final class CameraPickerComposable implements Function2 {
                     int fillType = v3.f0_2.a;
                     long black = ColorBridge.getBlack();
                     SolidColor solidColor = new SolidColor(black);
-                    final x1_2 pathBuilder = new x1_2(4);
-                    pathBuilder.p(16.0f, 7.0f);
-                    pathBuilder.m(-1.0f);
-                    pathBuilder.o(-1.0f, -1.0f);
-                    pathBuilder.m(-4.0f);
-                    pathBuilder.n(9.0f, 7.0f);
-                    pathBuilder.l(8.0f);
-                    pathBuilder.h(6.9f, 7.0f, 6.0f, 7.9f, 6.0f, 9.0f);
-                    pathBuilder.w(6.0f);
-                    pathBuilder.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    pathBuilder.m(8.0f);
-                    pathBuilder.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    pathBuilder.v(9.0f);
-                    pathBuilder.h(18.0f, 7.9f, 17.1f, 7.0f, 16.0f, 7.0f);
-                    pathBuilder.f();
-                    pathBuilder.p(12.0f, 14.0f);
-                    pathBuilder.i(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                    pathBuilder.i(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
-                    pathBuilder.s(2.0f, 0.9f, 2.0f, 2.0f);
-                    pathBuilder.h(14.0f, 13.1f, 13.1f, 14.0f, 12.0f, 14.0f);
-                    pathBuilder.f();
-                    ImageVector.Builder.a(builder, pathBuilder.a, solidColor, 14336);
+                    final PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(16.0f, 7.0f);
+                    pathBuilder.horizontalLineToRelative(-1.0f);
+                    pathBuilder.lineToRelative(-1.0f, -1.0f);
+                    pathBuilder.horizontalLineToRelative(-4.0f);
+                    pathBuilder.lineTo(9.0f, 7.0f);
+                    pathBuilder.horizontalLineTo(8.0f);
+                    pathBuilder.curveTo(6.9f, 7.0f, 6.0f, 7.9f, 6.0f, 9.0f);
+                    pathBuilder.verticalLineToRelative(6.0f);
+                    pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.horizontalLineToRelative(8.0f);
+                    pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.verticalLineTo(9.0f);
+                    pathBuilder.curveTo(18.0f, 7.9f, 17.1f, 7.0f, 16.0f, 7.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(12.0f, 14.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                    pathBuilder.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                    pathBuilder.curveTo(14.0f, 13.1f, 13.1f, 14.0f, 12.0f, 14.0f);
+                    pathBuilder.close();
+                    ImageVector.Builder.a(builder, pathBuilder.getNodes(), solidColor, 14336);
                     SolidColor colorFilterHolder = new SolidColor(black);
                     // 32 is only the starting capacity; each of these lists ends up with seven
                     // commands.

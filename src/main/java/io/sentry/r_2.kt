@@ -220,12 +220,12 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
             if (span == null) {
                 scope.withPropagationContext(ScopeAction(scope, 26, options))
             }
-            val traceId: io.sentry.protocol.t_2
+            val traceId: io.sentry.protocol.SentryId
             val spanId: h6_2
             // Without an active span, the ids come from the propagation context read at the start.
             // Otherwise they come from the span's own context.
             if (span == null) {
-                traceId = propagationContext.traceId as io.sentry.protocol.t_2
+                traceId = propagationContext.traceId as io.sentry.protocol.SentryId
                 spanId = propagationContext.spanId as h6_2
             } else {
                 val spanContext = span.w()
@@ -474,10 +474,10 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         if (parameterIndex > 0 && logAttributes.get("sentry.message.template") == null) {
             logAttributes.put("sentry.message.template", io.sentry.protocol.j(a4_2.STRING, template as Any?))
         }
-        val sdkVersion: io.sentry.protocol.r_2? = api.k().getSdkVersion()
+        val sdkVersion: io.sentry.protocol.SdkVersion? = api.k().getSdkVersion()
         if (sdkVersion != null) {
-            logAttributes.put("sentry.sdk.name", io.sentry.protocol.j(a4_2.STRING, sdkVersion.I as Any?))
-            logAttributes.put("sentry.sdk.version", io.sentry.protocol.j(sdkVersion.V, a4_2.STRING.apiName()))
+            logAttributes.put("sentry.sdk.name", io.sentry.protocol.j(a4_2.STRING, sdkVersion.name as Any?))
+            logAttributes.put("sentry.sdk.version", io.sentry.protocol.j(sdkVersion.version, a4_2.STRING.apiName()))
         }
         val environment: String? = api.k().getEnvironment()
         if (environment != null) {
@@ -492,7 +492,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         // An explicit server name wins over the looked-up host. compareAndSet lets only the caller
         // that flips d run b() once c has passed. The field b is then read as it stands and is
         // skipped when null.
-        if (!io.sentry.util.g_2.a) {
+        if (!io.sentry.util.Platform.isAndroid()) {
             val options: SentryOptions = api.k()
             val serverName: String? = options.getServerName()
             if (serverName != null) {
@@ -512,17 +512,17 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
             }
         }
         // Each user field is added only when non-null.
-        val user: io.sentry.protocol.e0_2? = api.e.getUser()
+        val user: io.sentry.protocol.User? = api.e.getUser()
         if (user != null) {
-            val id: String? = user.V
+            val id: String? = user.id
             if (id != null) {
                 logAttributes.put("user.id", io.sentry.protocol.j(id, a4_2.STRING.apiName()))
             }
-            val name: String? = user.X
+            val name: String? = user.username
             if (name != null) {
                 logAttributes.put("user.name", io.sentry.protocol.j(name, a4_2.STRING.apiName()))
             }
-            val email: String? = user.I
+            val email: String? = user.email
             if (email != null) {
                 logAttributes.put("user.email", io.sentry.protocol.j(email, a4_2.STRING.apiName()))
             }
@@ -537,7 +537,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
      * suppressed ones "suppressed".
      */
     fun collectExceptions(
-        first: Throwable?, counter: AtomicInteger, set: HashSet<Throwable>, deque: ArrayDeque<io.sentry.protocol.s_2>, type: String?
+        first: Throwable?, counter: AtomicInteger, set: HashSet<Throwable>, deque: ArrayDeque<io.sentry.protocol.SentryException>, type: String?
     ) {
         var e: Throwable? = first
         var s: String? = type
@@ -547,41 +547,41 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
                 s = "chained"
             }
             val mainThread: Boolean
-            val meta: io.sentry.protocol.k_2
+            val meta: io.sentry.protocol.Mechanism
             val thread: Thread
             // A wrapper is unwrapped to its inner throwable and supplies its own mechanism, thread
             // and flag. A plain throwable gets a fresh mechanism, the current thread and false.
-            if (e is io.sentry.exception.a_2) {
-                val wrapper: io.sentry.exception.a_2 = e
-                meta = wrapper.I
-                e = wrapper.V
-                thread = wrapper.X
-                mainThread = wrapper.Y
+            if (e is io.sentry.exception.ExceptionMechanismException) {
+                val wrapper: io.sentry.exception.ExceptionMechanismException = e
+                meta = wrapper.exceptionMechanism
+                e = wrapper.throwable
+                thread = wrapper.thread
+                mainThread = wrapper.isSnapshot
             }
             else {
-                meta = io.sentry.protocol.k_2()
+                meta = io.sentry.protocol.Mechanism()
                 thread = Thread.currentThread()
                 mainThread = false
             }
             // Counts as unhandled only when the mechanism flag is exactly FALSE. A null flag
             // counts as handled.
-            val notHandled: Boolean = java.lang.Boolean.FALSE == meta.Y
+            val notHandled: Boolean = java.lang.Boolean.FALSE == meta.isHandled()
             val frames = (third as e2_2).c(e!!.getStackTrace(), notHandled)
             // addFirst puts each new entry at the front, so a chain A caused by B ends as [B, A].
             // Suppressed entries are pushed after their owner and before its cause.
             deque.addFirst(buildException(e, meta, thread.getId(), frames, mainThread))
             // A mechanism type already set on the wrapper is kept.
-            if (meta.I == null) {
-                meta.I = s
+            if (meta.type == null) {
+                meta.type = s
             }
             // With the counter starting at 0, A gets parent id 0 and id 1, then its cause B gets
             // parent id 1 and id 2. A negative counter skips the parent id for that step, so
             // starting at -1 gives A no parent and id 0.
             if (counter.get() >= 0) {
-                meta.n0 = id
+                meta.parentId = id
             }
             id = counter.incrementAndGet()
-            meta.m0 = id
+            meta.exceptionId = id
             val suppressed: Array<Throwable>? = e.getSuppressed()
             if (suppressed != null && suppressed.size > 0) {
                 for (item: Throwable in suppressed) {
@@ -964,7 +964,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         }
         else if (value is Calendar) {
             // A Calendar is written as a map of its fields.
-            serializeMap(writer, logger, io.sentry.util.c_2.a(value))
+            serializeMap(writer, logger, io.sentry.util.JsonSerializationUtils.calendarToMap(value))
         }
         else if (value.javaClass.isEnum()) {
             writer.writeString(value.toString())
@@ -1015,16 +1015,16 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         @JvmStatic
         fun buildException(
             throwable: Throwable,
-            mechanism: io.sentry.protocol.k_2,
+            mechanism: io.sentry.protocol.Mechanism,
             threadId: Long?,
             frames: List<Any?>?,
             snapshot: Boolean
-        ): io.sentry.protocol.s_2 {
+        ): io.sentry.protocol.SentryException {
             // The package prefix is removed, so java.lang.IllegalStateException becomes
             // IllegalStateException with module java.lang.
             val pkg: Package? = throwable.javaClass.getPackage()
             var name: String = throwable.javaClass.name
-            val description: io.sentry.protocol.s_2 = io.sentry.protocol.s_2()
+            val description: io.sentry.protocol.SentryException = io.sentry.protocol.SentryException()
             val localizedMessage: String? = throwable.message
             if (pkg != null) {
                 val pkgName: String = pkg.name + "."
@@ -1035,17 +1035,17 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
             // A stack trace is attached only when there are frames. The snapshot flag is set on
             // it.
             if (frames != null && !frames.isEmpty()) {
-                val stackTrace: io.sentry.protocol.y = io.sentry.protocol.y(frames as List<Nothing>)
+                val stackTrace: io.sentry.protocol.SentryStackTrace = io.sentry.protocol.SentryStackTrace(frames as List<io.sentry.protocol.SentryStackFrame>)
                 if (snapshot) {
-                    stackTrace.X = true
+                    stackTrace.snapshot = true
                 }
-                description.Z = stackTrace
+                description.stacktrace = stackTrace
             }
-            description.Y = threadId
-            description.I = name
-            description.k0 = mechanism
-            description.X = pkgName2
-            description.V = localizedMessage
+            description.threadId = threadId
+            description.type = name
+            description.mechanism = mechanism
+            description.module = pkgName2
+            description.value = localizedMessage
             return description
         }
 

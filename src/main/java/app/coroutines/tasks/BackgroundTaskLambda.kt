@@ -190,9 +190,9 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val writer = arg1 as io.ktor.utils.io.z_2
+                        val writer = arg1 as io.ktor.utils.io.WriterScope
                         val body = arg2 as hq.a_2
-                        val channel = writer.I
+                        val channel = writer.channel
                         label = 1
                         if (body.a.invoke(channel, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -313,7 +313,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Other events fall through and return Unit.
                         if (status is ro.m_2 && status.a) {
                             val logger = uo.a_2.V
-                            val level = yo.a_2.DEBUG
+                            val level = io.github.jan.supabase.logging.LogLevel.DEBUG
                             // The debug line is written only when DEBUG is at or above the
                             // configured level.
                             if (level.compareTo(ko.a_2.b) >= 0) {
@@ -721,12 +721,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val writer: io.ktor.utils.io.z_2
+                val writer: io.ktor.utils.io.WriterScope
                 val bodyBytes: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        writer = arg1 as io.ktor.utils.io.z_2
+                        writer = arg1 as io.ktor.utils.io.WriterScope
                         val savedCall = (arg2 as Ref.ObjectRef<*>).element!! as yp.a_2
                         // The writer is saved in arg1 so that a resume at label 1 can read it.
                         arg1 = writer
@@ -744,7 +744,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (bodyBytes == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        writer = arg1 as io.ktor.utils.io.z_2
+                        writer = arg1 as io.ktor.utils.io.WriterScope
                         bodyBytes = result.getOrThrow()
                     }
                     2 -> {
@@ -753,7 +753,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val channel = writer.I
+                val channel = writer.channel
                 // The writer reference is dropped before the final write, since label 2 no longer
                 // needs it.
                 arg1 = null

@@ -1301,9 +1301,9 @@ object AuthScreens {
         )
         val module = builder.m
         val json = JsonImpl(builtConfiguration, module)
-        // Only a module other than kv.e_2.a receives the ds.z_2 built from the class discriminator.
+        // Only a module other than the empty serializers module receives the ds.z_2 built from the class discriminator.
         // The Json instance is returned either way.
-        if (module == kv.e_2.a) {
+        if (module == kotlinx.serialization.modules.EmptySerializersModule()) {
             return json
         }
         module.i(ds.z_2(classDiscriminator))

@@ -40,14 +40,14 @@ class DropdownItemsContent(
                 if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val range: tr.e_2 = IntRange(0, intParam, 1)
+                    val range: IntRange = IntRange(0, intParam)
                     @Suppress("UNCHECKED_CAST")
                     val onSelect = first as Function1<Int, Unit>
                     val viewModel = second as SeasonPageViewModel
                     @Suppress("UNCHECKED_CAST")
                     val expanded = third as MutableState<Boolean>
                     val iterator = range.iterator()
-                    while ((iterator as tr.f_2).X) {
+                    while (iterator.hasNext()) {
                         val index = (iterator as zq.z_2).nextInt()
                         val text = ComposableLambdaKtBridge.rememberComposableLambda(1781812175, true, DropdownItemLabel(viewModel, index), composer, 54)
                         val composerImpl = composer as Composer

@@ -1,5 +1,6 @@
 package app.season.ui
 
+import androidx.compose.foundation.layout.aspectRatio
 import actions.SelectOptionAction
 import cardactions.SelectCardAction
 import cards.CardItem
@@ -208,7 +209,7 @@ class ScreenContentLambda : IndexedContentFunction {
                     }
                     val onClick = onSelect as () -> Any?
                     composerImpl.endGroup(false)
-                    val buttonModifier = androidx.compose.foundation.layout.a_2.d(modifier.fillMaxWidth(1.0f), 1.0f)
+                    val buttonModifier = modifier.fillMaxWidth(1.0f).aspectRatio(1.0f)
                     val defaultPadding = ButtonStyle.CONTENT_PADDING
                     val colors = ButtonStyle.colors(AppColors.BUTTON_BACKGROUND, AppColors.PRIMARY_TEXT, 0L, 0L, composerImpl, 12)
                     val padding = 0f
