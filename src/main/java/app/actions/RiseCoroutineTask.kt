@@ -95,7 +95,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val collector: FlowCollector<Any?>
         val readSet: i1.l0_2<Any?>
         val readObserver: Function1<Any?, Any?>
-        val changes: mu.x_2<Any?>
+        val changes: kotlinx.coroutines.channels.Channel<Any?>
         val observerHandle: g3.f_2
         var lastValue: Any? = null
         var received: Any? = null
@@ -154,7 +154,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1, 2, 3 -> {
                 lastValue = fifthArg
                 observerHandle = fourthArg as g3.f_2
-                changes = thirdArg as mu.x_2<Any?>
+                changes = thirdArg as kotlinx.coroutines.channels.Channel<Any?>
                 readObserver = secondArg as Function1<Any?, Any?>
                 readSet = firstArg as i1.l0_2<Any?>
                 collector = sixthArg as FlowCollector<Any?>
@@ -247,7 +247,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Keeps taking queued change sets until the unwrap yields null, which ends the
                     // drain.
-                    changed = mu.o_2.a(changes.c()) as Set<Any?>? ?: break
+                    changed = changes.tryReceive().getOrNull() as Set<Any?>? ?: break
                 }
                 // No tracked state changed, so the block is not re-run and the loop waits again.
                 if (!found) {

@@ -54,7 +54,7 @@ public final class AlarmSwitchLambda implements Function2 {
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     composerImpl.endReplaceGroup();
-                    androidx.compose.material3.d_2.a(z, function1, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl, 65484), composer, 0, 92);
+                    libbridge.SwitchKtBridge.Switch(z, function1, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl, 65484), composer, 0, 92);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class AlarmSwitchLambda implements Function2 {
                     }
                     Function1 function12 = (Function1) rememberedValue2;
                     composerImpl2.endReplaceGroup();
-                    androidx.compose.material3.d_2.a(z2, function12, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl2, 65484), composer2, 0, 92);
+                    libbridge.SwitchKtBridge.Switch(z2, function12, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl2, 65484), composer2, 0, 92);
                     break;
                 } else {
                     ((Composer) composer2).skipToGroupEnd();

@@ -1848,13 +1848,13 @@ abstract class AppUtil {
         const val DEFAULT_INDEX2 = 0
 
         /** Suspends until the producer channel is closed, then runs [block]. */
-        suspend fun awaitClose2(scope: mu.v_2<*>, block: () -> Unit) {
+        suspend fun awaitClose2(scope: kotlinx.coroutines.channels.ProducerScope<*>, block: () -> Unit) {
             // Only the coroutine whose context holds this exact scope object may wait; any other
             // caller fails before suspending.
             if (coroutineContext[Job.Key] !== scope) throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             try {
-                // The continuation resumes only when the callback passed to f runs.
-                suspendCancellableCoroutine<Unit> { k -> (scope as mu.l_2<*>).f { k.resume(Unit) } }
+                // The continuation resumes only when the callback passed to invokeOnClose runs.
+                suspendCancellableCoroutine<Unit> { k -> (scope as kotlinx.coroutines.channels.SendChannel<*>).invokeOnClose { k.resume(Unit) } }
             } finally {
                 block()
             }

@@ -1061,7 +1061,7 @@ fun interchangeableToggleRow(
 		val onCheckedChange = toggleHolder as (Any?) -> Unit
 		comp.endReplaceGroup()
 		// Hands isSelected's slot (bits 4-6) down as the switch's first slot.
-		androidx.compose.material3.d_2.a(isSelected, onCheckedChange, null, false, c4_2.l(white, ne.l_2.e, white, qh.b_2.i, comp, 65484), comp,
+		libbridge.SwitchKtBridge.Switch(isSelected, onCheckedChange, null, false, c4_2.l(white, ne.l_2.e, white, qh.b_2.i, comp, 65484), comp,
 			(dirty shr 3) and 0xe, 92)
 		comp.endNode()
 	}
