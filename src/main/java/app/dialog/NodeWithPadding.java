@@ -5,7 +5,7 @@ import app.nav.PaddingAware;
 import app.runtime.lambda.ComposableLambda;
 
 public final class NodeWithPadding extends Node implements PaddingAware {
-    public final i5.s_2 properties;
+    public final androidx.compose.ui.window.DialogProperties properties;
     public final ComposableLambda content;
 
     /**
@@ -15,7 +15,7 @@ public final class NodeWithPadding extends Node implements PaddingAware {
     public NodeWithPadding(DialogNavigator dialogNavigator) {
         super(dialogNavigator);
         ComposableLambda composable = AltKeyHolder.KEY;
-        this.properties = new i5.s_2(7, false, false);
+        this.properties = new androidx.compose.ui.window.DialogProperties();
         this.content = composable;
     }
 }

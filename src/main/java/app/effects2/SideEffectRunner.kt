@@ -101,32 +101,32 @@ class SideEffectRunner(
     suspend operator fun invoke(value: Any? = null): Any? {
         return when (variant) {
             0 -> {
-                val session = capturedB as so.h_2
+                val session = capturedB as io.github.jan.supabase.auth.user.UserSession
                 val auth = capturedA as lo.w_2
                 auth.q(lo.k_2(auth, session, null, 2), g7.r_2(auth, session, capturedC as ro.j, null))
                 Unit
             }
             1 -> {
-                xj.a_2.T(capturedA as lo.w_2, value as so.h_2, ro.g_2(capturedC as po.a_2))
+                xj.a_2.T(capturedA as lo.w_2, value as io.github.jan.supabase.auth.user.UserSession, ro.g_2(capturedC as po.a_2))
                 Unit
             }
             2 -> {
                 val auth = capturedA as lo.c_2
-                val session = capturedB as so.h_2
-                val accessToken = session.a
+                val session = capturedB as io.github.jan.supabase.auth.user.UserSession
+                val accessToken = session.accessToken
                 val user = (auth as lo.w_2).n(accessToken)
                 // The session is rebuilt with the same fields, and only the user slot is replaced
                 // by the value fetched with the access token.
-                val updatedSession = so.h_2(
+                val updatedSession = io.github.jan.supabase.auth.user.UserSession(
                     accessToken,
-                    session.b,
-                    session.c,
-                    session.d,
-                    session.e,
-                    session.f,
+                    session.refreshToken,
+                    session.providerRefreshToken,
+                    session.providerToken,
+                    session.expiresIn,
+                    session.tokenType,
                     user,
-                    session.h,
-                    session.i,
+                    session.type,
+                    session.expiresAt,
                 )
                 (capturedC as androidx.lifecycle.i_2).invoke(updatedSession)
                 xj.a_2.T(auth, updatedSession, ro.e_2)

@@ -679,7 +679,7 @@ class HomeScreenContent(
                 // The notice body is built from actionHandler, navigator, environment and
                 // listener. Only navigator is checked for the dismiss action.
                 yv.l_2.e(
-                    onDismiss, i5.s_2(39, false, false, false, false),
+                    onDismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
                     ComposableLambdaKtBridge.rememberComposableLambda(-514664828, true, bd.v_2(actionHandler, navigator, environment, listener, 17), composer, 54), composer, 432, 0
                 )
             }
@@ -698,7 +698,7 @@ class HomeScreenContent(
                 val onDismiss = dismissAction as Function0<Unit>
                 composer.endReplaceGroup()
                 yv.l_2.e(
-                    onDismiss, i5.s_2(39, false, false, false, false), ComposableLambdaKtBridge.rememberComposableLambda(1624175045, true, ad.z_2(28, navigator), composer, 54),
+                    onDismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false), ComposableLambdaKtBridge.rememberComposableLambda(1624175045, true, ad.z_2(28, navigator), composer, 54),
                     composer, 432, 0
                 )
             }

@@ -612,27 +612,27 @@ class DispatchLambda(
                 }
                 7 -> {
                     target as dv.a_2
-                    val builder = p1 as fv.a_2
-                    builder.b = emptyList()
+                    val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                    builder.annotations = emptyList()
                     Unit
                 }
                 8 -> {
                     val holder = target as PolymorphicSerializer<Any?>
-                    val builder = p1 as fv.a_2
-                    builder.a(
+                    val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                    builder.element(
                         "type",
                         hv.n1_2.b
                     )
-                    builder.a(
+                    builder.element(
                         "value",
                         kotlinx.serialization.descriptors.buildSerialDescriptor(
                             "kotlinx.serialization." +
                                 "Polymorphic<" + holder.a.e() + ">",
                             fv.j.f,
-                            *emptyArray<fv.g_2>()
+                            *emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>()
                         )
                     )
-                    builder.b = emptyList()
+                    builder.annotations = emptyList()
                     Unit
                 }
                 9 -> {
@@ -723,9 +723,9 @@ class DispatchLambda(
                 }
                 17 -> {
                     val holder = target as dv.a_2
-                    val builder = p1 as fv.a_2
+                    val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                     val annotations = holder.c as (List<Annotation>)
-                    builder.b = annotations
+                    builder.annotations = annotations
                     Unit
                 }
                 18 -> {
@@ -743,16 +743,16 @@ class DispatchLambda(
                 }
                 19 -> {
                     val serializer = target as hv.o1_2
-                    val builder = p1 as fv.a_2
-                    builder.a(
+                    val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                    builder.element(
                         "first",
                         serializer.a.descriptor
                     )
-                    builder.a(
+                    builder.element(
                         "second",
                         serializer.b.descriptor
                     )
-                    builder.a(
+                    builder.element(
                         "third",
                         serializer.c.descriptor
                     )

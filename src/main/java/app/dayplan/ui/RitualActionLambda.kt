@@ -119,7 +119,7 @@ class RitualActionLambda(
                 // The result has description entries; item.e must hold at least that many, or
                 // indexing throws.
                 return Array(description) { index ->
-                    kotlinx.serialization.descriptors.buildSerialDescriptor(basePath + "." + item.e[index], fv.l_2.i, *emptyArray())
+                    kotlinx.serialization.descriptors.buildSerialDescriptor(basePath + "." + item.e[index], kotlinx.serialization.descriptors.StructureKind.OBJECT, *emptyArray())
                 }
             }
 
