@@ -95,8 +95,8 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val collector: FlowCollector<Any?>
         val readSet: i1.l0_2<Any?>
         val readObserver: Function1<Any?, Any?>
-        val changes: mu.x_2<Any?>
-        val observerHandle: androidx.compose.runtime.snapshots.ObserverHandle
+        val changes: kotlinx.coroutines.channels.Channel<Any?>
+        val observerHandle: g3.f_2
         var lastValue: Any? = null
         var received: Any? = null
         var awaitChanges: Boolean
@@ -153,8 +153,8 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // change set arrived as result, 3 means a later emit finished.
             1, 2, 3 -> {
                 lastValue = fifthArg
-                observerHandle = fourthArg as androidx.compose.runtime.snapshots.ObserverHandle
-                changes = thirdArg as mu.x_2<Any?>
+                observerHandle = fourthArg as g3.f_2
+                changes = thirdArg as kotlinx.coroutines.channels.Channel<Any?>
                 readObserver = secondArg as Function1<Any?, Any?>
                 readSet = firstArg as i1.l0_2<Any?>
                 collector = sixthArg as FlowCollector<Any?>
@@ -247,7 +247,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Keeps taking queued change sets until the unwrap yields null, which ends the
                     // drain.
-                    changed = mu.o_2.a(changes.c()) as Set<Any?>? ?: break
+                    changed = changes.tryReceive().getOrNull() as Set<Any?>? ?: break
                 }
                 // No tracked state changed, so the block is not re-run and the loop waits again.
                 if (!found) {
@@ -375,8 +375,8 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 fifthArg as MutableState<*>, sixthArg as MutableState<*>, seventhArg as MutableState<*>, continuation, 2
             )
             3 -> RiseCoroutineTask(
-                firstArg as ji.g_2, secondArg as kotlin.jvm.internal.b0_2<*>, thirdArg as kotlin.jvm.internal.b0_2<*>,
-                fourthArg as oi.h_2, fifthArg, sixthArg as kotlin.jvm.internal.b0_2<*>, seventhArg as di.c_2,
+                firstArg as ji.g_2, secondArg as kotlin.jvm.internal.Ref.ObjectRef<*>, thirdArg as kotlin.jvm.internal.Ref.ObjectRef<*>,
+                fourthArg as oi.h_2, fifthArg, sixthArg as kotlin.jvm.internal.Ref.ObjectRef<*>, seventhArg as di.c_2,
                 continuation, 3
             )
             4 -> RiseCoroutineTask(
@@ -686,11 +686,11 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKtBridge.throwOnFailure(result)
                         val engine = firstArg as ji.g_2
-                        val request = (secondArg as kotlin.jvm.internal.b0_2<*>).I as ii.m_2
-                        val component = (thirdArg as kotlin.jvm.internal.b0_2<*>).I as di.b_2
+                        val request = (secondArg as kotlin.jvm.internal.Ref.ObjectRef<*>).element as ii.m_2
+                        val component = (thirdArg as kotlin.jvm.internal.Ref.ObjectRef<*>).element as di.b_2
                         val options = fourthArg as oi.h_2
                         val data = fifthArg
-                        val size = (sixthArg as kotlin.jvm.internal.b0_2<*>).I as oi.l_2
+                        val size = (sixthArg as kotlin.jvm.internal.Ref.ObjectRef<*>).element as oi.l_2
                         val eventListener = seventhArg as di.c_2
                         label = 1
                         // The call's own return value is this branch's value, so

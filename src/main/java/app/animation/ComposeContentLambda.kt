@@ -130,7 +130,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     }
                     val viewFactory = factory as Function1<Any?, Any?>
                     composerImpl.endReplaceGroup()
-                    AndroidView_androidKtBridge.AndroidView(
+                    libbridge.AndroidView_androidKtBridge.AndroidView(
                         viewFactory, Modifier.fillMaxSize(), null, composerImpl, 48, 4
                     )
                 }
@@ -188,8 +188,8 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 val cornerRadius = 6f
                 // Offset shadow behind the card
                 BoxKtBridge.Box(BackgroundKtBridge.background(shadowModifier, black, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), composer, 0)
-                val cardModifier = androidx.compose.foundation.layout.a_2.g(
-                        modifier.fillMaxWidth(1.0f), u1.w0.Min
+                val cardModifier = (
+                        modifier.fillMaxWidth(1.0f).height(androidx.compose.foundation.layout.IntrinsicSize.Min)
                     ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardBackground = ColorsHolder.surfaceColor
                 val rectangle = RectangleShape

@@ -180,7 +180,7 @@ class HomeBodyContent private constructor(
                     currentComposer.endReplaceGroup()
                     // The page index is the target state, so each change of pageState.k() runs a
                     // transition between AnimatedPageContent pages.
-                    AnimatedContentKtBridge.AnimatedContent(
+                    libbridge.AnimatedContentKtBridge.AnimatedContent(
                         pageKey,
                         categoryListModifier,
                         keyFunction,

@@ -89,13 +89,13 @@ class MultiplexHandler(
      * from MediaCodecUtil.getAlternativeCodecMimeType and the codec accepts the format. Otherwise it is 0.
      */
     override fun a(o: Any?): Int {
-        val format = target as Format
-        val codecInfo = o as MediaCodecInfo
-        val mimeType = codecInfo.b
-        if (!mimeType.equals(format.n) && !mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) {
+        val format = target as androidx.media3.common.Format
+        val codecInfo = o as androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+        val mimeType = codecInfo.mimeType
+        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getAlternativeCodecMimeType(format))) {
             return 0
         }
-        if (codecInfo.c(format, false)) {
+        if (codecInfo.isFormatFunctionallySupported(format)) {
             return 1
         }
         return 0

@@ -69,7 +69,7 @@ class SideEffectRunner(
 
     private suspend fun collectIntoState(value: Any?): Any? {
         val scope = value as CoroutineScope
-        val ref = kotlin.jvm.internal.b0_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val flow = snapshotFlow(capturedB as () -> Any?)
         flow.collect(k1.s_2(ref, scope, capturedC as suspend (Any?) -> Any?, 3))
         return Unit
@@ -102,32 +102,32 @@ class SideEffectRunner(
     suspend operator fun invoke(value: Any? = null): Any? {
         return when (variant) {
             0 -> {
-                val session = capturedB as so.h_2
+                val session = capturedB as io.github.jan.supabase.auth.user.UserSession
                 val auth = capturedA as lo.w_2
                 auth.q(lo.k_2(auth, session, null, 2), g7.r_2(auth, session, capturedC as ro.j, null))
                 Unit
             }
             1 -> {
-                xj.a_2.T(capturedA as lo.w_2, value as so.h_2, ro.g_2(capturedC as po.a_2))
+                xj.a_2.T(capturedA as lo.w_2, value as io.github.jan.supabase.auth.user.UserSession, ro.g_2(capturedC as po.a_2))
                 Unit
             }
             2 -> {
                 val auth = capturedA as lo.c_2
-                val session = capturedB as so.h_2
-                val accessToken = session.a
+                val session = capturedB as io.github.jan.supabase.auth.user.UserSession
+                val accessToken = session.accessToken
                 val user = (auth as lo.w_2).n(accessToken)
                 // The session is rebuilt with the same fields, and only the user slot is replaced
                 // by the value fetched with the access token.
-                val updatedSession = so.h_2(
+                val updatedSession = io.github.jan.supabase.auth.user.UserSession(
                     accessToken,
-                    session.b,
-                    session.c,
-                    session.d,
-                    session.e,
-                    session.f,
+                    session.refreshToken,
+                    session.providerRefreshToken,
+                    session.providerToken,
+                    session.expiresIn,
+                    session.tokenType,
                     user,
-                    session.h,
-                    session.i,
+                    session.type,
+                    session.expiresAt,
                 )
                 (capturedC as androidx.lifecycle.i_2).invoke(updatedSession)
                 xj.a_2.T(auth, updatedSession, ro.e_2)
@@ -451,7 +451,7 @@ class SideEffectRunner(
             }
             20 -> {
                 val block = capturedA as suspend (q1.f1_2, Offset) -> Any?
-                val position = Offset((capturedC as PointerInputChange).c)
+                val position = (capturedC as androidx.compose.ui.input.pointer.PointerInputChange).position
                 block(capturedB as q1.f1_2, position)
                 Unit
             }

@@ -484,13 +484,13 @@ class ProcessingCoroutine private constructor(
             else -> {
                 // Transforms a channel body into the expected type and proceeds with it
                 val context: oq.f_2<Any, Any>
-                val expectedType: TypeInfo
+                val expectedType: io.ktor.util.reflect.TypeInfo
                 val transformed: Any?
                 when (label) {
                     0 -> {
                         ResultKtBridge.throwOnFailure(result)
                         context = savedArg as oq.f_2<Any, Any>
-                        val container = context.b() as HttpResponseContainer
+                        val container = context.b() as io.ktor.client.statement.HttpResponseContainer
                         expectedType = container.expectedType
                         val body = container.response
                         // Only a body of this type is transformed. Any other body returns without
@@ -512,7 +512,7 @@ class ProcessingCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        expectedType = savedValue as TypeInfo
+                        expectedType = savedValue as io.ktor.util.reflect.TypeInfo
                         context = savedArg as oq.f_2<Any, Any>
                         ResultKtBridge.throwOnFailure(result)
                         transformed = result
@@ -527,15 +527,15 @@ class ProcessingCoroutine private constructor(
                 if (transformed == null) {
                     return unit
                 }
-                // Values of NullBody skip the type check. Any other value must satisfy
-                // expectedType.a.m.
-                if (transformed !is NullBody && !expectedType.a.m(transformed)) {
+                // NullBody values skip the type check. Any other value must satisfy
+                // expectedType.type.isInstance.
+                if (transformed !is io.ktor.http.content.NullBody && !expectedType.type.isInstance(transformed)) {
                     throw IllegalStateException(
                         "transformResponseBody returned $transformed but expected value of type $expectedType"
                     )
                 }
                 // The result is rewrapped with the same expected type before proceeding.
-                val newContainer = HttpResponseContainer(expectedType, transformed)
+                val newContainer = io.ktor.client.statement.HttpResponseContainer(expectedType, transformed)
                 savedArg = null
                 savedValue = null
                 label = 2

@@ -1,5 +1,6 @@
 package app.screen
 
+import androidx.compose.foundation.layout.offset
 import app.ui2.IconPainter
 import app.calendar.TooltipPosition
 import androidx.compose.ui.Modifier
@@ -35,7 +36,7 @@ class TooltipContent(
     @JvmField val ratio: Float,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as BoxWithConstraintsScope
+        val scope = p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val centerHorizontally = Alignment.CenterHorizontally
@@ -115,7 +116,7 @@ class TooltipContent(
             composer.endReplaceGroup()
 
             val modifierCompanion = Modifier
-            val boxModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, placementBlock)
+            val boxModifier = modifierCompanion.offset(placementBlock as androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset)
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap

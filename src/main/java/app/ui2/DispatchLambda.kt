@@ -614,23 +614,27 @@ class DispatchLambda(
                 }
                 7 -> {
                     target as dv.a_2
-                    val builder = p1 as fv.a_2
-                    builder.b = emptyList()
+                    val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                    builder.annotations = emptyList()
                     Unit
                 }
                 8 -> {
                     val holder = target as PolymorphicSerializer<Any?>
-                    val builder = p1 as fv.a_2
-                    builder.a(
+                    val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                    builder.element(
                         "type",
                         hv.n1_2.b
                     )
-                    builder.a(
+                    builder.element(
                         "value",
-                        buildSerialDescriptor("kotlinx.serialization." +
-                                "Polymorphic<" + holder.a.e() + ">", fv.j.f, *emptyArray<fv.g_2>())
+                        kotlinx.serialization.descriptors.buildSerialDescriptor(
+                            "kotlinx.serialization." +
+                                "Polymorphic<" + holder.a.e() + ">",
+                            fv.j.f,
+                            *emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>()
+                        )
                     )
-                    builder.b = emptyList()
+                    builder.annotations = emptyList()
                     Unit
                 }
                 9 -> {
@@ -696,7 +700,7 @@ class DispatchLambda(
                     // Sets the filter's name to "global_feature_flag" and filters on the manager's
                     // current version.
                     filter.a = "global_feature_flag"
-                    val level = FilterOperator.EQ
+                    val level = io.github.jan.supabase.postgrest.query.filter.FilterOperator.EQ
                     filter.a(manager.currentVersion, "version")
                     Unit
                 }
@@ -721,9 +725,9 @@ class DispatchLambda(
                 }
                 17 -> {
                     val holder = target as dv.a_2
-                    val builder = p1 as fv.a_2
+                    val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                     val annotations = holder.c as (List<Annotation>)
-                    builder.b = annotations
+                    builder.annotations = annotations
                     Unit
                 }
                 18 -> {
@@ -741,16 +745,16 @@ class DispatchLambda(
                 }
                 19 -> {
                     val serializer = target as hv.o1_2
-                    val builder = p1 as fv.a_2
-                    builder.a(
+                    val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                    builder.element(
                         "first",
                         serializer.a.descriptor
                     )
-                    builder.a(
+                    builder.element(
                         "second",
                         serializer.b.descriptor
                     )
-                    builder.a(
+                    builder.element(
                         "third",
                         serializer.c.descriptor
                     )

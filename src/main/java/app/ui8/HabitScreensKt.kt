@@ -1062,7 +1062,7 @@ fun interchangeableToggleRow(
 		val onCheckedChange = toggleHolder as (Any?) -> Unit
 		comp.endReplaceGroup()
 		// Hands isSelected's slot (bits 4-6) down as the switch's first slot.
-		androidx.compose.material3.d_2.a(isSelected, onCheckedChange, null, false, c4_2.l(white, ne.l_2.e, white, qh.b_2.i, comp, 65484), comp,
+		libbridge.SwitchKtBridge.Switch(isSelected, onCheckedChange, null, false, c4_2.l(white, ne.l_2.e, white, qh.b_2.i, comp, 65484), comp,
 			(dirty shr 3) and 0xe, 92)
 		comp.endNode()
 	}
@@ -1729,7 +1729,7 @@ fun habitPagerScreen(
 		}
 		val pageTransition = transitionHolder as (Any?) -> Any?
 		comp.endReplaceGroup()
-		AnimatedContentKtBridge.AnimatedContent(animatedPage, null, pageTransition, null, "page_transition", null,
+		libbridge.AnimatedContentKtBridge.AnimatedContent(animatedPage, null, pageTransition, null, "page_transition", null,
 			ComposableLambdaKtBridge.rememberComposableLambda(-46950128, true, xd.t0_2(resolvedKeys, alternateSelections, taskManager, onProceed, difficulty, orderedKeys, pageState, navigatedBack), comp, 54), comp,
 			1597824, 42)
 		val companion = Modifier

@@ -1,5 +1,6 @@
 package app.season.ui
 
+import androidx.compose.foundation.layout.aspectRatio
 import actions.SelectOptionAction
 import cardactions.SelectCardAction
 import cards.CardItem
