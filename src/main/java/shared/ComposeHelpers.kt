@@ -116,8 +116,6 @@ import libbridge.ClickableKtBridge
 import libbridge.AnimatedVisibilityKtBridge
 import androidx.compose.ui.semantics.semantics
 import androidx.glance.appwidget.LocalAppWidgetOptions
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.exifinterface.media.ExifInterface
 import androidx.media3.common.ParserException
 

@@ -153,7 +153,6 @@ import androidx.compose.ui.platform.testTag
 import libbridge.ShadowKtBridge
 import libbridge.AnimatedVisibilityKtBridge
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.media3.datasource.DataSource
 
 object ScreenComposables {

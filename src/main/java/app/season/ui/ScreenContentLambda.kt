@@ -55,7 +55,6 @@ import androidx.compose.ui.unit.Dp
 import libbridge.PaddingKtBridge
 import androidx.compose.foundation.lazy.LazyItemScope
 import libbridge.ClickableKtBridge
-import androidx.compose.foundation.layout.aspectRatio
 
 /**
  * Item content for pagers, lists, grids and wheel pickers; [kind] selects which item layout is drawn.
