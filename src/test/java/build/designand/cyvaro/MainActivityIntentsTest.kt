@@ -1,0 +1,117 @@
+package build.designand.cyvaro
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.progress.ShareProcessor
+import build.designand.cyvaro.workers.WidgetRefreshWorker
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What MainActivity does with the intent that opens it: job 90 (a share handed over by
+ * ShareReceiverActivity), job 25 (limited offer push), job 24 (web checkout claim link), and
+ * job 95 (the daily widget refresh it schedules).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityIntentsTest {
+
+    private lateinit var app: MainApp
+
+    @Before
+    fun startProviders() {
+        app = ApplicationProvider.getApplicationContext()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+    }
+
+    @Test
+    fun sharedText_isHandedToMainActivity_whichDrainsIt_andAsksForSignIn() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "ran 5 km")
+        val trampoline = Robolectric.buildActivity(ShareReceiverActivity::class.java, send).create().get()
+
+        val pending = app.getSharedPreferences("share_pending_prefs", Context.MODE_PRIVATE)
+        assertEquals("ran 5 km", pending.getString("shared_text", null))
+        assertTrue(pending.getBoolean("has_pending_share", false))
+        assertTrue(trampoline.isFinishing)
+        val next = shadowOf(trampoline).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // Drained at once, so a recreate does not process the share again.
+        assertFalse(pending.getBoolean("has_pending_share", false))
+        // No one is signed in: the share stops at the auth check.
+        waitFor { activity.sessionRepository.state.value is ShareProcessor.ShareState.Error }
+        assertEquals(ShareProcessor.ShareState.Error("Please sign in first."), activity.sessionRepository.state.value)
+    }
+
+    @Test
+    fun limitedOfferPush_setsTheOfferFlag_otherOpensClearIt() {
+        val prefs = app.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
+        val push = Intent(app, MainActivity::class.java).putExtra("type", "marketing").putExtra("offer_id", "limited-85off")
+        Robolectric.buildActivity(MainActivity::class.java, push).setup()
+        assertTrue(prefs.getBoolean("limitedOffer85OffActive", false))
+
+        val other = Intent(app, MainActivity::class.java).putExtra("type", "marketing").putExtra("offer_id", "other")
+        Robolectric.buildActivity(MainActivity::class.java, other).setup()
+        assertFalse(prefs.contains("limitedOffer85OffActive"))
+    }
+
+    @Test
+    fun claimLink_storesTheCheckoutIds_foreignHostsAreIgnored() {
+        val prefs = app.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
+        val foreign = Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/app/claim-subscription/cus_0/pre_0"))
+        Robolectric.buildActivity(MainActivity::class.java, foreign).setup()
+        assertFalse(prefs.contains("web2appStripeCustomerId"))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-checkout.example/app/claim-subscription/cus_1/pre_2"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        assertEquals("cus_1", prefs.getString("web2appStripeCustomerId", null))
+        assertEquals("pre_2", prefs.getString("web2appPreTransactionId", null))
+        assertTrue(prefs.getBoolean("cameFromWeb2App", false))
+    }
+
+    @Test
+    fun start_schedulesTheDailyWidgetRefresh_whichRunsThrough() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("DailyWidgetUpdate").get()
+        assertEquals(1, daily.size)
+        assertEquals(WorkInfo.State.ENQUEUED, daily[0].state)
+
+        // With no widget placed every update is a no-op, and the run succeeds.
+        val worker = TestListenableWorkerBuilder<WidgetRefreshWorker>(app).build()
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+    }
+
+    /** Idles the main looper in steps, giving the client's background threads real time between them. */
+    private fun waitFor(condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
