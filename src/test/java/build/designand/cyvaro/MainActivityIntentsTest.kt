@@ -3,7 +3,6 @@ package build.designand.cyvaro
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
@@ -15,10 +14,11 @@ import build.designand.cyvaro.workers.WidgetRefreshWorker
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * What MainActivity does with the intent that opens it: job 90 (a share handed over by
  * ShareReceiverActivity), job 25 (limited offer push), job 24 (web checkout claim link), and
- * job 95 (the daily widget refresh it schedules).
+ * job 98 (a behavioural nudge tapped), job 76 (an entry from a widget), and job 95 (the daily
+ * widget refresh it schedules).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityIntentsTest {
@@ -47,7 +48,7 @@ class MainActivityIntentsTest {
     }
 
     @Test
-    fun sharedText_isHandedToMainActivity_whichDrainsIt_andAsksForSignIn() {
+    fun sharedText_isHandedToMainActivity_whichDrainsIt_intoTheProcessor() {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "ran 5 km")
         val trampoline = Robolectric.buildActivity(ShareReceiverActivity::class.java, send).create().get()
 
@@ -62,9 +63,8 @@ class MainActivityIntentsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         // Drained at once, so a recreate does not process the share again.
         assertFalse(pending.getBoolean("has_pending_share", false))
-        // No one is signed in: the share stops at the auth check.
-        waitFor { activity.sessionRepository.state.value is ShareProcessor.ShareState.Error }
-        assertEquals(ShareProcessor.ShareState.Error("Please sign in first."), activity.sessionRepository.state.value)
+        // Handed to the app's one ShareProcessor (what it does then is ShareProcessorTest's).
+        assertNotEquals(ShareProcessor.ShareState.Idle, activity.sessionRepository.state.value)
     }
 
     @Test
@@ -94,6 +94,28 @@ class MainActivityIntentsTest {
     }
 
     @Test
+    fun behaviouralNudgeOpen_startsTheFirstTaskConversionWindow() {
+        val plain = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNull(plain.behavioralNotificationManager.firstTaskNudge.core.metadata)
+
+        val tap = Intent(app, MainActivity::class.java)
+            .putExtra("notification_source", "notification").putExtra("request_id", "req-7")
+            .putExtra("triggerType", "behavioral_nudge").putExtra("copyVariant", "b")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        assertEquals(
+            mapOf("path" to "unknown", "copyVariant" to "b", "notificationId" to "req-7", "userId" to ""),
+            activity.behavioralNotificationManager.firstTaskNudge.core.metadata,
+        )
+    }
+
+    @Test
+    fun widgetEntry_countsTowardsTheBeginnerQuest() {
+        val fromWidget = Intent(app, MainActivity::class.java).putExtra("source", "widget")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, fromWidget).setup().get()
+        assertTrue(activity.beginnerQuestManager.appStore.preferencesFlow.value.beginnerQuestSeenWidgetOnboarding)
+    }
+
+    @Test
     fun start_schedulesTheDailyWidgetRefresh_whichRunsThrough() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("DailyWidgetUpdate").get()
@@ -105,13 +127,4 @@ class MainActivityIntentsTest {
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
     }
 
-    /** Idles the main looper in steps, giving the client's background threads real time between them. */
-    private fun waitFor(condition: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            looper.idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 }
