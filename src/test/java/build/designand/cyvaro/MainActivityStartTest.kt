@@ -29,7 +29,10 @@ class MainActivityStartTest {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         // On a device Firebase's init provider does this from the google-services values.
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        // Firebase keeps its apps in a static map, which outlives one test in the same sandbox.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
         val component = ComponentName(app, MainActivity::class.java)
         app.packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0)
 
