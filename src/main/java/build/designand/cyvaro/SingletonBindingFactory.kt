@@ -63,7 +63,7 @@ import app.coroutine.LearningViewModel
 // Not built yet: import app.motivation.MotivationalCardViewModel
 // Not built yet: import app.nutrition.NutritionViewModel
 // Not built yet: import app.onboarding.OnboardingFlowViewModel
-// Not built yet: import app.settings.ProfileViewModel
+import app.settings.ProfileViewModel
 import app.payment.PaymentViewModel
 import io.github.jan.supabase.postgrest.Postgrest
 import com.russhwolf.settings.SharedPreferencesSettings
@@ -94,7 +94,7 @@ import app.progress.UserStateViewModel
 import app.progress.UserViewModel
 import app.progress.WeeklyChallengeManager
 import app.progress.WelcomeBackManager
-// Not built yet: import app.settings2.HabitProofViewModel
+import app.settings2.HabitProofViewModel
 import dagger.internal.Provider
 import io.github.jan.supabase.realtime.Realtime
 // Not built yet: import app.rewards.SeasonPageViewModel
@@ -106,7 +106,7 @@ import io.github.jan.supabase.storage.Storage
 import io.github.jan.supabase.createSupabaseClient
 import io.github.jan.supabase.SupabaseClient
 // Not built yet: import app.ui.action.SurveyViewModel
-// Not built yet: import app.tabs.IdentityViewModel
+import app.tabs.IdentityViewModel
 import app.tabs.VisibilityState
 import app.home3.PlaceholderViewModel
 import app.reward.ToolRewardManager
@@ -175,7 +175,6 @@ internal class SingletonBindingFactory(
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         5 -> app.devpanel.MainViewModel(
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
             userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
@@ -207,7 +206,6 @@ internal class SingletonBindingFactory(
             dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
             churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get() as ChurnedReactivationManager
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         6 -> app.home.HomeViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
@@ -305,7 +303,6 @@ internal class SingletonBindingFactory(
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
             dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
         )
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         14 -> app.home3.MainViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -338,7 +335,6 @@ internal class SingletonBindingFactory(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
             seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager
         )
-        */
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         15 -> MotivationalCardViewModel(
             quoteCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get() as MotivationalQuoteCardManager,
@@ -509,7 +505,6 @@ internal class SingletonBindingFactory(
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         29 -> ProfileViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -530,9 +525,7 @@ internal class SingletonBindingFactory(
             premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager
         )
-        */
         30 -> AlarmViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         31 -> IdentityViewModel(
             fullScreenCoverManager = SingletonCImpl.getFullScreenCoverManagerProvider(component).get() as HabitProofViewModel,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
@@ -540,7 +533,6 @@ internal class SingletonBindingFactory(
             toolViewedManager = SingletonCImpl.getToolViewedManagerProvider(component).get() as ToolViewedManager,
             identityManager = SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager
         )
-        */
         32 -> app.close.MainViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
@@ -845,9 +837,7 @@ internal class SingletonBindingFactory(
         programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
         dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager
     )
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     43 -> HabitProofViewModel()
-    */
     44 -> StoreManager(SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager)
     45 -> ActivationQuestManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
