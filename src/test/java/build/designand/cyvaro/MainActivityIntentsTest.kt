@@ -3,6 +3,7 @@ package build.designand.cyvaro
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
@@ -14,7 +15,7 @@ import build.designand.cyvaro.workers.WidgetRefreshWorker
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
-import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -122,9 +123,15 @@ class MainActivityIntentsTest {
         assertEquals(1, daily.size)
         assertEquals(WorkInfo.State.ENQUEUED, daily[0].state)
 
-        // With no widget placed every update is a no-op, and the run succeeds.
-        val worker = TestListenableWorkerBuilder<WidgetRefreshWorker>(app).build()
-        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        // With no widget placed every update is a no-op, and the run succeeds. The worker runs on
+        // its own dispatcher while the main looper is idled, as Glance posts to the main thread.
+        val run = TestListenableWorkerBuilder<WidgetRefreshWorker>(app).build().startWork()
+        val end = System.currentTimeMillis() + 20_000
+        while (!run.isDone && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(ListenableWorker.Result.success(), run.get(1, TimeUnit.SECONDS))
     }
 
 }
