@@ -1,0 +1,123 @@
+package build.designand.cyvaro
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.progress.ShareProcessor
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What MainActivity does with the intent that opens it: job 90 (a share handed over by
+ * ShareReceiverActivity), job 25 (limited offer push), job 24 (web checkout claim link), and
+ * job 98 (a behavioural nudge tapped), job 76 (an entry from a widget), and job 95 (the daily
+ * widget refresh it schedules; the worker's run is left out: after other tests in the same JVM,
+ * Glance's updateAll does not finish).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityIntentsTest {
+
+    private lateinit var app: MainApp
+
+    @Before
+    fun startProviders() {
+        app = ApplicationProvider.getApplicationContext()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+    }
+
+    @Test
+    fun sharedText_isHandedToMainActivity_whichDrainsIt_intoTheProcessor() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "ran 5 km")
+        val trampoline = Robolectric.buildActivity(ShareReceiverActivity::class.java, send).create().get()
+
+        val pending = app.getSharedPreferences("share_pending_prefs", Context.MODE_PRIVATE)
+        assertEquals("ran 5 km", pending.getString("shared_text", null))
+        assertTrue(pending.getBoolean("has_pending_share", false))
+        assertTrue(trampoline.isFinishing)
+        val next = shadowOf(trampoline).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // Drained at once, so a recreate does not process the share again.
+        assertFalse(pending.getBoolean("has_pending_share", false))
+        // Handed to the app's one ShareProcessor (what it does then is ShareProcessorTest's).
+        assertNotEquals(ShareProcessor.ShareState.Idle, activity.sessionRepository.state.value)
+    }
+
+    @Test
+    fun limitedOfferPush_setsTheOfferFlag_otherOpensClearIt() {
+        val prefs = app.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
+        val push = Intent(app, MainActivity::class.java).putExtra("type", "marketing").putExtra("offer_id", "limited-85off")
+        Robolectric.buildActivity(MainActivity::class.java, push).setup()
+        assertTrue(prefs.getBoolean("limitedOffer85OffActive", false))
+
+        val other = Intent(app, MainActivity::class.java).putExtra("type", "marketing").putExtra("offer_id", "other")
+        Robolectric.buildActivity(MainActivity::class.java, other).setup()
+        assertFalse(prefs.contains("limitedOffer85OffActive"))
+    }
+
+    @Test
+    fun claimLink_storesTheCheckoutIds_foreignHostsAreIgnored() {
+        val prefs = app.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
+        val foreign = Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/app/claim-subscription/cus_0/pre_0"))
+        Robolectric.buildActivity(MainActivity::class.java, foreign).setup()
+        assertFalse(prefs.contains("web2appStripeCustomerId"))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-checkout.example/app/claim-subscription/cus_1/pre_2"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        assertEquals("cus_1", prefs.getString("web2appStripeCustomerId", null))
+        assertEquals("pre_2", prefs.getString("web2appPreTransactionId", null))
+        assertTrue(prefs.getBoolean("cameFromWeb2App", false))
+    }
+
+    @Test
+    fun behaviouralNudgeOpen_startsTheFirstTaskConversionWindow() {
+        val plain = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNull(plain.behavioralNotificationManager.firstTaskNudge.core.metadata)
+
+        val tap = Intent(app, MainActivity::class.java)
+            .putExtra("notification_source", "notification").putExtra("request_id", "req-7")
+            .putExtra("triggerType", "behavioral_nudge").putExtra("copyVariant", "b")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        assertEquals(
+            mapOf("path" to "unknown", "copyVariant" to "b", "notificationId" to "req-7", "userId" to ""),
+            activity.behavioralNotificationManager.firstTaskNudge.core.metadata,
+        )
+    }
+
+    @Test
+    fun widgetEntry_countsTowardsTheBeginnerQuest() {
+        val fromWidget = Intent(app, MainActivity::class.java).putExtra("source", "widget")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, fromWidget).setup().get()
+        assertTrue(activity.beginnerQuestManager.appStore.preferencesFlow.value.beginnerQuestSeenWidgetOnboarding)
+    }
+
+    @Test
+    fun start_schedulesTheDailyWidgetRefresh() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("DailyWidgetUpdate").get()
+        assertEquals(1, daily.size)
+        assertEquals(WorkInfo.State.ENQUEUED, daily[0].state)
+    }
+
+}
