@@ -564,10 +564,8 @@ internal class SingletonBindingFactory(
             programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
             dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
         )
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         36 -> app.composables2.ScoreViewModel(scoreSystemManager =
             SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
-        */
         // userStateDao is taken from the component as the raw DAO, not through UserStateRepository
         // (index 40 in createBinding), so nothing sits between this model and the DAO.
         37 -> app.habits.ui.OnboardingViewModel(
