@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * @property refreshTokenState State token that triggers UI refreshes when changed
  */
 class ResumeObserver(
-    private val modeState: State<Mode>,
+    private val modeState: State<HomeTab>,
     private val viewModel: MainViewModel,
     private val scope: CoroutineScope,
     private val programDayState: MutableIntState,
@@ -57,14 +57,14 @@ class ResumeObserver(
         // Every other lifecycle event is ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
             // Skipped while the identity story is shown
-            if (modeState.value != Mode.IDENTITY_STORY) {
+            if (modeState.value != HomeTab.IDENTITY_STORY) {
                 // Resets the identity story on resume unless that story is the current mode, so a
                 // story being shown survives the app returning.
                 viewModel.identityStoryManager.reset()
             }
 
             // Skipped while the tool view is shown
-            if (modeState.value != Mode.TOOL) {
+            if (modeState.value != HomeTab.TOOL) {
                 // Same rule for the habit proof state: it is kept only while the tool view is
                 // shown.
                 HabitProofViewModel.reset(viewModel.fullScreenCoverManager)
