@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.rotate
 import libbridge.ColorBridge
 import androidx.compose.ui.graphics.Path
 
@@ -65,13 +66,9 @@ class DashedCircleCanvasDraw(
                 dashedPath.addPath(dashPath)
                 y += period
             }
-            val ctx = drawingScope.drawContext
-            // The canvas is saved and the size kept here and both are restored in finally, so
-            // the rotation inside try is undone even if a draw throws.
-            val tok = ctx.size
-            ctx.canvas.save()
-            try {
-                ctx.transform.rotate(30f, center)
+            // The stripes are drawn turned by 30 degrees about the center; the canvas is restored
+            // after them, even if a draw throws.
+            rotate(30f, center) {
                 var y2 = -diameter
                 while (y2 <= diameter) {
                     val rectLeft = -diameter / 2f
@@ -86,9 +83,6 @@ class DashedCircleCanvasDraw(
                     drawingScope.drawRect(brush, topLeft, rectSize)
                     y2 += period
                 }
-            } finally {
-                ctx.canvas.restore()
-                ctx.size = tok
             }
             // The alpha is progress * scale clamped to 0..1. For example, 0.8 * 1.5 = 1.2 gives 1.
             drawingScope.drawPath(
