@@ -14,7 +14,7 @@ import database.DatabaseProvider
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 
-class PhotoWidget2 : GlanceAppWidget() {
+open class PhotoWidget2(private val layoutMode: Int = 3) : GlanceAppWidget() {
     override val stateDefinition = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
@@ -66,7 +66,7 @@ class PhotoWidget2 : GlanceAppWidget() {
 
         provideContent {
             // Pass the currently saved variant to the content
-            PhotoWidgetLambda(db, variant, customBitmap, context, 3)()
+            PhotoWidgetLambda(db, variant, customBitmap, context, layoutMode)()
         }
     }
 }
