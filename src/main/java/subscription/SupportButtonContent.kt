@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package subscription
 
 import app.fonts.AppFonts as FontFamilies
@@ -8,7 +10,8 @@ import app.leaderboard.BaseDecoder
 import androidx.compose.ui.Modifier
 import libbridge.TextKtBridge
 import libbridge.PaddingKtBridge
-import libbridge.TextUnitKtBridge
+import libbridge.DensityBridge
+import androidx.compose.ui.platform.LocalDensity
 
 /**
  * A kind of 0 draws the close glyph. Any other kind draws the "Contact Support" label.
@@ -25,7 +28,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 } else {
                     // This draws "×" in the light colour at size 24.
                     TextKtBridge.Text(
-                        "\u00D7", null, Color.White.value.toLong(), TextUnitKtBridge.getSp(24), null, null, null,
+                        "\u00D7", null, Color.White.value.toLong(), DensityBridge.toSp(composer.consume(LocalDensity), 24f), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058,
                     )
                 }
@@ -39,7 +42,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                     // The label is translated again on every recomposition that does not skip.
                     val text = BaseDecoder.formatLiteral("Contact Support")
                     val fontFamily = FontFamilies.forWeight(400, 2, composer, false)
-                    val fontSize = TextUnitKtBridge.getSp(16)
+                    val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 16f)
                     val color = ThemeColors.textSecondary.value.toLong()
                     TextKtBridge.Text(
                         text,
