@@ -129,11 +129,10 @@ public final class TrialEventLogger extends SuspendLambda implements Function2<O
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                AnalyticsEvents.INSTANCE.sendEvent("trial_guidance_border_removed",
+                AnalyticsEvents.sendEvent("trial_guidance_border_removed",
                         new EventParams(null, null, null, null, null, null, null, null, null,
                         CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"),
-                        new AdditionalParam("task_key", text), new AdditionalParam("day", String.valueOf(number))})),
-                        null, () -> Unit.INSTANCE, null);
+                        new AdditionalParam("task_key", text), new AdditionalParam("day", String.valueOf(number))})));
                 // This read of the initialized flag is not used, so the Statsig event is sent
                 // whether or not it is set.
                 boolean statsigInitialized = StatsigManager.initialized;
@@ -176,10 +175,10 @@ public final class TrialEventLogger extends SuspendLambda implements Function2<O
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                AnalyticsEvents.INSTANCE.sendEvent("task_insight_page_viewed",
+                AnalyticsEvents.sendEvent("task_insight_page_viewed",
                         new EventParams(null, null, null, null, null, null, null, null, null,
                         CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", text),
-                        new AdditionalParam("page_index", String.valueOf(number))})), null, () -> Unit.INSTANCE, null);
+                        new AdditionalParam("page_index", String.valueOf(number))})));
                 return unit;
             }
         }
