@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.ActionRunnable;
 
 
 import kotlin.Unit;
@@ -75,7 +74,7 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
                 SettingsState uiState = habitProofViewModel.uiState;
                 uiState.dimOn.setValue(Boolean.FALSE);
                 uiState.refreshAnyEnabled();
-                habitProofViewModel.mainHandler.postDelayed(new ActionRunnable(6, function0), 300L);
+                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, function0, 6), 300L);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -91,7 +90,7 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 // tagOn is written directly, without refreshAnyEnabled.
                 habitProofViewModel.uiState.tagOn.setValue(Boolean.FALSE);
-                habitProofViewModel.mainHandler.postDelayed(new ActionRunnable(7, function0), 300L);
+                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, function0, 7), 300L);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
