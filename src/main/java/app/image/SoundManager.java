@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import io.sentry.android.core.SentryLogcatAdapter;
+import app.dispatch.CommonUtils;
 
 /**
  * Manages sound effects for in-app events
@@ -66,7 +66,7 @@ public final class SoundManager {
             }
             Log.d("SoundManager", "Playing completion sound: " + soundResId);
         } catch (Exception e) {
-            SentryLogcatAdapter.e("SoundManager", "Error playing sound: " + e.getMessage(), e);
+            CommonUtils.logError("Error playing sound: ", e.getMessage(), "SoundManager", e);
         }
     }
 }
