@@ -1,6 +1,6 @@
 package app.tabs;
 
-import androidx.compose.animation.core.AnimationState;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -25,10 +25,10 @@ public final class PointerSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        List listSingletonListOf = CollectionsKt.listOf((AnimationState) obj);
+        List listSingletonListOf = CollectionsKt.listOf((Offset) obj);
         long activeColor = this.$activeColor;
         // Each call stores a fresh line, dropping any points kept before.
-        SignatureLine signatureLine = new SignatureLine(3.0f, activeColor, listSingletonListOf);
+        SignatureLine signatureLine = SignatureLine.of(3.0f, activeColor, listSingletonListOf);
         this.$stroke$delegate.setValue(signatureLine);
         // Notifies with TRUE only when $color is false. Otherwise no callback fires.
         if (!this.$color) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
-import app.ui8.ComposeHelpers;
+import shared.ComposeHelpersKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -39,7 +39,7 @@ public final class SliderComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 on the captured mask, so 4 becomes 5. $$default is passed on unchanged.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ComposeHelpers.FullScreenSlideContainer(this.$pagesResId, this.$modifier, this.$pageCount, this.$selectedColors, this.$pillars, this.$pillarColorMap, composer, i, this.$$default);
+        ComposeHelpersKt.FullScreenSlideContainer(this.$pagesResId, this.$modifier, this.$pageCount, this.$selectedColors, this.$pillars, this.$pillarColorMap, composer, i, this.$$default);
         return Unit.INSTANCE;
     }
 }
