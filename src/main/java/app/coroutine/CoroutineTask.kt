@@ -84,6 +84,7 @@ import y6.o0_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.datastore.preferences.core.MutablePreferences
 import com.facebook.FacebookSdk
+import androidx.activity.result.contract.ActivityResultContracts
 
 /** Several merged coroutine bodies; [caseId] selects the one that runs. */
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -263,7 +264,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Only ordinals 0 and 1 have a target. Any other ordinal throws NoWhenBranchMatchedException before
                 // launcher.a is called.
                 val i: g.f_2 = when ((second as ConfigHolder).ordinal) {
-                    0 -> g.d_2.a
+                    0 -> ActivityResultContracts.PickVisualMedia.ImageOnly
                     1 -> g.e_2.a
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -8,7 +8,7 @@ import animationcore.VectorDefaults
 import brushes.GradientBrushes
 import build.designand.cyvaro.data.learning.LearningBook
 import density.DensityHolder
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.StrokeStyle
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -99,7 +99,7 @@ class LambdaDispatcher(
             }
 
             7 -> {
-                val scope = arg as DrawingScope
+                val scope = arg as DrawScope
                 // The gradient runs from y = 0 down to the full height, taken from the low 32
                 // bits.
                 val brush = GradientBrushes.verticalGradient(
@@ -207,7 +207,7 @@ class LambdaDispatcher(
                 scope.drawContent()
                 val transparent = Color.TRANSPARENT
                 val black = Color.BLACK
-                DrawingScope.drawRectWithDefaults(
+                DrawScope.drawRectWithDefaults(
                     scope,
                     GradientBrushes.gradientFromStops(
                         arrayOf(
@@ -273,7 +273,7 @@ class LambdaDispatcher(
                 // Outlines draw after the content so they sit on top. The stroke is 1dp wide.
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(8)
-                DrawingScope.drawRoundRectWithDefaults(
+                DrawScope.drawRoundRectWithDefaults(
                     scope,
                     color,
                     0L,
@@ -292,7 +292,7 @@ class LambdaDispatcher(
                 // Ids 23, 24 and 25 draw the same 1dp outline with a 4dp corner radius.
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(4)
-                DrawingScope.drawRoundRectWithDefaults(
+                DrawScope.drawRoundRectWithDefaults(
                     scope,
                     color,
                     0L,
@@ -310,7 +310,7 @@ class LambdaDispatcher(
                 val color = BorderColors.outline
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(4)
-                DrawingScope.drawRoundRectWithDefaults(
+                DrawScope.drawRoundRectWithDefaults(
                     scope,
                     color,
                     0L,
@@ -329,7 +329,7 @@ class LambdaDispatcher(
                 val color = BorderColors.accentOutline
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(10)
-                DrawingScope.drawRoundRectWithDefaults(
+                DrawScope.drawRoundRectWithDefaults(
                     scope,
                     color,
                     0L,

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.DpBridge
 import androidx.compose.ui.semantics.contentDescription
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * One callback object whose behaviour is picked by index. Each branch casts arg, so a wrong type
@@ -79,7 +80,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
       }
       13 -> {
         val element = arg as CoroutineContext.Element
-        element as? ku.w_2
+        element as? CoroutineDispatcher
       }
       14 -> {
         arg as androidx.compose.animation.core.AnimationScope<*, *>
@@ -90,7 +91,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
         // The duration is read before and after d(...) so the code below runs only on a real
         // change.
         val previousDuration = transition.k0
-        ((l1.w1_2.b as yq.i_2).getValue() as SnapshotStateObserver).d(transition, l1.w1_2.a, transition.l0)
+        ((l1.w1_2.b as Lazy<Any?>).value as SnapshotStateObserver).d(transition, l1.w1_2.a, transition.l0)
         val newDuration = transition.k0
         // Only react when the observed duration actually changed
         if (previousDuration != newDuration) {

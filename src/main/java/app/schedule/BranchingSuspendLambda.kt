@@ -60,6 +60,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
+import io.github.jan.supabase.realtime.PostgresAction
 
 @Suppress("UNCHECKED_CAST")
 class BranchingSuspendLambda(
@@ -305,7 +306,7 @@ class BranchingSuspendLambda(
         return Unit
       }
       9 -> {
-        val event = this.primary as ip.i_2
+        val event = this.primary as PostgresAction
         Log.d("Rise [FeatureFlagManager]", "Received realtime update: $event")
         val manager = this.secondary as FeatureFlagManager
         val configState = manager.configState
@@ -316,7 +317,7 @@ class BranchingSuspendLambda(
         }
         try {
           when (event) {
-            is ip.e_2 -> {
+            is PostgresAction.Delete -> {
               Log.d("Rise [FeatureFlagManager]", "User record deleted, resetting to default configuration")
               // The compare means the change notification fires only when the config actually
               // differs from the default.
@@ -326,10 +327,10 @@ class BranchingSuspendLambda(
                 manager.lastAppliedConfig = android.support.v4.media.session.b_2.V()
               }
             }
-            is ip.f_2 -> {
+            is PostgresAction.Insert -> {
               manager.applyRemoteConfig(event.a)
             }
-            is ip.h_2 -> {
+            is PostgresAction.Update -> {
               manager.applyRemoteConfig(event.a)
             }
             else -> {

@@ -26,24 +26,28 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import io.ktor.util.reflect.TypeInfo
+import androidx.compose.ui.focus.FocusManager
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 /**
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and
  * p0 must be. A mismatch throws ClassCastException only when invoked.
  */
-class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val source: Any?) : Function1<Any?, Any?>, qv.f_2 {
+class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val source: Any?) : Function1<Any?, Any?>, Callback {
 
     // Resumes the waiting continuation with the response of the call.
-    override fun o(call: uv.h_2, response: qv.d0_2) {
+    override fun o(call: Call, response: Response) {
         @Suppress("UNCHECKED_CAST")
-        (source as CancellableContinuationImpl<qv.d0_2>).resumeWith(Result.success(response))
+        (source as CancellableContinuationImpl<Response>).resumeWith(Result.success(response))
     }
 
     // A failure is only reported when the call was not cancelled.
-    override fun w(call: uv.h_2, e: IOException) {
-        if (!call.u0) {
+    override fun w(call: Call, e: IOException) {
+        if (!call.isCanceled()) {
             @Suppress("UNCHECKED_CAST")
-            (source as CancellableContinuationImpl<qv.d0_2>).resumeWith(Result.failure(e))
+            (source as CancellableContinuationImpl<Response>).resumeWith(Result.failure(e))
         }
     }
 
@@ -68,7 +72,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             }
             3 -> {
                 // Back key while text is selected clears the selection
-                val keyEvent = (p0 as z3.b_2).a
+                val keyEvent = (p0 as androidx.compose.ui.input.key.KeyEvent).a
                 var handled = false
                 // Reports handled only when all three conditions hold. Otherwise it returns false
                 // and the selection is left as is.
@@ -80,8 +84,8 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             }
             4 -> {
                 // D-pad navigation from a physical, non-keyboard device
-                val keyEvent = (p0 as z3.b_2).a
-                val focusManager = target as n3.i_2
+                val keyEvent = (p0 as androidx.compose.ui.input.key.KeyEvent).a
+                val focusManager = target as FocusManager
                 val device = keyEvent.device
                 var handled = false
                 // The null check comes first so that supportsSource is never called on a missing
@@ -295,7 +299,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             22 -> {
                 // Any exception from cancel is swallowed, so this kind always returns Unit.
                 try {
-                    (target as uv.h_2).cancel()
+                    (target as Call).cancel()
                 } catch (t: Throwable) {
                 }
                 Unit

@@ -13,6 +13,7 @@ import executors.TextUnits;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Restart callback shared by three composables. Arguments are kept in untyped fields whose meaning
@@ -46,7 +47,7 @@ public final class MultiStepInvoker implements Function2 {
      * Sets kind 2, used for AddTaskSheet: primary holds the user state, secondary the list and
      * target the feature manager.
      */
-    public MultiStepInvoker(int index, UserState state, List list, nr.q_2 content, Function0 action, PremiumFeatureManager manager, boolean flag, int changed, int defaults) {
+    public MultiStepInvoker(int index, UserState state, List list, Function5 content, Function0 action, PremiumFeatureManager manager, boolean flag, int changed, int defaults) {
         this.kind = 2;
         this.index = index;
         this.primary = state;
@@ -84,7 +85,7 @@ public final class MultiStepInvoker implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LoginScreenKt.AddTaskSheet(this.index, (UserState) this.primary, (List) this.secondary, (nr.q_2) this.content, (Function0) this.action, (PremiumFeatureManager) this.target, this.flag, composer3, i, this.defaults);
+                LoginScreenKt.AddTaskSheet(this.index, (UserState) this.primary, (List) this.secondary, (Function5) this.content, (Function0) this.action, (PremiumFeatureManager) this.target, this.flag, composer3, i, this.defaults);
                 return Unit.INSTANCE;
         }
     }

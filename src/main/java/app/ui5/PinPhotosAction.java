@@ -4,10 +4,12 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Launch handler. Index 3 requests the camera permission. Index 1 starts a request built with
- * g.c_2.a, and every other index uses g.d_2.a.
+ * ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE, and every other index uses ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE.
  */
 public final class PinPhotosAction implements Function0 {
     public final int caseIndex;
@@ -24,19 +26,19 @@ public final class PinPhotosAction implements Function0 {
             case 0:
                 // A new request object is built on every tap, so no state carries over between
                 // launches.
-                f.l_2 activityRequest = new f.l_2();
-                activityRequest.a = g.d_2.a;
+                PickVisualMediaRequest activityRequest = new PickVisualMediaRequest();
+                activityRequest.a = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 launcher.a(activityRequest);
                 return Unit.INSTANCE;
             case 1:
                 Log.d("PinnedAlbumGrid", "Pin photos tapped — opening multi-picker (max 10)");
-                f.l_2 activityRequest2 = new f.l_2();
-                activityRequest2.a = g.c_2.a;
+                PickVisualMediaRequest activityRequest2 = new PickVisualMediaRequest();
+                activityRequest2.a = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                 launcher.a(activityRequest2);
                 return Unit.INSTANCE;
             case 2:
-                f.l_2 activityRequest3 = new f.l_2();
-                activityRequest3.a = g.d_2.a;
+                PickVisualMediaRequest activityRequest3 = new PickVisualMediaRequest();
+                activityRequest3.a = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 launcher.a(activityRequest3);
                 return Unit.INSTANCE;
             case 3:
@@ -45,8 +47,8 @@ public final class PinPhotosAction implements Function0 {
                 launcher.a("android.permission.CAMERA");
                 return Unit.INSTANCE;
             default:
-                f.l_2 activityRequest4 = new f.l_2();
-                activityRequest4.a = g.d_2.a;
+                PickVisualMediaRequest activityRequest4 = new PickVisualMediaRequest();
+                activityRequest4.a = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 launcher.a(activityRequest4);
                 return Unit.INSTANCE;
         }

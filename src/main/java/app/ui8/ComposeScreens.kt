@@ -115,6 +115,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KClassifier
 
 var cachedVectorIcon: ImageVector? = null
 var cachedVectorIconB: ImageVector? = null
@@ -438,7 +439,7 @@ internal fun newAnnotationInstance(
  * accepted; anything else ends in the exception at the bottom.
  */
 internal fun createSimpleType(
-    type: ur.e_2,
+    type: KClassifier,
     arguments: List<KTypeProjection>,
     nullable: Boolean,
     annotations: List<Annotation>,

@@ -45,6 +45,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import localization.localized
 import io.github.jan.supabase.logging.LogLevel
 import io.ktor.utils.io.WriterScope
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import androidx.glance.appwidget.action.ToggleableStateKey
 
 /**
  * Suspend lambda body shared by several call sites; [kind] picks the body,
@@ -793,7 +796,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 ?: throw IllegalArgumentException("The intent must contain a parameters bundle using extra: ActionCallbackBroadcastReceiver:parameters")
                             val parameters = q2.t_2.C().a
                             for (key in bundle.keySet()) {
-                                val parameterKey = x6.c_2(key)
+                                val parameterKey = ActionParameters.Key(key)
                                 val value = bundle.get(key)
                                 parameters.get(parameterKey)
                                 // A null value in the bundle removes that key instead of storing
@@ -807,7 +810,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The checked state is copied only when the extra is present, so a
                             // missing extra leaves the key unset rather than false.
                             if (extras.containsKey("android.widget.extra.CHECKED")) {
-                                val checkedKey = z6.e_2.a
+                                val checkedKey = ToggleableStateKey
                                 val checked = extras.getBoolean("android.widget.extra.CHECKED")
                                 parameters.get(checkedKey)
                                 parameters.put(checkedKey, checked)
@@ -819,7 +822,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             extras.getInt("ActionCallbackBroadcastReceiver:appWidgetId")
                             label = 1
-                            val callbackType = z6.a_2::class.java
+                            val callbackType = ActionCallback::class.java
                             val callbackClass = Class.forName(callbackClassName)
                             // A class that exists but is not of the callback type fails here,
                             // before it is instantiated.

@@ -6,11 +6,12 @@ import app.habit.ScheduleViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Starts a task from the sheet's five arguments and then hides the sheet.
  */
-public final class UserStateUpdater implements nr.q_2 {
+public final class UserStateUpdater implements Function5 {
     public final ScheduleViewModel viewModel;
     public final MutableState firstIndexState;
     public final UserState userState;

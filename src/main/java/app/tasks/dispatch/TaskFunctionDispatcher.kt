@@ -27,6 +27,7 @@ import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
 import kotlinx.serialization.builtins.nullable
 import androidx.compose.animation.ContentTransform
+import kotlin.reflect.KClass
 
 /**
  * Single-argument function whose behaviour is chosen by [selector].
@@ -64,13 +65,13 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             Unit
         }
         17 -> {
-            val type = p0 as ur.d_2
+            val type = p0 as KClass
             // Uses PolymorphicSerializer only when a0.f_2.x0 gives null and hv.y0_2.h accepts the type; otherwise
             // the result is null.
             a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) PolymorphicSerializer(type) else null
         }
         18 -> {
-            val type = p0 as ur.d_2
+            val type = p0 as KClass
             val serializer = a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) PolymorphicSerializer(type) else null
             // A null result skips the wrap and is returned as null.
             serializer?.let { it.nullable }
