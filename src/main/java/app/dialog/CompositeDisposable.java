@@ -1,5 +1,8 @@
 package app.dialog;
 
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,11 +31,11 @@ public final class CompositeDisposable implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        // Only the app's own teardown kinds are here. The navigation, interaction, lifecycle-compose,
-        // transition and view-pooling kinds R8 had merged into this class are the libraries' own
-        // and run from the libraries. Kind 15 (show the tab bar, release the habit-proof view model)
-        // and kind 19 wait for HabitProofViewModel.release and app.holder.HolderWrapper, which the
-        // program does not have yet.
+        // The navigation, interaction, lifecycle-compose, transition and view-pooling kinds R8 had
+        // merged into this class are the libraries' own and run from the libraries. Kind 15 (show
+        // the tab bar, release the habit-proof view model) and kind 19 wait for
+        // HabitProofViewModel.release and app.holder.HolderWrapper, which the program does not have
+        // yet.
         switch (kind) {
             case 2:
                 ((TimelineState) object).getSessionsByKey().remove((LayoutKey) argument);
@@ -43,6 +46,12 @@ public final class CompositeDisposable implements DisposableEffectResult {
             case 6:
                 ((MutableState) argument).setValue(Boolean.FALSE);
                 ((VisibilityState) object).show();
+                return;
+            case 7:
+                ((Context) object).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) argument);
+                return;
+            case 8:
+                ((Context) object).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) argument);
                 return;
             // Kinds 10, 17, 20 and any other kind remove a screen's lifecycle observer.
             default:

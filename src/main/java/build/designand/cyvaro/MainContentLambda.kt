@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.navigation.compose.rememberNavController
 import app.analytics7.NavGraphHost
@@ -20,7 +21,7 @@ internal fun MainContent(activity: MainActivity) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .semantics(properties = LambdaDispatch(21))
+                .semantics(properties = LambdaDispatch(21) as SemanticsPropertyReceiver.() -> Unit)
         ) {
             // rememberNavController keeps the same controller across recompositions.
             val navController = rememberNavController()
