@@ -158,6 +158,7 @@ import app.theme.QuoteGradientStart
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonImpl
 import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.json.Json
 
 @Composable
 fun getStringResource(resId: Int): String {
@@ -1250,7 +1251,7 @@ object AuthScreens {
      * only overrides the fields it assigns.
      */
     @JvmStatic
-    fun createJson(from: iv.d_2, builderAction: (JsonBuilder) -> Unit): JsonImpl {
+    fun createJson(from: Json, builderAction: (JsonBuilder) -> Unit): JsonImpl {
         val builder = JsonBuilder()
         val configuration = from.a
         builder.a = configuration.a
@@ -1266,7 +1267,7 @@ object AuthScreens {
         builder.j = configuration.k
         builder.k = configuration.j
         builder.l = configuration.d
-        builder.m = from.b
+        builder.m = from.serializersModule
         builderAction(builder)
         // When builder.e is false, any indent other than the four-space default is rejected. When it
         // is true, a custom indent may contain only space, tab, CR or LF.
