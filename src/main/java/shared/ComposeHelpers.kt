@@ -118,6 +118,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.glance.appwidget.LocalAppWidgetOptions
 import androidx.exifinterface.media.ExifInterface
 import androidx.media3.common.ParserException
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -1145,7 +1146,7 @@ fun representativeUpperBound(typeParameter: TypeParameterDescriptor): KotlinType
     // The first bound that is a class other than an interface or annotation class
     val classBound = upperBounds.firstOrNull { bound ->
         val classDescriptor = bound.x().a() as? ClassDescriptor
-        classDescriptor != null && classDescriptor.g() != ds.f_2.INTERFACE && classDescriptor.g() != ds.f_2.ANNOTATION_CLASS
+        classDescriptor != null && classDescriptor.g() != ClassKind.INTERFACE && classDescriptor.g() != ClassKind.ANNOTATION_CLASS
     }
     // With no qualifying class bound the first bound is returned. An empty bound list makes
     // first() throw NoSuchElementException.

@@ -2,12 +2,12 @@ package app.media;
 
 import kotlin.jvm.functions.Function0;
 
-import s7.h0_2;
+import androidx.media3.common.Player;
 
 /**
  * Forwards two listener events to optional callbacks. A null callback makes its event a no-op.
  */
-public final class CallbackAdapter implements h0_2 {
+public final class CallbackAdapter implements Player.Listener {
     public final Function0 getOnCancel;
     public final Function0 onErrorMessage;
 

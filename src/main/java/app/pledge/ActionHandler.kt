@@ -55,6 +55,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.node.currentValueOf
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.layout.LocalPinnableContainer
 
 /**
  * Runs one of several small actions, chosen by [kind], on the two captured values.
@@ -99,7 +100,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             2 -> {
                 val ref = first as Ref.ObjectRef<Any?>
-                ref.element = (second as n1.f0_2).currentValueOf(f4.z0_2.a)
+                ref.element = (second as n1.f0_2).currentValueOf(LocalPinnableContainer)
             }
             // Only a release beyond -300 triggers dismiss. The offset resets to 0 either way, so a
             // shorter drag springs back.

@@ -2,11 +2,12 @@ package app.schedule;
 
 import build.designand.cyvaro.data.model.timeline.TimeSlot;
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
 
 /**
  * Drag target for one time slot. Drops and drag entries both go through the shared TimelineStore.
  */
-public final class TimeSlotDropTarget implements l3.i_2 {
+public final class TimeSlotDropTarget implements DragAndDropTarget {
     public final TimelineStore dropHandler;
     public final TimeSlot slot;
 

@@ -18,6 +18,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.KTypeProjection
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 
 class TimelineTaskActions : () -> Any? {
     @JvmField val caseIndex: Int
@@ -71,7 +72,7 @@ class TimelineTaskActions : () -> Any? {
                     container,
                     cs.g_2.g,
                     ds.y.ABSTRACT,
-                    ds.f_2.INTERFACE,
+                    ClassKind.INTERFACE,
                     listOf(module.Y.e()),
                     storage
                 )

@@ -112,6 +112,7 @@ import io.sentry.protocol.SentryException
 import io.sentry.protocol.User
 import io.sentry.util.JsonSerializationUtils
 import io.sentry.util.Platform
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The constructor fixes `kind` and stores in `third` the object each method casts to. Calling a
@@ -310,7 +311,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
     }
 
     override fun getParentStart(): Int {
-        return (third as LayoutManager).getPaddingTop()
+        return (third as RecyclerView.LayoutManager).getPaddingTop()
     }
 
     override fun onPageScrollStateChanged(state: Int) {}
@@ -324,7 +325,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
     }
 
     override fun getParentEnd(): Int {
-        val layoutManager: LayoutManager = third as LayoutManager
+        val layoutManager: RecyclerView.LayoutManager = third as RecyclerView.LayoutManager
         // Height 1000 with bottom padding 16 gives 984.
         return layoutManager.height - layoutManager.getPaddingBottom()
     }
@@ -428,7 +429,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
     }
 
     override fun getChildAt(index: Int): View? {
-        return (third as LayoutManager).getChildAt(index)
+        return (third as RecyclerView.LayoutManager).getChildAt(index)
     }
 
     override fun onPageSelected(position: Int) {}
