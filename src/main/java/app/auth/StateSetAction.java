@@ -1,6 +1,5 @@
 package app.auth;
 
-import app.days.DayItemActions;
 import app.dimens.Attribute;
 import app.settings.HolderWrapper;
 import app.settings.HomeDestination;
@@ -43,15 +42,16 @@ public final class StateSetAction implements Function0 {
                 break;
             case 5:
                 // Cases 5 and 6 return the held value instead of Unit.INSTANCE. When it is null they throw
-                // IllegalStateException.
-                DayItemActions value = (DayItemActions) state.getValue();
+                // IllegalStateException. No caller in the tree shows the held type, so the value is
+                // returned as it is.
+                Object value = state.getValue();
                 if (value == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 return value;
 
             case 6:
-                DayItemActions current = (DayItemActions) state.getValue();
+                Object current = state.getValue();
                 if (current == null) {
                     throw new IllegalStateException("Required value was null.");
                 }

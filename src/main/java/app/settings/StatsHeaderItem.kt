@@ -1,6 +1,6 @@
 package app.settings
 
-import app.actions.StateClickAction
+import app.auth.StateSetAction as StateClickAction
 import app.fonts.AppFonts as FontFamilies
 import app.localization.Strings
 import app.util.AppUtils

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import build.designand.cyvaro.R
 
-import app.home.StateChangeAction
+import app.auth.StateSetAction as StateChangeAction
 import app.home3.HomeTab
 import app.overlay.OverlayScreens
 import app.auth.StateSetAction
