@@ -52,13 +52,15 @@ public final class EmailFormContent implements Function2 {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
 
-        // The flag word is a fixed constant; nothing from the caller reaches it.
+        // The flag words are fixed constants; nothing from the caller reaches them. Thirteen
+        // parameters take two words.
         int flags = RecomposeScopeImplKt.updateChangedFlags(920346625);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(0);
         // Callbacks of the same type are matched only by position, so keep this order equal to the
         // constructor's.
         LoginScreenKt.showVerificationStep(mode, title, email, enabled,
                 onChange1, onChange2, onChange3, onChange4, onChange5,
-                onChange6, onClick1, onClick2, viewModel, composer, flags);
+                onChange6, onClick1, onClick2, viewModel, composer, flags, flags1);
 
         return Unit.INSTANCE;
     }

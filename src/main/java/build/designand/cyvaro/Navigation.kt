@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 // Not built yet: import androidx.navigation.compose.rememberNavController
 import app.analytics3.MasteryLevelManager
 // Not built yet: import app.analytics7.NavGraphHost
-// Not built yet: import app.auth.HomePageViewModel
+import app.auth.HomePageViewModel
 import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
 import app.billing.SubscriptionStatus
@@ -30,7 +30,7 @@ import app.cyvaro.ui.AppTheme
 import app.featureflags.DarkModeViewModel
 import app.featureflags.FeatureFlagManager
 import app.journal.NavigationViewModel
-// Not built yet: import app.login.LoginScreen
+import app.login.LoginScreen
 import app.progress.BeginnerQuestManager
 import app.progress.DayItemManager
 import app.progress.ShareProcessor
@@ -77,8 +77,8 @@ fun Navigation(
     AppTheme(darkTheme = isDarkMode) {
         when (status) {
             SubscriptionStatus.LOADING -> InitializationView(mainActivity)
-            /* Not built yet: these screens come in when their classes compile (sources-not-built.txt).
             SubscriptionStatus.INTRO -> LoginScreen(hiltViewModel<HomePageViewModel>())
+            /* Not built yet: these screens come in when their classes compile (sources-not-built.txt).
             SubscriptionStatus.ONBOARDING -> AppUtils._showOnboarding()
             // A reset program is built again through the onboarding flow.
             SubscriptionStatus.RESET_TRANSITION -> AppUtils._showOnboarding(isResetting = true)
