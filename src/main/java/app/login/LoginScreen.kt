@@ -21,6 +21,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -268,12 +269,14 @@ fun showVerificationStep(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val authenticationManager = viewModel.authenticationManager
+    // The sheet is black: typed text is white.
+    val fieldColors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White)
     Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
         IconButton(onClick = onBack) { AuthScreenContent.BACK_BUTTON.invoke(currentComposer, 0) }
         Spacer(Modifier.height(16.dp))
         if (mode == TimeoutRunnable.EMAIL) {
             AuthScreenContent.EMAIL_FIELD.invoke(currentComposer, 0)
-            OutlinedTextField(value = email, onValueChange = { setEmail(it) }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+            OutlinedTextField(value = email, onValueChange = { setEmail(it) }, modifier = Modifier.fillMaxWidth(), singleLine = true, colors = fieldColors)
             Spacer(Modifier.height(24.dp))
             Button(
                 onClick = {
@@ -294,7 +297,7 @@ fun showVerificationStep(
             ) { AuthButtons.sendCodeButton.invoke(this, currentComposer, 0) }
         } else {
             AuthScreenContent.VERIFICATION_CODE.invoke(currentComposer, 0)
-            OutlinedTextField(value = code, onValueChange = { setCode(it) }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+            OutlinedTextField(value = code, onValueChange = { setCode(it) }, modifier = Modifier.fillMaxWidth(), singleLine = true, colors = fieldColors)
             Spacer(Modifier.height(24.dp))
             Button(
                 onClick = {

@@ -18,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A new user's first screen offers the sign-in choices; "Get started" runs the guest sign-in. */
+/**
+ * A new user's first screen offers the sign-in choices; "Get started" runs the guest sign-in, and
+ * the e-mail choice opens the one-time code form.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoginScreenTest {
@@ -57,5 +60,10 @@ class LoginScreenTest {
         compose.onNodeWithText("OK").performClick()
         compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("Message").assertDoesNotExist()
+
+        // The e-mail choice opens the form at the address step.
+        compose.onNodeWithText("Continue with Email").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        compose.onNodeWithText("Send verification code").assertExists()
     }
 }
