@@ -33,6 +33,7 @@ import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
 import io.github.jan.supabase.postgrest.query.filter.FilterOperator
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Single-argument function whose body is picked by [kind]; [target] is the
@@ -561,10 +562,10 @@ class DispatchLambda(
                     // Otherwise the builder's body is left unchanged.
                     if (body != null) {
                         builder.d = body
-                        val bodyClass = iv.n_2::class
+                        val bodyClass = JsonElement::class
                         builder.b(android.support.v4.media.session.b_2.o0(
                             ur.j0_2.e0(bodyClass),
-                            typeOf<iv.n_2>(),
+                            typeOf<JsonElement>(),
                             bodyClass
                         ))
                     }
@@ -878,7 +879,7 @@ class DispatchLambda(
                 }
                 28 -> {
                     val encoder = target as jv.x_2
-                    val node = p1 as iv.n_2
+                    val node = p1 as JsonElement
                     encoder.M(
                         node,
                         zq.n_2.t0(

@@ -78,6 +78,7 @@ import tasks.TaskScope
 import text.ConnectionProxy
 import io.sentry.ISpan
 import io.sentry.android.replay.capture.CaptureStrategy
+import io.sentry.rrweb.RRWebEvent
 
 /**
  * A single function object whose behaviour is chosen by _CaseId. Each case casts receiver,
@@ -518,10 +519,10 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
             }
             24 ->
             {
-            val seg = `value` as io.sentry.rrweb.b_2
+            val seg = `value` as RRWebEvent
             // Keeps events whose V is at or after the receiver's time in milliseconds. Equal
             // values are kept.
-            if (seg.V >= (receiver as Date).time) {
+            if (seg.timestamp >= (receiver as Date).time) {
                 (argument as ArrayList<Any?>).add(seg)
             }
             return Unit;
