@@ -18,7 +18,7 @@ import app.compose.ComposableBlock
 import app.dayitem.DayItemController
 import app.dayitem.DayItemEffectResult
 import app.dayitem.DayItemRepository
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.draw.NodeLocals
 import app.effects.ObserverDisposer
 import app.geometry.BoundsRect
@@ -209,7 +209,7 @@ class ReminderMessage(
                 val editorValue = thirdArg as EditorValue
                 val layoutHolder = fourthArg as TextLayoutHolder
                 val brush = fifthArg as PaintBrush
-                val drawScope = p1 as DrawingScope
+                val drawScope = p1 as ContentDrawScope
                 // The content is drawn first so the cursor lands on top of the text.
                 drawScope.drawContent()
                 val alpha = cursorBlink.alpha.current()

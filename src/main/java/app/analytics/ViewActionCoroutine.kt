@@ -83,6 +83,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import io.sentry.android.core.SentryLogcatAdapter
 import io.ktor.util.reflect.TypeInfo
+import kotlinx.serialization.json.DecodeSequenceMode
 
 /**
  * Shared coroutine body for several UI effects; [stateIndex] selects which effect runs.
@@ -420,7 +421,7 @@ class ViewActionCoroutine private constructor(
                 val typeInfo = io.sentry.config.a_2.U(secondArg as io.ktor.util.reflect.TypeInfo)
                 val json = thirdArg as iv.d_2
                 val deserializer = jj.d_2.l0(json.b, typeInfo) as KSerializer<Any?>
-                val defaultMode = iv.b_2.WHITESPACE_SEPARATED
+                val defaultMode = DecodeSequenceMode.WHITESPACE_SEPARATED
                 val reader = j2.g_2()
                 reader.I = jv.i_2(stream, Charsets.UTF_8)
                 // The lexer reads through a buffer of 16384 chars.
@@ -428,9 +429,9 @@ class ViewActionCoroutine private constructor(
                 val mode =
                     if (lexer.z().toInt() == 8) {
                         lexer.g(8.toByte())
-                        iv.b_2.ARRAY_WRAPPED
+                        DecodeSequenceMode.ARRAY_WRAPPED
                     } else {
-                        iv.b_2.WHITESPACE_SEPARATED
+                        DecodeSequenceMode.WHITESPACE_SEPARATED
                     }
                 val iterator = when (mode.ordinal) {
                     0 -> jv.t_2(json, lexer, deserializer)

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * Nine small lambdas share this class, and kind chooses the body. L$0 holds the value received by
@@ -108,7 +109,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             case 3:
                 return ((AuthStateCoroutine) create((hq.f_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((AuthStateCoroutine) create((nu.o0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthStateCoroutine) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5: {
                 AuthStateCoroutine coroutine = (AuthStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
@@ -164,7 +165,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return (nu.o0_2) this.L$0 != nu.o0_2.START ? true : falseResult;
+                return (SharingCommand) this.L$0 != SharingCommand.START ? true : falseResult;
             }
             // The initialized flag is read but not checked, so the event is logged either way.
             case 5: {

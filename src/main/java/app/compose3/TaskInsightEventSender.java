@@ -2,7 +2,6 @@ package app.compose3;
 
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
-import app.common.ListFactory;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 import java.util.Arrays;
@@ -13,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that sends one "task_insight_shown" event with four parameters. It returns Unit
@@ -65,7 +65,7 @@ public final class TaskInsightEventSender extends SuspendLambda implements Funct
         // Formats with the default locale to two decimals, so 0.666 becomes "0.67", or "0,67" in
         // locales that use a decimal comma.
         additionalParamArr[3] = new AdditionalParam("completion_rate_7d", String.format("%.2f", Arrays.copyOf(objArr, 1)));
-        AnalyticsEvents.sendEvent("task_insight_shown", new EventParams(null, null, null, null, null, null, null, null, null, ListFactory.listOf(additionalParamArr), 511, null), null, null, 252);
+        AnalyticsEvents.sendEvent("task_insight_shown", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(additionalParamArr), 511, null), null, null, 252);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui2.StringArgLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay as delay
-import ku.launch
+import kotlinx.coroutines.launch as launch
 import androidx.compose.runtime.MutableState
 
 /**

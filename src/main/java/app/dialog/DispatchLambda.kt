@@ -54,7 +54,7 @@ import androidx.compose.ui.node.TraversableNode
 import app.ui.node.TraverseAction
 import app.ui.node.UiLayoutNode
 import app.ui.viewinterop.InteropViewHost
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import io.sentry.android.navigation.SentryNavigationListener
 import io.sentry.compose.b_2
 import io.sentry.compose.c_2
@@ -135,7 +135,7 @@ class DispatchLambda(
                 Unit
             }
             4 -> {
-                val drawScope = arg as DrawingScope
+                val drawScope = arg as DrawScope
                 val nodeScope = firstCapture as NodeDrawScope
                 val previousNode = nodeScope.drawNode
                 val canvasScope = nodeScope.canvasScope
@@ -182,7 +182,7 @@ class DispatchLambda(
                 Unit
             }
             5 -> {
-                val drawScope = arg as DrawingScope
+                val drawScope = arg as DrawScope
                 val holder = firstCapture as InteropViewHost
                 val layoutNode = secondCapture as UiLayoutNode
                 val view: View = thirdCapture as InteropViewHost

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 import app.dialog2.ScheduledJob
 import app.journal.HomeScreenBlockerSetupManager
 import app.dispatch2.CountdownLatch
-import listeners.FrameListener
+import android.view.Window
 import polling.PollingState
 import polling.PollingTimer
 import reports.ReportEvent
@@ -183,7 +183,7 @@ class DispatchRunnable(val kind: Int, val target: Any?) : Runnable {
                         val ref = listItr[i] as WeakReference<*>
                         val activity = ref.get() as Activity?
                         if (ref.get() != null) {
-                            activity!!.window.removeOnFrameMetricsAvailableListener(listener as FrameListener)
+                            activity!!.window.removeOnFrameMetricsAvailableListener(listener as Window.OnFrameMetricsAvailableListener)
                             listItr.removeAt(i)
                         }
                     }

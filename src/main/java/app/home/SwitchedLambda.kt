@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import libbridge.ColorBridge
 import kotlinx.coroutines.CancellationException
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * Single-argument lambdas sharing one class. [kind] selects the body and
@@ -64,7 +65,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
       }
 
       2 -> {
-        (target as ku.o0_2).dispose()
+        (target as DisposableHandle).dispose()
         Unit
       }
 

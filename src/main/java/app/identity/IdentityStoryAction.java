@@ -23,7 +23,6 @@ import build.designand.cyvaro.data.PreferencesHelper;
 import build.designand.cyvaro.data.model.user.User;
 
 import kotlinx.serialization.internal.StringSerializer;
-import hv.d_2;
 
 import kotlinx.serialization.json.Json;
 
@@ -47,6 +46,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Zero-argument callback with four behaviours. Each constructor fixes md and decides what the
@@ -196,7 +197,7 @@ public final class IdentityStoryAction implements Function0 {
                 json.getClass();
                 // apply() writes in the background and reports no failure. The stored values come
                 // from name(), so renaming an enum constant changes what is saved.
-                sharedPreferences.edit().putString("identityStoryCategorySelection", json.encodeToString(new d_2(StringSerializer.INSTANCE, 0), arrayList)).apply();
+                sharedPreferences.edit().putString("identityStoryCategorySelection", json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), arrayList)).apply();
                 Iterable<IdentityStatementCategory> iterable2 = (Iterable<IdentityStatementCategory>) ((Set) mutableState2.getValue());
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (IdentityStatementCategory identityStatementCategory2 : iterable2) {

@@ -12,6 +12,7 @@ import libbridge.ResultKtBridge
 import io.ktor.client.statement.HttpResponseContainer
 import io.ktor.http.content.NullBody
 import io.ktor.util.reflect.TypeInfo
+import kotlinx.coroutines.DisposableHandle
 
 /** Suspend lambda that runs one of several bodies, selected by [caseId]. */
 @Suppress("UNCHECKED_CAST")
@@ -439,7 +440,7 @@ class ProcessingCoroutine private constructor(
                     val clientJob = (captured as wp.b_2).a.Y.get(Job.Key.I)!! as Job
                     // The handlers link both ways: the client job's handler receives the new job,
                     // and the new job's handler receives the handle the client job returned.
-                    val handle: ku.o0_2 = clientJob.c0(JobCompletionHandler(1, job))
+                    val handle: DisposableHandle = clientJob.c0(JobCompletionHandler(1, job))
                     job.c0(JobCompletionHandler(2, handle))
                     executionContext = job
                     try {

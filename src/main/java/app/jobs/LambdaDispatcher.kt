@@ -8,7 +8,9 @@ import animationcore.VectorDefaults
 import brushes.GradientBrushes
 import build.designand.cyvaro.data.learning.LearningBook
 import density.DensityHolder
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.geometry.CornerRadius
 import drawing.StrokeStyle
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -99,7 +101,7 @@ class LambdaDispatcher(
             }
 
             7 -> {
-                val scope = arg as DrawingScope
+                val scope = arg as DrawScope
                 // The gradient runs from y = 0 down to the full height, taken from the low 32
                 // bits.
                 val brush = GradientBrushes.verticalGradient(
@@ -207,8 +209,7 @@ class LambdaDispatcher(
                 scope.drawContent()
                 val transparent = Color.TRANSPARENT
                 val black = Color.BLACK
-                DrawingScope.drawRectWithDefaults(
-                    scope,
+                scope.drawRect(
                     GradientBrushes.gradientFromStops(
                         arrayOf(
                             Pair(0.0f, Color(transparent)),
@@ -217,12 +218,7 @@ class LambdaDispatcher(
                             Pair(1.0f, Color(transparent))
                         )
                     ),
-                    0L,
-                    0L,
-                    0.0f,
-                    null,
-                    6,
-                    62
+                    blendMode = BlendMode.DstIn
                 )
                 Unit
             }
@@ -273,14 +269,10 @@ class LambdaDispatcher(
                 // Outlines draw after the content so they sit on top. The stroke is 1dp wide.
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(8)
-                DrawingScope.drawRoundRectWithDefaults(
-                    scope,
+                scope.drawRoundRect(
                     color,
-                    0L,
-                    0L,
-                    (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
-                    stroke,
-                    230
+                    cornerRadius = CornerRadius(radius, radius),
+                    style = stroke
                 )
                 Unit
             }
@@ -292,14 +284,10 @@ class LambdaDispatcher(
                 // Ids 23, 24 and 25 draw the same 1dp outline with a 4dp corner radius.
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(4)
-                DrawingScope.drawRoundRectWithDefaults(
-                    scope,
+                scope.drawRoundRect(
                     color,
-                    0L,
-                    0L,
-                    (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
-                    stroke,
-                    230
+                    cornerRadius = CornerRadius(radius, radius),
+                    style = stroke
                 )
                 Unit
             }
@@ -310,14 +298,10 @@ class LambdaDispatcher(
                 val color = BorderColors.outline
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(4)
-                DrawingScope.drawRoundRectWithDefaults(
-                    scope,
+                scope.drawRoundRect(
                     color,
-                    0L,
-                    0L,
-                    (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
-                    stroke,
-                    230
+                    cornerRadius = CornerRadius(radius, radius),
+                    style = stroke
                 )
                 Unit
             }
@@ -329,14 +313,10 @@ class LambdaDispatcher(
                 val color = BorderColors.accentOutline
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(10)
-                DrawingScope.drawRoundRectWithDefaults(
-                    scope,
+                scope.drawRoundRect(
                     color,
-                    0L,
-                    0L,
-                    (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
-                    stroke,
-                    230
+                    cornerRadius = CornerRadius(radius, radius),
+                    style = stroke
                 )
                 Unit
             }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import brushes.Gradients
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.StrokeStyle
 import drawing.TaggedDispatcher
 import geometry.GeometryUtils
@@ -27,7 +27,7 @@ class EffectDrawer(
         when (kind) {
             0 -> {
                 // Dot grid over the whole canvas
-                val e = p1 as DrawingScope
+                val e = p1 as DrawScope
                 val spacing = e.toPx(14f)
                 val radius = e.toPx(0.5f)
                 val color = Color.withAlpha(0.7f * (amount), Color.White)
@@ -48,7 +48,7 @@ class EffectDrawer(
                 }
             }
             1 -> {
-                val e = p1 as DrawingScope
+                val e = p1 as DrawScope
                 val width = e.toPx(3f)
                 val size = GeometryUtils.minDimension(e.size)
                 // Half of each size half, packed the same way. For example, a 200x100 size gives
@@ -139,7 +139,7 @@ class EffectDrawer(
                 p1.setScaleY(s)
             }
             7 -> {
-                val p1 = p1 as DrawingScope
+                val p1 = p1 as DrawScope
                 val w = Float.fromBits((p1.size shr 32).toInt())
                 val h = Float.fromBits((p1.size and 0xffffffffL).toInt())
                 val size = ((w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL))
@@ -162,7 +162,7 @@ class EffectDrawer(
                 (p1 as GraphicsLayerScope).setAlpha(amount)
             }
             9 -> {
-                val p1 = p1 as DrawingScope
+                val p1 = p1 as DrawScope
                 val w = Float.fromBits((p1.size shr 32).toInt())
                 val h = Float.fromBits((p1.size and 0xffffffffL).toInt())
                 val size = ((w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL))
@@ -217,7 +217,7 @@ class EffectDrawer(
                 )
             }
             else -> {
-                val e = p1 as DrawingScope
+                val e = p1 as DrawScope
                 val color = Color.withAlpha(0.06f, Color.White)
                 // An 8dp inset on each side, which is why 16dp is taken off each dimension.
                 val topLeft = (e.toPx(8f).toRawBits().toLong() shl 32) or (e.toPx(8f).toRawBits().toLong() and 0xffffffffL)

@@ -38,6 +38,7 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.markers.KMutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import libbridge.BuildersKtBridge
 import libbridge.DelayKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
@@ -45,6 +46,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import localization.localized
 import io.github.jan.supabase.logging.LogLevel
 import io.ktor.utils.io.WriterScope
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import androidx.glance.appwidget.action.ToggleableStateKey
 
 /**
  * Suspend lambda body shared by several call sites; [kind] picks the body,
@@ -407,7 +411,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // Ticks about once per 1000 ms while the scope is active. Cancelling the scope
                 // ends the loop at the next check or during the delay.
-                while (ku.d0_2.x(scope)) {
+                while (scope.isActive) {
                     val state = mutableState.getValue() as PomodoroSessionState
                     if (state.isRunning && !state.isPaused) {
                         // Remaining time is recomputed from targetEndTime on each tick, so delay
@@ -793,7 +797,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 ?: throw IllegalArgumentException("The intent must contain a parameters bundle using extra: ActionCallbackBroadcastReceiver:parameters")
                             val parameters = q2.t_2.C().a
                             for (key in bundle.keySet()) {
-                                val parameterKey = x6.c_2(key)
+                                val parameterKey = ActionParameters.Key<Any>(key)
                                 val value = bundle.get(key)
                                 parameters.get(parameterKey)
                                 // A null value in the bundle removes that key instead of storing
@@ -807,7 +811,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The checked state is copied only when the extra is present, so a
                             // missing extra leaves the key unset rather than false.
                             if (extras.containsKey("android.widget.extra.CHECKED")) {
-                                val checkedKey = z6.e_2.a
+                                val checkedKey = ToggleableStateKey
                                 val checked = extras.getBoolean("android.widget.extra.CHECKED")
                                 parameters.get(checkedKey)
                                 parameters.put(checkedKey, checked)
@@ -819,7 +823,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             extras.getInt("ActionCallbackBroadcastReceiver:appWidgetId")
                             label = 1
-                            val callbackType = z6.a_2::class.java
+                            val callbackType = ActionCallback::class.java
                             val callbackClass = Class.forName(callbackClassName)
                             // A class that exists but is not of the callback type fails here,
                             // before it is instantiated.
