@@ -16,7 +16,7 @@ import qualifiers.TypeWithQualifiers
 import resolution.ResolverContext
 import signatures.TypeContainer
 import typemodel.TypeMarker
-import types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import types.enhancementOf
 import typesystem.TypeSystem
 

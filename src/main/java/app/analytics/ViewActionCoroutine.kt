@@ -84,6 +84,7 @@ import androidx.datastore.preferences.core.Preferences
 import io.sentry.android.core.SentryLogcatAdapter
 import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.json.DecodeSequenceMode
+import kotlinx.serialization.json.Json
 
 /**
  * Shared coroutine body for several UI effects; [stateIndex] selects which effect runs.
@@ -419,8 +420,8 @@ class ViewActionCoroutine private constructor(
                 val channel = firstArg as io.ktor.utils.io.n_2
                 val stream = fw.i_2(2, channel)
                 val typeInfo = io.sentry.config.a_2.U(secondArg as io.ktor.util.reflect.TypeInfo)
-                val json = thirdArg as iv.d_2
-                val deserializer = jj.d_2.l0(json.b, typeInfo) as KSerializer<Any?>
+                val json = thirdArg as Json
+                val deserializer = jj.d_2.l0(json.serializersModule, typeInfo) as KSerializer<Any?>
                 val defaultMode = DecodeSequenceMode.WHITESPACE_SEPARATED
                 val reader = j2.g_2()
                 reader.I = jv.i_2(stream, Charsets.UTF_8)

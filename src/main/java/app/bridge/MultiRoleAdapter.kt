@@ -157,16 +157,16 @@ import typechecker.TypeSystemOps
 import typemodel.ArgumentList
 import typemodel.CaptureStatus
 import typemodel.CapturedTypeMarker
-import typemodel.KotlinTypeMarker
-import typemodel.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
 import typemodel.TypeArgumentListMarker
-import typemodel.TypeConstructorMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
 import typemodel.TypeVariance
 
 import types.DefinitelyNotNullType
 import types.DynamicType
 import types.FlexibleType
-import types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import types.TypeAttributes
 import types.TypeConstructor
 import types.TypeFunctions
