@@ -155,7 +155,6 @@ import app.countdown.StepProgressRowRestarter
 import app.pledge.TaskPhase
 import app.analytics5.DefaultProvider
 import p3.Color2
-import p3.ShapeDefaults
 import p4.SemanticsModifiers
 import app.ui8.RangeUtils
 import app.ui8.TypographyStyles
@@ -1684,7 +1683,7 @@ object ComposeHelpers {
             // Used twice, for the track and for the skip label modifier.
             val smallGap = 4f
             val trackSized = trackWidth.height(Dp(smallGap))
-            val shape = ShapeDefaults.rectangle
+            val shape = RectangleShape
             val trackClipped = trackSized.clip(shape)
             val trackColor = colors.content
             val contentColor = colors.content
