@@ -26,6 +26,10 @@ import libbridge.EffectsKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import libbridge.AnimatedVisibilityKtBridge
+import androidx.compose.animation.slideOut
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 const val initialIndex = 0
 
@@ -193,7 +197,7 @@ fun PopupSheet(
         val exitOffset = exitOffsetSlot as (Int) -> Int
         r.endReplaceGroup()
         val exitSlide = k1.j0_2(exitOffset, 3)
-        val exit = k1.q0_2(k1.f1_2(null, k1.d1_2(exitSpec, exitSlide), null, null, null, 61))
+        val exit = slideOut(exitSpec as FiniteAnimationSpec<IntOffset>, exitSlide as (IntSize) -> IntOffset)
         val contentModifier = u1.g_2.o(Modifier.fillMaxWidth(1.0F))
         val padding = 20f
         AnimatedVisibilityKtBridge.AnimatedVisibility(

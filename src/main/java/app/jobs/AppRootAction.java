@@ -48,6 +48,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.ExceptionsKt;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 
 /**
  * Runs one of many small actions chosen by opcode; target must be the type its case casts to, or
@@ -106,21 +109,21 @@ public final class AppRootAction implements Function0 {
             case 2:
                 {
                     TextNode view = (TextNode) target;
-                    // Cached state is cleared before the h4.f_2 calls and the case always reports
+                    // Cached state is cleared before the invalidate calls and the case always reports
                     // true. Case 3 does the same for SimpleTextNode.
                     view.cachedState = null;
-                    h4.f_2.o(view);
-                    h4.f_2.n(view);
-                    h4.f_2.m(view);
+                    SemanticsModifierNodeKt.invalidateSemantics(view);
+                    LayoutModifierNodeKt.invalidateMeasurement(view);
+                    DrawModifierNodeKt.invalidateDraw(view);
                     return Boolean.TRUE;
                 }
             case 3:
                 {
                     SimpleTextNode view = (SimpleTextNode) target;
                     view.cachedState = null;
-                    h4.f_2.o(view);
-                    h4.f_2.n(view);
-                    h4.f_2.m(view);
+                    SemanticsModifierNodeKt.invalidateSemantics(view);
+                    LayoutModifierNodeKt.invalidateMeasurement(view);
+                    DrawModifierNodeKt.invalidateDraw(view);
                     return Boolean.TRUE;
                 }
             case 4:
@@ -272,7 +275,7 @@ public final class AppRootAction implements Function0 {
                     y1.w_2 node = ((androidx.compose.foundation.lazy.layout.b_2) target).j_2;
                     // A null node makes this a no-op.
                     if (node != null) {
-                        h4.f_2.m(node);
+                        DrawModifierNodeKt.invalidateDraw(node);
                     }
                     return Unit.INSTANCE;
                 }

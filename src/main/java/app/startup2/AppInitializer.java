@@ -14,7 +14,7 @@ import android.os.Trace;
 import app.ui8.OnboardingScreens;
 import build.designand.cyvaro.R;
 
-import com.google.android.gms.internal.measurement.e6_2;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -71,7 +71,7 @@ public final class AppInitializer {
                     initialize(clazz, initializers);
                 }
             } catch (ClassNotFoundException cause) {
-                throw new e6_2(cause);
+                throw new StartupException(cause);
             }
         }
     }
@@ -88,7 +88,7 @@ public final class AppInitializer {
             }
             // path holds the classes whose dependencies are still being built. With A needing B
             // and B needing A, initialize(A) adds A, recurses into B, then meets A again here. The
-            // catch blocks of B and then A below wrap this exception twice in e6_2.
+            // catch blocks of B and then A below wrap this exception twice in StartupException.
             if (path.contains(initializerClass)) {
                 throw new IllegalStateException("Cannot initialize " + initializerClass.getName() + ". Cycle detected.");
             }
@@ -96,7 +96,7 @@ public final class AppInitializer {
                 path.add(initializerClass);
                 try {
                     // Needs a no-argument constructor. Any failure here, in dependencies or in
-                    // create is wrapped in e6_2, and nothing is cached.
+                    // create is wrapped in StartupException, and nothing is cached.
                     Initializer initInstance = (Initializer) initializerClass.getDeclaredConstructor((Class[]) null)
                             .newInstance((Object[]) null);
                     List dependencies = initInstance.dependencies();
@@ -113,7 +113,7 @@ public final class AppInitializer {
                     cache.put(initializerClass, createdObject);
                     result = createdObject;
                 } catch (Throwable ex) {
-                    throw new e6_2(ex);
+                    throw new StartupException(ex);
                 }
             } else {
                 result = cache.get(initializerClass);
