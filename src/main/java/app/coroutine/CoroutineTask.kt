@@ -84,6 +84,7 @@ import y6.o0_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.datastore.preferences.core.MutablePreferences
 import com.facebook.FacebookSdk
+import com.facebook.internal.Validate
 
 /** Several merged coroutine bodies; [caseId] selects the one that runs. */
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -359,7 +360,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         metaPrefs.edit().putBoolean("meta_deeplink_checked", true).apply()
                         val helper = DeepLinkHandler(analyticsContext, userId)
-                        qj.e_2.k(analyticsContext, "context")
+                        Validate.notNull(analyticsContext, "context")
                         val applicationId = FacebookSdk.getApplicationId()
                         val context = analyticsContext.applicationContext
                         // The lookup runs on the executor from FacebookSdk.getExecutor(). This branch returns
