@@ -4,6 +4,7 @@ package app.actions
 
 import analytics.AnalyticsSender
 import kotlinx.coroutines.channels.Channel
+import kotlin.random.Random
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
@@ -318,7 +319,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     // No saved name: fall back to "player" and a random three-digit number
                     val range = IntRange(0, 999, 1)
-                    val number = q2.o_2.H(rr.e_2.I, range)
+                    val number = range.random(Random.Default)
                     // %03d pads to three digits: 7 gives "player007" and 999 gives "player999".
                     userName.value = "player" + String.format("%03d", number)
                 }
