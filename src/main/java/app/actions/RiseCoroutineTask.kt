@@ -44,6 +44,7 @@ import libbridge.BuildersKtBridge
 import libbridge.DelayKtBridge
 import libbridge.ResultKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
+import androidx.compose.runtime.snapshots.ObserverHandle
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs,
@@ -97,7 +98,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val readSet: i1.l0_2<Any?>
         val readObserver: Function1<Any?, Any?>
         val changes: kotlinx.coroutines.channels.Channel<Any?>
-        val observerHandle: g3.f_2
+        val observerHandle: ObserverHandle
         var lastValue: Any? = null
         var received: Any? = null
         var awaitChanges: Boolean
@@ -154,7 +155,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // change set arrived as result, 3 means a later emit finished.
             1, 2, 3 -> {
                 lastValue = fifthArg
-                observerHandle = fourthArg as g3.f_2
+                observerHandle = fourthArg as ObserverHandle
                 changes = thirdArg as kotlinx.coroutines.channels.Channel<Any?>
                 readObserver = secondArg as Function1<Any?, Any?>
                 readSet = firstArg as i1.l0_2<Any?>
