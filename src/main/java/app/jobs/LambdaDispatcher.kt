@@ -204,8 +204,9 @@ class LambdaDispatcher(
 
             16 -> {
                 val scope = arg as ContentDrawScope
-                // Content is drawn first; the gradient rect below (DstIn) keeps it only where the gradient is opaque. The gradient is
-                // transparent at both ends and solid black from 14% to 86%.
+                // Content is drawn first; the gradient rect below (DstIn) keeps it only where the
+                // gradient is opaque. The gradient is transparent at both ends and solid black from
+                // 14% to 86%.
                 scope.drawContent()
                 val transparent = Color.TRANSPARENT
                 val black = Color.BLACK
