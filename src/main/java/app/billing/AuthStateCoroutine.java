@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.SharingCommand;
+import io.github.jan.supabase.auth.status.SessionStatus;
 
 /**
  * Nine small lambdas share this class, and kind chooses the body. L$0 holds the value received by
@@ -101,11 +102,11 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((AuthStateCoroutine) create((ro.o_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthStateCoroutine) create((SessionStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((AuthStateCoroutine) create((ConnectionStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AuthStateCoroutine) create((ro.o_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthStateCoroutine) create((SessionStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((AuthStateCoroutine) create((hq.f_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
@@ -141,7 +142,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return !((ro.o_2) this.L$0 instanceof ro.l_2);
+                return !((SessionStatus) this.L$0 instanceof ro.l_2);
             }
             // Returns true once the status is CONNECTED or ERROR, and false for any other status.
             case 1: {
@@ -153,7 +154,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return !((ro.o_2) this.L$0 instanceof ro.l_2);
+                return !((SessionStatus) this.L$0 instanceof ro.l_2);
             }
             // Returns true for any non-null value.
             case 3: {

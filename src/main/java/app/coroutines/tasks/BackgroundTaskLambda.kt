@@ -49,6 +49,7 @@ import io.ktor.utils.io.WriterScope
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.appwidget.action.ToggleableStateKey
+import io.github.jan.supabase.auth.status.SessionStatus
 
 /**
  * Suspend lambda body shared by several call sites; [kind] picks the body,
@@ -314,10 +315,10 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val status = arg1 as ro.o_2
+                        val status = arg1 as SessionStatus
                         // Credentials are cleared only for this status type with its flag set.
                         // Other events fall through and return Unit.
-                        if (status is ro.m_2 && status.a) {
+                        if (status is SessionStatus.NotAuthenticated && status.isSignOut) {
                             val logger = uo.a_2.V
                             val level = io.github.jan.supabase.logging.LogLevel.DEBUG
                             // The debug line is written only when DEBUG is at or above the
