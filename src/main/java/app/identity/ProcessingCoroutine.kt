@@ -13,6 +13,7 @@ import io.ktor.client.statement.HttpResponseContainer
 import io.ktor.http.content.NullBody
 import io.ktor.util.reflect.TypeInfo
 import kotlinx.coroutines.DisposableHandle
+import io.ktor.client.call.HttpClientCall
 
 /** Suspend lambda that runs one of several bodies, selected by [caseId]. */
 @Suppress("UNCHECKED_CAST")
@@ -254,16 +255,16 @@ class ProcessingCoroutine private constructor(
                         ResultKtBridge.throwOnFailure(result)
                         context = savedValue as oq.f_2<Any, Any>
                         subject = savedArg
-                        // Anything that is not a qp.c_2 stops here with an error naming the value
+                        // Anything that is not an HttpClientCall stops here with an error naming the value
                         // and its class. A null subject fails at the !! with a
                         // NullPointerException instead.
-                        if (subject !is qp.c_2) {
+                        if (subject !is HttpClientCall) {
                             throw IllegalStateException(
                                 "Error: HttpClientCall expected, but found $subject(${subject!!::class})."
                             )
                         }
                         val pipeline = (captured as pp.d_2).m0
-                        val callResponse = subject.d()
+                        val callResponse = subject.response
                         savedValue = context
                         // Both values are needed after the receive step, so both are saved.
                         savedArg = subject
@@ -286,7 +287,7 @@ class ProcessingCoroutine private constructor(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val response = received as dq.c_2
-                val call = subject as qp.c_2
+                val call = subject as HttpClientCall
                 // The call takes the received response before the context proceeds, so later
                 // stages see it.
                 call.X = response
@@ -361,15 +362,15 @@ class ProcessingCoroutine private constructor(
                         executed = result
                     }
                     2 -> {
-                        val call = savedValue as qp.c_2
+                        val call = savedValue as HttpClientCall
                         ResultKtBridge.throwOnFailure(result)
                         return call
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val call = executed as qp.c_2
+                val call = executed as HttpClientCall
                 val validators = captured as List<*>
-                val response = call.d()
+                val response = call.response
                 // The call is kept so branch 2 can return it once the validators finish. Both exit
                 // paths return the call, not unit.
                 savedValue = call
@@ -410,9 +411,9 @@ class ProcessingCoroutine private constructor(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val call = executed as qp.c_2
+                val call = executed as HttpClientCall
                 // Calls whose method is not in the set are returned unchanged.
-                if (!vp.i0_2.a.contains(call.c().method)) {
+                if (!vp.i0_2.a.contains(call.request.method)) {
                     return call
                 }
                 val client = (captured as wp.b_2).a
@@ -501,7 +502,7 @@ class ProcessingCoroutine private constructor(
                         }
                         val transform = captured as nr.q_2<Any?, Any?, Any?, Any?, Any?, Any?>
                         val transformContext = wp.i_2()
-                        val response = (context.I as qp.c_2).d()
+                        val response = (context.I as HttpClientCall).response
                         savedArg = context
                         // expectedType and context are saved for the type check after the
                         // transform.
