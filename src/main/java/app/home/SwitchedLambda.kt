@@ -25,6 +25,11 @@ import libbridge.ColorBridge
 import kotlinx.coroutines.CancellationException
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.coroutines.DisposableHandle
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
 
 /**
  * Single-argument lambdas sharing one class. [kind] selects the body and
@@ -239,18 +244,18 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
       }
 
       13 -> {
-        val current = target as x4.g_2
-        val command = arg as x4.g_2
+        val current = target as EditCommand
+        val command = arg as EditCommand
         // Both prefixes are three characters wide, so the marked current command stays aligned
         // with the others.
         val builder = StringBuilder(if (current === command) " > " else "   ")
         val description: String
-        if (command is x4.a_2) {
+        if (command is CommitTextCommand) {
           val commandBuilder = StringBuilder("CommitTextCommand(text.length=")
-          commandBuilder.append(command.a.V.length)
+          commandBuilder.append(command.annotatedString.text.length)
           commandBuilder.append(", newCursorPosition=")
-          description = commandBuilder.append(command.b).append(')').toString()
-        } else if (command !is x4.t_2) {
+          description = commandBuilder.append(command.newCursorPosition).append(')').toString()
+        } else if (command !is SetComposingTextCommand) {
           if (command is x4.s_2) {
             description = command.toString()
           } else if (command is x4.e_2) {
@@ -259,9 +264,9 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             description = command.toString()
           } else if (command is x4.u_2) {
             description = command.toString()
-          } else if (command is x4.h_2) {
+          } else if (command is FinishComposingTextCommand) {
             description = "FinishComposingTextCommand()"
-          } else if (command is x4.d_2) {
+          } else if (command is DeleteAllCommand) {
             description = "DeleteAllCommand()"
           } else {
             // simpleName is null for anonymous classes, hence the fallback text.
@@ -270,9 +275,9 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           }
         } else {
           val commandBuilder = StringBuilder("SetComposingTextCommand(text.length=")
-          commandBuilder.append(command.a.V.length)
+          commandBuilder.append(command.annotatedString.text.length)
           commandBuilder.append(", newCursorPosition=")
-          description = commandBuilder.append(command.b).append(')').toString()
+          description = commandBuilder.append(command.newCursorPosition).append(')').toString()
         }
         builder.append(description).toString()
       }
