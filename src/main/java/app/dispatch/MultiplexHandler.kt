@@ -46,6 +46,8 @@ import com.google.android.datatransport.runtime.logging.Logging
 import androidx.media3.common.Format
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import com.google.firebase.encoders.EncodingException
+import com.google.android.datatransport.cct.internal.LogResponse
 
 /**
  * Callback shared by many call sites; [kind] selects what each callback method does
@@ -313,7 +315,7 @@ class MultiplexHandler(
         } catch (e: UnknownHostException) {
             Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return c0.g0_2(500, null, 0L)
-        } catch (e: an.b_2) {
+        } catch (e: EncodingException) {
             Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return c0.g0_2(400, null, 0L)
         } catch (e2: IOException) {
@@ -343,7 +345,7 @@ class MultiplexHandler(
                     inputStream
                 }
                 inputStream2.use { stream ->
-                    val nextRequestMillis = fk.n_2.a(BufferedReader(InputStreamReader(stream))).a
+                    val nextRequestMillis = LogResponse.fromJson(BufferedReader(InputStreamReader(stream))).nextRequestWaitMillis
                     return c0.g0_2(responseCode, null, nextRequestMillis)
                 }
             }
