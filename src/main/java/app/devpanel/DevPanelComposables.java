@@ -3,12 +3,9 @@ package app.devpanel;
 import app.transcript.DevPanelCallbacks;
 import app.ui8.ComposeHelpers;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
-import androidx.compose.ui.graphics.SolidColor;
 
 
-import androidx.compose.ui.graphics.vector.VectorKt;
+
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,6 +17,7 @@ import libbridge.ColorBridge;
 import libbridge.SizeKtBridge;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.BuildKt;
 import libbridge.IconKtBridge;
 
 /**
@@ -53,31 +51,8 @@ public final class DevPanelComposables implements Function2 {
                         return unit;
                     }
                 }
-                // Build the icon vector once and cache it
-                ImageVector imageVector = xj.a_2.c;
-                if (imageVector == null) {
-                    // The vector is stored in xj.a_2.c, so only the first call builds this path.
-                    // Later calls reuse the stored vector even if the coordinates below change.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorKt.getDefaultFillType();
-                    SolidColor colorFilterHolder = new SolidColor(ColorBridge.getBlack());
-                    PathBuilder pathBuilder = app.composables2.ComposeHelpers.pathFromCorners(22.7f, 19.0f, -9.1f, -9.1f);
-                    pathBuilder.curveToRelative(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f);
-                    pathBuilder.curveToRelative(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f);
-                    pathBuilder.lineTo(9.0f, 6.0f);
-                    pathBuilder.lineTo(6.0f, 9.0f);
-                    pathBuilder.lineTo(1.6f, 4.7f);
-                    pathBuilder.curveTo(0.4f, 7.1f, 0.9f, 10.1f, 2.9f, 12.1f);
-                    pathBuilder.curveToRelative(1.9f, 1.9f, 4.6f, 2.4f, 6.9f, 1.5f);
-                    pathBuilder.lineToRelative(9.1f, 9.1f);
-                    pathBuilder.curveToRelative(0.4f, 0.4f, 1.0f, 0.4f, 1.4f, 0.0f);
-                    pathBuilder.lineToRelative(2.3f, -2.3f);
-                    pathBuilder.curveToRelative(0.5f, -0.4f, 0.5f, -1.1f, 0.1f, -1.4f);
-                    pathBuilder.close();
-                    ImageVector.Builder.a(imageVectorBuilder, pathBuilder.getNodes(), colorFilterHolder, 14336);
-                    imageVector = imageVectorBuilder.b();
-                    xj.a_2.c = imageVector;
-                }
+                // Filled.Build: the library builds the vector once and caches it
+                ImageVector imageVector = BuildKt.getBuild(Icons.Filled.INSTANCE);
                 long j = ColorBridge.getWhite();
                 IconKtBridge.Icon(imageVector, "Development Panel", SizeKtBridge.size(Modifier.Companion, 20), j, composer, 3504, 0);
                 return unit;
