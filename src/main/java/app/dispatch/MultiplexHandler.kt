@@ -46,8 +46,8 @@ import com.google.android.datatransport.runtime.logging.Logging
 import androidx.media3.common.Format
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-import com.google.android.datatransport.cct.internal.LogResponse
 import com.google.firebase.encoders.EncodingException
+import com.google.android.datatransport.cct.internal.LogResponse
 
 /**
  * Callback shared by many call sites; [kind] selects what each callback method does
@@ -345,7 +345,7 @@ class MultiplexHandler(
                     inputStream
                 }
                 inputStream2.use { stream ->
-                    val nextRequestMillis = LogResponse.fromJson(BufferedReader(InputStreamReader(stream))).a
+                    val nextRequestMillis = LogResponse.fromJson(BufferedReader(InputStreamReader(stream))).nextRequestWaitMillis
                     return c0.g0_2(responseCode, null, nextRequestMillis)
                 }
             }

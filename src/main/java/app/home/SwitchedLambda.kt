@@ -25,11 +25,11 @@ import libbridge.ColorBridge
 import kotlinx.coroutines.CancellationException
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.coroutines.DisposableHandle
-import androidx.compose.ui.text.input.CommitTextCommand
-import androidx.compose.ui.text.input.DeleteAllCommand
 import androidx.compose.ui.text.input.EditCommand
-import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
 
 /**
  * Single-argument lambdas sharing one class. [kind] selects the body and
@@ -252,9 +252,9 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
         val description: String
         if (command is CommitTextCommand) {
           val commandBuilder = StringBuilder("CommitTextCommand(text.length=")
-          commandBuilder.append(command.a.V.length)
+          commandBuilder.append(command.annotatedString.text.length)
           commandBuilder.append(", newCursorPosition=")
-          description = commandBuilder.append(command.b).append(')').toString()
+          description = commandBuilder.append(command.newCursorPosition).append(')').toString()
         } else if (command !is SetComposingTextCommand) {
           if (command is x4.s_2) {
             description = command.toString()
@@ -275,9 +275,9 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           }
         } else {
           val commandBuilder = StringBuilder("SetComposingTextCommand(text.length=")
-          commandBuilder.append(command.a.V.length)
+          commandBuilder.append(command.annotatedString.text.length)
           commandBuilder.append(", newCursorPosition=")
-          description = commandBuilder.append(command.b).append(')').toString()
+          description = commandBuilder.append(command.newCursorPosition).append(')').toString()
         }
         builder.append(description).toString()
       }

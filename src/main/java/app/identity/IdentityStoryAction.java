@@ -47,6 +47,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Zero-argument callback with four behaviours. Each constructor fixes md and decides what the
@@ -196,7 +197,7 @@ public final class IdentityStoryAction implements Function0 {
                 json.getClass();
                 // apply() writes in the background and reports no failure. The stored values come
                 // from name(), so renaming an enum constant changes what is saved.
-                sharedPreferences.edit().putString("identityStoryCategorySelection", json.encodeToString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), arrayList)).apply();
+                sharedPreferences.edit().putString("identityStoryCategorySelection", json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), arrayList)).apply();
                 Iterable<IdentityStatementCategory> iterable2 = (Iterable<IdentityStatementCategory>) ((Set) mutableState2.getValue());
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (IdentityStatementCategory identityStatementCategory2 : iterable2) {

@@ -255,7 +255,7 @@ class ProcessingCoroutine private constructor(
                         ResultKtBridge.throwOnFailure(result)
                         context = savedValue as oq.f_2<Any, Any>
                         subject = savedArg
-                        // Anything that is not a HttpClientCall stops here with an error naming the value
+                        // Anything that is not an HttpClientCall stops here with an error naming the value
                         // and its class. A null subject fails at the !! with a
                         // NullPointerException instead.
                         if (subject !is HttpClientCall) {
@@ -264,7 +264,7 @@ class ProcessingCoroutine private constructor(
                             )
                         }
                         val pipeline = (captured as pp.d_2).m0
-                        val callResponse = subject.d()
+                        val callResponse = subject.response
                         savedValue = context
                         // Both values are needed after the receive step, so both are saved.
                         savedArg = subject

@@ -109,7 +109,7 @@ public final class AppRootAction implements Function0 {
             case 2:
                 {
                     TextNode view = (TextNode) target;
-                    // Cached state is cleared before the h4.f_2 calls and the case always reports
+                    // Cached state is cleared before the invalidate calls and the case always reports
                     // true. Case 3 does the same for SimpleTextNode.
                     view.cachedState = null;
                     SemanticsModifierNodeKt.invalidateSemantics(view);

@@ -9,6 +9,8 @@ import brushes.GradientBrushes
 import build.designand.cyvaro.data.learning.LearningBook
 import density.DensityHolder
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.geometry.CornerRadius
 import drawing.StrokeStyle
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -202,13 +204,13 @@ class LambdaDispatcher(
 
             16 -> {
                 val scope = arg as ContentDrawScope
-                // Content is drawn first, so the gradient rect below covers it. The gradient is
-                // transparent at both ends and solid black from 14% to 86%.
+                // Content is drawn first; the gradient rect below (DstIn) keeps it only where the
+                // gradient is opaque. The gradient is transparent at both ends and solid black from
+                // 14% to 86%.
                 scope.drawContent()
                 val transparent = Color.TRANSPARENT
                 val black = Color.BLACK
-                DrawScope.drawRectWithDefaults(
-                    scope,
+                scope.drawRect(
                     GradientBrushes.gradientFromStops(
                         arrayOf(
                             Pair(0.0f, Color(transparent)),
@@ -217,12 +219,7 @@ class LambdaDispatcher(
                             Pair(1.0f, Color(transparent))
                         )
                     ),
-                    0L,
-                    0L,
-                    0.0f,
-                    null,
-                    6,
-                    62
+                    blendMode = BlendMode.DstIn
                 )
                 Unit
             }
@@ -273,14 +270,10 @@ class LambdaDispatcher(
                 // Outlines draw after the content so they sit on top. The stroke is 1dp wide.
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(8)
-                DrawScope.drawRoundRectWithDefaults(
-                    scope,
+                scope.drawRoundRect(
                     color,
-                    0L,
-                    0L,
-                    (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
-                    stroke,
-                    230
+                    cornerRadius = CornerRadius(radius, radius),
+                    style = stroke
                 )
                 Unit
             }
@@ -292,14 +285,10 @@ class LambdaDispatcher(
                 // Ids 23, 24 and 25 draw the same 1dp outline with a 4dp corner radius.
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(4)
-                DrawScope.drawRoundRectWithDefaults(
-                    scope,
+                scope.drawRoundRect(
                     color,
-                    0L,
-                    0L,
-                    (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
-                    stroke,
-                    230
+                    cornerRadius = CornerRadius(radius, radius),
+                    style = stroke
                 )
                 Unit
             }
@@ -310,14 +299,10 @@ class LambdaDispatcher(
                 val color = BorderColors.outline
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(4)
-                DrawScope.drawRoundRectWithDefaults(
-                    scope,
+                scope.drawRoundRect(
                     color,
-                    0L,
-                    0L,
-                    (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
-                    stroke,
-                    230
+                    cornerRadius = CornerRadius(radius, radius),
+                    style = stroke
                 )
                 Unit
             }
@@ -329,14 +314,10 @@ class LambdaDispatcher(
                 val color = BorderColors.accentOutline
                 val stroke = StrokeStyle(scope.dpToPx(1), 0.0f, 0, 0, null, 30)
                 val radius = scope.dpToPx(10)
-                DrawScope.drawRoundRectWithDefaults(
-                    scope,
+                scope.drawRoundRect(
                     color,
-                    0L,
-                    0L,
-                    (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
-                    stroke,
-                    230
+                    cornerRadius = CornerRadius(radius, radius),
+                    style = stroke
                 )
                 Unit
             }

@@ -38,6 +38,7 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.markers.KMutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import libbridge.BuildersKtBridge
 import libbridge.DelayKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
@@ -317,7 +318,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val status = arg1 as SessionStatus
                         // Credentials are cleared only for this status type with its flag set.
                         // Other events fall through and return Unit.
-                        if (status is SessionStatus.NotAuthenticated && status.a) {
+                        if (status is SessionStatus.NotAuthenticated && status.isSignOut) {
                             val logger = uo.a_2.V
                             val level = io.github.jan.supabase.logging.LogLevel.DEBUG
                             // The debug line is written only when DEBUG is at or above the
@@ -411,7 +412,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // Ticks about once per 1000 ms while the scope is active. Cancelling the scope
                 // ends the loop at the next check or during the delay.
-                while (ku.d0_2.x(scope)) {
+                while (scope.isActive) {
                     val state = mutableState.getValue() as PomodoroSessionState
                     if (state.isRunning && !state.isPaused) {
                         // Remaining time is recomputed from targetEndTime on each tick, so delay
@@ -797,7 +798,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 ?: throw IllegalArgumentException("The intent must contain a parameters bundle using extra: ActionCallbackBroadcastReceiver:parameters")
                             val parameters = q2.t_2.C().a
                             for (key in bundle.keySet()) {
-                                val parameterKey = ActionParameters.Key(key)
+                                val parameterKey = ActionParameters.Key<Any>(key)
                                 val value = bundle.get(key)
                                 parameters.get(parameterKey)
                                 // A null value in the bundle removes that key instead of storing
