@@ -138,6 +138,7 @@ import util.AppUtils
 import util.LiveDataHolder
 import videoencoding.VideoEncoderSession
 import videosource.VideoSourceInfo
+import io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
 
 /**
  * Runnable that runs one of several small tasks, chosen by [kind], on the three stored arguments.
@@ -378,7 +379,7 @@ class TaskRunnable : Runnable {
 
             8 -> {
                 val recorder = first as io.sentry.android.replay.r_2?
-                val traverser = second as io.sentry.android.replay.viewhierarchy.f_2?
+                val traverser = second as ViewHierarchyNode?
                 val list = ArrayList<Any?>()
                 val bitmap: Bitmap = recorder!!.n0
                 val canvas = Canvas(bitmap)

@@ -79,6 +79,7 @@ import text.ConnectionProxy
 import io.sentry.ISpan
 import io.sentry.android.replay.capture.CaptureStrategy
 import io.sentry.rrweb.RRWebEvent
+import io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
 
 /**
  * A single function object whose behaviour is chosen by _CaseId. Each case casts receiver,
@@ -404,7 +405,7 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
             }
             22 ->
             {
-            val node = `value` as io.sentry.android.replay.viewhierarchy.f_2
+            val node = `value` as ViewHierarchyNode
             val recorder = receiver as io.sentry.android.replay.r_2
 
             val paint = recorder.l0
@@ -413,7 +414,7 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
             // and true otherwise.
             if (node.d && node.a > 0 && node.b > 0) {
                 val clip = node.e ?: return false
-                val layout = if (node is io.sentry.android.replay.viewhierarchy.d_2) {
+                val layout = if (node is ViewHierarchyNode.ImageViewHierarchyNode) {
                     val coordinates = Lists.of(clip)
                     val bitmap = recorder.n0
                     val src = Rect(clip)
@@ -429,7 +430,7 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
                     val pixel =
                         (recorder.m0 as Lazy<Bitmap>).value.getPixel(0, 0)
                     Pair(coordinates, pixel)
-                } else if (node is io.sentry.android.replay.viewhierarchy.e_2) {
+                } else if (node is ViewHierarchyNode.TextViewHierarchyNode) {
                     val textLayout = node.g
                     // Fill color falls back from g's color to h, then to black.
                     val fillColor = textLayout?.p() ?: node.h ?: Color.BLACK

@@ -113,12 +113,13 @@ import io.sentry.protocol.User
 import io.sentry.util.JsonSerializationUtils
 import io.sentry.util.Platform
 import androidx.recyclerview.widget.RecyclerView
+import io.sentry.android.replay.util.TextLayout
 
 /**
  * The constructor fixes `kind` and stores in `third` the object each method casts to. Calling a
  * method meant for another constructor fails with ClassCastException.
  */
-class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2, BoundsCallback,
+class r_2 : l1_2, w3_2, TextLayout, io.sentry.logger.a_2, BoundsCallback,
     MenuItemHoverListener, Animations, PageChangeCallback, SyncAdapter<MasteryState>, MenuModeCallback {
     constructor(density: Density) {
         this.kind = 13
