@@ -2,6 +2,7 @@ package app.mood2
 
 import app.focus.SocialApp
 import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
+import app.icons.getCheckIcon
 import app.ui.AppHelpers
 
 import androidx.compose.foundation.background
@@ -38,12 +39,12 @@ import androidx.compose.ui.unit.sp
  * names three of them, so a renamed code drops out of that default.
  */
 internal val supportedApps = listOf(
-    BlockedAppV6("IG", "Instagram", icon = SocialApp.Instagram),
-    BlockedAppV6("TT", "TikTok", icon = SocialApp.TikTok),
-    BlockedAppV6("X", "X", icon = SocialApp.X),
-    BlockedAppV6("YT", "YouTube", icon = SocialApp.YouTube),
-    BlockedAppV6("R", "Reddit", icon = SocialApp.Reddit),
-    BlockedAppV6("S", "Safari", icon = SocialApp.Safari),
+    BlockedAppV6("IG", "Instagram", SocialApp.Instagram, 0),
+    BlockedAppV6("TT", "TikTok", SocialApp.TikTok, 0),
+    BlockedAppV6("X", "X", SocialApp.X, 0),
+    BlockedAppV6("YT", "YouTube", SocialApp.YouTube, 0),
+    BlockedAppV6("R", "Reddit", SocialApp.Reddit, 0),
+    BlockedAppV6("S", "Safari", SocialApp.Safari, 0),
 )
 
 @Composable
@@ -71,7 +72,7 @@ internal fun DefaultAppsPicker() {
 internal fun SupportedAppsPicker() {
     var selected by remember {
         // Starts with every supported app checked.
-        mutableStateOf(supportedApps.map { it.id }.toSet())
+        mutableStateOf(supportedApps.map { it.key }.toSet())
     }
 
     Box(
@@ -97,7 +98,7 @@ internal fun AppList(
 ) {
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         // A row is checked exactly when its id is in the set, so ids must be unique.
-        apps.forEach { app -> AppRow(app, app.id in selection, onToggle = { onToggle(app.id) }) }
+        apps.forEach { app -> AppRow(app, app.key in selection, onToggle = { onToggle(app.key) }) }
     }
 }
 
@@ -124,9 +125,9 @@ internal fun AppRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AppIcon(app.icon)
+        AppIcon(app.brand)
         Text(
-            text = app.label,
+            text = app.name,
             modifier = Modifier.weight(1f),
             style = TextStyle(
                 color = Color.White,
@@ -153,7 +154,7 @@ internal fun SelectionCheck(selected: Boolean) {
     ) {
         if (selected) {
             Icon(
-                AppHelpers.CheckIcon,
+                getCheckIcon(),
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
                 tint = Color(0xFF0A0A0A),
@@ -197,8 +198,8 @@ internal fun PreviewAppPicker() {
             apps = listOf(
                 BlockedAppV6(
                     "com.example.foo",
-                    "Foo Calendar"
-                ), BlockedAppV6("com.example.bar", "Bar Notes"), BlockedAppV6("com.example.baz", "Baz Mail")
+                    "Foo Calendar", null, 8
+                ), BlockedAppV6("com.example.bar", "Bar Notes", null, 8), BlockedAppV6("com.example.baz", "Baz Mail", null, 8)
             ),
             selection = selected,
             onToggle = { id ->

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.dispatch.AppUtil
 import app.season.ui.StepperAction
@@ -37,8 +38,8 @@ class DropdownAnimatedContent(
             AppUtil.WeightEditor(
                 title,
                 index,
-                onIncrement = remember(onSelect, 35, index) {
-                    // Increment passes 1 and decrement passes 2 to StepperAction, along with the
+                onDecrease = remember(onSelect, 35, index) {
+                    // Decrease passes 1 and increase passes 2 to StepperAction, along with the
                     // same onSelect and index.
                     StepperAction(
                         onSelect,
@@ -46,13 +47,13 @@ class DropdownAnimatedContent(
                         1
                     )
                 },
-                onDecrement = remember(onSelect, 200, index) { StepperAction(onSelect, index, 2) }, bgColor,
-                borderColor,
-                textColor,
-                iconColor,
-                focusColor,
-                selectedColor,
-                disabledColor
+                onIncrease = remember(onSelect, 200, index) { StepperAction(onSelect, index, 2) }, textColor = Color(bgColor.toULong()),
+                labelColor = Color(borderColor.toULong()),
+                deviderColor = Color(textColor.toULong()),
+                backgroundColor = Color(iconColor.toULong()),
+                iconColor = Color(focusColor.toULong()),
+                color = Color(selectedColor.toULong()),
+                fontColor = Color(disabledColor.toULong())
             )
             Spacer(Modifier.height(18.dp))
         }

@@ -1,8 +1,8 @@
 package app.mood2
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.Modifier
-import app.background.PointerInputs
+import androidx.compose.ui.input.pointer.pointerInput
 import c2.Shapes
 import e5.PixelDensity
 import androidx.compose.ui.draw.shadow
@@ -227,15 +227,15 @@ class IndicatorRowContent : ThreeArgFunction {
                     // RememberKeys.empty means nothing has been remembered in this slot yet, as on
                     // first composition.
                     if (primaryInvalid || primaryHandler === empty) {
-                        val handler = IndicatorPointerHandler(selected, count, widthPx, highlightIndex, onSelect, 0)
+                        val handler = DragGestureHandler(selected, count, widthPx, highlightIndex, onSelect, 0)
                         composerImpl.updateRememberedValue(handler)
                         primaryHandler = handler
                     }
-                    val primaryInput = primaryHandler as PointerInputEventHandler
+                    val primaryInput = primaryHandler as suspend PointerInputScope.() -> Unit
                     composerImpl.endGroup(false)
                     // selected and count are also passed to pointerInput together with the
                     // handler.
-                    val primaryModifier = PointerInputs.pointerInput(touchModifier, selected, count, primaryInput)
+                    val primaryModifier = touchModifier.pointerInput(selected, count, primaryInput)
 
                     composerImpl.startGroup(-1101415953)
                     val keysInvalid = composerImpl.changedBoolean(selected) or composerImpl.changedInt(count) or
@@ -246,16 +246,16 @@ class IndicatorRowContent : ThreeArgFunction {
                         composerImpl.changedObject(onSelect)
                     var secondaryHandler = composerImpl.rememberedValue()
                     if (secondaryInvalid || secondaryHandler === empty) {
-                        val handler = IndicatorPointerHandler(selected, count, widthPx, highlightIndex, onSelect, 1)
+                        val handler = DragGestureHandler(selected, count, widthPx, highlightIndex, onSelect, 1)
                         composerImpl.updateRememberedValue(handler)
                         secondaryHandler = handler
                     }
-                    val secondaryInput = secondaryHandler as PointerInputEventHandler
+                    val secondaryInput = secondaryHandler as suspend PointerInputScope.() -> Unit
                     composerImpl.endGroup(false)
                     // Both handlers sit on one full-width box that is 24 tall. The secondary
                     // handler wraps the modifier that already carries the primary one.
                     Boxes.box(
-                        PointerInputs.pointerInput(primaryModifier, selected, count, secondaryInput),
+                        primaryModifier.pointerInput(selected, count, secondaryInput),
                         composerImpl,
                         0
                     )
@@ -302,7 +302,7 @@ class IndicatorRowContent : ThreeArgFunction {
                             composerImpl.changedObject(onSelect)
                         var click = composerImpl.rememberedValue()
                         if (clickInvalid || click === empty) {
-                            click = IndicatorClickAction(index, highlightIndex, onSelect, 0)
+                            click = StepperAction(index, highlightIndex, onSelect, 0)
                             composerImpl.updateRememberedValue(click)
                         }
                         val onClick = click as NoArgFunction

@@ -3,6 +3,8 @@ package app.onboarding3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.ui2.FlagFlowCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -12,7 +14,13 @@ import kotlinx.coroutines.delay
 class ToggleLoop (
     private val caseIndex: Int,
     private val toggleState: MutableState<Boolean?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched form: callers hand it to launch as the coroutine body. */
+    constructor(toggleState: MutableState<Boolean?>, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, toggleState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {
