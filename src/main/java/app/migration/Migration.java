@@ -1,5 +1,7 @@
 package app.migration;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Base class for database migrations.
  *
@@ -28,5 +30,5 @@ public abstract class Migration {
    *
    * @param database The database instance.
    */
-  public abstract void migrate(ra.a_2 database);
+  public abstract void migrate(SupportSQLiteDatabase database);
 }

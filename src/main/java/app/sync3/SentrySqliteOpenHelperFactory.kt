@@ -3,10 +3,12 @@ package app.sync3
 import android.content.Context
 import androidx.room.z_2
 import io.sentry.android.core.SentryLogcatAdapter
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
-class SentrySqliteOpenHelperFactory(private val context: Context) : gm.d_2, ra.c_2 {
+class SentrySqliteOpenHelperFactory(private val context: Context) : gm.d_2, SupportSQLiteOpenHelper.Factory {
 
-    override fun d(configuration: ra.b_2): ra.d_2 {
+    override fun d(configuration: ra.b_2): SupportSQLiteOpenHelper {
         val name = configuration.d as String?
         val callback = configuration.e as z_2
         // Null and empty names are both rejected, because an unnamed database cannot be placed in
@@ -14,7 +16,7 @@ class SentrySqliteOpenHelperFactory(private val context: Context) : gm.d_2, ra.c
         if (name == null || name.isEmpty()) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
         }
-        return io.sentry.android.sqlite.g_2.b(sa.g_2(context, name, callback, true, true))
+        return io.sentry.android.sqlite.g_2.b(FrameworkSQLiteOpenHelper(context, name, callback, true, true))
     }
 
     override fun i(e: Exception) {

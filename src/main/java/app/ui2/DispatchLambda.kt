@@ -119,7 +119,7 @@ class DispatchLambda(
                             val left = (java.lang.Float.intBitsToFloat(widthBits) - iconSize) / 2.0f
                             val top =
                                 (java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - iconSize) / 2.0f
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            (scope.k0().V as r3.c_2).translate(left, top)
                             // The translation by (left, top) is undone in finally with the negated
                             // values, so a failed draw still leaves the canvas where the caller
                             // had it. Keep the two calls symmetric if either one changes.
@@ -176,7 +176,7 @@ class DispatchLambda(
                                     120
                                 )
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                (scope.k0().V as r3.c_2).translate(-left, -top)
                             }
                         }
                         1 -> {
@@ -202,7 +202,7 @@ class DispatchLambda(
                             // Shadow copy shifted down-left
                             val lowerLeft = left - shiftX
                             val lowerTop = top + shiftY
-                            (scope.k0().V as r3.c_2).x(lowerLeft, lowerTop)
+                            (scope.k0().V as r3.c_2).translate(lowerLeft, lowerTop)
                             try {
                                 val layer = scope.k0()
                                 val savedSize = layer.q()
@@ -212,47 +212,47 @@ class DispatchLambda(
                                 // balanced.
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    (layer.V as r3.c_2).scale(unit, unit, 0L)
                                     DrawScope.Z(scope, path, ColorBridge.Color(4280677614L), null, 60)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
                                 }
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-lowerLeft, -lowerTop)
+                                (scope.k0().V as r3.c_2).translate(-lowerLeft, -lowerTop)
                             }
                             // Shadow copy shifted up-right
                             val upperLeft = left + shiftX
                             val upperTop = top - shiftY
-                            (scope.k0().V as r3.c_2).x(upperLeft, upperTop)
+                            (scope.k0().V as r3.c_2).translate(upperLeft, upperTop)
                             try {
                                 val layer = scope.k0()
                                 val savedSize = layer.q()
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    (layer.V as r3.c_2).scale(unit, unit, 0L)
                                     DrawScope.Z(scope, path, ColorBridge.Color(4294847573L), null, 60)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
                                 }
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-upperLeft, -upperTop)
+                                (scope.k0().V as r3.c_2).translate(-upperLeft, -upperTop)
                             }
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            (scope.k0().V as r3.c_2).translate(left, top)
                             try {
                                 val layer = scope.k0()
                                 val savedSize = layer.q()
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    (layer.V as r3.c_2).scale(unit, unit, 0L)
                                     DrawScope.Z(scope, path, ColorBridge.getWhite(), null, 60)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
                                 }
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                (scope.k0().V as r3.c_2).translate(-left, -top)
                             }
                         }
                         2 -> {
@@ -268,13 +268,13 @@ class DispatchLambda(
                             )
                             val path = hb.c_2.Q(parser)
                             path.l(1)
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            (scope.k0().V as r3.c_2).translate(left, top)
                             try {
                                 val layer = scope.k0()
                                 val savedSize = layer.q()
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    (layer.V as r3.c_2).scale(unit, unit, 0L)
                                     DrawScope.Z(
                                         scope,
                                         path,
@@ -287,7 +287,7 @@ class DispatchLambda(
                                     layer.D(savedSize)
                                 }
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                (scope.k0().V as r3.c_2).translate(-left, -top)
                             }
                         }
                         3 -> {
@@ -303,7 +303,7 @@ class DispatchLambda(
                             val unitY = boxHeight / 18.0f
                             val left = (java.lang.Float.intBitsToFloat(widthBits) - boxWidth) / 2.0f
                             val top = (java.lang.Float.intBitsToFloat(heightBits) - boxHeight) / 2.0f
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            (scope.k0().V as r3.c_2).translate(left, top)
                             try {
                                 DrawScope.g0(
                                     scope,
@@ -327,7 +327,7 @@ class DispatchLambda(
                                 triangle.e()
                                 DrawScope.Z(scope, triangle, ColorBridge.getWhite(), null, 60)
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                (scope.k0().V as r3.c_2).translate(-left, -top)
                             }
                         }
                         4 -> {
@@ -338,7 +338,7 @@ class DispatchLambda(
                             val top =
                                 (java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - iconSize) / 2.0f
                             val accent = ColorBridge.Color(4294919424L)
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            (scope.k0().V as r3.c_2).translate(left, top)
                             try {
                                 val white = ColorBridge.getWhite()
                                 val headRadius = unit * 9.0f
@@ -383,7 +383,7 @@ class DispatchLambda(
                                 val savedSize = layer.q()
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    (layer.V as r3.c_2).scale(unit, unit, 0L)
                                     DrawScope.Z(scope, smile, accent, Stroke(1.2f, 0.0f, 1, 0, null, 26), 52)
                                 } finally {
                                     layer.j().s()
@@ -412,7 +412,7 @@ class DispatchLambda(
                                     480
                                 )
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                (scope.k0().V as r3.c_2).translate(-left, -top)
                             }
                         }
                         5 -> {
@@ -422,7 +422,7 @@ class DispatchLambda(
                             val left = (java.lang.Float.intBitsToFloat(widthBits) - iconSize) / 2.0f
                             val top =
                                 (java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - iconSize) / 2.0f
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            (scope.k0().V as r3.c_2).translate(left, top)
                             try {
                                 val white = ColorBridge.getWhite()
                                 val faded = ColorBridge.copy(white, 0.1f)
@@ -520,7 +520,7 @@ class DispatchLambda(
                                 needle.e()
                                 DrawScope.Z(scope, needle, white, null, 60)
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                (scope.k0().V as r3.c_2).translate(-left, -top)
                             }
                         }
                         else -> throw NoWhenBranchMatchedException()

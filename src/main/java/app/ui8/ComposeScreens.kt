@@ -116,6 +116,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KClassifier
+import kotlin.reflect.KProperty
 
 var cachedVectorIcon: ImageVector? = null
 var cachedVectorIconB: ImageVector? = null
@@ -647,7 +648,7 @@ fun rememberImagePainter(imageNameAppwrite: String?): Painter {
     }
 }
 
-internal fun invokeWithParam(block: tt.l_2<*>, p: ur.x_2<*>): Any? = block.invoke()
+internal fun invokeWithParam(block: tt.l_2<*>, p: KProperty<*>): Any? = block.invoke()
 
 /**
  * Runs coroutineBody after onReceive returns while keeping the broadcast open. goAsync has to be

@@ -1,5 +1,7 @@
 package media.seek;
 
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Seek index built from parallel position and time arrays. A lookup returns the entry at or before
  * the requested time and, unless it matches exactly, the entry after it.
@@ -41,12 +43,12 @@ public final class SeekMapImpl implements SeekMap {
     public SeekPoints getSeekPoints(long timeUs) {
         // An empty index is not seekable, so both points are the same static value.
         if (timesUs.b == 0) {
-            return new SeekPoints(r8.a0_2.c, r8.a0_2.c);
+            return new SeekPoints(SeekPoint.START, SeekPoint.START);
         }
         int leftIndex = v7.v_2.b(timesUs, timeUs);
         long leftTimeUs = timesUs.d(leftIndex);
         long leftPosition = positions.d(leftIndex);
-        r8.a0_2 leftPoint = new r8.a0_2(leftTimeUs, leftPosition);
+        SeekPoint leftPoint = new SeekPoint(leftTimeUs, leftPosition);
         // An exact hit or the last entry gives a single point. Otherwise the next entry is the
         // upper bound.
         if (leftTimeUs == timeUs || leftIndex == timesUs.b - 1) {
@@ -54,7 +56,7 @@ public final class SeekMapImpl implements SeekMap {
         } else {
             long rightTimeUs = timesUs.d(leftIndex + 1);
             long rightPosition = positions.d(leftIndex + 1);
-            r8.a0_2 rightPoint = new r8.a0_2(rightTimeUs, rightPosition);
+            SeekPoint rightPoint = new SeekPoint(rightTimeUs, rightPosition);
             return new SeekPoints(leftPoint, rightPoint);
         }
     }

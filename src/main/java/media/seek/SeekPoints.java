@@ -1,13 +1,15 @@
 package media.seek;
 
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Pair of seek points. When first equals second, it stands for one exact point.
  */
 public final class SeekPoints {
-    public final r8.a0_2 first;
-    public final r8.a0_2 second;
+    public final SeekPoint first;
+    public final SeekPoint second;
 
-    public SeekPoints(r8.a0_2 first, r8.a0_2 second) {
+    public SeekPoints(SeekPoint first, SeekPoint second) {
         this.first = first;
         this.second = second;
     }
