@@ -1,22 +1,27 @@
 package executors
 
-import b0.l_2
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 import java.util.concurrent.Executor
-import ku.y0_2
-import wm.p_2
+import kotlinx.coroutines.asCoroutineDispatcher
 
-class ExecutorProvider(private val index: Int) : wm.d_2<Any> {
-    override fun i(container: l_2): Any {
+class ExecutorProvider(private val index: Int) : ComponentFactory<Any> {
+    override fun create(container: ComponentContainer): Any {
         // Index picks which Executor key to resolve; indices outside 0 to 2, negatives included,
         // take the last branch.
         return when (index) {
             0 ->  {
-                y0_2(container.n(p_2(vm.a_2::class.java,
-                    Executor::class.java)))
+                container.get(Qualified(Background::class.java,
+                    Executor::class.java)).asCoroutineDispatcher()
             }
-            1 -> y0_2(container.n(p_2(vm.c_2::class.java, Executor::class.java)))
-            2 -> y0_2(container.n(p_2(vm.b_2::class.java, Executor::class.java)))
-            else -> y0_2(container.n(p_2(vm.d_2::class.java, Executor::class.java)))
+            1 -> container.get(Qualified(Lightweight::class.java, Executor::class.java)).asCoroutineDispatcher()
+            2 -> container.get(Qualified(Blocking::class.java, Executor::class.java)).asCoroutineDispatcher()
+            else -> container.get(Qualified(UiThread::class.java, Executor::class.java)).asCoroutineDispatcher()
         }
     }
 

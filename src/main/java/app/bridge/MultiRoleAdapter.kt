@@ -115,7 +115,7 @@ import refs.ReferenceTable
 import registry.ListenerRegistry
 
 import request.ErrorResult
-import request.ImageRequest
+import coil.request.ImageRequest
 import request.NullRequestDataException
 import request.Options
 

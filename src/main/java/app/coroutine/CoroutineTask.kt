@@ -263,7 +263,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Only ordinals 0 and 1 have a target. Any other ordinal throws NoWhenBranchMatchedException before
                 // launcher.a is called.
                 val i: g.f_2 = when ((second as ConfigHolder).ordinal) {
-                    0 -> g.d_2.a
+                    0 -> androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly
                     1 -> g.e_2.a
                     else -> throw NoWhenBranchMatchedException()
                 }

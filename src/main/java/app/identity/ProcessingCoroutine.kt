@@ -498,7 +498,7 @@ class ProcessingCoroutine private constructor(
                         if (body !is io.ktor.utils.io.n_2) {
                             return unit
                         }
-                        val transform = captured as nr.q_2<Any?, Any?, Any?, Any?, Any?, Any?>
+                        val transform = captured as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                         val transformContext = wp.i_2()
                         val response = (context.I as qp.c_2).d()
                         savedArg = context
@@ -506,7 +506,7 @@ class ProcessingCoroutine private constructor(
                         // transform.
                         savedValue = expectedType
                         label = 1
-                        transformed = transform.l(transformContext, response, body, expectedType, this)
+                        transformed = transform.invoke(transformContext, response, body, expectedType, this)
                         if (transformed === resultIfSuspend) {
                             return resultIfSuspend
                         }

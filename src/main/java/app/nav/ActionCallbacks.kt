@@ -79,7 +79,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
       }
       13 -> {
         val element = arg as CoroutineContext.Element
-        element as? ku.w_2
+        element as? kotlinx.coroutines.CoroutineDispatcher
       }
       14 -> {
         arg as androidx.compose.animation.core.AnimationScope<*, *>
@@ -90,7 +90,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
         // The duration is read before and after d(...) so the code below runs only on a real
         // change.
         val previousDuration = transition.k0
-        ((l1.w1_2.b as yq.i_2).getValue() as SnapshotStateObserver).d(transition, l1.w1_2.a, transition.l0)
+        ((l1.w1_2.b as Lazy<*>).value as SnapshotStateObserver).d(transition, l1.w1_2.a, transition.l0)
         val newDuration = transition.k0
         // Only react when the observed duration actually changed
         if (previousDuration != newDuration) {

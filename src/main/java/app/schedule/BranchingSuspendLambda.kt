@@ -305,7 +305,7 @@ class BranchingSuspendLambda(
         return Unit
       }
       9 -> {
-        val event = this.primary as ip.i_2
+        val event = this.primary as io.github.jan.supabase.realtime.PostgresAction
         Log.d("Rise [FeatureFlagManager]", "Received realtime update: $event")
         val manager = this.secondary as FeatureFlagManager
         val configState = manager.configState
@@ -316,7 +316,7 @@ class BranchingSuspendLambda(
         }
         try {
           when (event) {
-            is ip.e_2 -> {
+            is io.github.jan.supabase.realtime.PostgresAction.Delete -> {
               Log.d("Rise [FeatureFlagManager]", "User record deleted, resetting to default configuration")
               // The compare means the change notification fires only when the config actually
               // differs from the default.
@@ -326,11 +326,11 @@ class BranchingSuspendLambda(
                 manager.lastAppliedConfig = android.support.v4.media.session.b_2.V()
               }
             }
-            is ip.f_2 -> {
-              manager.applyRemoteConfig(event.a)
+            is io.github.jan.supabase.realtime.PostgresAction.Insert -> {
+              manager.applyRemoteConfig(event.record)
             }
-            is ip.h_2 -> {
-              manager.applyRemoteConfig(event.a)
+            is io.github.jan.supabase.realtime.PostgresAction.Update -> {
+              manager.applyRemoteConfig(event.record)
             }
             else -> {
               Log.d("Rise [FeatureFlagManager]", "Unhandled action type: ${event::class.simpleName}")

@@ -3,6 +3,10 @@ package app.schedule
 import android.view.InputDevice
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import android.view.KeyEvent
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 
 import api.RegionSettings
 
@@ -31,19 +35,19 @@ import io.ktor.util.reflect.TypeInfo
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and
  * p0 must be. A mismatch throws ClassCastException only when invoked.
  */
-class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val source: Any?) : Function1<Any?, Any?>, qv.f_2 {
+class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val source: Any?) : Function1<Any?, Any?>, okhttp3.Callback {
 
     // Resumes the waiting continuation with the response of the call.
-    override fun o(call: uv.h_2, response: qv.d0_2) {
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         @Suppress("UNCHECKED_CAST")
-        (source as CancellableContinuationImpl<qv.d0_2>).resumeWith(Result.success(response))
+        (source as CancellableContinuationImpl<okhttp3.Response>).resumeWith(Result.success(response))
     }
 
     // A failure is only reported when the call was not cancelled.
-    override fun w(call: uv.h_2, e: IOException) {
-        if (!call.u0) {
+    override fun onFailure(call: okhttp3.Call, e: IOException) {
+        if (!call.isCanceled()) {
             @Suppress("UNCHECKED_CAST")
-            (source as CancellableContinuationImpl<qv.d0_2>).resumeWith(Result.failure(e))
+            (source as CancellableContinuationImpl<okhttp3.Response>).resumeWith(Result.failure(e))
         }
     }
 
@@ -68,11 +72,11 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             }
             3 -> {
                 // Back key while text is selected clears the selection
-                val keyEvent = (p0 as z3.b_2).a
+                val keyEvent = (p0 as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
                 var handled = false
                 // Reports handled only when all three conditions hold. Otherwise it returns false
                 // and the selection is left as is.
-                if ((target as d2.a1_2).a() == d2.p0_2.Selection && keyEvent.keyCode == KeyEvent.KEYCODE_BACK && z3.c_2.i0(keyEvent) == 1) {
+                if ((target as d2.a1_2).a() == d2.p0_2.Selection && keyEvent.keyCode == KeyEvent.KEYCODE_BACK && androidx.compose.ui.input.key.KeyEvent(keyEvent).type == KeyEventType.KeyUp) {
                     (source as TextFieldSelectionManager).g(null)
                     handled = true
                 }
@@ -80,24 +84,24 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             }
             4 -> {
                 // D-pad navigation from a physical, non-keyboard device
-                val keyEvent = (p0 as z3.b_2).a
-                val focusManager = target as n3.i_2
+                val keyEvent = (p0 as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
+                val focusManager = target as FocusManager
                 val device = keyEvent.device
                 var handled = false
                 // The null check comes first so that supportsSource is never called on a missing
                 // device. Virtual devices and SOURCE_KEYBOARD events are never handled here.
                 if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD)
-                        && (!device.isVirtual && (z3.c_2.i0(keyEvent) == 2 && keyEvent.source != InputDevice.SOURCE_KEYBOARD)))) {
+                        && (!device.isVirtual && (androidx.compose.ui.input.key.KeyEvent(keyEvent).type == KeyEventType.KeyDown && keyEvent.source != InputDevice.SOURCE_KEYBOARD)))) {
                     // The first matching key wins. For the four directions, handled is whatever g
                     // returns.
                     if (d2.w0.l(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
-                        handled = (focusManager as n3.j).g(5)
+                        handled = focusManager.moveFocus(FocusDirection.Up)
                     } else if (d2.w0.l(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
-                        handled = (focusManager as n3.j).g(6)
+                        handled = focusManager.moveFocus(FocusDirection.Down)
                     } else if (d2.w0.l(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
-                        handled = (focusManager as n3.j).g(3)
+                        handled = focusManager.moveFocus(FocusDirection.Left)
                     } else if (d2.w0.l(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
-                        handled = (focusManager as n3.j).g(4)
+                        handled = focusManager.moveFocus(FocusDirection.Right)
                     } else if (d2.w0.l(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         // The centre key is reported as handled even when c is null and nothing is
                         // called.
@@ -295,7 +299,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             22 -> {
                 // Any exception from cancel is swallowed, so this kind always returns Unit.
                 try {
-                    (target as uv.h_2).cancel()
+                    (target as okhttp3.Call).cancel()
                 } catch (t: Throwable) {
                 }
                 Unit

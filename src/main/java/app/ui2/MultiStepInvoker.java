@@ -46,7 +46,7 @@ public final class MultiStepInvoker implements Function2 {
      * Sets kind 2, used for AddTaskSheet: primary holds the user state, secondary the list and
      * target the feature manager.
      */
-    public MultiStepInvoker(int index, UserState state, List list, nr.q_2 content, Function0 action, PremiumFeatureManager manager, boolean flag, int changed, int defaults) {
+    public MultiStepInvoker(int index, UserState state, List list, kotlin.jvm.functions.Function5 content, Function0 action, PremiumFeatureManager manager, boolean flag, int changed, int defaults) {
         this.kind = 2;
         this.index = index;
         this.primary = state;
@@ -84,7 +84,7 @@ public final class MultiStepInvoker implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LoginScreenKt.AddTaskSheet(this.index, (UserState) this.primary, (List) this.secondary, (nr.q_2) this.content, (Function0) this.action, (PremiumFeatureManager) this.target, this.flag, composer3, i, this.defaults);
+                LoginScreenKt.AddTaskSheet(this.index, (UserState) this.primary, (List) this.secondary, (kotlin.jvm.functions.Function5) this.content, (Function0) this.action, (PremiumFeatureManager) this.target, this.flag, composer3, i, this.defaults);
                 return Unit.INSTANCE;
         }
     }

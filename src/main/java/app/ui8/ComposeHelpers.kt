@@ -1007,7 +1007,7 @@ fun getSpaIcon(): ImageVector {
     return builder.build().also { cachedSpaIcon = it }
 }
 
-fun <T> lazyWithMode(mode: yq.j, initializer: () -> T): yq.i_2<T> {
+fun <T> lazyWithMode(mode: yq.j, initializer: () -> T): Lazy<T> {
     val uninitialized = yq.y.a
     return when (mode.ordinal) {
         0 -> lazy(LazyThreadSafetyMode.NONE, initializer)

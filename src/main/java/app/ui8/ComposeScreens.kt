@@ -438,7 +438,7 @@ internal fun newAnnotationInstance(
  * accepted; anything else ends in the exception at the bottom.
  */
 internal fun createSimpleType(
-    type: ur.e_2,
+    type: kotlin.reflect.KClassifier,
     arguments: List<KTypeProjection>,
     nullable: Boolean,
     annotations: List<Annotation>,

@@ -2064,7 +2064,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val transition: h0_2 = InfiniteTransitionKtBridge.rememberInfiniteTransition("recording-pulse", impl, 0, 0)
-            val pulseTween: l1.x1_2 = AnimationSpecKtBridge.tween(1400, 0, null, 6)
+            val pulseTween: androidx.compose.animation.core.TweenSpec<Any?> = AnimationSpecKtBridge.tween(1400, 0, null, 6)
             val reverse = RepeatMode.Reverse
             // Scale runs between 1.0 and 0.88 and alpha between 1.0 and 0.85. Both use duration
             // 1400 with Reverse on one transition, so they stay in phase.

@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import libbridge.ColorBridge;
 import androidx.glance.BackgroundKt;
+import androidx.glance.ColorFilter;
 import androidx.glance.GlanceModifier;
 import androidx.glance.ImageKt;
 import androidx.glance.ImageProvider;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.unit.ColorProvider;
+import libbridge.GlanceBackgroundKtBridge;
 import libbridge.GlanceColorProviderKtBridge;
 import libbridge.GlanceCornerRadiusKtBridge;
 import libbridge.GlanceImageKtBridge;
@@ -59,14 +61,13 @@ public final class TaskCardContent implements Function2 {
                 GlanceModifier paddedWidth = GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(a, this.size), this.size);
                 long iconTint = ColorBridge.copy(ColorBridge.getWhite(), this.borderAlpha);
                 ColorProvider tintFill = GlanceColorProviderKtBridge.ColorProvider(iconTint);
-                GlanceImageKtBridge.Image(painter, null, paddedWidth, 0, new w6.g_2(new w6.u_2(tintFill)), composerImpl, 32816, 8);
+                GlanceImageKtBridge.Image(painter, null, paddedWidth, 0, ColorFilter.Companion.tint(tintFill), composerImpl, 32816, 8);
             }
             composerImpl.endReplaceGroup();
             GlanceModifier a2 = SizeModifiersKt.fillMaxSize(a);
             // The border is emitted last, after the icon block.
             ImageProvider borderImage = ImageKt.ImageProvider(R.drawable.widget_task_border);
-            w6.d_2 borderPainter = new w6.d_2(borderImage, 2);
-            BoxKt.Box(a2.then(borderPainter), null, TimeoutRunnable.borderContent, composerImpl, 384, 2);
+            BoxKt.Box(GlanceBackgroundKtBridge.background(a2, borderImage, 2), null, TimeoutRunnable.borderContent, composerImpl, 384, 2);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -31,7 +31,7 @@ import decode.DecodeUtils
 import defaults.DefaultHolder
 import descriptors.ClassDescriptor
 import descriptors.ClassifierDescriptor
-import dimension.Dimension
+import coil.size.Dimension
 import dispatch.DispatcherProvider
 import androidx.compose.animation.FlingCalculator
 import fling.FlingMath
@@ -45,7 +45,7 @@ import javapackages.JavaPackageScope
 import json.ObjectWriter
 import keyers.Keyer
 import launch.TaskLauncher
-import loader.EventListener
+import coil.EventListener
 import loader.ImageLoaderImpl
 import logging.LogParameters
 import lookup.LookupLocation
@@ -72,7 +72,7 @@ import quirks.DeviceQuirks
 import recycler.BoundsCallback
 import recycler.LayoutManager
 import recycler.LayoutParams
-import request.ImageRequest
+import coil.request.ImageRequest
 import request.Options
 import request.SuccessResult
 import runnables.HoverRunnable

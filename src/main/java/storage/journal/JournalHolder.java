@@ -3,7 +3,7 @@ package storage.journal;
 import okio.Path;
 import okio.FileSystem;
 
-import ku.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class JournalHolder {
     public final FileSystem fileSystem;
@@ -12,7 +12,7 @@ public final class JournalHolder {
     /**
      * The cache is built from the same fileSystem, so both fields use one file system.
      */
-    public JournalHolder(long maxSize, FileSystem fileSystem, Path directory, w_2 dispatcher) {
+    public JournalHolder(long maxSize, FileSystem fileSystem, Path directory, CoroutineDispatcher dispatcher) {
         this.fileSystem = fileSystem;
         this.cache = new JournalCache(maxSize, fileSystem, directory, dispatcher);
     }

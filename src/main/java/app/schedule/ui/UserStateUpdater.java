@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Starts a task from the sheet's five arguments and then hides the sheet.
  */
-public final class UserStateUpdater implements nr.q_2 {
+public final class UserStateUpdater implements kotlin.jvm.functions.Function5 {
     public final ScheduleViewModel viewModel;
     public final MutableState firstIndexState;
     public final UserState userState;
@@ -26,7 +26,7 @@ public final class UserStateUpdater implements nr.q_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         String taskId = (String) obj;
         boolean keyed = ((Boolean) obj2).booleanValue();
         Integer overrideCount = (Integer) obj3;

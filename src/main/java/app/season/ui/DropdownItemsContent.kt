@@ -48,7 +48,7 @@ class DropdownItemsContent(
                     val expanded = third as MutableState<Boolean>
                     val iterator = range.iterator()
                     while (iterator.hasNext()) {
-                        val index = (iterator as zq.z_2).nextInt()
+                        val index = (iterator as IntIterator).nextInt()
                         val text = ComposableLambdaKtBridge.rememberComposableLambda(1781812175, true, DropdownItemLabel(viewModel, index), composer, 54)
                         val composerImpl = composer as Composer
                         composerImpl.startReplaceGroup(-768223767)

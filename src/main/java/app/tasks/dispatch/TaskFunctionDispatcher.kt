@@ -64,13 +64,13 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             Unit
         }
         17 -> {
-            val type = p0 as ur.d_2
+            val type = p0 as kotlin.reflect.KClass<Any>
             // Uses PolymorphicSerializer only when a0.f_2.x0 gives null and hv.y0_2.h accepts the type; otherwise
             // the result is null.
             a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) PolymorphicSerializer(type) else null
         }
         18 -> {
-            val type = p0 as ur.d_2
+            val type = p0 as kotlin.reflect.KClass<Any>
             val serializer = a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) PolymorphicSerializer(type) else null
             // A null result skips the wrap and is returned as null.
             serializer?.let { it.nullable }

@@ -3,7 +3,7 @@ package build.designand.cyvaro.notifications
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.internal.ConstructorConstructor
 import com.google.gson.internal.ObjectConstructor
-import gm.n_2
+import com.google.android.gms.tasks.Task
 import io.sentry.android.navigation.SentryNavigationListener
 import io.sentry.protocol.t_2
 import io.sentry.r3_2
@@ -20,7 +20,7 @@ class SwitchableDelegate(@JvmField val value: String, @JvmField val mode: Int) :
     ObjectConstructor<Any>,
     io.sentry.util.d_2<Any>,
     r3_2,
-    gm.g_2<w_2, Void>,
+    com.google.android.gms.tasks.SuccessContinuation<w_2, Void>,
     l_2 {
 
     // Used by the navigation listener's scope callback (mode 11)
@@ -77,7 +77,7 @@ class SwitchableDelegate(@JvmField val value: String, @JvmField val mode: Int) :
      * Mode 12 builds the request with "S" and every other mode with "U". In both branches f() runs
      * after d(), and d()'s task is returned.
      */
-    override fun f(subscriber: w_2): n_2<Void> {
+    override fun then(subscriber: w_2): Task<Void> {
         return when (mode) {
             12 -> {
                 FirebaseMessaging.l
