@@ -1145,7 +1145,7 @@ fun representativeUpperBound(typeParameter: TypeParameterDescriptor): KotlinType
     // The first bound that is a class other than an interface or annotation class
     val classBound = upperBounds.firstOrNull { bound ->
         val classDescriptor = bound.x().a() as? ClassDescriptor
-        classDescriptor != null && classDescriptor.g() != ds.f_2.INTERFACE && classDescriptor.g() != ds.f_2.ANNOTATION_CLASS
+        classDescriptor != null && classDescriptor.g() != kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.INTERFACE && classDescriptor.g() != kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.ANNOTATION_CLASS
     }
     // With no qualifying class bound the first bound is returned. An empty bound list makes
     // first() throw NoSuchElementException.

@@ -2,12 +2,12 @@ package app.media;
 
 import kotlin.jvm.functions.Function0;
 
-import s7.h0_2;
+import androidx.media3.common.Player;
 
 /**
  * Forwards two listener events to optional callbacks. A null callback makes its event a no-op.
  */
-public final class CallbackAdapter implements h0_2 {
+public final class CallbackAdapter implements Player.Listener {
     public final Function0 getOnCancel;
     public final Function0 onErrorMessage;
 
@@ -17,7 +17,7 @@ public final class CallbackAdapter implements h0_2 {
     }
 
     @Override
-    public final void v() {
+    public final void onRenderedFirstFrame() {
         Function0 function0 = this.onErrorMessage;
         if (function0 != null) {
             function0.invoke();
@@ -25,7 +25,7 @@ public final class CallbackAdapter implements h0_2 {
     }
 
     @Override
-    public final void k(int i) {
+    public final void onPlaybackStateChanged(int i) {
         Function0 function0 = this.getOnCancel;
         // Only the value 4 triggers the cancel callback. All other values are ignored.
         if (function0 != null && i == 4) {

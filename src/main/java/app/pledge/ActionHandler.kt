@@ -99,7 +99,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             2 -> {
                 val ref = first as Ref.ObjectRef<Any?>
-                ref.element = (second as n1.f0_2).currentValueOf(f4.z0_2.a)
+                ref.element = (second as n1.f0_2).currentValueOf(androidx.compose.ui.layout.LocalPinnableContainer)
             }
             // Only a release beyond -300 triggers dismiss. The offset resets to 0 either way, so a
             // shorter drag springs back.

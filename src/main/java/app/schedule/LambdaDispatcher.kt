@@ -26,6 +26,8 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
@@ -237,7 +239,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 if (classId == null || classId.b.e().d() && !classId.c) {
                     var kotlinResult: q2.v_2 = qs.u_2.d
                     if (binaryClass != null) {
-                        if (binaryClass.b.d as ws.a_2 == ws.a_2.CLASS) {
+                        if (binaryClass.b.d as KotlinClassHeader.Kind == KotlinClassHeader.Kind.CLASS) {
                             val resolver = (ownerContext.V as ps.a_2).d
                             val classData = resolver.f(binaryClass)
                             val descriptor: ClassDescriptor? = if (classData == null) {
@@ -336,7 +338,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 if (annotated is qs.f_2) {
                     // Returns true early for qs.f_2 when g holds or the mode is
                     // TYPE_PARAMETER_BOUNDS, skipping the TYPE target check.
-                    if (annotated.g || resolver.e as ms.a_2 == ms.a_2.TYPE_PARAMETER_BOUNDS) {
+                    if (annotated.g || resolver.e as AnnotationQualifierApplicabilityType == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS) {
                         return true
                     }
                 }

@@ -2,11 +2,13 @@ package app.schedule;
 
 import build.designand.cyvaro.data.model.timeline.TimeSlot;
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 
 /**
  * Drag target for one time slot. Drops and drag entries both go through the shared TimelineStore.
  */
-public final class TimeSlotDropTarget implements l3.i_2 {
+public final class TimeSlotDropTarget implements DragAndDropTarget {
     public final TimelineStore dropHandler;
     public final TimeSlot slot;
 
@@ -16,20 +18,20 @@ public final class TimeSlotDropTarget implements l3.i_2 {
     }
 
     @Override
-    public final boolean s0(DragAndDropEvent event) {
+    public final boolean onDrop(DragAndDropEvent event) {
         return this.handleDrop(event, this.dropHandler);
     }
     private boolean handleDrop(DragAndDropEvent event, TimelineStore timelineStore) {
         // Only the first clip item's text is used. A drop whose first item has no text throws
         // NullPointerException.
-        String text = event.a.getClipData().getItemAt(0).getText().toString();
+        String text = DragAndDrop_androidKt.toAndroidDragEvent(event).getClipData().getItemAt(0).getText().toString();
         timelineStore.requestMove(text, this.slot);
         // The drop is always reported as handled once requestMove returns.
         return true;
     }
 
     @Override
-    public final void w(DragAndDropEvent event) {
+    public final void onEntered(DragAndDropEvent event) {
         this.handleEntered(event, this.dropHandler);
     }
     private void handleEntered(DragAndDropEvent event, TimelineStore timelineStore) {

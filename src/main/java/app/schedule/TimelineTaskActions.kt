@@ -71,7 +71,7 @@ class TimelineTaskActions : () -> Any? {
                     container,
                     cs.g_2.g,
                     ds.y.ABSTRACT,
-                    ds.f_2.INTERFACE,
+                    kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.INTERFACE,
                     listOf(module.Y.e()),
                     storage
                 )

@@ -1,5 +1,6 @@
 package app.ui5
 
+import app.strings.localize
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.foundation.background
@@ -138,7 +139,7 @@ fun NotificationSettingsContent(
                     Spacer(modifier = Modifier.weight(1f))
                 }
                 Text(
-                    StringResources.localize("Notifications"), color = textColor, fontSize = 16.sp,
+                    localize("Notifications"), color = textColor, fontSize = 16.sp,
                     fontFamily = FontFamilies.loadSohne(FontWeightSohne.SemiBold),
                 )
             }
@@ -166,13 +167,13 @@ fun NotificationSettingsContent(
                         verticalArrangement = Arrangement.spacedBy(10.dp),
                     ) {
                         Text(
-                            StringResources.localize("Notifications haven't been enabled yet for Life Reset. Would you like to enable them now?"),
+                            localize("Notifications haven't been enabled yet for Life Reset. Would you like to enable them now?"),
                             color = textColor, fontSize = 13.sp,
                             fontFamily = FontFamilies.loadInstrumentSans(FontWeightInstrumentSans.Medium),
                             lineHeight = 18.sp,
                         )
                         Text(
-                            StringResources.localize("Yes, enable notifications \u2192"),
+                            localize("Yes, enable notifications \u2192"),
                             modifier = Modifier.clickable {
                                 // Opens this app's own notification page in system settings. On
                                 // return, the ON_RESUME observer above refreshes
@@ -188,7 +189,7 @@ fun NotificationSettingsContent(
                 }
 
                 Text(
-                    StringResources.localize("Customize your notifications to match your goals and mood, stay consistent your own way."),
+                    localize("Customize your notifications to match your goals and mood, stay consistent your own way."),
                     modifier = Modifier.padding(horizontal = 20.dp), color = AppSecondaryText,
                     fontSize = 12.sp, fontFamily = FontFamilies.loadInstrumentSans(FontWeightInstrumentSans.Regular),
                     lineHeight = 14.4.sp,

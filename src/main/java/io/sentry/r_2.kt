@@ -70,7 +70,7 @@ import pager.PageChangeCallback
 import pairs.ValuePair
 import quirks.DeviceQuirks
 import recycler.BoundsCallback
-import recycler.LayoutManager
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import recycler.LayoutParams
 import coil.request.ImageRequest
 import request.Options
