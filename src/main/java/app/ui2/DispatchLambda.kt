@@ -561,10 +561,10 @@ class DispatchLambda(
                     // Otherwise the builder's body is left unchanged.
                     if (body != null) {
                         builder.d = body
-                        val bodyClass = iv.n_2::class
+                        val bodyClass = kotlinx.serialization.json.JsonElement::class
                         builder.b(android.support.v4.media.session.b_2.o0(
                             ur.j0_2.e0(bodyClass),
-                            typeOf<iv.n_2>(),
+                            typeOf<kotlinx.serialization.json.JsonElement>(),
                             bodyClass
                         ))
                     }
@@ -878,7 +878,7 @@ class DispatchLambda(
                 }
                 28 -> {
                     val encoder = target as jv.x_2
-                    val node = p1 as iv.n_2
+                    val node = p1 as kotlinx.serialization.json.JsonElement
                     encoder.M(
                         node,
                         zq.n_2.t0(

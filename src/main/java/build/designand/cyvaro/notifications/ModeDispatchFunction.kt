@@ -2,7 +2,7 @@ package build.designand.cyvaro.notifications
 
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
-import iv.n_2
+import kotlinx.serialization.json.JsonElement
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import y1.e1_2
@@ -25,7 +25,7 @@ class ModeDispatchFunction(
                 Unit
             }
             5 -> {
-                val element = it as n_2
+                val element = it as JsonElement
                 item1.element = element
                 Unit
             }
