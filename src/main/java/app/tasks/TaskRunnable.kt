@@ -378,14 +378,14 @@ class TaskRunnable : Runnable {
 
             8 -> {
                 val recorder = first as io.sentry.android.replay.r_2?
-                val traverser = second as io.sentry.android.replay.viewhierarchy.f_2?
+                val traverser = second as io.sentry.android.replay.viewhierarchy.ViewHierarchyNode?
                 val list = ArrayList<Any?>()
                 val bitmap: Bitmap = recorder!!.n0
                 val canvas = Canvas(bitmap)
                 // Masks are drawn into the shared bitmap through a canvas that carries the stored
                 // matrix. The bitmap is handed on before the two flags are updated.
                 canvas.setMatrix((recorder.p0 as SynchronizedLazy<*>).value as Matrix)
-                traverser!!.a(MaskingCallback(recorder, list, canvas))
+                traverser!!.traverse(MaskingCallback(recorder, list, canvas))
                 recorder.V.replayController
                 recorder.Z.H(bitmap)
                 recorder.s0.set(true)

@@ -403,16 +403,16 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
             }
             22 ->
             {
-            val node = `value` as io.sentry.android.replay.viewhierarchy.f_2
+            val node = `value` as io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
             val recorder = receiver as io.sentry.android.replay.r_2
 
             val paint = recorder.l0
 
-            // Draws only when d is set and both a and b are positive. Returns false when e is null
+            // Draws only when shouldMask is set and both width and height are positive. Returns false when visibleRect is null
             // and true otherwise.
-            if (node.d && node.a > 0 && node.b > 0) {
-                val clip = node.e ?: return false
-                val layout = if (node is io.sentry.android.replay.viewhierarchy.d_2) {
+            if (node.shouldMask && node.width > 0 && node.height > 0) {
+                val clip = node.visibleRect ?: return false
+                val layout = if (node is io.sentry.android.replay.viewhierarchy.ViewHierarchyNode.ImageViewHierarchyNode) {
                     val coordinates = Lists.of(clip)
                     val bitmap = recorder.n0
                     val src = Rect(clip)
@@ -428,40 +428,40 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
                     val pixel =
                         (recorder.m0 as Lazy<Bitmap>).value.getPixel(0, 0)
                     Pair(coordinates, pixel)
-                } else if (node is io.sentry.android.replay.viewhierarchy.e_2) {
-                    val textLayout = node.g
-                    // Fill color falls back from g's color to h, then to black.
-                    val fillColor = textLayout?.p() ?: node.h ?: Color.BLACK
-                    val left = node.i
-                    val top = node.j
+                } else if (node is io.sentry.android.replay.viewhierarchy.ViewHierarchyNode.TextViewHierarchyNode) {
+                    val textLayout = node.layout
+                    // Fill color falls back from the layout's dominant text color to the node's dominant color, then to black.
+                    val fillColor = textLayout?.dominantTextColor ?: node.dominantColor ?: Color.BLACK
+                    val left = node.paddingLeft
+                    val top = node.paddingTop
                     val clipRects = if (textLayout == null) {
                         Lists.of(clip)
                     } else {
                         val rects = mutableListOf<Rect>()
-                        val lineCount = textLayout.k()
+                        val lineCount = textLayout.lineCount
                         for (line in 0 until lineCount) {
-                            val start = textLayout.j(line)
-                            val startX = textLayout.c(line, start).toInt()
-                            val lineLeft = textLayout.x(line)
-                            val lineEnd = textLayout.r(line)
+                            val start = textLayout.getLineStart(line)
+                            val startX = textLayout.getPrimaryHorizontal(line, start).toInt()
+                            val lineLeft = textLayout.getEllipsisCount(line)
+                            val lineEnd = textLayout.getLineVisibleEnd(line)
                             val widthAdjust = if (lineLeft > 0) 1 else 0
                             // When a line's left value is positive, one is added to the end offset
                             // before measuring.
-                            var endX = textLayout.c(line, lineEnd - lineLeft + widthAdjust).toInt()
+                            var endX = textLayout.getPrimaryHorizontal(line, lineEnd - lineLeft + widthAdjust).toInt()
                             var lineRight = lineEnd
                             // If the end position measures 0 on a non-empty line, the previous
                             // offset's position plus one is used instead.
                             if (endX == 0 && lineRight > 0) {
                                 lineRight--
-                                endX = textLayout.c(line, lineRight).toInt() + 1
+                                endX = textLayout.getPrimaryHorizontal(line, lineRight).toInt() + 1
                             }
 
-                            val topLine = textLayout.b(line)
-                            val bottomLine = textLayout.i(line)
+                            val topLine = textLayout.getLineTop(line)
+                            val bottomLine = textLayout.getLineBottom(line)
                             rects.add(
                                 Rect().apply {
-                                    // Each box is offset by the clip origin plus i and j. For
-                                    // example, clip.left 100, i 8, startX 4 and endX 54 give left
+                                    // Each box is offset by the clip origin plus the paddings. For
+                                    // example, clip.left 100, paddingLeft 8, startX 4 and endX 54 give left
                                     // 112 and right 162.
                                     this.left = clip.left + left + startX
                                     this.right = this.left + endX - startX
@@ -518,10 +518,10 @@ class ReplayLambda(val receiver: Any?, val _CaseId: Int, val argument: Any?) : L
             }
             24 ->
             {
-            val seg = `value` as io.sentry.rrweb.b_2
-            // Keeps events whose V is at or after the receiver's time in milliseconds. Equal
+            val seg = `value` as io.sentry.rrweb.RRWebEvent
+            // Keeps events whose timestamp is at or after the receiver's time in milliseconds. Equal
             // values are kept.
-            if (seg.V >= (receiver as Date).time) {
+            if (seg.timestamp >= (receiver as Date).time) {
                 (argument as ArrayList<Any?>).add(seg)
             }
             return Unit;

@@ -117,7 +117,7 @@ import io.sentry.util.Platform
  * The constructor fixes `kind` and stores in `third` the object each method casts to. Calling a
  * method meant for another constructor fails with ClassCastException.
  */
-class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2, BoundsCallback,
+class r_2 : l1_2, w3_2, io.sentry.android.replay.util.TextLayout, io.sentry.logger.a_2, BoundsCallback,
     MenuItemHoverListener, Animations, PageChangeCallback, SyncAdapter<MasteryState>, MenuModeCallback {
     constructor(density: Density) {
         this.kind = 13
@@ -179,14 +179,14 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         return u4_2.d().c((third as SentryOptions).getFatalLogger())
     }
 
-    override fun b(line: Int): Int {
+    override fun getLineTop(line: Int): Int {
         return (third as Layout).getLineTop(line)
     }
 
     /**
      * Only the offset matters. The x position comes from whichever line holds it.
      */
-    override fun c(line: Int, offset: Int): Float {
+    override fun getPrimaryHorizontal(line: Int, offset: Int): Float {
         return (third as Layout).getPrimaryHorizontal(offset)
     }
 
@@ -297,15 +297,15 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         return null
     }
 
-    override fun i(line: Int): Int {
+    override fun getLineBottom(line: Int): Int {
         return (third as Layout).getLineBottom(line)
     }
 
-    override fun j(line: Int): Int {
+    override fun getLineStart(line: Int): Int {
         return (third as Layout).getLineStart(line)
     }
 
-    override fun k(): Int {
+    override val lineCount: Int get() {
         return (third as Layout).getLineCount()
     }
 
@@ -333,7 +333,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
      * Returns the color of the longest foreground span. Ties keep the earlier span, because the
      * comparison is strict. Spans reporting -1 bounds are skipped.
      */
-    override fun p(): Int? {
+    override val dominantTextColor: Int? get() {
         val layout: Layout = third as Layout
         if (layout.getText() is Spanned) {
             val text: CharSequence? = layout.getText()
@@ -377,7 +377,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
         repository.timestamp = timestamp
     }
 
-    override fun r(line: Int): Int {
+    override fun getLineVisibleEnd(line: Int): Int {
         return (third as Layout).getLineVisibleEnd(line)
     }
 
@@ -433,7 +433,7 @@ class r_2 : l1_2, w3_2, io.sentry.android.replay.util.f_2, io.sentry.logger.a_2,
 
     override fun onPageSelected(position: Int) {}
 
-    override fun x(line: Int): Int {
+    override fun getEllipsisCount(line: Int): Int {
         return (third as Layout).getEllipsisCount(line)
     }
 
