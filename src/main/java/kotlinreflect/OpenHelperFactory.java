@@ -4,5 +4,5 @@ package kotlinreflect;
  * Creates the open helper for one database configuration.
  */
 public interface OpenHelperFactory {
-    SupportOpenHelper create(ra.b_2 configuration);
+    SupportOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration);
 }

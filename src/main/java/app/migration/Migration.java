@@ -28,5 +28,5 @@ public abstract class Migration {
    *
    * @param database The database instance.
    */
-  public abstract void migrate(ra.a_2 database);
+  public abstract void migrate(androidx.sqlite.db.SupportSQLiteDatabase database);
 }

@@ -646,7 +646,7 @@ fun rememberImagePainter(imageNameAppwrite: String?): Painter {
     }
 }
 
-internal fun invokeWithParam(block: tt.l_2<*>, p: ur.x_2<*>): Any? = block.invoke()
+internal fun invokeWithParam(block: tt.l_2<*>, p: kotlin.reflect.KProperty<*>): Any? = block.invoke()
 
 /**
  * Runs coroutineBody after onReceive returns while keeping the broadcast open. goAsync has to be

@@ -41,12 +41,12 @@ public final class SeekMapImpl implements SeekMap {
     public SeekPoints getSeekPoints(long timeUs) {
         // An empty index is not seekable, so both points are the same static value.
         if (timesUs.b == 0) {
-            return new SeekPoints(r8.a0_2.c, r8.a0_2.c);
+            return new SeekPoints(androidx.media3.extractor.SeekPoint.START, androidx.media3.extractor.SeekPoint.START);
         }
         int leftIndex = v7.v_2.b(timesUs, timeUs);
         long leftTimeUs = timesUs.d(leftIndex);
         long leftPosition = positions.d(leftIndex);
-        r8.a0_2 leftPoint = new r8.a0_2(leftTimeUs, leftPosition);
+        androidx.media3.extractor.SeekPoint leftPoint = new androidx.media3.extractor.SeekPoint(leftTimeUs, leftPosition);
         // An exact hit or the last entry gives a single point. Otherwise the next entry is the
         // upper bound.
         if (leftTimeUs == timeUs || leftIndex == timesUs.b - 1) {
@@ -54,7 +54,7 @@ public final class SeekMapImpl implements SeekMap {
         } else {
             long rightTimeUs = timesUs.d(leftIndex + 1);
             long rightPosition = positions.d(leftIndex + 1);
-            r8.a0_2 rightPoint = new r8.a0_2(rightTimeUs, rightPosition);
+            androidx.media3.extractor.SeekPoint rightPoint = new androidx.media3.extractor.SeekPoint(rightTimeUs, rightPosition);
             return new SeekPoints(leftPoint, rightPoint);
         }
     }

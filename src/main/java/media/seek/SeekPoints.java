@@ -4,10 +4,10 @@ package media.seek;
  * Pair of seek points. When first equals second, it stands for one exact point.
  */
 public final class SeekPoints {
-    public final r8.a0_2 first;
-    public final r8.a0_2 second;
+    public final androidx.media3.extractor.SeekPoint first;
+    public final androidx.media3.extractor.SeekPoint second;
 
-    public SeekPoints(r8.a0_2 first, r8.a0_2 second) {
+    public SeekPoints(androidx.media3.extractor.SeekPoint first, androidx.media3.extractor.SeekPoint second) {
         this.first = first;
         this.second = second;
     }

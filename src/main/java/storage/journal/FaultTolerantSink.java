@@ -2,9 +2,9 @@ package storage.journal;
 
 import app.background.MultiCaseLambda;
 
-import fw.j0_2;
-import fw.k_2;
-import fw.s_2;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 
@@ -12,11 +12,11 @@ import java.io.IOException;
  * Never throws IOException from close, flush or write. Each failure sets failed and is passed to
  * onError.
  */
-public final class FaultTolerantSink extends s_2 {
+public final class FaultTolerantSink extends ForwardingSink {
     public final MultiCaseLambda onError;
     public boolean failed;
 
-    public FaultTolerantSink(j0_2 delegate, MultiCaseLambda multiCaseLambda) {
+    public FaultTolerantSink(Sink delegate, MultiCaseLambda multiCaseLambda) {
         super(delegate);
         this.onError = multiCaseLambda;
     }
@@ -42,7 +42,7 @@ public final class FaultTolerantSink extends s_2 {
     }
 
     @Override
-    public final void k0(k_2 buffer, long byteCount) {
+    public final void write(Buffer buffer, long byteCount) {
         // After a failure, further writes are discarded.
         if (this.failed) {
             // Skipping consumes the bytes, so the caller's buffer drains as if they were written.
@@ -51,7 +51,7 @@ public final class FaultTolerantSink extends s_2 {
             return;
         }
         try {
-            super.k0(buffer, byteCount);
+            super.write(buffer, byteCount);
         } catch (IOException e) {
             this.failed = true;
             this.onError.invoke(e);
