@@ -118,7 +118,7 @@ class DispatchLambda(
                             val left = (java.lang.Float.intBitsToFloat(widthBits) - iconSize) / 2.0f
                             val top =
                                 (java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - iconSize) / 2.0f
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            scope.drawContext.transform.translate(left, top)
                             // The translation by (left, top) is undone in finally with the negated
                             // values, so a failed draw still leaves the canvas where the caller
                             // had it. Keep the two calls symmetric if either one changes.
@@ -175,7 +175,7 @@ class DispatchLambda(
                                     120
                                 )
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                scope.drawContext.transform.translate(-left, -top)
                             }
                         }
                         1 -> {
@@ -201,57 +201,57 @@ class DispatchLambda(
                             // Shadow copy shifted down-left
                             val lowerLeft = left - shiftX
                             val lowerTop = top + shiftY
-                            (scope.k0().V as r3.c_2).x(lowerLeft, lowerTop)
+                            scope.drawContext.transform.translate(lowerLeft, lowerTop)
                             try {
                                 val layer = scope.k0()
                                 val savedSize = layer.q()
                                 // Each f() on the canvas is paired with s() in finally, and the
                                 // value read by q() is written back with D(). This keeps the
-                                // scaling from u() out of the following draws, so keep these pairs
+                                // scaling from scale() out of the following draws, so keep these pairs
                                 // balanced.
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    layer.transform.scale(unit, unit, androidx.compose.ui.geometry.Offset.Zero)
                                     DrawScope.Z(scope, path, ColorBridge.Color(4280677614L), null, 60)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
                                 }
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-lowerLeft, -lowerTop)
+                                scope.drawContext.transform.translate(-lowerLeft, -lowerTop)
                             }
                             // Shadow copy shifted up-right
                             val upperLeft = left + shiftX
                             val upperTop = top - shiftY
-                            (scope.k0().V as r3.c_2).x(upperLeft, upperTop)
+                            scope.drawContext.transform.translate(upperLeft, upperTop)
                             try {
                                 val layer = scope.k0()
                                 val savedSize = layer.q()
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    layer.transform.scale(unit, unit, androidx.compose.ui.geometry.Offset.Zero)
                                     DrawScope.Z(scope, path, ColorBridge.Color(4294847573L), null, 60)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
                                 }
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-upperLeft, -upperTop)
+                                scope.drawContext.transform.translate(-upperLeft, -upperTop)
                             }
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            scope.drawContext.transform.translate(left, top)
                             try {
                                 val layer = scope.k0()
                                 val savedSize = layer.q()
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    layer.transform.scale(unit, unit, androidx.compose.ui.geometry.Offset.Zero)
                                     DrawScope.Z(scope, path, ColorBridge.getWhite(), null, 60)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
                                 }
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                scope.drawContext.transform.translate(-left, -top)
                             }
                         }
                         2 -> {
@@ -267,13 +267,13 @@ class DispatchLambda(
                             )
                             val path = hb.c_2.Q(parser)
                             path.l(1)
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            scope.drawContext.transform.translate(left, top)
                             try {
                                 val layer = scope.k0()
                                 val savedSize = layer.q()
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    layer.transform.scale(unit, unit, androidx.compose.ui.geometry.Offset.Zero)
                                     DrawScope.Z(
                                         scope,
                                         path,
@@ -286,7 +286,7 @@ class DispatchLambda(
                                     layer.D(savedSize)
                                 }
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                scope.drawContext.transform.translate(-left, -top)
                             }
                         }
                         3 -> {
@@ -302,7 +302,7 @@ class DispatchLambda(
                             val unitY = boxHeight / 18.0f
                             val left = (java.lang.Float.intBitsToFloat(widthBits) - boxWidth) / 2.0f
                             val top = (java.lang.Float.intBitsToFloat(heightBits) - boxHeight) / 2.0f
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            scope.drawContext.transform.translate(left, top)
                             try {
                                 DrawScope.g0(
                                     scope,
@@ -326,7 +326,7 @@ class DispatchLambda(
                                 triangle.e()
                                 DrawScope.Z(scope, triangle, ColorBridge.getWhite(), null, 60)
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                scope.drawContext.transform.translate(-left, -top)
                             }
                         }
                         4 -> {
@@ -337,7 +337,7 @@ class DispatchLambda(
                             val top =
                                 (java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - iconSize) / 2.0f
                             val accent = ColorBridge.Color(4294919424L)
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            scope.drawContext.transform.translate(left, top)
                             try {
                                 val white = ColorBridge.getWhite()
                                 val headRadius = unit * 9.0f
@@ -382,7 +382,7 @@ class DispatchLambda(
                                 val savedSize = layer.q()
                                 layer.j().f()
                                 try {
-                                    (layer.V as r3.c_2).u(unit, unit, 0L)
+                                    layer.transform.scale(unit, unit, androidx.compose.ui.geometry.Offset.Zero)
                                     DrawScope.Z(scope, smile, accent, Stroke(1.2f, 0.0f, 1, 0, null, 26), 52)
                                 } finally {
                                     layer.j().s()
@@ -411,7 +411,7 @@ class DispatchLambda(
                                     480
                                 )
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                scope.drawContext.transform.translate(-left, -top)
                             }
                         }
                         5 -> {
@@ -421,7 +421,7 @@ class DispatchLambda(
                             val left = (java.lang.Float.intBitsToFloat(widthBits) - iconSize) / 2.0f
                             val top =
                                 (java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - iconSize) / 2.0f
-                            (scope.k0().V as r3.c_2).x(left, top)
+                            scope.drawContext.transform.translate(left, top)
                             try {
                                 val white = ColorBridge.getWhite()
                                 val faded = ColorBridge.copy(white, 0.1f)
@@ -519,7 +519,7 @@ class DispatchLambda(
                                 needle.e()
                                 DrawScope.Z(scope, needle, white, null, 60)
                             } finally {
-                                (scope.k0().V as r3.c_2).x(-left, -top)
+                                scope.drawContext.transform.translate(-left, -top)
                             }
                         }
                         else -> throw NoWhenBranchMatchedException()
