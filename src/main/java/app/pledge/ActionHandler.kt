@@ -336,7 +336,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             23 -> {
                 val context = first as CoroutineContext
                 val content = second as hq.f_2
-                return io.ktor.utils.io.v_2.l(ku.z0_2.I, context, t2.f5_2(content, null, 2), 2).V
+                return io.ktor.utils.io.v_2.l(kotlinx.coroutines.GlobalScope, context, t2.f5_2(content, null, 2), 2).V
                     as io.ktor.utils.io.k_2
             }
             24 -> {
