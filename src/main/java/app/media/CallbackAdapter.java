@@ -17,7 +17,7 @@ public final class CallbackAdapter implements Player.Listener {
     }
 
     @Override
-    public final void v() {
+    public final void onRenderedFirstFrame() {
         Function0 function0 = this.onErrorMessage;
         if (function0 != null) {
             function0.invoke();
@@ -25,7 +25,7 @@ public final class CallbackAdapter implements Player.Listener {
     }
 
     @Override
-    public final void k(int i) {
+    public final void onPlaybackStateChanged(int i) {
         Function0 function0 = this.getOnCancel;
         // Only the value 4 triggers the cancel callback. All other values are ignored.
         if (function0 != null && i == 4) {

@@ -30,5 +30,5 @@ public abstract class Migration {
    *
    * @param database The database instance.
    */
-  public abstract void migrate(SupportSQLiteDatabase database);
+  public abstract void migrate(androidx.sqlite.db.SupportSQLiteDatabase database);
 }

@@ -306,7 +306,7 @@ class BranchingSuspendLambda(
         return Unit
       }
       9 -> {
-        val event = this.primary as PostgresAction
+        val event = this.primary as io.github.jan.supabase.realtime.PostgresAction
         Log.d("Rise [FeatureFlagManager]", "Received realtime update: $event")
         val manager = this.secondary as FeatureFlagManager
         val configState = manager.configState
@@ -317,7 +317,7 @@ class BranchingSuspendLambda(
         }
         try {
           when (event) {
-            is PostgresAction.Delete -> {
+            is io.github.jan.supabase.realtime.PostgresAction.Delete -> {
               Log.d("Rise [FeatureFlagManager]", "User record deleted, resetting to default configuration")
               // The compare means the change notification fires only when the config actually
               // differs from the default.
@@ -327,11 +327,11 @@ class BranchingSuspendLambda(
                 manager.lastAppliedConfig = android.support.v4.media.session.b_2.V()
               }
             }
-            is PostgresAction.Insert -> {
-              manager.applyRemoteConfig(event.a)
+            is io.github.jan.supabase.realtime.PostgresAction.Insert -> {
+              manager.applyRemoteConfig(event.record)
             }
-            is PostgresAction.Update -> {
-              manager.applyRemoteConfig(event.a)
+            is io.github.jan.supabase.realtime.PostgresAction.Update -> {
+              manager.applyRemoteConfig(event.record)
             }
             else -> {
               Log.d("Rise [FeatureFlagManager]", "Unhandled action type: ${event::class.simpleName}")

@@ -72,7 +72,7 @@ class TimelineTaskActions : () -> Any? {
                     container,
                     cs.g_2.g,
                     ds.y.ABSTRACT,
-                    ClassKind.INTERFACE,
+                    kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.INTERFACE,
                     listOf(module.Y.e()),
                     storage
                 )

@@ -2,15 +2,17 @@ package app.sync3
 
 import android.content.Context
 import androidx.room.z_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import io.sentry.android.core.SentryLogcatAdapter
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 class SentrySqliteOpenHelperFactory(private val context: Context) : gm.d_2, SupportSQLiteOpenHelper.Factory {
 
-    override fun d(configuration: ra.b_2): SupportSQLiteOpenHelper {
-        val name = configuration.d as String?
-        val callback = configuration.e as z_2
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        val name = configuration.name
+        val callback = configuration.callback as z_2
         // Null and empty names are both rejected, because an unnamed database cannot be placed in
         // the no-backup directory.
         if (name == null || name.isEmpty()) {

@@ -440,7 +440,7 @@ internal fun newAnnotationInstance(
  * accepted; anything else ends in the exception at the bottom.
  */
 internal fun createSimpleType(
-    type: KClassifier,
+    type: kotlin.reflect.KClassifier,
     arguments: List<KTypeProjection>,
     nullable: Boolean,
     annotations: List<Annotation>,
@@ -648,7 +648,7 @@ fun rememberImagePainter(imageNameAppwrite: String?): Painter {
     }
 }
 
-internal fun invokeWithParam(block: tt.l_2<*>, p: KProperty<*>): Any? = block.invoke()
+internal fun invokeWithParam(block: tt.l_2<*>, p: kotlin.reflect.KProperty<*>): Any? = block.invoke()
 
 /**
  * Runs coroutineBody after onReceive returns while keeping the broadcast open. goAsync has to be

@@ -70,7 +70,7 @@ import pager.PageChangeCallback
 import pairs.ValuePair
 import quirks.DeviceQuirks
 import recycler.BoundsCallback
-import recycler.LayoutManager
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import recycler.LayoutParams
 import coil.request.ImageRequest
 import request.Options
@@ -119,7 +119,7 @@ import io.sentry.android.replay.util.TextLayout
  * The constructor fixes `kind` and stores in `third` the object each method casts to. Calling a
  * method meant for another constructor fails with ClassCastException.
  */
-class r_2 : l1_2, w3_2, TextLayout, io.sentry.logger.a_2, BoundsCallback,
+class r_2 : l1_2, w3_2, io.sentry.android.replay.util.TextLayout, io.sentry.logger.a_2, BoundsCallback,
     MenuItemHoverListener, Animations, PageChangeCallback, SyncAdapter<MasteryState>, MenuModeCallback {
     constructor(density: Density) {
         this.kind = 13
@@ -181,14 +181,14 @@ class r_2 : l1_2, w3_2, TextLayout, io.sentry.logger.a_2, BoundsCallback,
         return u4_2.d().c((third as SentryOptions).getFatalLogger())
     }
 
-    override fun b(line: Int): Int {
+    override fun getLineTop(line: Int): Int {
         return (third as Layout).getLineTop(line)
     }
 
     /**
      * Only the offset matters. The x position comes from whichever line holds it.
      */
-    override fun c(line: Int, offset: Int): Float {
+    override fun getPrimaryHorizontal(line: Int, offset: Int): Float {
         return (third as Layout).getPrimaryHorizontal(offset)
     }
 
@@ -299,15 +299,15 @@ class r_2 : l1_2, w3_2, TextLayout, io.sentry.logger.a_2, BoundsCallback,
         return null
     }
 
-    override fun i(line: Int): Int {
+    override fun getLineBottom(line: Int): Int {
         return (third as Layout).getLineBottom(line)
     }
 
-    override fun j(line: Int): Int {
+    override fun getLineStart(line: Int): Int {
         return (third as Layout).getLineStart(line)
     }
 
-    override fun k(): Int {
+    override val lineCount: Int get() {
         return (third as Layout).getLineCount()
     }
 
@@ -335,7 +335,7 @@ class r_2 : l1_2, w3_2, TextLayout, io.sentry.logger.a_2, BoundsCallback,
      * Returns the color of the longest foreground span. Ties keep the earlier span, because the
      * comparison is strict. Spans reporting -1 bounds are skipped.
      */
-    override fun p(): Int? {
+    override val dominantTextColor: Int? get() {
         val layout: Layout = third as Layout
         if (layout.getText() is Spanned) {
             val text: CharSequence? = layout.getText()
@@ -379,7 +379,7 @@ class r_2 : l1_2, w3_2, TextLayout, io.sentry.logger.a_2, BoundsCallback,
         repository.timestamp = timestamp
     }
 
-    override fun r(line: Int): Int {
+    override fun getLineVisibleEnd(line: Int): Int {
         return (third as Layout).getLineVisibleEnd(line)
     }
 
@@ -435,7 +435,7 @@ class r_2 : l1_2, w3_2, TextLayout, io.sentry.logger.a_2, BoundsCallback,
 
     override fun onPageSelected(position: Int) {}
 
-    override fun x(line: Int): Int {
+    override fun getEllipsisCount(line: Int): Int {
         return (third as Layout).getEllipsisCount(line)
     }
 

@@ -6,10 +6,10 @@ import androidx.media3.extractor.SeekPoint;
  * Pair of seek points. When first equals second, it stands for one exact point.
  */
 public final class SeekPoints {
-    public final SeekPoint first;
-    public final SeekPoint second;
+    public final androidx.media3.extractor.SeekPoint first;
+    public final androidx.media3.extractor.SeekPoint second;
 
-    public SeekPoints(SeekPoint first, SeekPoint second) {
+    public SeekPoints(androidx.media3.extractor.SeekPoint first, androidx.media3.extractor.SeekPoint second) {
         this.first = first;
         this.second = second;
     }

@@ -2,9 +2,9 @@ package storage.journal;
 
 import app.background.MultiCaseLambda;
 
-import okio.Sink;
 import okio.Buffer;
 import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ public final class FaultTolerantSink extends ForwardingSink {
     }
 
     @Override
-    public final void k0(Buffer buffer, long byteCount) {
+    public final void write(Buffer buffer, long byteCount) {
         // After a failure, further writes are discarded.
         if (this.failed) {
             // Skipping consumes the bytes, so the caller's buffer drains as if they were written.
@@ -51,7 +51,7 @@ public final class FaultTolerantSink extends ForwardingSink {
             return;
         }
         try {
-            super.k0(buffer, byteCount);
+            super.write(buffer, byteCount);
         } catch (IOException e) {
             this.failed = true;
             this.onError.invoke(e);

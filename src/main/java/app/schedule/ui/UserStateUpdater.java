@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Starts a task from the sheet's five arguments and then hides the sheet.
  */
-public final class UserStateUpdater implements Function5 {
+public final class UserStateUpdater implements kotlin.jvm.functions.Function5 {
     public final ScheduleViewModel viewModel;
     public final MutableState firstIndexState;
     public final UserState userState;
@@ -27,7 +27,7 @@ public final class UserStateUpdater implements Function5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         String taskId = (String) obj;
         boolean keyed = ((Boolean) obj2).booleanValue();
         Integer overrideCount = (Integer) obj3;

@@ -21,7 +21,7 @@ class SwitchableDelegate(@JvmField val value: String, @JvmField val mode: Int) :
     ObjectConstructor<Any>,
     io.sentry.util.d_2<Any>,
     r3_2,
-    SuccessContinuation<w_2, Void>,
+    com.google.android.gms.tasks.SuccessContinuation<w_2, Void>,
     l_2 {
 
     // Used by the navigation listener's scope callback (mode 11)
@@ -78,7 +78,7 @@ class SwitchableDelegate(@JvmField val value: String, @JvmField val mode: Int) :
      * Mode 12 builds the request with "S" and every other mode with "U". In both branches f() runs
      * after d(), and d()'s task is returned.
      */
-    override fun f(subscriber: w_2): Task<Void> {
+    override fun then(subscriber: w_2): Task<Void> {
         return when (mode) {
             12 -> {
                 FirebaseMessaging.l
