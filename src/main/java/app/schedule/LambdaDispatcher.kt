@@ -32,12 +32,9 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import io.ktor.util.reflect.TypeInfo
-import androidx.compose.ui.focus.FocusManager
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 
 /**
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and

@@ -5,8 +5,6 @@ import androidx.room.z_2
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import io.sentry.android.core.SentryLogcatAdapter
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 class SentrySqliteOpenHelperFactory(private val context: Context) : gm.d_2, SupportSQLiteOpenHelper.Factory {
 

@@ -8,8 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.activity.result.PickVisualMediaRequest;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Launch handler. Index 3 requests the camera permission. Index 1 starts a request built with
