@@ -4,6 +4,7 @@ package app.settings
  * The pages reached from the settings page. SETTINGS is the settings list itself, which the
  * back actions (StateSetAction kind 21, StateWatcherEffect variant 4) return to; the others are
  * the rows ShareOptionLambda kinds 6..22 pass on, in that order. No caller reads the ordinal.
+ * DailyProgramScreen names the same pages [Screen] (its current page, back and full-screen set).
  */
 enum class HomeDestination {
     SETTINGS,
@@ -23,3 +24,6 @@ enum class HomeDestination {
     COMMUNITY,
     STATS,
 }
+
+/** DailyProgramScreen's name for [HomeDestination]. */
+typealias Screen = HomeDestination
