@@ -3,6 +3,7 @@
 package app.login
 
 import android.content.Context
+import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -331,7 +332,9 @@ private fun ErrorDialog(errorMessage: String, setShowError: (Any?) -> Any?) {
 
 /**
  * Google sign-in (the native account picker, or the web flow when that fails) with the referral
- * code of the local user. A cancelled picker shows no error.
+ * code of the local user. A cancelled picker shows no error. The button's own action is
+ * ScreenActionLambda kind 1 (listed); the body of the coroutine it launches is nowhere, so taking
+ * the code from the local user is a choice made here.
  */
 private fun signInWithGoogle(
     viewModel: HomePageViewModel,
@@ -342,6 +345,7 @@ private fun signInWithGoogle(
     setShowError: (Any?) -> Any?,
     onSignedIn: () -> Unit,
 ) {
+    Log.d("Rise [IntroView_v5]", "Google login button tapped")
     setLoading(true)
     scope.launch {
         viewModel.authenticationManager.signInWithGoogle(
@@ -354,7 +358,8 @@ private fun signInWithGoogle(
 
 /**
  * "Get started": a new user goes on as a guest (an anonymous account, so the onboarding's answers
- * have a user to be stored under) and then to the onboarding.
+ * have a user to be stored under) and then to the onboarding. No caller of signInAnonymously is in
+ * the tree: this pairing is a choice made here.
  */
 private fun signInAsGuest(
     viewModel: HomePageViewModel,
@@ -377,7 +382,9 @@ private fun signInAsGuest(
 
 /**
  * After a sign-in, the fetched user's server status picks the screen; a user with no program yet
- * goes on to the onboarding.
+ * goes on to the onboarding. What follows a sign-in is not in the tree (the success callback's
+ * body is nowhere), so this is a choice made here; the start-up routing (initializeAppEarly) does
+ * more: RESET_TRANSITION with no day items, the store's purchases when the server has no status.
  */
 private fun openSignedInUser(viewModel: HomePageViewModel) {
     val status = SubscriptionViewModel.statusFromUser(viewModel.authenticationManager.appUserFlow.value)
