@@ -47,6 +47,8 @@ public final class CompositeDisposable implements DisposableEffectResult {
                 ((MutableState) argument).setValue(Boolean.FALSE);
                 ((VisibilityState) object).show();
                 return;
+            // Kinds 7 and 8 are compose-ui's too (the onDispose of obtainImageVectorCache and
+            // obtainResourceIdCache); no caller in the tree makes them.
             case 7:
                 ((Context) object).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) argument);
                 return;
