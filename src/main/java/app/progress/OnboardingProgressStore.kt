@@ -5,7 +5,6 @@ import build.designand.cyvaro.data.PreferencesHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.onboarding.OnboardingPage
-import app.analytics5.StatsigManager
 
 /**
  * 온보딩 분기 진행을 저장하는 작은 SharedPreferences 래퍼.
@@ -78,16 +77,6 @@ class OnboardingProgressStore(context: Context) {
         } catch (_: Exception) {
             emptyMap()
         }
-    }
-
-    /**
-     * Marks the entry flow as done and keeps the onboarding variant live at this moment, the one
-     * OnboardingFlowViewModel.getVariant compares the saved value with (a differing one clears
-     * both keys again).
-     */
-    fun markOnboardingEntryCompleted() {
-        preferences.saveBoolean("onboardingEntryCompleted", true)
-        preferences.saveString("onboardingVariant", StatsigManager.getOnboardingFlowVersion())
     }
 
     fun saveSurveyFlowPageHistory(history: List<String>) {
