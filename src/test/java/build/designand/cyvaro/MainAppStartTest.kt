@@ -3,6 +3,8 @@ package build.designand.cyvaro
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import database.DatabaseProvider
 import dagger.hilt.android.EntryPointAccessors
 import di.S3ImageManagerEntryPoint
@@ -15,8 +17,13 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
 
-/** Job 1 (cold start): the manifest's MainApp runs onCreate through and its DI graph shares one instance per binding. */
+/**
+ * Job 1 (cold start): the manifest's MainApp runs onCreate through and its DI graph shares one instance per binding;
+ * the background start work it hands on (DispatchRunnable2 variant 18) puts the periodic widget and notification
+ * refresh (jobs 95, 96) on WorkManager.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainAppStartTest {
 
@@ -43,5 +50,28 @@ class MainAppStartTest {
         assertSame(images.s3ImageManager(), images.s3ImageManager())
         val database = EntryPointAccessors.fromApplication(app, DatabaseProvider::class.java)
         assertSame(database.appDatabase(), database.appDatabase())
+    }
+
+    @Test
+    fun backgroundStart_enqueuesTheHourlyWidgetAndSixHourlyNotificationRefresh() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        val work = WorkManager.getInstance(app)
+        // The start work runs on MainApp's own thread: wait for it.
+        fun enqueued(name: String): WorkInfo {
+            repeat(200) {
+                work.getWorkInfosForUniqueWork(name).get().singleOrNull()?.let { return it }
+                Thread.sleep(50)
+            }
+            throw AssertionError("$name was never enqueued")
+        }
+        val widgets = enqueued("WidgetRefreshWork")
+        val notifications = enqueued("NotificationRefreshWork")
+
+        assertEquals(WorkInfo.State.ENQUEUED, widgets.state)
+        assertEquals(TimeUnit.HOURS.toMillis(1), widgets.periodicityInfo!!.repeatIntervalMillis)
+        assertEquals(true, widgets.constraints.requiresBatteryNotLow())
+        assertEquals(WorkInfo.State.ENQUEUED, notifications.state)
+        assertEquals(TimeUnit.HOURS.toMillis(6), notifications.periodicityInfo!!.repeatIntervalMillis)
+        assertEquals(false, notifications.constraints.requiresBatteryNotLow())
     }
 }

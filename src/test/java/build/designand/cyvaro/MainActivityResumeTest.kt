@@ -1,0 +1,51 @@
+package build.designand.cyvaro
+
+import android.content.Context
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import app.scheduling.NightlyCheckScheduler
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * What MainActivity does when it comes to the foreground and leaves it: job 7 (the nightly check
+ * it schedules on resume and drops on pause) and job 26 (an open churned-reactivation overlay
+ * session is closed on the next resume).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityResumeTest {
+
+    @Test
+    fun resumeSchedulesTheNightlyCheckAndClosesTheOverlaySession_pauseDropsTheCheck() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        val churn = app.getSharedPreferences("churned_reactivation_prefs", Context.MODE_PRIVATE)
+        churn.edit().putLong("last_shown_at_millis", System.currentTimeMillis() - 30_000L)
+            .putBoolean("last_session_resolved", false).commit()
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        assertFalse(churn.contains("last_shown_at_millis"))
+        assertTrue(churn.getBoolean("last_session_resolved", false))
+        val check = NightlyCheckScheduler.runnable
+        assertNotNull(check)
+        check!!.run()
+        assertNotNull(NightlyCheckScheduler.programDate.value)
+
+        controller.pause()
+        assertNull(NightlyCheckScheduler.runnable)
+        assertNull(NightlyCheckScheduler.handler)
+    }
+}
