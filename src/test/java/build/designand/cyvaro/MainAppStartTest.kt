@@ -14,13 +14,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 1 (cold start): the manifest's MainApp runs onCreate through and its DI graph shares one instance per binding;
+ * Job 1 (cold start): the manifest's MainApp runs onCreate through (installing job 5's crash filter) and its DI graph
+ * shares one instance per binding;
  * the background start work it hands on (DispatchRunnable2 variant 18) puts the periodic widget and notification
  * refresh (jobs 95, 96) on WorkManager.
  */
@@ -42,6 +44,8 @@ class MainAppStartTest {
         assertEquals(NotificationManager.IMPORTANCE_HIGH,
             notifications.getNotificationChannel("rise_program_notifications_v2").importance)
         assertNull(notifications.getNotificationChannel("rise_program_notifications"))
+        // Job 5: crashes now pass the WebSocket filter first.
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() is SuppressingExceptionHandler)
 
         // Entry points reach the same singletons as the injected fields.
         val tabBar = EntryPointAccessors.fromApplication(app, TabBarManagerEntryPoint::class.java)
