@@ -7,6 +7,7 @@ import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.billing.SubscriptionStatus
 import app.progress.ShareProcessor
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -77,7 +78,7 @@ class MainActivityIntentsTest {
     }
 
     @Test
-    fun claimLink_storesTheCheckoutIds_foreignHostsAreIgnored() {
+    fun claimLink_storesTheCheckoutIds_foreignHostsAndSubscribersAreIgnored() {
         val prefs = app.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
         val foreign = Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/app/claim-subscription/cus_0/pre_0"))
         Robolectric.buildActivity(MainActivity::class.java, foreign).setup()
@@ -88,6 +89,13 @@ class MainActivityIntentsTest {
         assertEquals("cus_1", prefs.getString("web2appStripeCustomerId", null))
         assertEquals("pre_2", prefs.getString("web2appPreTransactionId", null))
         assertTrue(prefs.getBoolean("cameFromWeb2App", false))
+
+        // A user who is already subscribed has nothing to claim: the link is ignored.
+        prefs.edit().clear().commit()
+        (app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl)
+            .subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(link)).setup()
+        assertFalse(prefs.contains("web2appStripeCustomerId"))
     }
 
     @Test
