@@ -3,7 +3,6 @@
 package app.login
 
 import android.content.Context
-import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -345,7 +344,6 @@ private fun signInWithGoogle(
     setShowError: (Any?) -> Any?,
     onSignedIn: () -> Unit,
 ) {
-    Log.d("Rise [IntroView_v5]", "Google login button tapped")
     setLoading(true)
     scope.launch {
         viewModel.authenticationManager.signInWithGoogle(
