@@ -16,16 +16,13 @@ object BoxScopeInstanceBridge {
         instance.javaClass, "align",
         MethodType.methodType(Modifier::class.java, Modifier::class.java, Alignment::class.java),
     ).bindTo(instance)
-    private val matchParentSize = MethodHandles.publicLookup().findVirtual(
-        instance.javaClass, "matchParentSize", MethodType.methodType(Modifier::class.java, Modifier::class.java),
-    ).bindTo(instance)
 
     /** The box scope, for a content lambda the caller runs by hand. */
     @JvmStatic
     fun scope(): BoxScope = instance as BoxScope
 
     @JvmStatic
-    fun matchParentSize(modifier: Modifier): Modifier = matchParentSize.invoke(modifier) as Modifier
+    fun matchParentSize(modifier: Modifier): Modifier = with(scope()) { modifier.matchParentSize() }
 
     @JvmStatic
     fun align(modifier: Modifier, alignment: Alignment): Modifier = align.invoke(modifier, alignment) as Modifier
