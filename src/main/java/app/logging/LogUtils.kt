@@ -16,8 +16,4 @@ object LogUtils {
     fun logError(prefix: String, message: String?, tag: String) {
         SentryLogcatAdapter.e(tag, prefix + message)
     }
-
-    fun logError(prefix: String, message: String?, tag: String, throwable: Throwable) {
-        SentryLogcatAdapter.e(tag, prefix + message, throwable)
-    }
 }

@@ -86,7 +86,7 @@ class ActionCoroutine(
                 camera.lensFacing = if (camera.lensFacing == 1) 0 else 1
                 camera.rebind()
             } catch (e: Exception) {
-                LogUtils.logError("Error switching camera: ", e.message, "Rise [CameraView]", e)
+                CommonUtils.logError("Error switching camera: ", e.message, "Rise [CameraView]", e)
                 (secondArg as (Exception) -> Unit).invoke(e)
             }
 
