@@ -1,10 +1,9 @@
 package app.logging
 
-import io.sentry.android.core.SentryLogcatAdapter
+import app.dispatch.CommonUtils
 
-/** Error lines that also reach Sentry: the prefix and the message are joined as they stand. */
+/** Error lines that also reach Sentry, as CommonUtils.logError writes them. */
 object ErrorLogger {
-    fun logError(prefix: String, message: String?, tag: String, throwable: Exception) {
-        SentryLogcatAdapter.e(tag, prefix + message, throwable)
-    }
+    fun logError(prefix: String, message: String?, tag: String, throwable: Exception) =
+        CommonUtils.logError(prefix, message, tag, throwable)
 }

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
 import android.util.Log
-import app.logging.ErrorLogger
+import app.dispatch.CommonUtils
 import androidx.exifinterface.media.ExifInterface
 import java.io.InputStream
 import io.sentry.android.core.SentryLogcatAdapter
@@ -121,7 +121,7 @@ internal fun LoadWallpaperImage.openGallery(): Any {
         context.startActivity(galleryIntent)
         Log.d("SettingWallpaperSheet", "Gallery app opened successfully")
     } catch (e: Exception) {
-        ErrorLogger.logError(
+        CommonUtils.logError(
             "Failed to open gallery app: ",
             e.localizedMessage,
             "SettingWallpaperSheet",
