@@ -11,17 +11,17 @@ object V6AutoConfig {
 
     /**
      * Task keys that serve each core value (the survey's value ids; an answer matches a value when it
-     * contains the id). They are the inclination groups of [V6Progression.inclinationAwareFillers]:
+     * contains the id): the inclination groups of [V6Progression.inclinationAwareFillers],
      * health the physical one, peace and faith the spiritual one, discipline the high-discipline
      * one, growth and career the cognitive one. Creativity has no group and moves nothing.
      */
     private val valueTasks: List<Pair<String, List<String>>> = listOf(
-        "health" to listOf("run", "gym", "pushup", "cardio"),
-        "discipline" to listOf("cleaning", "shower", "skincare"),
-        "growth" to listOf("read", "study"),
-        "peace" to listOf("read", "meditate", "journal"),
-        "faith" to listOf("read", "meditate", "journal"),
-        "career" to listOf("read", "study"),
+        "health" to V6Progression.physicalFillers,
+        "discipline" to V6Progression.highDisciplineFillers,
+        "growth" to V6Progression.cognitiveFillers,
+        "peace" to V6Progression.spiritualFillers,
+        "faith" to V6Progression.spiritualFillers,
+        "career" to V6Progression.cognitiveFillers,
     )
 
     /**

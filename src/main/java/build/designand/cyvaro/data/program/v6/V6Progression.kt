@@ -213,6 +213,12 @@ object V6Progression {
     // INCLINATION-AWARE FILLER TASKS
     // ═══════════════════════════════════════════════════════════════
 
+    /** The filler tasks of each inclination; V6AutoConfig favours the same groups by core value. */
+    internal val physicalFillers = listOf("run", "gym", "pushup", "cardio")
+    internal val spiritualFillers = listOf("read", "meditate", "journal")
+    internal val highDisciplineFillers = listOf("cleaning", "shower", "skincare")
+    internal val cognitiveFillers = listOf("read", "study")
+
     /**
      * Light inclination detection from domain choice.
      * Scans ALL selected domains, then appends the default layer.
@@ -231,10 +237,10 @@ object V6Progression {
         // distinct keeps the first occurrence, so inclination fillers come before the default
         // layer and are offered first when slots are limited.
         return buildList {
-            if (isPhysicallyInclined)  addAll(listOf("run", "gym", "pushup", "cardio"))
-            if (isSpirituallyInclined) addAll(listOf("read", "meditate", "journal"))
-            if (isHighDiscipline)      addAll(listOf("cleaning", "shower", "skincare"))
-            if (isCognitivelyInclined) addAll(listOf("read", "study"))
+            if (isPhysicallyInclined)  addAll(physicalFillers)
+            if (isSpirituallyInclined) addAll(spiritualFillers)
+            if (isHighDiscipline)      addAll(highDisciplineFillers)
+            if (isCognitivelyInclined) addAll(cognitiveFillers)
 
             // Default layer (all users)
             addAll(listOf("run", "gym", "read", "meditate", "shower"))
