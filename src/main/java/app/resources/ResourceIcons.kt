@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import app.util.drawableIdForName
 
 /** The flame shown beside a streak count. */
 fun getFireDepartmentIcon(): ImageVector = Icons.Filled.LocalFireDepartment
@@ -21,5 +22,5 @@ fun getStarIcon(): ImageVector = Icons.Filled.Star
 @Composable
 fun rememberDrawableId(name: String): Int {
     val context = LocalContext.current
-    return remember(name) { context.resources.getIdentifier(name, "drawable", context.packageName) }
+    return remember(name) { drawableIdForName(context, name) }
 }
