@@ -6,7 +6,6 @@ import android.util.Log
 import app.media.ConfigHolder
 import app.editmedia.EditStep
 
-import app.dispatch.AppUtil
 import app.ui.AppHelpers
 import app.composables2.ComposeHelpers
 
@@ -54,7 +53,7 @@ class MediaPermissionCallback(private val mediaTypeState: MutableState<Any?>,
                     // settings alert.
                     SentryLogcatAdapter.e("MediaMethodDialog", "Photo permissions denied by user after request")
                     SentryLogcatAdapter.e("MediaMethodDialog", "User denied photo permissions, showing settings alert")
-                    AppUtil.setBooleanValue(settingsAlertState, true)
+                    AppHelpers.setBooleanState(settingsAlertState, true)
                 }
             }
             3 -> {
@@ -69,7 +68,7 @@ class MediaPermissionCallback(private val mediaTypeState: MutableState<Any?>,
                 } else {
                     SentryLogcatAdapter.e("MediaMethodDialog", "Video permissions denied by user after request")
                     SentryLogcatAdapter.e("MediaMethodDialog", "User denied video permissions, showing settings alert")
-                    AppUtil.setBooleanValue(settingsAlertState, true)
+                    AppHelpers.setBooleanState(settingsAlertState, true)
                 }
             }
             else -> {

@@ -5,7 +5,7 @@ import app.day.DayItemActionLambda;
 import app.day.DayStatusCallback;
 import app.day.DropKeyHandler;
 import app.day.ImageCropLambda;
-import app.schedule.CallbackAction;
+import kotlin.jvm.functions.Function0;
 import app.ui2.DispatchLambda;
 
 /**
@@ -23,13 +23,13 @@ public final class HomeV2SwipeCallbacks {
     public final DayStatusCallback onOpenPartialSheet;
     public final ImageCropLambda onLogStep;
     public final DayStatusCallback onOpenLogMoreSheet;
-    public final CallbackAction onOpenInsight;
+    public final Function0 onOpenInsight;
     public final DropKeyHandler onDropBefore;
     public final DispatchLambda onDropRejectedWakeUp;
 
     public HomeV2SwipeCallbacks(DayItemActionLambda onComplete, DayActionCallback onSkip, DayItemActionLambda onReset,
             DayStatusCallback onOpenPartialSheet, ImageCropLambda onLogStep, DayStatusCallback onOpenLogMoreSheet,
-            CallbackAction onOpenInsight, DropKeyHandler onDropBefore, DispatchLambda onDropRejectedWakeUp) {
+            Function0 onOpenInsight, DropKeyHandler onDropBefore, DispatchLambda onDropRejectedWakeUp) {
         this.onComplete = onComplete;
         this.onSkip = onSkip;
         this.onReset = onReset;

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import build.designand.cyvaro.R
+import localization.localized
 import build.designand.cyvaro.data.program.v5.BaseHabitTasks
 import build.designand.cyvaro.data.program.v5.getIconName
 import build.designand.cyvaro.data.utils.tasks.extraTaskTitles
@@ -168,7 +169,7 @@ data class AttributeScoreBlockDialog(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val iconName = task.getIconName()
+                        val iconName = getIconName(task)
                         val painter = iconPainter(iconName)
 
                         // The tint forces the task icons to black, whatever color the source
@@ -201,7 +202,7 @@ data class AttributeScoreBlockDialog(
                     // The button only calls onClose. The caller decides how the dialog is
                     // dismissed.
                     TwiceLoadingButton(
-                        text = "Got it".localized,
+                        text = "Got it".localized(),
                         fontWeight = 700,
                         width = 150.dp,
                         height = 38,

@@ -57,7 +57,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
@@ -121,8 +120,6 @@ import app.buttons.paddedText11
 import app.images.ProfileImage
 import app.placement.IconPlacement
 import app.leaderboard.BaseDecoder
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import app.fonts.FontFamilies.loadInstrumentSans as InstrumentSans
@@ -150,10 +147,6 @@ import androidx.compose.ui.graphics.vector.path
 import build.designand.cyvaro.data.DayRecapPreference
 import build.designand.cyvaro.data.DayRecapPreferenceStorage
 import goals.goalOptions
-import io.sentry.u4_2
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.resume
 import android.Manifest
 import android.content.Intent
 import android.provider.Settings
@@ -172,30 +165,10 @@ import app.ui.components.CloseButton
 import app.ui.components.ColorIconButton
 import app.ui.components.LabeledIconButton
 import app.ui.theme.appFontFamily as uiThemeAppFontFamily
-import checks.TrackedChecks
-import collection.UriCollection
 import androidx.compose.material.icons.filled.FlashOn
-import kotlinx.serialization.builtins.ArraySerializer
-import editmedia.EditEntity
-import entities.TrackedEntity
-import entitylookup.EntityLookup
-import graphics.ColorFilterHolder
-import icons.FlashAutoIconCache
-import icons.FlashOffIconCache
-import modules.TypeModule
-import pathutil.PathHelpers
-import androidx.compose.ui.graphics.vector.PathBuilder
-import kotlinx.serialization.Serializer
-import serializers.BuiltinSerializers
-import kotlinx.serialization.internal.CollectionSerializer
-import serializers.MapSerializer
-import serializers.SerializerHelper
+import androidx.compose.material.icons.filled.FlashAuto
+import androidx.compose.material.icons.filled.FlashOff
 import androidx.compose.runtime.MutableState
-import tracked.TrackedIds
-import typelookup.SerializerLookup
-import vector.ImageVectorBuilder
-import kotlin.reflect.KClass
-import kotlin.reflect.KType
 import androidx.compose.ui.graphics.Brush
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.mood2.GoalDirection
@@ -228,10 +201,6 @@ import androidx.compose.ui.platform.testTag
 import app.billing.ChurnTone
 import app.theme.AccentColors
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import kotlinx.coroutines.Job
-import kotlinx.serialization.builtins.PairSerializer
-import kotlinx.serialization.builtins.TripleSerializer
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import libbridge.BorderKtBridge
 
 @Suppress("unused")
@@ -1168,9 +1137,9 @@ abstract class AppUtil {
             val context: Context = LocalContext.current
             // These three `when` expressions have no else branch, so they cover every ConfigHolder
             // value. Adding a value means adding a branch to each of them.
-            val title = when (source) { ConfigHolder.IMAGE -> "Take picture"; ConfigHolder.VLOG -> "Record vlog" }
-            val iconRes = when (source) { ConfigHolder.IMAGE -> R.drawable.add_media_image; ConfigHolder.VLOG -> R.drawable.add_media_vlog }
-            val actionTextRes = when (source) { ConfigHolder.IMAGE -> R.drawable.take_picture; ConfigHolder.VLOG -> R.drawable.record_vlog }
+            val title = when (source) { ConfigHolder.IMAGE -> "Take picture"; ConfigHolder.VIDEO -> "Record vlog" }
+            val iconRes = when (source) { ConfigHolder.IMAGE -> R.drawable.add_media_image; ConfigHolder.VIDEO -> R.drawable.add_media_vlog }
+            val actionTextRes = when (source) { ConfigHolder.IMAGE -> R.drawable.take_picture; ConfigHolder.VIDEO -> R.drawable.record_vlog }
             ModalBottomSheet(
                 onDismissRequest = onDismiss,
                 shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
@@ -1847,47 +1816,7 @@ abstract class AppUtil {
         var cachedChevronLeft: ImageVector? = null
         const val DEFAULT_INDEX2 = 0
 
-        /** Suspends until the producer channel is closed, then runs [block]. */
-        suspend fun awaitClose2(scope: kotlinx.coroutines.channels.ProducerScope<*>, block: () -> Unit) {
-            // Only the coroutine whose context holds this exact scope object may wait; any other
-            // caller fails before suspending.
-            if (coroutineContext[Job.Key] !== scope) throw IllegalStateException("awaitClose() can only be invoked from the producer context")
-            try {
-                // The continuation resumes only when the callback passed to invokeOnClose runs.
-                suspendCancellableCoroutine<Unit> { k -> (scope as kotlinx.coroutines.channels.SendChannel<*>).invokeOnClose { k.resume(Unit) } }
-            } finally {
-                block()
-            }
-        }
 
-        fun buildTypeSubstitution(from: ClassDescriptor, to: ClassDescriptor): ut.f0_2 {
-            // Parameter counts are read but not compared.
-            from.t().size
-            to.t().size
-            val fromParams = from.t().map { it.y() }
-            val toParams = to.t().map { q2.u_2.p(it.o()) }
-            // zip stops at the shorter list, so extra parameters on either side get no entry. If keys
-            // repeat, toMap keeps the last pair.
-            return ut.f0_2(1, fromParams.zip(toParams).toMap())
-        }
-        fun combineScopes(debugName: String, scopes: List<nt.o_2>): nt.o_2 {
-            val children = du.f_2<nt.o_2>()
-            for (scope in scopes) {
-                when (scope) {
-                    // Instances equal to nt.n_2.b add no children and are skipped.
-                    nt.n_2.b -> {}
-                    is nt.a_2 -> zq.t_2.S(children, scope.c)
-                    else -> children.add(scope)
-                }
-            }
-            // With no children left, nt.n_2.b itself is returned. A single child is returned
-            // unwrapped, not inside nt.a_2.
-            return when (children.I) {
-                0 -> nt.n_2.b
-                1 -> children[0]
-                else -> nt.a_2(debugName, children.toTypedArray())
-            }
-        }
 
         @JvmStatic
         @Composable
@@ -1909,9 +1838,6 @@ abstract class AppUtil {
             }
         }
 
-        fun c.i0_2.registerCallback(handler: c.r_2, callback: Function1<Any?, Unit>) {
-            a(handler, ba.t_2(callback))
-        }
 
         @JvmStatic
         @Composable
@@ -1924,9 +1850,6 @@ abstract class AppUtil {
             }
         }
 
-        fun recordSentryMessage(message: String) {
-            u4_2.d().a(message)
-        }
 
         fun loadDayRecapPreference(context: Context): DayRecapPreference = DayRecapPreferenceStorage(context).load()
 
@@ -2503,22 +2426,17 @@ abstract class AppUtil {
         ) = (start * (1 - fraction) + stop * fraction)
 
         @JvmStatic
-        fun clearUris(uris: UriCollection) {
+        fun clearUris(uris: SnapshotStateList<*>) {
             // Every element must be a Uri or the cast throws. If a delete throws, the collection is
             // left uncleared.
             for (uri in uris) {
-                deleteTempFile(uri as Uri)
+                deleteTempUri(uri as Uri)
             }
 
             // Clearing happens only after the loop, so every entry is visited first.
             uris.clear()
         }
 
-        /**
-         * The lookup only runs once the entity passes the trackable check.
-         */
-        fun isInTrackedSet(entity: TrackedEntity) =
-            TrackedChecks.isTrackable(entity) && TrackedIds.trackedSet.contains(EntityLookup.findByEntity(entity)?.id())
 
         fun setBooleanValue(
             state: MutableState<Boolean>,
@@ -2537,8 +2455,6 @@ abstract class AppUtil {
                 FlashMode.OFF -> "#666666"
             }
 
-        fun serializerOrThrow(kclass: KClass<*>): Serializer =
-            findSerializer(kclass) ?: SerializerHelper.throwNotSerializable(kclass)
 
         /**
          * Rounds the scaled difference instead of truncating it. For example, start 0, stop 3 and
@@ -2561,7 +2477,6 @@ abstract class AppUtil {
             return upper xor lower
         }
 
-        fun readEntityValue(state: MutableState<*>) = state.value as EditEntity
 
         fun readConfigValue(state: MutableState<*>) = state.value as EditStep
 
@@ -2573,70 +2488,12 @@ abstract class AppUtil {
             state.value = value
         }
 
-        // Icons are built once and cached for later calls
+        /** AUTO and OFF are the library's Filled.FlashAuto and Filled.FlashOff, ON its Filled.FlashOn. */
         fun getFlashIcon(flashMode: FlashMode): ImageVector =
             when (flashMode) {
-                // The path is only built when nothing is cached yet, and the first result is stored
-                // for later calls.
-                FlashMode.AUTO ->
-                    FlashAutoIconCache.cached ?: run {
-                        val builder = ImageVectorBuilder("Filled.FlashAuto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fill = ColorFilterHolder(Color.defaultFill)
-                        val pathBuilder = PathBuilder(4)
-                        pathBuilder.moveTo(3.0f, 2.0f)
-                        pathBuilder.verticalLineToRelative(12.0f)
-                        pathBuilder.horizontalLineToRelative(3.0f)
-                        pathBuilder.verticalLineToRelative(9.0f)
-                        pathBuilder.lineToRelative(7.0f, -12.0f)
-                        pathBuilder.lineTo(9.0f, 11.0f)
-                        pathBuilder.lineToRelative(4.0f, -9.0f)
-                        pathBuilder.lineTo(3.0f, 2.0f)
-                        pathBuilder.close()
-                        pathBuilder.moveTo(19.0f, 2.0f)
-                        pathBuilder.horizontalLineToRelative(-2.0f)
-                        pathBuilder.lineToRelative(-3.2f, 9.0f)
-                        pathBuilder.horizontalLineToRelative(1.9f)
-                        pathBuilder.lineToRelative(0.7f, -2.0f)
-                        pathBuilder.horizontalLineToRelative(3.2f)
-                        pathBuilder.lineToRelative(0.7f, 2.0f)
-                        pathBuilder.horizontalLineToRelative(1.9f)
-                        pathBuilder.lineTo(19.0f, 2.0f)
-                        pathBuilder.close()
-                        pathBuilder.moveTo(16.85f, 7.65f)
-                        pathBuilder.lineTo(18.0f, 4.0f)
-                        pathBuilder.lineToRelative(1.15f, 3.65f)
-                        pathBuilder.horizontalLineToRelative(-2.3f)
-                        pathBuilder.close()
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill, 14336)
-                        builder.build().also { FlashAutoIconCache.cached = it }
-                    }
-                // The ON icon is the library's Filled.FlashOn and is not cached here.
+                FlashMode.AUTO -> Icons.Filled.FlashAuto
                 FlashMode.ON -> Icons.Filled.FlashOn
-                FlashMode.OFF ->
-                    FlashOffIconCache.cached ?: run {
-                        val builder = ImageVectorBuilder("Filled.FlashOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fill = ColorFilterHolder(Color.defaultFill)
-                        val pathBuilder = PathBuilder(4)
-                        pathBuilder.moveTo(3.27f, 3.0f)
-                        pathBuilder.lineTo(2.0f, 4.27f)
-                        pathBuilder.lineToRelative(5.0f, 5.0f)
-                        pathBuilder.verticalLineTo(13.0f)
-                        pathBuilder.horizontalLineToRelative(3.0f)
-                        pathBuilder.verticalLineToRelative(9.0f)
-                        pathBuilder.lineToRelative(3.58f, -6.14f)
-                        pathBuilder.lineTo(17.73f, 20.0f)
-                        PathHelpers.lineToTwice(pathBuilder, 19.0f, 18.73f, 3.27f, 3.0f)
-                        pathBuilder.moveTo(17.0f, 10.0f)
-                        pathBuilder.horizontalLineToRelative(-4.0f)
-                        pathBuilder.lineToRelative(4.0f, -8.0f)
-                        pathBuilder.horizontalLineTo(7.0f)
-                        pathBuilder.verticalLineToRelative(2.18f)
-                        pathBuilder.lineToRelative(8.46f, 8.46f)
-                        pathBuilder.lineTo(17.0f, 10.0f)
-                        pathBuilder.close()
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill, 14336)
-                        builder.build().also { FlashOffIconCache.cached = it }
-                    }
+                FlashMode.OFF -> Icons.Filled.FlashOff
             }
 
         fun readUri(state: MutableState<*>) = state.value as Uri
@@ -2664,68 +2521,13 @@ abstract class AppUtil {
 
         fun readFlag(state: MutableState<*>) = state.value as Boolean
 
-        fun findSerializer(kclass: KClass<*>): Serializer? =
-            SerializerHelper.serializerForClass(kclass) ?: BuiltinSerializers.serializerMap[kclass]
 
         fun readStringValue(state: MutableState<*>) = state.value as String
 
         fun readString(state: MutableState<*>) = state.value as String
 
-        // Built-in collection, map, entry, pair, triple and array serializers; otherwise one built from the type arguments
-        @Suppress("UNCHECKED_CAST")
-        fun createSerializer(
-            kclass: KClass<*>,
-            typeArgs: ArrayList<Serializer>,
-            token: () -> Any?,
-        ): Serializer? {
-            val builtin: Serializer? =
-                when (kclass) {
-                    // Each branch reads typeArgs by position, so the list must hold one serializer per
-                    // type parameter: one for collections and arrays, two for maps, entries and pairs,
-                    // three for Triple. A shorter list throws IndexOutOfBoundsException.
-                    Collection::class, List::class, MutableList::class, ArrayList::class -> CollectionSerializer(typeArgs[0], 0)
-                    HashSet::class -> CollectionSerializer(typeArgs[0], 1)
-                    Set::class, MutableSet::class, LinkedHashSet::class -> CollectionSerializer(typeArgs[0], 2)
-                    HashMap::class -> MapSerializer(typeArgs[0], typeArgs[1], 0)
-                    Map::class, MutableMap::class, LinkedHashMap::class -> MapSerializer(typeArgs[0], typeArgs[1], 1)
-                    Map.Entry::class -> PairSerializer(typeArgs[0], typeArgs[1], 0)
-                    Pair::class -> PairSerializer(typeArgs[0], typeArgs[1], 1)
-                    Triple::class -> TripleSerializer(typeArgs[0], typeArgs[1], typeArgs[2])
-                    else ->
-                        if (kclass.java.isArray) {
-                            ArraySerializer(token() as KClass<Any>, typeArgs[0])
-                        } else {
-                            null
-                        }
-                }
 
-            // Every class not matched above, including arrays when the helper returns null, falls back
-            // to a serializer built from the type arguments.
-            return builtin ?: SerializerHelper.constructSerializer(kclass, *typeArgs.toTypedArray())
-        }
 
-        fun serializerForType(
-            module: TypeModule,
-            type: KType,
-        ): Serializer? = SerializerLookup.mapKotlinTypeToJava(module, type, false)
-
-        fun typeSerializers(
-            module: TypeModule,
-            typeArguments: List<KType>,
-            allowNullableElements: Boolean,
-        ): List<Serializer>? =
-            if (allowNullableElements) {
-                // When nullable elements are allowed, an unresolved argument throws instead of giving
-                // null.
-                typeArguments.map {
-                    SerializerLookup.mapKotlinTypeToJava(module, it, true)
-                        ?: SerializerHelper.throwNotSerializable(SerializerHelper.kotlinTypeOf(it))
-                }
-            } else {
-                // This return leaves typeSerializers itself, so one unresolved argument makes the
-                // whole result null instead of a shorter list.
-                typeArguments.map { serializerForType(module, it) ?: return null }
-            }
 
         var cachedLauncher: ImageVector? = null
 
