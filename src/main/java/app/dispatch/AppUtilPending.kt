@@ -1,0 +1,2066 @@
+// The part of AppUtil's R8 merge that waits on own pieces not yet in the build (see its line in
+// sources-not-built.txt). Its members belong to AppUtil's companion and go back there as they compile.
+
+package app.dispatch
+
+import android.net.Uri
+import android.util.Log
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowForward
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.fonts.AppFonts as FontFamilies
+import app.mood2.GoalItem
+import app.theme.ThemeColors as ScheduleThemeColors
+import app.strings.LocalizedStrings.format as displayText
+import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
+import build.designand.cyvaro.R
+import java.io.File
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.zIndex
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import app.hardmode.ui.HardModeColors
+import app.hardmode.ui.HardModeState
+import app.hardmode.ui.ModeDialogContent
+import app.hardmode.ui.TaskWarningContent
+import app.images.BadgeImage
+import app.theme.ThemeColors
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.userState.UserState
+import build.designand.cyvaro.data.program.v5.generateTaskTitle
+import app.progress.DayItemManager
+import app.habit.ScheduleViewModel
+import app.dayplan.ui.AddedTask
+import app.dayplan.ui.DayPlanSheetContent
+import app.ui8.DevPanelComposables
+import app.screens.FormattedText
+import app.screens.GradientButton
+import app.lifereset.HabitDeleteAddIcon
+import app.registry.ManagerRegistry
+import app.i18n.localized
+import io.sentry.config.a_2
+import kotlinx.coroutines.launch
+import android.content.Context
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.text.style.TextDecoration
+import app.cards.SelectableCard
+import app.coroutines.tasks.AppHeaderText
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as labelFontFamily
+import app.i18n.localize
+import app.icons.CheckIcon
+import app.media.ConfigHolder
+import app.progress.ProgressCardData
+import app.theme.AppColors
+import app.theme.StatusColors
+import android.widget.VideoView
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.viewinterop.AndroidView
+import app.buttons.Observer
+import app.buttons.paddedText11
+import app.images.ProfileImage
+import app.placement.IconPlacement
+import app.leaderboard.BaseDecoder
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import app.fonts.FontFamilies.loadInstrumentSans as InstrumentSans
+import app.fonts.FontFamilies.loadSohne as SFCompact
+import app.cyvaro.ui.AppTheme
+import app.cyvaro.ui.ThemeStyle
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.em
+import app.mood2.GoalOptions
+import app.icons.getCheckIcon
+import app.media.ImageThumb
+import app.media.MediaColors
+import app.cyvaro.ui.Dimens
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
+import app.cyvaro.ui.Palette
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.path
+import build.designand.cyvaro.data.DayRecapPreference
+import build.designand.cyvaro.data.DayRecapPreferenceStorage
+import goals.goalOptions
+import android.Manifest
+import android.content.Intent
+import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalDensity
+import app.camera.CameraCapture
+import app.editmedia.CaptureStage
+import app.editmedia.EditStep
+import app.media.CaptureMode
+import app.media.FlashMode
+import app.ui.ContentPosition
+import app.ui.components.CloseButton
+import app.ui.components.ColorIconButton
+import app.ui.components.LabeledIconButton
+import app.ui.theme.appFontFamily as uiThemeAppFontFamily
+import androidx.compose.material.icons.filled.FlashOn
+import androidx.compose.material.icons.filled.FlashAuto
+import androidx.compose.material.icons.filled.FlashOff
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Brush
+import app.fonts.FontFamilies.loadSohne as appFontFamily
+import app.mood2.GoalDirection
+import app.notice.NoticeColors
+import app.strings.localized as stringsLocalized
+import app.cyvaro.ui.textStyleOf
+import app.cyvaro.ui.AppTheme.lightColors as LocalLumonColors
+import app.cyvaro.ui.Dimens as LumonBorders
+import app.cyvaro.ui.Dimens as LumonDimens
+import app.theme.LumonPalette
+import app.cyvaro.ui.TypeStyles as LumonType
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import app.components.AppButton
+import app.components.AppIconButton
+import app.coroutines.tasks.TextComposable
+import app.layout.ContentPosition as LayoutContentPosition
+import app.media.MediaPreview
+import app.mood2.GoalPickerContent
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.platform.testTag
+import app.billing.ChurnTone
+import app.theme.AccentColors
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import libbridge.BorderKtBridge
+
+object AppUtilPending {
+
+        @JvmStatic
+        @Composable
+        fun JourneyEntryCard(
+            item: GoalItem,
+            highlighted: Boolean,
+            onClick: () -> Unit,
+            target: Color,
+            focus: Color,
+            card: Color,
+            highlightCard: Color,
+            stroke: Color,
+            highlightBorderColor: Color
+        ) {
+            val shape = RoundedCornerShape(14.dp)
+
+            val borderColor = if (highlighted) highlightBorderColor else stroke
+
+            val borderWidth = if (highlighted) 2.dp else 1.dp
+
+            val cardColor = if (highlighted) highlightCard else card
+
+            val baseModifier = Modifier
+                .fillMaxWidth()
+
+            // soft glow around the highlighted entry
+            val accentModifier = if (highlighted) {
+                Modifier.shadow(
+                    elevation = 6.dp,
+                    shape = shape,
+                    ambientColor = highlightBorderColor.copy(alpha = 0.4f)
+                )
+            } else {
+                Modifier
+            }
+
+            // Order matters here. The shadow comes before clip so the glow is drawn outside the clipped
+            // shape. The clip comes before background so the fill follows the 14dp corners.
+            Row(
+                modifier = baseModifier
+                    .then(accentModifier)
+                    .clip(shape)
+                    .background(cardColor)
+                    .border(borderWidth, borderColor, shape)
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        onClick = onClick
+                    )
+                    .padding(14.dp),
+                horizontalArrangement = Arrangement.spacedBy(14.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+
+                Box(
+                    modifier = Modifier
+                        .size(40.dp)
+                        .clip(RoundedCornerShape(12.dp))
+                        .background(item.badgeColor),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = item.subtitle,
+                        style = TextStyle(
+                            color = Color.White,
+                            fontSize = 18.sp,
+                            fontWeight = FontWeight.W900,
+                            fontFamily = FontFamilies.display(900)
+                        )
+                    )
+                }
+
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(4.dp)
+                ) {
+                    Text(
+                        text = item.title,
+                        style = TextStyle(
+                            color = target,
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.W800,
+                            fontFamily = FontFamilies.display(800),
+                            letterSpacing = (-0.2).sp
+                        )
+                    )
+                    Text(
+                        text = item.asksTarget,
+                        style = TextStyle(
+                            color = focus,
+                            fontSize = 11.5.sp,
+                            fontWeight = FontWeight.W500,
+                            fontFamily = FontFamilies.body(500)
+                        )
+                    )
+                }
+
+                // The arrow badge appears only on the highlighted entry. Other entries keep that slot
+                // empty, so their text column gets the extra width.
+                if (highlighted) {
+                    Box(
+                        modifier = Modifier
+                            .size(22.dp)
+                            .clip(CircleShape)
+                            .background(highlightBorderColor),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Icon(
+                            Icons.Default.ArrowForward,
+                            contentDescription = null,
+                            modifier = Modifier.size(13.dp),
+                            tint = Color.White
+                        )
+                    }
+                }
+            }
+        }
+
+        /** Banner card showing the Hard Mode artwork with its icon and title on top. */
+        @Composable
+        fun HardModeBanner(cardWidth: Dp) {
+            // The height is 35% of the width, so a 200 dp card is 70 dp tall.
+            Box(modifier = Modifier.width(cardWidth).height(0.35f * cardWidth).clip(RoundedCornerShape(10.dp)).shadow(30.dp, RoundedCornerShape(10.dp), spotColor = HardModeColors.accent.copy(alpha = 0.1f)),
+                contentAlignment = Alignment.Center
+            ) {
+                // The z-indices stack the artwork at the bottom, a 60% black scrim over it, and the
+                // icon and title on top.
+                Image(painter = painterResource(R.drawable.hardmode_banner), contentDescription = "Hardmode Banner", contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize().zIndex(0f))
+                Box(modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = .6f), RectangleShape).zIndex(1f))
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.zIndex(2f)) {
+                    Image(modifier = Modifier.size(24.dp), painter = painterResource(id = R.drawable.settings_hardmode), contentDescription = "Hard Mode", colorFilter = ColorFilter.tint(
+                        Color.White))
+                    Text(text = displayText("Hard Mode"), color = Color.White, fontFamily = FontFamilies.interFamily(700), fontSize = 18.sp)
+                }
+            }
+        }
+
+        /** Full-screen dialog hosting the Hard Mode confirmation content. */
+        @Composable
+        fun HardModeScreen(onBack: () -> Unit, onConfirm: () -> Unit) {
+            val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
+            // Turning off the platform default width lets the content span the full screen width.
+            // Turning off decorFitsSystemWindows lets it draw behind the system bars.
+            Dialog(onBack, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false), content = { ModeDialogContent(screenWidthDp, onConfirm, onBack) })
+        }
+
+        /** Dialog asking the user to confirm leaving Hard Mode; it cannot be dismissed by back press or outside taps. */
+        @JvmStatic
+        @Composable
+        fun ExitHardModeDialog(onDismiss: () -> Unit, onExitHardmode: () -> Unit) {
+            val modeState = remember { mutableStateOf(HardModeState.INITIAL) }
+            val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
+
+            // Keyed on Unit, so this cycle starts once when the dialog enters composition and is
+            // cancelled when it leaves. That cancellation is what ends the endless loop.
+            LaunchedEffect(Unit) {
+                while(true) {
+                    modeState.value = HardModeState.BRUTALIST
+                    // Each of these first two delays is 400,000 ms, that is 400 seconds; the third is
+                    // 40,000 ms, that is 40 seconds.
+                    delay(4_00_000)
+                    modeState.value = HardModeState.CYBERPUNK
+                    delay(4_00_000)
+                    modeState.value = HardModeState.RETRO
+                    delay(4_00_00)
+                    modeState.value = HardModeState.ARTISTIC
+                }
+            }
+
+            // This remembered no-op is passed as onDismissRequest. With back-press and outside-tap
+            // dismissal also off, the dialog closes only through the callbacks handed to
+            // TaskWarningContent.
+            val retryFn = remember {
+                {}
+            }
+
+            Dialog(
+                onDismissRequest = retryFn,
+                properties = DialogProperties(
+                    dismissOnBackPress = false,
+                    dismissOnClickOutside = false,
+                    usePlatformDefaultWidth = false,
+                    decorFitsSystemWindows = false
+                ),
+                content = {
+                    TaskWarningContent(
+                        modeState = modeState,
+                        screenWidthDp = screenWidthDp,
+                        onDismiss = onDismiss,
+                        onExitHardmode = onExitHardmode
+                    )
+                }
+            )
+        }
+
+        /** Square preview showing a loaded local image, a remote photo, or an add-media placeholder. */
+        @JvmStatic
+        @Composable
+        fun MediaPreview(size: Dp, photoUri: String?, thumbnailUri: Uri? = null, borderColor: Color = ThemeColors.border, borderWidth: Int = 2) {
+            val context = LocalContext.current
+
+            val bitmap = remember { mutableStateOf<Bitmap?>(null) }
+
+            // Keyed on thumbnailUri, so a new URI triggers a fresh decode. A null URI, an unopenable
+            // stream or undecodable data sets the bitmap to null.
+            LaunchedEffect(thumbnailUri) {
+                val bmp = thumbnailUri?.let { uri ->
+                    withContext(Dispatchers.IO) {
+                        context.contentResolver.openInputStream(uri)?.use {
+                            BitmapFactory.decodeStream(it)
+                        }?.asImageBitmap()
+                    }
+                }
+
+                bitmap.value = bmp?.asAndroidBitmap()
+            }
+
+            Box {
+                // The order sets priority: a decoded local thumbnail first, then the remote photo,
+                // then the add-media placeholder.
+                when {
+                    bitmap.value != null -> Image(bitmap.value!!.asImageBitmap(), contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.size(size).clip(RoundedCornerShape(10.dp)).border(borderWidth.dp, borderColor, RoundedCornerShape(10.dp)))
+                    // The placeholder below always draws a 1 dp theme border, ignoring borderWidth and
+                    // borderColor. Its icon takes 55% of the side, so an 80 dp preview shows a 44 dp
+                    // icon.
+                    photoUri != null -> Box(Modifier.size(size).clip(RoundedCornerShape(10.dp)).border(borderWidth.dp, borderColor, RoundedCornerShape(10.dp))) { BadgeImage(photoUri, size, size) }
+                    else -> Box(Modifier.size(size).clip(RoundedCornerShape(10.dp)).background(ThemeColors.surface, RectangleShape).border(1.dp, ThemeColors.border, RoundedCornerShape(10.dp)), contentAlignment = Alignment.Center) { Image(painter = painterResource(id = R.drawable.add_media_image), contentDescription = null, modifier = Modifier.size(size * 0.55f)) }
+                }
+            }
+        }
+
+        /**
+         * Day-planning screen: the day's tasks as a checklist with all items checked at first.
+         * Users can add tasks through a dialog, then report the checked keys and added tasks
+         * through onComplete.
+         */
+        @JvmStatic
+        @Composable
+        fun PlanDayContent(
+            dayNumber: Int,
+            items: List<DayItem>,
+            schedules: List<*>,
+            screenWidth: Int,
+            state: UserState,
+            dayItemManager: DayItemManager,
+            onComplete: (Set<String>, List<AddedTask>) -> Unit,
+        ) {
+            // Widths of 360dp or less switch to the smaller title size and patch image.
+            val isCompact = screenWidth <= 360
+            val screenHeightDp = LocalConfiguration.current.screenHeightDp.toFloat()
+
+            val context = LocalContext.current
+            val coroutineScope = rememberCoroutineScope()
+
+            // Fails fast when composed outside a ViewModelStoreOwner, which hiltViewModel needs.
+            val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                ?: throw IllegalStateException(
+                    "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                )
+
+            val scheduleViewModel: ScheduleViewModel = hiltViewModel(viewModelStoreOwner)
+            // Seeded once per composition from the initial items, with every task checked. Later
+            // changes to items do not reset the user's unchecks.
+            val checkedKeys = remember {
+                mutableStateOf(items.map { it.key }.toSet())
+            }
+
+            val standalone = remember { mutableStateOf<List<AddedTask>>(emptyList()) }
+
+            val pendingPicks = remember { mutableStateOf<List<AddedTask>>(emptyList()) }
+
+            val graduateRequested = remember { mutableStateOf(false) }
+
+            val sessionStart = remember { mutableStateOf(System.currentTimeMillis()) }
+
+            val itemKeys = remember(items) { items.map { it.key }.toSet() }
+
+            // Rebuilt only when items changes. distinctBy keeps the first item for each key, so
+            // duplicate keys show one row. The false flag marks these as plan tasks, not added
+            // ones.
+            val baseTaskItems = remember(items) {
+                items.distinctBy { it.key }
+                    .map { item ->
+                        val taskDto = ManagerRegistry.habitTaskManager?.getHabitTask(item.key)
+                        val taskName = generateTaskTitle(
+                            item.key, item.quantity, taskDto
+                        )
+                        Triple(item.key, taskName, false)
+                    }
+            }
+
+            // Added tasks whose key is already on the plan are dropped here so no key gets two
+            // rows. The full standalone list is still what onComplete receives.
+            val standaloneItems = standalone.value
+                .filter { it.key !in itemKeys }
+                .map { Triple(it.key, it.title, true) }
+
+            val allTaskItems = baseTaskItems + standaloneItems
+
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(28.dp)
+                    .background(Color.Transparent),
+                verticalArrangement = Arrangement.spacedBy(20.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Column(
+                    verticalArrangement = Arrangement.spacedBy((-8).dp),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    FormattedText(
+                        text = localized("Plan your Day"),
+                        gradientColors = listOf(
+                            ThemeColors.GradientAmber,
+                            ThemeColors.GradientOrange,
+                        ),
+                        fontSize = if (isCompact) 28f else 36f,
+                        fontWeight = 800,
+                    )
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy((-4).dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        FormattedText(
+                            text = String.format("%02d", dayNumber),
+                            gradientColors = listOf(
+                                ThemeColors.GradientAmber,
+                                ThemeColors.GradientOrange,
+                            ),
+                            fontSize = if (isCompact) 28f else 36f,
+                            fontWeight = 800,
+                        )
+                        Image(
+                            painter = painterResource(R.drawable.rise_patch),
+                            contentDescription = null,
+                            modifier = Modifier
+                                .size(if (isCompact) 40.dp else 50.dp)
+                                .graphicsLayer { rotationZ = -12f },
+                            contentScale = ContentScale.Fit,
+                        )
+                    }
+                }
+
+                Text(
+                    text = localized("These are your tasks for today. Uncheck anything you can't do."),
+                    style = TextStyle(
+                        color = ThemeColors.TextFaint,
+                        fontSize = a_2.Z(13f),
+                        fontFamily = FontFamilies.loadInstrumentSansItalic(500, 2),
+                    ),
+                )
+
+                // Estimate how tall the list would be (38dp per row plus 8dp between
+                // rows); past 45% of the screen height it scrolls and shows a hint.
+                val estimatedListHeightDp = allTaskItems.size * 38 +
+                        (allTaskItems.size - 1).coerceAtLeast(0) * 8
+                // Example: 10 rows give 10*38 + 9*8 = 452dp. On an 800dp-tall screen the limit is
+                // 360dp, so the list scrolls. An empty list estimates 0 and never scrolls.
+                val shouldShowListWithScrollHint =
+                    estimatedListHeightDp > (screenHeightDp * 0.45f)
+                // The same 45% of screen height that triggers scrolling also caps the list height.
+                val maxListHeight = (screenHeightDp * 0.45f).dp
+
+                val listContent: @Composable () -> Unit = {
+                    allTaskItems.forEach { (key, label, _) ->
+                        val isChecked = key in checkedKeys.value
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .height(38.dp)
+                                .clickable {
+                                    // isChecked is read when the row is composed. Each tap flips
+                                    // membership of this key in a new set, and that write
+                                    // recomposes the list.
+                                    checkedKeys.value = if (isChecked) {
+                                        checkedKeys.value - key
+                                    } else {
+                                        checkedKeys.value + key
+                                    }
+                                },
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            // With a null onCheckedChange the box is display-only, and taps go to
+                            // the row's clickable.
+                            Checkbox(checked = isChecked, onCheckedChange = null)
+                            Text(text = label)
+                        }
+                    }
+                }
+
+                if (shouldShowListWithScrollHint) {
+                    Column(
+                        modifier = Modifier
+                            .heightIn(max = maxListHeight)
+                            .verticalScroll(rememberScrollState()),
+                        verticalArrangement = Arrangement.spacedBy(4.dp),
+                    ) {
+                        listContent()
+                    }
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Icon(
+                            imageVector = DevPanelComposables.getKeyboardArrowDownIcon(),
+                            contentDescription = null,
+                            modifier = Modifier.size(12.dp),
+                            tint = ThemeColors.MochaText,
+                        )
+                        Spacer(modifier = Modifier.width(2.dp))
+                        Text(
+                            text = localized("Scroll for more"),
+                            style = TextStyle(
+                                color = ThemeColors.MochaText,
+                                fontSize = a_2.Z(10f),
+                                fontFamily = FontFamilies.loadInstrumentSans(500, 2),
+                            ),
+                        )
+                    }
+                } else {
+                    Column(
+                        verticalArrangement = Arrangement.spacedBy(4.dp),
+                    ) {
+                        listContent()
+                    }
+                }
+
+                Column(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    // Remembered so the add row keeps one interaction source across
+                    // recompositions. Indication is null, so there is no ripple.
+                    val addTaskInteractionSource = remember { MutableInteractionSource() }
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(38.dp)
+                            .clip(RoundedCornerShape(6.dp))
+                            .border(1.dp, ThemeColors.BorderSubtle, RoundedCornerShape(6.dp))
+                            .clickable(
+                                interactionSource = addTaskInteractionSource,
+                                indication = null,
+                            ) {
+                                // Only opens the add-task dialog further down. Nothing is added
+                                // until the sheet writes to standalone.
+                                graduateRequested.value = true
+                            },
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Icon(
+                            imageVector = HabitDeleteAddIcon(),
+                            contentDescription = null,
+                            modifier = Modifier.size(14.dp),
+                            tint = ThemeColors.MochaText,
+                        )
+                        Spacer(modifier = Modifier.width(4.dp))
+                        Text(
+                            text = localized("Add a task"),
+                            style = TextStyle(
+                                color = ThemeColors.MochaText,
+                                fontSize = a_2.Z(12f),
+                                fontFamily = FontFamilies.loadInstrumentSans(500, 2),
+                            ),
+                        )
+                    }
+
+                    GradientButton(
+                        text = localized("Start my day"),
+                        width = (screenWidth - 90).dp,
+                        height = 40.dp,
+                        borderColor = ThemeColors.ButtonBorder,
+                        backgroundColor = ThemeColors.ButtonSurface,
+                        pressedColor = ThemeColors.ButtonSurface,
+                        textColor = ThemeColors.ButtonText,
+                        shadowColor = ThemeColors.GradientAmber,
+                        onClick = {
+                            coroutineScope.launch {
+                                // Sends the checked keys and the added tasks as they are at tap
+                                // time.
+                                onComplete(checkedKeys.value, standalone.value)
+                            }
+                        },
+                        showShadow = true,
+                    )
+
+                    // Shown while exactly one task is still checked. Unchecking that last one
+                    // hides this text.
+                    if (checkedKeys.value.size == 1) {
+                        Text(
+                            text = localized("Keep at least one task"),
+                            style = TextStyle(
+                                color = ThemeColors.TextFaint,
+                                fontSize = a_2.Z(11f),
+                                fontFamily = FontFamilies.loadInstrumentSans(500, 2),
+                            ),
+                        )
+                    }
+                }
+            }
+
+            if (graduateRequested.value) {
+                // Keys the user has already added this session, so they are not offered again.
+                val pickedKeys = standalone.value.map { it.key }.toSet()
+                // Tasks already on today's plan or already picked are not offered again
+                val excludedKeys = itemKeys + pickedKeys
+                val completedKeys = ManagerRegistry.habitTaskManager?.getTaskKeys() ?: emptyList()
+                // Offers every known task key not already planned or picked. A null
+                // habitTaskManager yields an empty list.
+                val overdueKeys = completedKeys.filter { it !in excludedKeys }
+                // Days 1–7 give week 1, day 8 gives week 2, day 15 gives week 3. maxOf keeps the
+                // result at 1 or more for zero or negative day numbers.
+                val maxAvailableWeek = maxOf(1, ((dayNumber - 1) / 7) + 1)
+
+                // Remembered so the dialog gets the same lambda on every recomposition.
+                val dismissAction = remember { { graduateRequested.value = false } }
+
+                // Back press and outside taps are disabled, so the dialog closes only when
+                // graduateRequested is set to false, here or by the sheet.
+                Dialog(
+                    onDismissRequest = dismissAction,
+                    properties = DialogProperties(
+                        dismissOnBackPress = false,
+                        dismissOnClickOutside = false,
+                        usePlatformDefaultWidth = false,
+                        decorFitsSystemWindows = false,
+                    ),
+                ) {
+                    // The sheet gets the mutable state holders themselves and writes picks, checks
+                    // and closing straight into this screen's state.
+                    DayPlanSheetContent(
+                        maxWeek = maxAvailableWeek,
+                        state = state,
+                        overdueTaskKeys = overdueKeys,
+                        viewModel = scheduleViewModel,
+                        dayNumber = dayNumber,
+                        graduateRequested = graduateRequested,
+                        pendingPicks = pendingPicks,
+                        standaloneState = standalone,
+                        checkedKeys = checkedKeys,
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ChoiceItem(
+            name: String,
+            text: String,
+            selected: Boolean,
+            enabled: Boolean,
+            onClick: () -> Unit
+        ) {
+            // spacing also sets the font size of the "NEW" badge, and corner also sets the badge's
+            // horizontal padding. Changing either value changes the badge as well.
+            val spacing = 10.dp
+            val corner = 6.dp
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .height(38.dp)
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        onClick = onClick
+                    ),
+                horizontalArrangement = Arrangement.spacedBy(spacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Check box: filled when selected, outlined otherwise
+                Box(
+                    Modifier
+                        .size(22.dp)
+                        .clip(RoundedCornerShape(corner))
+                        .then(
+                            if (selected) {
+                                // The fill is a plain rectangle. The clip applied before it rounds the
+                                // corners, so the box keeps its rounded shape in both states.
+                                Modifier.background(AppColors.Accent, RectangleShape)
+                            } else {
+                                BorderKtBridge.border(Modifier, 2.dp, AppColors.Muted, RoundedCornerShape(corner))
+                            }
+                        ),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // The check mark is drawn only on the filled box, so an unselected box stays
+                    // empty.
+                    if (selected) {
+                        Icon(
+                            imageVector = CheckIcon,
+                            contentDescription = null,
+                            modifier = Modifier.size(14.dp),
+                            tint = Color.White
+                        )
+                    }
+                }
+                // An unselected option is shown three ways at once: half alpha, muted colour and
+                // strike-through. A selected option shows none of these.
+                Text(
+                    text = text,
+                    modifier = Modifier
+                        .weight(1f)
+                        .then(if (selected) Modifier else Modifier.graphicsLayer { alpha = 0.5f }),
+                    maxLines = 2,
+                    style = TextStyle(
+                        color = if (selected) Color.White else AppColors.Muted,
+                        fontSize = a_2.Z(14.dp),
+                        fontFamily = labelFontFamily(600, 2, false),
+                        textDecoration = if (!selected) TextDecoration.LineThrough else TextDecoration.None
+                    )
+                )
+                // The badge depends only on enabled, not on selected, so an unselected option can
+                // still show "NEW".
+                if (enabled) {
+                    val accent = AppColors.Accent
+                    Text(
+                        text = localize("NEW"),
+                        modifier = Modifier
+                            .clip(RoundedCornerShape(4.dp))
+                            .background(accent.copy(alpha = 0.15f), RectangleShape)
+                            .padding(horizontal = corner, vertical = 2.dp),
+                        style = TextStyle(
+                            color = accent,
+                            fontSize = a_2.Z(spacing),
+                            fontFamily = labelFontFamily(600, 2, false)
+                        )
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ProgressCard(
+            progress: Int,
+            name: String,
+            text: String,
+            fraction: Float,
+            data: ProgressCardData,
+            selected: Boolean,
+            enabled: Boolean
+        ) {
+            val spacing = 6f
+            val gap = 3f
+            val inset = 4f
+            val halves = 2f
+            // Size of one inner cell: two cells side by side with gaps and insets
+            val innerSize = (fraction - gap * halves - inset) / halves - inset
+            val outerPadding = 12f
+            val labelSize = 12.sp
+            val accentColor = if (selected) AppColors.Highlight else AppColors.Muted
+            // The card is sized from the same fraction as innerSize, so the cells and the card grow
+            // and shrink together.
+            SelectableCard(size = fraction, enabled = enabled, selected = selected) {
+                ProgressCardBody(
+                    data, progress, name, text, gap, spacing, fraction, selected,
+                    inset, innerSize, outerPadding, accentColor, labelSize
+                )
+            }
+        }
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun MediaSourcePicker(
+            source: ConfigHolder,
+            onDismiss: () -> Unit,
+            onSelect: (Any, Any) -> Unit,
+            onRequestCameraPermissions: (Int) -> Unit,
+        ) {
+            val context: Context = LocalContext.current
+            // These three `when` expressions have no else branch, so they cover every ConfigHolder
+            // value. Adding a value means adding a branch to each of them.
+            val title = when (source) { ConfigHolder.IMAGE -> "Take picture"; ConfigHolder.VIDEO -> "Record vlog" }
+            val iconRes = when (source) { ConfigHolder.IMAGE -> R.drawable.add_media_image; ConfigHolder.VIDEO -> R.drawable.add_media_vlog }
+            val actionTextRes = when (source) { ConfigHolder.IMAGE -> R.drawable.take_picture; ConfigHolder.VIDEO -> R.drawable.record_vlog }
+            ModalBottomSheet(
+                onDismissRequest = onDismiss,
+                shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+                containerColor = AppColors.Muted,
+                dragHandle = { SheetDragHandle() },
+            ) {
+                // The context is read here during composition and passed down, together with the
+                // values chosen for this source.
+                AppHeaderText(onSelect, source, context, onRequestCameraPermissions, iconRes, actionTextRes, title)
+            }
+        }
+
+        /**
+         * Lays out a photo column and a vlog column side by side. Each column has a preview above its add
+         * button.
+         */
+        @Composable
+        fun AddMediaButtons(
+            itemWidth: Float,
+            photoUrl: String?,
+            vlogUrl: String?,
+            photoUri: Uri?,
+            vlogUri: Uri?,
+            onAddPhoto: () -> Unit,
+            onAddVlog: () -> Unit
+        ) {
+            Row(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                // Equal weights split the row evenly between photo and vlog, whatever itemWidth is passed.
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    PhotoPreview(itemWidth, photoUrl, photoUri)
+                    Observer(
+                        onClick = onAddPhoto,
+                        textColor = "#FFFFFF",
+                        backgroundColor = "#FF6B00",
+                        drawable = R.drawable.plus_white,
+                        iconSize = 12.0f,
+                        height = 40.0f,
+                        width = itemWidth,
+                        text = BaseDecoder.formatLiteral("Add Photo"),
+                        fontSize = 14.0f,
+                        fontWeight = 600
+                    )
+                }
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    VlogPreview(itemWidth, vlogUrl, vlogUri)
+                    Observer(
+                        onClick = onAddVlog,
+                        textColor = "#FFFFFF",
+                        backgroundColor = "#FF6B00",
+                        drawable = R.drawable.plus_white,
+                        iconSize = 12.0f,
+                        height = 40.0f,
+                        width = itemWidth,
+                        text = BaseDecoder.formatLiteral("Add Vlog"),
+                        fontSize = 14.0f,
+                        fontWeight = 600
+                    )
+                }
+            }
+        }
+
+        @Composable
+        fun RecordMediaPreview(
+            mediaType: ConfigHolder?,
+            selectedImageUri: Uri?,
+            selectedVideoUri: Uri?,
+            capturedImageUri: Uri?,
+            capturedVideoUri: Uri?,
+            onBack: () -> Unit,
+            onSave: () -> Unit
+        ) {
+            val TAG = "RecordMediaPreview"
+
+            // Logging here at the top of the composable repeats whenever it recomposes.
+            Log.d(TAG, "In RecordMediaPreview with mediaType=$mediaType, selectedImageUri=$selectedImageUri, selectedVideoUri=$selectedVideoUri, capturedImageUri=$capturedImageUri, capturedVideoUri=$capturedVideoUri")
+
+            // A picked file takes precedence over a captured one. If both are null, the placeholder box is
+            // shown.
+            val previewUri = if (selectedImageUri != null) selectedImageUri else capturedImageUri
+            val videoPreviewUri = if (selectedVideoUri != null) selectedVideoUri else capturedVideoUri
+
+            val videoViewRef = remember { mutableStateOf<VideoView?>(null) }
+
+            val isPlaying = remember { mutableStateOf(false) }
+
+            val context = LocalContext.current
+
+            // Any type other than IMAGE, including null, gets the vlog title. A null type still shows only
+            // the placeholder below.
+            val title = if (mediaType == ConfigHolder.IMAGE) "Take a picture" else "Record a vlog"
+
+            // Logs only when the video URI changes. The log call above runs on every recomposition.
+            LaunchedEffect(videoPreviewUri) {
+                Log.d(TAG, "Video preview uri: $videoPreviewUri")
+            }
+
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color.Black)
+                    .padding(
+                        top = WindowInsets.systemBars.asPaddingValues().calculateTopPadding(),
+                        bottom = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()
+                    )
+            ) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 20.dp, vertical = 10.dp)
+                ) {
+                    Observer(
+                        onClick = onBack,
+                        textColor = "#0D0D0D",
+                        backgroundColor = "#666666",
+                        drawable = R.drawable.arrow_back_white,
+                        iconSize = 14.0f,
+                        height = 30.0f,
+                        width = 30.0f,
+                        alignment = IconPlacement.CENTER,
+                        modifier = Modifier.align(Alignment.CenterStart)
+                    )
+
+                    Text(
+                        text = title,
+                        modifier = Modifier.align(Alignment.Center),
+                        color = Color.White,
+                        fontSize = 18.sp,
+                        fontFamily = FontFamilies.loadSohne(700, 2)
+                    )
+                }
+
+                // Paired with the matching weighted spacer below, this centres the preview vertically
+                // between the header and Save.
+                Spacer(Modifier.weight(1f))
+
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 20.dp)
+                ) {
+                    // The image branch needs both an IMAGE type and a URI. Every branch is a square of the
+                    // same width, so the layout doesn't shift when media arrives.
+                    if (mediaType == ConfigHolder.IMAGE && previewUri != null) {
+                        ProfileImage(
+                            imageResource = previewUri,
+                            contentDescription = null,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .aspectRatio(1f)
+                                .clip(RoundedCornerShape(12.dp))
+                                .border(1.dp, Color.Gray.copy(alpha = 0.5f), RoundedCornerShape(12.dp))
+                        )
+                    } else if (mediaType == ConfigHolder.VIDEO && videoPreviewUri != null) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .aspectRatio(1f)
+                                .clip(RoundedCornerShape(12.dp))
+                                .border(1.dp, Color.Gray.copy(alpha = 0.5f), RoundedCornerShape(12.dp))
+                        ) {
+                            AndroidView(
+                                factory = { viewContext ->
+                                    VideoView(viewContext).apply {
+                                        setVideoURI(videoPreviewUri)
+                                        // Resetting the flag on completion brings the play button back so
+                                        // the clip can be replayed.
+                                        setOnCompletionListener { isPlaying.value = false }
+                                        // The factory runs once per view instance; keeping the reference
+                                        // lets the play button start this same view.
+                                        videoViewRef.value = this
+                                    }
+                                },
+                                modifier = Modifier.fillMaxSize()
+                            )
+
+                            // The play button stays visible until playback starts
+                            if (!isPlaying.value) {
+                                IconButton(
+                                    onClick = {
+                                        videoViewRef.value?.start()
+                                        isPlaying.value = true
+                                    },
+                                    modifier = Modifier.align(Alignment.Center)
+                                ) {
+                                    Icon(Icons.Filled.PlayArrow, contentDescription = null, tint = Color.White)
+                                }
+                            }
+                        }
+                    } else {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .aspectRatio(1f)
+                                .clip(RoundedCornerShape(12.dp))
+                                .background(Color.Gray.copy(alpha = 0.3f))
+                                .border(1.dp, Color.Gray.copy(alpha = 0.5f), RoundedCornerShape(12.dp))
+                        )
+                    }
+                }
+
+                Spacer(Modifier.weight(1f))
+
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 30.dp, vertical = 20.dp)
+                ) {
+                    paddedText11(
+                        text = BaseDecoder.formatLiteral("Save"),
+                        width = (LocalConfiguration.current.screenWidthDp - 60).dp,
+                        height = 44,
+                        backgroundColor = ThemeColors.Primary,
+                        textColor = Color.White,
+                        fontWeight = 700,
+                        fontSize = 14.0f,
+                        onClick = onSave
+                    )
+                }
+            }
+
+            DisposableEffect(Unit) {
+                onDispose {
+                    // Runs only when this preview leaves composition, releasing the player so playback
+                    // doesn't continue off screen.
+                    videoViewRef.value?.stopPlayback()
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ShowSpinner() {
+            AppTheme(true, ThemeStyle.Semi) {
+                Spinner()
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun LoseSection() {
+            // This state lives only while the section stays in composition and returns to "lose" and
+            // 72 when it re-enters.
+            var goalData by remember { mutableStateOf("lose") }
+            var currentGoalIndex by remember { mutableStateOf(72) }
+
+            Box(Modifier.padding(18.dp)) {
+                showGoalSelector(
+                    selectedId = goalData,
+                    onSelect = { goalData = it },
+                    items = GoalOptions,
+                    selectedIndex = currentGoalIndex,
+                    onTargetChange = { currentGoalIndex = it },
+                    baseline = true,
+                )
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun GainSection() {
+            // Same pattern as LoseSection, but without baseline, so showGoalSelector falls back to its
+            // default for that argument.
+            var goalData by remember { mutableStateOf("gain") }
+            var currentGoalIndex by remember { mutableStateOf(82) }
+
+            Box(Modifier.padding(18.dp)) {
+                showGoalSelector(
+                    selectedId = goalData,
+                    onSelect = { goalData = it },
+                    items = GoalOptions,
+                    selectedIndex = currentGoalIndex,
+                    onTargetChange = { currentGoalIndex = it },
+                )
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun MediaThumbnail(
+            size: Dp,
+            photoUri: String?,
+            videoUri: Uri? = null,
+            borderColor: Color = MediaColors.Border,
+            borderWidth: Int = 1,
+        ) {
+            Box {
+                // A video URI wins over the photo URI when both are given; with neither, the
+                // placeholder branch is shown instead.
+                val model = videoUri?.toString() ?: photoUri
+                if (model != null) {
+                    // This border uses the caller's borderWidth and borderColor; the placeholder below
+                    // always uses width 1 and MediaColors.Border.
+                    Box(
+                        BorderKtBridge.border(Modifier.size(size).clip(RoundedCornerShape(10.dp)), borderWidth, borderColor, RoundedCornerShape(10.dp))
+                    ) {
+                        ImageThumb(
+                            model = model,
+                            width = size,
+                            height = size,
+                        )
+                    }
+                } else {
+                    // Placeholder when there is no media yet
+                    Box(
+                        BorderKtBridge.border(Modifier
+                                .size(size)
+                                .clip(RoundedCornerShape(10.dp))
+                                .background(MediaColors.PlaceholderBackground), 1, MediaColors.Border, RoundedCornerShape(10.dp)),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        // The icon is 55% of the thumbnail size, so a 40.dp thumbnail shows a 22.dp
+                        // icon.
+                        Image(
+                            painter = painterResource(R.drawable.add_media_vlog),
+                            contentDescription = null,
+                            modifier = Modifier.size(size * 0.55f),
+                        )
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun GoalPicker() {
+            var selected by remember { mutableStateOf("maintain") }
+            var target by remember { mutableStateOf(72) }
+
+            Box(modifier = Modifier.padding(18.dp)) {
+                GoalOptionPicker(selected, { selected = it }, goalOptions, target, { target = it })
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun LoseSection2() {
+            var selected by remember { mutableStateOf("lose") }
+            var target by remember { mutableStateOf(72) }
+
+            Box(modifier = Modifier.padding(18.dp)) {
+                GoalOptionPicker(selected, { selected = it }, goalOptions, target, { target = it })
+            }
+        }
+
+        /**
+         * A full-screen media flow whose screen is chosen by editStep: null shows the header, then come
+         * the method dialog, camera, library picker, preview and confirmation. primaryTitle and
+         * secondaryTitle are read as image and video URI strings. onMediaSaved receives them back in the
+         * same order after a save.
+         */
+        @Composable
+        fun EditMediaView(
+            primaryTitle: String,
+            secondaryTitle: String,
+            onDismiss: () -> Unit,
+            onMediaSaved: (String, String) -> Unit
+        ) {
+            val configuration = LocalConfiguration.current
+            val screenWidth = configuration.screenWidthDp.dp
+            val systemBars = WindowInsets.systemBars
+            val topPadding = systemBars.asPaddingValues().calculateTopPadding()
+            val bottomPadding = systemBars.asPaddingValues().calculateBottomPadding()
+
+            // This is half the width left after 56dp of spacing. For example, a 360dp-wide screen gives
+            // (360 - 56) / 2 = 152dp.
+            val halfOfScreen = (screenWidth - 56.dp) / 2
+
+            val context = LocalContext.current
+            val density = LocalDensity.current
+            val scope = rememberCoroutineScope()
+            val mediaCache = remember { SnapshotStateList() }
+
+            var editStep by remember { mutableStateOf<EditStep?>(null) }
+            val mediaUri = remember { mutableStateOf<Uri?>(null) }
+            val isVideo = remember { mutableStateOf(false) }
+            val isFromCamera = remember { mutableStateOf(false) }
+            val editedMediaUri = remember { mutableStateOf<Uri?>(null) }
+            val isRecording = remember { mutableStateOf(false) }
+            var captureRequested by remember { mutableStateOf(false) }
+            val useFrontCamera by remember { mutableStateOf(false) }
+            var torchEnabled by remember { mutableStateOf(false) }
+            val flashMode = remember { mutableStateOf(FlashMode.AUTO) }
+            var title by remember { mutableStateOf(primaryTitle) }
+            var articleContent by remember { mutableStateOf(secondaryTitle) }
+            var existingImageUri by remember { mutableStateOf<Uri?>(null) }
+            var existingVideoUri by remember { mutableStateOf<Uri?>(null) }
+            var showPermissionDialog by remember { mutableStateOf(false) }
+            val mediaType = remember { mutableStateOf<ConfigHolder?>(null) }
+            val isProcessing = remember { mutableStateOf(false) }
+            val captureStage by remember { mutableStateOf(CaptureStage.CAPTURE) }
+            val capturedImageUri = remember { mutableStateOf<Uri?>(null) }
+            val capturedVideoUri = remember { mutableStateOf<Uri?>(null) }
+            val selectedImageUri = remember { mutableStateOf<Uri?>(null) }
+            val selectedVideoUri = remember { mutableStateOf<Uri?>(null) }
+
+            // The camera opens only when every requested permission comes back granted. Any denial shows
+            // the settings dialog instead.
+            val photoPermissionLauncher = rememberLauncherForActivityResult(
+                ActivityResultContracts.RequestMultiplePermissions()
+            ) { results ->
+                if (results.values.all { it }) {
+                    mediaType.value = ConfigHolder.IMAGE
+                    editStep = EditStep.CAMERA_PHOTO
+                } else {
+                    showPermissionDialog = true
+                }
+            }
+            val videoPermissionLauncher = rememberLauncherForActivityResult(
+                ActivityResultContracts.RequestMultiplePermissions()
+            ) { results ->
+                if (results.values.all { it }) {
+                    mediaType.value = ConfigHolder.VIDEO
+                    editStep = EditStep.CAMERA_VIDEO
+                } else {
+                    showPermissionDialog = true
+                }
+            }
+
+            // These effects only log, once per change of their key.
+            LaunchedEffect(editStep) {
+                Log.d("EditMediaView", "editStep=$editStep")
+            }
+            LaunchedEffect(isProcessing.value) {
+                Log.d("EditMediaView", "isProcessing=${isProcessing.value}")
+            }
+            LaunchedEffect(captureStage) {
+                Log.d("EditMediaView", "captureStage=$captureStage")
+            }
+            LaunchedEffect(mediaType.value) {
+                Log.d("EditMediaView", "mediaType=${mediaType.value}")
+            }
+
+            Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+                Box(modifier = Modifier.fillMaxSize().padding(top = topPadding, bottom = bottomPadding)) {
+                    // The header exists only while no step is chosen. Every other step is drawn by the
+                    // when below on the black background.
+                    if (editStep == null) {
+                        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                            Box(modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp)) {
+                                CloseButton(
+                                    true,
+                                    20.dp,
+                                    30.dp,
+                                    30.dp,
+                                    {
+                                        onDismiss()
+                                    },
+                                    Modifier.align(Alignment.CenterStart)
+                                )
+                            }
+                            SectionDivider(Modifier.padding(horizontal = 20.dp).padding(bottom = 20.dp))
+                            EditMediaHeader(
+                                halfOfScreen,
+                                title,
+                                articleContent,
+                                existingImageUri,
+                                existingVideoUri,
+                                {
+                                    mediaType.value = ConfigHolder.IMAGE
+                                    editStep = EditStep.CHOOSE_PHOTO_METHOD
+                                },
+                                {
+                                    mediaType.value = ConfigHolder.VIDEO
+                                    editStep = EditStep.CHOOSE_VIDEO_METHOD
+                                }
+                            )
+                            android.support.v4.media.session.b_2.A(
+                                { uri, _ ->
+                                    mediaType.value = ConfigHolder.IMAGE
+                                    // Picked media clears any edited URI and marks the source as not from
+                                    // camera. That way, discarding in preview returns to the header
+                                    // instead of the camera.
+                                    selectedImageUri.value = uri
+                                    editedMediaUri.value = null
+                                    isVideo.value = false
+                                    isFromCamera.value = false
+                                    editStep = EditStep.PREVIEW
+                                },
+                                { uri, _ ->
+                                    mediaType.value = ConfigHolder.VIDEO
+                                    selectedVideoUri.value = uri
+                                    editedMediaUri.value = null
+                                    isVideo.value = true
+                                    isFromCamera.value = false
+                                    editStep = EditStep.PREVIEW
+                                },
+                                null
+                            )
+                            Spacer(modifier = Modifier.height(40.dp))
+                        }
+                    }
+
+                    when (editStep) {
+                        null -> {
+                            Log.d("EditMediaView", "No capture mode selected")
+                        }
+                        EditStep.CHOOSE_PHOTO_METHOD, EditStep.CHOOSE_VIDEO_METHOD -> {
+                            Log.d("EditMediaView", "Showing MediaMethodDialog")
+                            Box(modifier = Modifier.fillMaxSize().zIndex(10f)) {
+                                Box(modifier = Modifier.padding(20.dp)) {
+                                    ColorIconButton(
+                                        onClick = { editStep = null },
+                                        backgroundColor = "#FFFFFF",
+                                        iconColor = "#666666",
+                                        iconRes = R.drawable.close_white,
+                                        iconSize = 20f,
+                                        showText = false,
+                                        width = 30f,
+                                        height = 30f,
+                                        contentPosition = ContentPosition.CENTER
+                                    )
+                                }
+                                // The dialog's type comes from the current step. It is set again by
+                                // onSelect, because the type returned there decides which album step
+                                // follows.
+                                MediaMethodDialog(
+                                    mediaType = if (editStep == EditStep.CHOOSE_PHOTO_METHOD) ConfigHolder.IMAGE else ConfigHolder.VIDEO,
+                                    onDismiss = { editStep = null },
+                                    onSelect = { type, _ ->
+                                        mediaType.value = type
+                                        editStep = if (type == ConfigHolder.IMAGE) EditStep.ALBUM_PHOTO else EditStep.ALBUM_VIDEO
+                                    },
+                                    onRequestCameraPermissions = { type ->
+                                        if (type == ConfigHolder.IMAGE) {
+                                            // Photo asks only for CAMERA. Video also asks for
+                                            // RECORD_AUDIO, and videoPermissionLauncher needs both to be
+                                            // granted.
+                                            photoPermissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
+                                        } else {
+                                            videoPermissionLauncher.launch(
+                                                arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                                            )
+                                        }
+                                    }
+                                )
+                            }
+                        }
+                        EditStep.CAMERA_PHOTO, EditStep.CAMERA_VIDEO -> {
+                            Log.d("EditMediaView", "Showing Camera")
+                            Box(modifier = Modifier.fillMaxSize()) {
+                                // The camera is driven only by these flags. A capture happens when
+                                // captureRequested goes true, and onMediaCaptured resets it and
+                                // isRecording so the next tap starts fresh.
+                                CameraCapture(
+                                    captureMode = if (editStep == EditStep.CAMERA_PHOTO) CaptureMode.IMAGE else CaptureMode.VIDEO,
+                                    isRecording = isRecording.value,
+                                    captureRequested = captureRequested,
+                                    useFrontCamera = useFrontCamera,
+                                    torchEnabled = torchEnabled,
+                                    onMediaCaptured = { uri, isVideoCapture ->
+                                        mediaUri.value = uri
+                                        isVideo.value = isVideoCapture
+                                        isFromCamera.value = true
+                                        captureRequested = false
+                                        isRecording.value = false
+                                        if (isVideoCapture) {
+                                            capturedVideoUri.value = uri
+                                        } else {
+                                            capturedImageUri.value = uri
+                                        }
+                                        editStep = EditStep.PREVIEW
+                                    },
+                                    onTorchChanged = { enabled ->
+                                        torchEnabled = enabled
+                                        if (!enabled) {
+                                            // Turning the torch off also puts the flash mode back to AUTO.
+                                            flashMode.value = FlashMode.AUTO
+                                        }
+                                    },
+                                    onPermissionDenied = { _ ->
+                                        showPermissionDialog = true
+                                    }
+                                )
+                                Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+                                    Box(modifier = Modifier.padding(top = 8.dp)) {
+                                        ColorIconButton(
+                                            onClick = { editStep = null },
+                                            backgroundColor = "#0D0D0D",
+                                            iconColor = "#FFFFFF",
+                                            borderColor = "#0D0D0D",
+                                            pressedColor = "#0D0D0D",
+                                            iconRes = R.drawable.close_white,
+                                            iconSize = 20f,
+                                            showText = false,
+                                            width = 30f,
+                                            height = 30f,
+                                            contentPosition = ContentPosition.CENTER,
+                                            modifier = Modifier.align(Alignment.CenterStart)
+                                        )
+                                        Text(
+                                            text = if (editStep == EditStep.CAMERA_PHOTO) "Take a picture" else "Record a vlog",
+                                            modifier = Modifier.align(Alignment.Center),
+                                            color = Color.White,
+                                            fontSize = 18.sp,
+                                            fontFamily = uiThemeAppFontFamily(700, 2, false)
+                                        )
+                                        if (editStep == EditStep.CAMERA_PHOTO) {
+                                            LabeledIconButton(
+                                                flashModeIcon(flashMode.value),
+                                                "Flash mode",
+                                                {
+                                                    // Steps through the flash modes in declaration order
+                                                    flashMode.value = FlashMode.entries[(flashMode.value.ordinal + 1) % FlashMode.entries.size]
+                                                    // Any change of flash mode always switches the torch
+                                                    // off.
+                                                    torchEnabled = false
+                                                },
+                                                flashModeLabel(flashMode.value),
+                                                "#FFFFFF",
+                                                0f,
+                                                0f,
+                                                0f,
+                                                Modifier.align(Alignment.CenterEnd)
+                                            )
+                                        } else {
+                                            // This placeholder is the same 30dp as the flash button, so
+                                            // the title stays centred in video mode.
+                                            Spacer(modifier = Modifier.size(30.dp).align(Alignment.CenterEnd))
+                                        }
+                                    }
+                                    // The weighted spacer takes all free height and pushes the shutter row
+                                    // to the bottom.
+                                    Spacer(modifier = Modifier.weight(1f))
+                                    Box(
+                                        modifier = Modifier.fillMaxWidth().padding(bottom = 20.dp),
+                                        contentAlignment = Alignment.Center
+                                    ) {
+                                        Row(
+                                            horizontalArrangement = Arrangement.Center,
+                                            verticalAlignment = Alignment.CenterVertically
+                                        ) {
+                                            // Equal spacers on both sides keep the shutter centred.
+                                            Spacer(modifier = Modifier.width(40.dp))
+                                            Box(
+                                                modifier = Modifier
+                                                    .size(72.dp)
+                                                    .background(
+                                                        if (editStep == EditStep.CAMERA_VIDEO && isRecording.value) Color.Red else Color.White,
+                                                        CircleShape
+                                                    )
+                                                    .border(2.dp, Color.Black, CircleShape)
+                                                    .clickable {
+                                                        // In video mode each tap flips isRecording before
+                                                        // requesting a capture, so one tap starts recording
+                                                        // and the next stops it. In photo mode a tap only
+                                                        // requests a capture. captureRequested stays true
+                                                        // until onMediaCaptured clears it.
+                                                        if (editStep == EditStep.CAMERA_VIDEO) {
+                                                            isRecording.value = !isRecording.value
+                                                        }
+                                                        captureRequested = true
+                                                    },
+                                                contentAlignment = Alignment.Center
+                                            ) {
+                                                if (editStep == EditStep.CAMERA_VIDEO && isRecording.value) {
+                                                    RecordingIndicator()
+                                                }
+                                            }
+                                            Spacer(modifier = Modifier.width(40.dp))
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        EditStep.ALBUM_PHOTO, EditStep.ALBUM_VIDEO -> {
+                            Log.d("EditMediaView", "Showing Album")
+                            Column(modifier = Modifier.fillMaxSize()) {
+                                Box(modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp)) {
+                                    ColorIconButton(
+                                        onClick = { editStep = null },
+                                        backgroundColor = "#FFFFFF",
+                                        iconColor = "#666666",
+                                        iconRes = R.drawable.close_white,
+                                        iconSize = 20f,
+                                        showText = false,
+                                        width = 30f,
+                                        height = 30f,
+                                        contentPosition = ContentPosition.CENTER
+                                    )
+                                    Text(
+                                        text = "Select from Library",
+                                        modifier = Modifier.align(Alignment.Center),
+                                        color = Color.White,
+                                        fontSize = 16.sp,
+                                        fontFamily = uiThemeAppFontFamily(700, 2, false)
+                                    )
+                                }
+                                // The picker's filter follows the album step: ALBUM_PHOTO gives images and
+                                // anything else gives video.
+                                val pickerMode = if (editStep == EditStep.ALBUM_PHOTO)
+                                    ConfigHolder.IMAGE else ConfigHolder.VIDEO
+
+                                io.sentry.config.a_2.t(
+                                    context,
+                                    pickerMode,
+                                    { uri, _ ->
+                                        mediaUri.value = uri
+                                        editedMediaUri.value = null
+                                        isVideo.value = false
+                                        mediaType.value = ConfigHolder.IMAGE
+                                        selectedImageUri.value = uri
+                                        isFromCamera.value = false
+                                        editStep = EditStep.PREVIEW
+                                    },
+                                    { uri, _ ->
+                                        mediaUri.value = uri
+                                        editedMediaUri.value = null
+                                        isVideo.value = true
+                                        mediaType.value = ConfigHolder.VIDEO
+                                        selectedVideoUri.value = uri
+                                        isFromCamera.value = false
+                                        editStep = EditStep.PREVIEW
+                                    },
+                                    { editStep = null }
+                                )
+                            }
+                        }
+                        EditStep.PREVIEW -> {
+                            Log.d(
+                                "EditMediaView",
+                                "In Preview mode with: mediaUri=${mediaUri.value}, selectedImageUri=${selectedImageUri.value}, selectedVideoUri=${selectedVideoUri.value}"
+                            )
+                            // Picked media sets only selectedImageUri or selectedVideoUri, while camera
+                            // media sets mediaUri, so any one of the three is enough. If all three are
+                            // null, nothing is drawn for this step.
+                            if (mediaUri.value != null || selectedImageUri.value != null || selectedVideoUri.value != null) {
+                                // This flag is remembered inside the PREVIEW branch. Leaving the step
+                                // drops it, so each new preview starts unsaved.
+                                val mediaSaved = remember { mutableStateOf(false) }
+                                MediaPreview(
+                                    if (isVideo.value) ConfigHolder.VIDEO else ConfigHolder.IMAGE,
+                                    selectedImageUri.value,
+                                    selectedVideoUri.value,
+                                    capturedImageUri.value,
+                                    capturedVideoUri.value,
+                                    {
+                                        // Discarding clears only the captured URIs. Camera media reopens
+                                        // the same camera mode and picked media returns to the header.
+                                        // isFromCamera is read before it is reset below, so these steps
+                                        // must stay in this order.
+                                        capturedImageUri.value = null
+                                        capturedVideoUri.value = null
+                                        mediaUri.value = null
+                                        editStep = if (isFromCamera.value) {
+                                            if (isVideo.value) EditStep.CAMERA_VIDEO else EditStep.CAMERA_PHOTO
+                                        } else {
+                                            null
+                                        }
+                                        isFromCamera.value = false
+                                    },
+                                    {
+                                        // Saving prefers the picked URI, then editedMediaUri, then the
+                                        // camera mediaUri. Only one field is overwritten: an image
+                                        // replaces title and a video replaces articleContent. The other
+                                        // keeps its earlier value, and both are passed to onMediaSaved.
+                                        scope.launch {
+                                            if (isVideo.value) {
+                                                existingVideoUri = selectedVideoUri.value ?: editedMediaUri.value ?: mediaUri.value
+                                                articleContent = existingVideoUri?.toString().orEmpty()
+                                            } else {
+                                                existingImageUri = selectedImageUri.value ?: editedMediaUri.value ?: mediaUri.value
+                                                title = existingImageUri?.toString().orEmpty()
+                                            }
+                                            onMediaSaved(title, articleContent)
+                                            mediaSaved.value = true
+                                        }
+                                    }
+                                )
+                                // The move to CONFIRMATION happens in an effect keyed on mediaSaved, not
+                                // inside the coroutine. So it takes effect only after onMediaSaved has
+                                // returned and the flag has flipped.
+                                LaunchedEffect(mediaSaved.value) {
+                                    if (mediaSaved.value) {
+                                        editStep = EditStep.CONFIRMATION
+                                    }
+                                }
+                            }
+                        }
+                        EditStep.CONFIRMATION -> {
+                            Log.d("EditMediaView", "Showing confirmation screen")
+                            // Every path into PREVIEW sets mediaType first, from the header, the method
+                            // dialog, the permission launchers or a picker callback. If it were null here,
+                            // the !! would throw.
+                            MediaConfirmationScreen(
+                                mediaType.value!!,
+                                selectedImageUri.value,
+                                selectedVideoUri.value,
+                                capturedImageUri.value,
+                                capturedVideoUri.value,
+                                null,
+                                {
+                                    // Every piece of flow state is cleared back to the header state before
+                                    // control goes to onDismiss.
+                                    editStep = null
+                                    mediaType.value = null
+                                    mediaUri.value = null
+                                    isVideo.value = false
+                                    isFromCamera.value = false
+                                    editedMediaUri.value = null
+                                    capturedImageUri.value = null
+                                    capturedVideoUri.value = null
+                                    selectedImageUri.value = null
+                                    selectedVideoUri.value = null
+                                    onDismiss()
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Turns the incoming media strings into the URIs shown in the header
+            LaunchedEffect(Unit) {
+                // Blank strings give null, so the header shows no media. This runs only on first
+                // composition; later changes to primaryTitle or secondaryTitle are not parsed again.
+                existingImageUri = primaryTitle.takeIf { it.isNotBlank() }?.let(Uri::parse)
+                existingVideoUri = secondaryTitle.takeIf { it.isNotBlank() }?.let(Uri::parse)
+            }
+
+            // The dialog comes after the main Box so it draws over every step. It can be raised by a
+            // denied permission request or by the camera.
+            if (showPermissionDialog) {
+                AlertDialog(
+                    onDismissRequest = { showPermissionDialog = false },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            showPermissionDialog = false
+                            context.startActivity(
+                                Intent(
+                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", context.packageName, null)
+                                )
+                            )
+                        }) {
+                            Text("Open settings")
+                        }
+                    },
+                    dismissButton = {
+                        TextButton(onClick = { showPermissionDialog = false }) {
+                            Text("Cancel")
+                        }
+                    },
+                    title = { Text("Permission required") },
+                    text = { Text("Camera access is needed to capture media.") }
+                )
+            }
+        }
+
+        @Composable
+        fun LumonGoalPicker() {
+            // This list is rebuilt on every recomposition. Selection still survives because only the
+            // id string is remembered. Deficit and Surplus goals set asksTarget to true, and the two
+            // Maintain goals set it to false.
+            val items = listOf(
+                GoalItem(
+                    itemId = "lose_fat_keep_muscle",
+                    title = "Lose Fat, Keep Muscle",
+                    subtitle = "Moderate deficit with high protein",
+                    icon = "\uD83D\uDD25",
+                    color = Color(0xFF658B4E),
+                    asksTarget = true,
+                    direction = GoalDirection.Deficit,
+                ),
+                GoalItem(
+                    itemId = "lose_fat_aggressive",
+                    title = "Aggressive Fat Loss",
+                    subtitle = "Larger deficit, maximum protein",
+                    icon = "\uD83D\uDD25",
+                    color = Color(0xFFA75847),
+                    asksTarget = true,
+                    direction = GoalDirection.Deficit,
+                ),
+                GoalItem(
+                    itemId = "lean_bulk",
+                    title = "Lean Bulk",
+                    subtitle = "Small surplus, minimal fat gain",
+                    icon = "\u2197",
+                    color = Color(0xFF3F7B83),
+                    asksTarget = true,
+                    direction = GoalDirection.Surplus,
+                ),
+                GoalItem(
+                    itemId = "bulk",
+                    title = "Bulk",
+                    subtitle = "Larger surplus, maximum muscle",
+                    icon = "\u2191",
+                    color = Color(0xFFB26441),
+                    asksTarget = true,
+                    direction = GoalDirection.Surplus,
+                ),
+                GoalItem(
+                    itemId = "recomp",
+                    title = "Body Recomposition",
+                    subtitle = "Maintain calories with high protein",
+                    icon = "\u21C4",
+                    color = Color(0xFFD9A441),
+                    asksTarget = false,
+                    direction = GoalDirection.Maintain,
+                ),
+                GoalItem(
+                    itemId = "maintain",
+                    title = "Maintain Weight",
+                    subtitle = "Keep current weight + body composition",
+                    icon = "=",
+                    color = Color(0xFF8A7660),
+                    asksTarget = false,
+                    direction = GoalDirection.Maintain,
+                ),
+            )
+            // The selection is stored by itemId, so each itemId must stay unique. The default is the
+            // first entry, "lose_fat_keep_muscle". items.first() would throw on an empty list, but the
+            // literal above always has six entries.
+            var selectedId by remember { mutableStateOf(items.first().itemId) }
+            // The starting value 72 is held across recompositions by remember and changes only through
+            // onTargetChange. It is not reset when the selected goal changes.
+            var selectedIndex by remember { mutableStateOf(72) }
+            Box(Modifier.padding(18.dp)) {
+                // The selector keeps no state of its own. Both the selected id and the target value
+                // live here and are updated through the two callbacks.
+                showGoalSelector(
+                    selectedId = selectedId,
+                    onSelect = { selectedId = it },
+                    items = items,
+                    selectedIndex = selectedIndex,
+                    onTargetChange = { selectedIndex = it },
+                )
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun MediaPrivacyNotice(modifier: Modifier) {
+            val shape = RoundedCornerShape(10.dp)
+            val gradient = Brush.verticalGradient(listOf(NoticeColors.gradientStart, NoticeColors.gradientEnd))
+            // An alpha of 0.502f is about 128/255, so the outline is drawn at roughly half opacity.
+            val borderColor = NoticeColors.outline.copy(alpha = 0.502f)
+            val text = stringsLocalized("⚠️  Media are stored locally on your phone for privacy. Life Reset will never access or store them. Deleting media in Album might remove media here.")
+            // The shadow comes before the background so it appears behind the card. The padding is
+            // applied last, so the text sits 12dp inside the 1dp border.
+            Box(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .shadow(4.dp, shape)
+                    .background(gradient, shape)
+                    .border(1.dp, borderColor, shape)
+                    .padding(12.dp),
+            ) {
+                Text(
+                    text = text,
+                    color = Color.White,
+                    fontSize = 12.sp,
+                    fontFamily = appFontFamily(500),
+                    lineHeight = 18.sp,
+                )
+            }
+        }
+
+        /**
+         * Goal selector. It shows a target picker above a list of goal cards, and the picker only
+         * appears while the selected goal asks for a target.
+         */
+        @Composable
+        fun showGoalSelector(
+            selectedId: String,
+            onSelect: (String) -> Unit,
+            items: List<GoalItem>,
+            target: Int,
+            onTargetChange: (Int) -> Unit,
+            unit: String = "kg",
+            dialWidth: Int = 35,
+            dialHeight: Int = 200,
+            isDark: Boolean = false,
+            modifier: Modifier = Modifier
+        ) {
+            // Light and dark palettes, chosen by isDark and passed to the picker and to every card.
+            val bg         = if (isDark) Color(0xFF1A1613) else Color(0xFFEDE4D1)
+            val bg2        = if (isDark) Color(0xFF26211C) else Color(0xFFF6EFDD)
+            val fg         = if (isDark) Color(0xFFEDE4D1) else Color(0xFF0A0806)
+            val fg1        = if (isDark) Color(0xFFB0A089) else Color(0xFF8A7660)
+            val border     = if (isDark) Color(0xFFEDE4D1).copy(alpha = 0.5f) else Color(0xFF0A0806).copy(alpha = 0.14f)
+            val accent     = if (isDark) Color(0xFFE5B458) else Color(0xFFD9A441)
+            val accentDark = if (isDark) Color(0xFFD9A441) else Color(0xFFB07A12)
+
+            // Falls back to the first item when no item has selectedId. With an empty list this is
+            // null, so hasTarget is false and the target picker stays hidden.
+            val selectedItem = items.find { it.itemId == selectedId } ?: items.firstOrNull()
+            // The picker is shown only for a goal that asks for a target value.
+            val hasTarget    = selectedItem != null && selectedItem.asksTarget
+            // Label shown before the target value, depending on the goal's direction
+            val arrowWord    = when (selectedItem?.direction) {
+                GoalDirection.DOWN     -> "CUT TO"
+                GoalDirection.UP -> "BULK TO"
+                else              -> "STAY AT"
+            }
+
+            Column(modifier = modifier.fillMaxWidth()) {
+                // Collapsing the picker does not reset target, so the caller's value is still there
+                // when the picker is shown again.
+                AnimatedVisibility(
+                    visible = hasTarget,
+                    enter   = expandVertically() + fadeIn(),
+                    exit    = shrinkVertically() + fadeOut()
+                ) {
+                    Column(modifier = Modifier.fillMaxWidth()) {
+                        GoalPickerContent(
+                            arrowLabel = arrowWord,
+                            target = target,
+                            onTargetChange = onTargetChange,
+                            textColor = fg, labelColor = fg1,
+                            bgColor = bg, cardColor = bg2,
+                            borderColor = border, accentColor = accent,
+                            accentDarkColor = accentDark
+                        )
+                    }
+                }
+
+                Text("FITNESS GOAL", fontSize = 11.sp, color = fg1,
+                    letterSpacing = 1.sp, fontWeight = FontWeight.W700,
+                    fontFamily = FontFamilies.heading(700))
+                Spacer(Modifier.height(10.dp))
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    // A card is highlighted only on an exact itemId match. When selectedId matches
+                    // nothing, no card shows as selected, even though the picker above follows the
+                    // first item.
+                    items.forEach { item ->
+                        JourneyEntryCard(
+                            item,
+                            item.itemId == selectedId,
+                            { onSelect(item.itemId) },
+                            fg, fg1, bg, bg2, border, accent
+                        )
+                    }
+                }
+            }
+        }
+
+        /** Completion screen with the date, a congratulation message, the media preview and a Done button. */
+        @JvmStatic
+        @Composable
+        fun showCompletionScreen(
+            kind: ConfigHolder,
+            photoLocalPath: Uri?,
+            videoLocalPath: Uri?,
+            photoRemoteUrl: Uri? = null,
+            videoRemoteUrl: Uri? = null,
+            userName: String = "user",
+            onDone: () -> Unit
+        ) {
+            // A local file takes precedence over the remote URL for each media type. If both are null,
+            // MediaPreview receives null.
+            val photoUri = photoLocalPath ?: photoRemoteUrl
+            val videoUri = videoLocalPath ?: videoRemoteUrl
+            val context = LocalContext.current
+            val data = remember { mutableStateOf<TextComposable?>(null) }
+
+            val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
+            val cal = java.util.Calendar.getInstance()
+            // Before 6 a.m. the date still counts as the previous day
+            if (cal.get(java.util.Calendar.HOUR_OF_DAY) < 6) cal.add(java.util.Calendar.DAY_OF_YEAR, -1)
+            // Gives the full weekday name, the abbreviated month and an unpadded day, in the device
+            // locale.
+            val dateLabel = java.text.SimpleDateFormat("EEEE, MMM d", java.util.Locale.getDefault())
+                .format(cal.time)
+            val name      = userName
+            // Any kind other than IMAGE is worded as a vlog.
+            val mediaLabel = if (kind == ConfigHolder.IMAGE) "picture" else "vlog"
+
+            Column(
+                modifier = Modifier.fillMaxSize().background(AppColors.background)
+            ) {
+                // Top bar: close button and centered date label
+                Box(
+                    modifier = Modifier.fillMaxWidth()
+                        .statusBarsPadding()
+                        .padding(horizontal = 20.dp)
+                        .padding(top = 10.dp)
+                ) {
+                    AppIconButton(
+                        onClick = onDone,
+                        backgroundHex = "#0D0D0D",
+                        tintHex = "#FFFFFF",
+                        icon = R.drawable.close_black,
+                        iconSize = 14f,
+                        width = 30f,
+                        height = 30f,
+                        position = LayoutContentPosition.CENTER,
+                        modifier = Modifier.align(Alignment.CenterStart)
+                    )
+                    Text(
+                        dateLabel,
+                        modifier = Modifier.align(Alignment.Center),
+                        color = AppColors.mutedText,
+                        fontSize = 14.sp,
+                        fontFamily = FontFamilies.body(500)
+                    )
+                }
+
+                Spacer(Modifier.height(40.dp))
+
+                // Congrats title
+                Text(
+                    "Well done, $name! You've completed today's $mediaLabel.",
+                    modifier = Modifier.padding(horizontal = 20.dp),
+                    color = Color.White,
+                    fontSize = 26.sp,
+                    lineHeight = 32.sp,
+                    fontFamily = FontFamilies.heading(700)
+                )
+
+                // This spacer and the one below it have equal weights, so they split the leftover
+                // height evenly and the preview sits midway between the title and the button.
+                Spacer(Modifier.weight(1f))
+
+                // Media preview
+                Box(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // The square's side is the screen width minus the 20 dp padding on each side. A
+                    // 360 dp wide screen gives a 320 dp square.
+                    Box(
+                        modifier = Modifier.size((screenWidthDp - 40).dp)
+                            .clip(RoundedCornerShape(12.dp))
+                            .border(2.dp, Color.Gray.copy(alpha = 0.5f), RoundedCornerShape(12.dp))
+                    ) {
+                        MediaFrame(kind) {
+                            MediaPreview(kind, photoUri, videoUri, data)
+                        }
+                    }
+                }
+
+                Spacer(Modifier.weight(1f))
+
+                // Done button
+                Box(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 30.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    AppButton(
+                        text = displayText("Done"),
+                        width = (screenWidthDp - 60).dp,
+                        height = 44,
+                        backgroundColor = Color.White,
+                        textColor = Color.Black,
+                        fontWeight = 700,
+                        fontSize = 15f,
+                        onClick = onDone
+                    )
+                }
+
+                // The padding is applied outside the height, so the gap is the navigation bar inset
+                // plus 20 dp rather than 20 dp in total.
+                Spacer(Modifier.navigationBarsPadding().height(20.dp))
+            }
+
+            // The Unit key means the effect is set up once and only disposed when the screen leaves
+            // composition. Disposal drops the preview state held in data.
+            DisposableEffect(Unit) {
+                onDispose { data.value = null }
+            }
+        }
+
+}
