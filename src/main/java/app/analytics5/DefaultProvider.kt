@@ -14,6 +14,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retry.RetryOptions
+import state.DefaultState
+import ui.Placeholder
 
 /**
  * Supplies a default value chosen by id; each instance always answers with the same branch for its
@@ -26,7 +28,7 @@ class DefaultProvider(val id: Int) : () -> Any? {
             1 -> return false.toString()
             2 -> return true.toString()
             3 -> return true.toString()
-            4 -> throw IllegalStateException("DefaultProvider(4) has no default")
+            4 -> return DefaultState()
             5 -> return Unit
             6 -> return true
             7 -> return ListSerializer(Int.serializer())
@@ -55,7 +57,7 @@ class DefaultProvider(val id: Int) : () -> Any? {
             14 -> return object : TypeToken<List<Int>>() {}.type
             15 -> return 3
             16 -> return OkHttpClient()
-            17 -> throw IllegalStateException("DefaultProvider(17) has no default")
+            17 -> return Placeholder()
             18 -> return LessonBlock.serializer()
             19 -> return LessonCTAAction.serializer()
             20 -> return LessonCTAAction.AdjustDifficulty.serializer()

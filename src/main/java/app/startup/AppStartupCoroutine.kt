@@ -42,7 +42,7 @@ suspend fun AppInitializer.initializeAppEarly(
     authenticationManager.waitForSessionStatus(10_000)
     Log.d("Rise [InitializationView]", "initialization authenticationManager... Done")
     // Early Statsig identify with the signed-in user's attributes
-    val earlyUser = authenticationManager.appUserFlow.value
+    val earlyUser = authenticationManager.appUser.value
     // Skipped when nobody is signed in. Only non-null user fields become attributes.
     earlyUser?.let { src ->
         val attributes = mutableMapOf<String, Any>()
@@ -113,7 +113,7 @@ suspend fun AppInitializer.initializeAppEarly(
 
     // Read again here because migration and score initialization run between this and the earlier
     // read.
-    val appUser = authenticationManager.appUserFlow.value
+    val appUser = authenticationManager.appUser.value
 
     // Determine which subscription status to use
     val authStatus = appUser?.status
@@ -127,7 +127,7 @@ suspend fun AppInitializer.initializeAppEarly(
         "NON_ACTIVE" -> {
             val preferencesHelper = PreferencesHelper(context)
             val gson = Gson()
-            if (authenticationManager.appUserFlow.value != null &&
+            if (authenticationManager.appUser.value != null &&
                 preferencesHelper.getString("onboardingLastPage") != null
             ) {
                 Log.d("Rise [InitializationView]", "Found saved onboarding progress, resuming")
@@ -139,7 +139,7 @@ suspend fun AppInitializer.initializeAppEarly(
 
         "FREE_USAGE_ACTIVE" -> {
             userViewModel.updateSubscriptionState("freeUsageActive")
-            val userObj = authenticationManager.appUserFlow.value
+            val userObj = authenticationManager.appUser.value
             Log.d("Rise [InitializationView]", "FREE_USAGE_ACTIVE user - redeemAt: ${userObj?.code_redeem_at}")
 
             if (hasNoDayItems) {

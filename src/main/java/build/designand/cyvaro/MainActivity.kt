@@ -238,7 +238,7 @@ class MainActivity : MainActivityBase() {
             val templateId = intent.getStringExtra("templateId")
             val triggerType = intent.getStringExtra("triggerType")
             val copyVariant = intent.getStringExtra("copyVariant")
-            val userId = authenticationManager.appUserFlow.value?.id
+            val userId = authenticationManager.currentUser.value?.id
 
             // Track notification open in backend
             lifecycleScope.launch(Dispatchers.IO) {
@@ -274,7 +274,7 @@ class MainActivity : MainActivityBase() {
     private fun trackWidgetOpen(intent: Intent?) {
         val source = intent?.getStringExtra("source")
         if (source == "widget") {
-            val userId = authenticationManager.appUserFlow.value?.id
+            val userId = authenticationManager.currentUser.value?.id
             val countryCode = Locale.getDefault().country
             
             // Track widget open event

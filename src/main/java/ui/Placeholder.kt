@@ -1,0 +1,4 @@
+package ui
+
+/** The value DefaultProvider(17) supplies when nothing is there yet; it holds nothing of its own. */
+class Placeholder
