@@ -8,7 +8,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,10 +38,11 @@ class MainActivityResumeTest {
 
         assertFalse(churn.contains("last_shown_at_millis"))
         assertTrue(churn.getBoolean("last_session_resolved", false))
-        val check = NightlyCheckScheduler.runnable
-        assertNotNull(check)
-        check!!.run()
-        assertNotNull(NightlyCheckScheduler.programDate.value)
+        val check = NightlyCheckScheduler.runnable!!
+        val handler = NightlyCheckScheduler.handler!!
+        handler.removeCallbacks(check)
+        check.run()
+        assertTrue(handler.hasCallbacks(check))
 
         controller.pause()
         assertNull(NightlyCheckScheduler.runnable)
