@@ -58,8 +58,8 @@ object StatsigManager {
         done.invokeOnCompletion { readyState.value = true }
     }
 
-    /** Bumped each time gate values may have changed (start-up, identify). */
-    private val refreshCount = MutableStateFlow(0)
+    /** Bumped each time gate values may have changed (start-up; identify, through refreshFeatureGates). */
+    internal val refreshCount = MutableStateFlow(0)
     val refreshState: StateFlow<Int> = refreshCount.asStateFlow()
 
     @Volatile
@@ -165,7 +165,6 @@ object StatsigManager {
             Statsig.updateUserAsync(user, object : IStatsigCallback {
                 override fun onStatsigUpdateUser() {
                     variantReady.value = true
-                    refreshCount.value++
                     onComplete()
                 }
             })

@@ -8,8 +8,6 @@ import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.user.UserRepository
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
@@ -78,27 +76,12 @@ class UserViewModel(val userRepository: UserRepository) : ViewModel() {
         }
     }
 
-    private val _featureGates = MutableStateFlow<Map<String, Boolean>>(emptyMap())
-
-    /** The Statsig gates of the signed-in user, as last read by [refreshFeatureGates]. */
-    val featureGates: StateFlow<Map<String, Boolean>> = _featureGates.asStateFlow()
-
     /**
-     * Reads the user's gates again; called once Statsig has identified the user, whose gate values
-     * may differ from the anonymous ones.
+     * Called once Statsig has identified the user: screens that read a gate read it again, since
+     * the identified user's gate values may differ from the anonymous ones.
      */
     fun refreshFeatureGates() {
-        _featureGates.value = mapOf(
-            "timeline_home_page" to StatsigManager.isTimelineHomePageEnabled(),
-            "home_page_v2" to StatsigManager.isHomePageV2Enabled(),
-            "trial_guidance" to StatsigManager.isTrialGuidanceEnabled(),
-            "habit_academy" to StatsigManager.isHabitAcademyEnabled(),
-            "identity_story" to StatsigManager.isIdentityStoryEnabled(),
-            "smart_alarm" to StatsigManager.isSmartAlarmEnabled(),
-            "advanced_task_configurations" to StatsigManager.isAdvancedTaskConfigurationsEnabled(),
-            "trial_progress_notifications" to StatsigManager.isTrialProgressNotificationsEnabled(),
-            "remove_ads" to StatsigManager.isUserInRemoveAdsGate(),
-        )
+        StatsigManager.refreshCount.value++
     }
 
     suspend fun deleteAllUsers() {

@@ -42,32 +42,13 @@ class SemanticColorsV6(
     val accentFg = Color(accentFg.toULong())
 
     // The same colours under the names older screens read them by.
-    val background get() = bg
-    val foreground get() = fg
-    val content get() = fg
     val ink get() = fg
-    val text get() = fg
     val textPrimary get() = fg
-    val primaryText get() = fg
     val onSurface get() = fg
-    val iconTint get() = fg
-    val muted get() = fgMuted
     val strongBorder get() = border
     val softBorder get() = hairline
-    val mutedText get() = fgMuted
-    val secondaryText get() = fgMuted
-    val textMuted get() = fgSubtle
-    val caption get() = fgSubtle
     val sub get() = fgSubtle
     val card get() = surface
-    val brutalistSurface get() = surface
-    val outline get() = border
-    val primary get() = accent
-    val accentText get() = accent
-    val accentColor get() = accent
-    val activeFill get() = accent
-    val inactiveFill get() = surface2
-    val inactiveBorder get() = hairline
     val inverse get() = fgInverse
 
     /**
