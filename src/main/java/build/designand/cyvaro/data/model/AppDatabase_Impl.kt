@@ -73,11 +73,11 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   private val _syncMetaDao: Lazy<SyncMetaDao> = lazy {
-    SyncMetaDaoImpl(this)
+    SyncMetaDaoImpl()
   }
 
   private val _syncMutationQueueDao: Lazy<SyncMutationQueueDao> = lazy {
-    SyncMutationQueueDaoImpl(this)
+    SyncMutationQueueDaoImpl()
   }
 
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {

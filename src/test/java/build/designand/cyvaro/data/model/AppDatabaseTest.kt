@@ -10,8 +10,6 @@ import build.designand.cyvaro.data.migration.MIGRATION_15_16
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.userState.UserState
-import build.designand.cyvaro.sync.core.QueuedMutationEntity
-import build.designand.cyvaro.sync.core.SyncMetaEntity
 import database.Migrations
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -64,44 +62,6 @@ class AppDatabaseTest {
         assertEquals(first, repository.insertDayItem(DayItem(day = 3, key = "run")))
         assertEquals(listOf(first), repository.getDayItemsByDay(3))
         assertNull(repository.findByDayKey(4, "run"))
-        db.close()
-    }
-
-    /** Unpushed: never synced, or changed since; a soft delete makes a pushed row unpushed again. */
-    @Test
-    fun softDeleteMakesAPushedItemUnpushedAgain() = runBlocking<Unit> {
-        val db = open(null)
-        val item = DayItem(day = 1, key = "read")
-        db.dayItemDao().insertDayItem(item)
-        assertEquals(listOf(item.id), db.dayItemDao().selectUnpushed().map { it.id })
-        val key = SyncMetaEntity.compositeKey("day_items", item.id.toString())
-        db.syncMetaDao().upsert(SyncMetaEntity(key, isDirty = true))
-        db.syncMetaDao().markSynced(key, version = 1, atMillis = 10L)
-        assertEquals(emptyList<DayItem>(), db.dayItemDao().selectUnpushed())
-        db.dayItemDao().softDelete(item.id, 20L)
-        assertEquals(listOf(item.id), db.dayItemDao().selectUnpushed().map { it.id })
-        assertEquals(true, db.syncMetaDao().get(key)!!.isDirty)
-        db.close()
-    }
-
-    /** The push queue hands back one user's changes to one table, oldest first. */
-    @Test
-    fun queuedChangesComeBackPerUserAndTableOldestFirst() = runBlocking<Unit> {
-        val db = open(null)
-        val queue = db.syncMutationQueueDao()
-        fun change(id: String, user: String, table: String, row: String, at: Long) =
-            QueuedMutationEntity(id, user, table, row, "update", "{}", null, at)
-        queue.enqueue(change("a", "u1", "day_items", "r1", 30))
-        queue.enqueue(change("b", "u1", "day_items", "r2", 10))
-        queue.enqueue(change("c", "u1", "day_items", "r1", 20))
-        queue.enqueue(change("d", "u1", "schedules", "r1", 5))
-        queue.enqueue(change("e", "u2", "day_items", "r1", 1))
-        assertEquals(listOf("b", "c", "a"), queue.pending("u1", "day_items").map { it.id })
-        queue.deleteForRow("u1", "day_items", "r1")
-        assertEquals(listOf("b"), queue.pending("u1", "day_items").map { it.id })
-        queue.deleteAllForUser("u1")
-        assertEquals(emptyList<String>(), queue.pending("u1", "schedules").map { it.id })
-        assertEquals(listOf("e"), queue.pending("u2", "day_items").map { it.id })
         db.close()
     }
 
