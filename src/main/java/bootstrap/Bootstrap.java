@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.journey.BlockCategory;
 
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 
 public abstract class Bootstrap {
     /**

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.InternalComposeApi
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import androidx.compose.ui.graphics.Color
 import libbridge.ComposablesKtBridge
 import libbridge.ComposedModifierKtBridge
@@ -76,7 +76,7 @@ class ClaimDiscountButton : Function3<Any?, Any?, Any?, Any?> {
             // A 10-unit gap separates the icon from the text.
             SpacerKtBridge.Spacer(modifier.width(Dp(10f)), composer, 6)
 
-            val text = BaseDecoder.formatLiteral("Claim Limited Discount")
+            val text = LocalizedStrings.format("Claim Limited Discount")
             val fontFamily = FontFamilies.forWeight(700, 2, composer, false)
             TextKtBridge.Text(
                 text, null, contentColor, TextUnitKtBridge.getSp(16), null, null, fontFamily,

@@ -6,7 +6,7 @@ import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import androidx.compose.ui.Modifier
 import libbridge.TextKtBridge
 import libbridge.PaddingKtBridge
@@ -40,7 +40,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                     composer.skipToGroupEnd()
                 } else {
                     // The label is translated again on every recomposition that does not skip.
-                    val text = BaseDecoder.formatLiteral("Contact Support")
+                    val text = LocalizedStrings.format("Contact Support")
                     val fontFamily = FontFamilies.forWeight(400, 2, composer, false)
                     val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 16f)
                     val color = ThemeColors.textSecondary.value.toLong()

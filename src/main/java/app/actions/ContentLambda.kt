@@ -10,7 +10,7 @@ import app.empathy.ui.WheelScreenKt
 import app.fonts.AppFonts as FontFamilies
 import app.habit3.HabitStackScreen
 import app.home.StateUpdateAction
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.schedule.FlagSetterAction
 import app.streak.InlineXpCardData
 import app.text.StringConcat
@@ -269,7 +269,7 @@ class ContentLambda(
                     composerImpl.startReplaceGroup(-628269409)
                     // placeholder while the field is empty
                     if ((state.value as String).length == 0) {
-                        val text = BaseDecoder.formatLiteral("Write something (optional)")
+                        val text = LocalizedStrings.format("Write something (optional)")
                         val fontSize = io.sentry.config.a_2.Z(14, composerImpl)
                         val color = ThemeColors.hintText
                         TextKtBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -366,7 +366,7 @@ class ContentLambda(
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
-                    val title = BaseDecoder.formatLiteral("Tools")
+                    val title = LocalizedStrings.format("Tools")
                     val fontSize = TextUnitKtBridge.getSp(32)
                     // The title colour follows state: Color.White when true, Color.Black when false. The
                     // logo icon after it stays in the same Row.
@@ -385,7 +385,7 @@ class ContentLambda(
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val text = BaseDecoder.formatLiteral("Tap the tool to **start a session**")
+                    val text = LocalizedStrings.format("Tap the tool to **start a session**")
                     val fontSize = TextUnitKtBridge.getSp(14)
                     // When state is false, both the plain and the bold parts use inactiveText, so
                     // the bold phrase differs only by weight (400 vs 500).
@@ -459,7 +459,7 @@ class ContentLambda(
                         composerImpl.endReplaceGroup()
                     }
                     // true gives "Downloading..."; false gives "Download".
-                    val label = BaseDecoder.formatLiteral(if (state.value as Boolean) "Downloading..." else "Download")
+                    val label = LocalizedStrings.format(if (state.value as Boolean) "Downloading..." else "Download")
                     val fontSize = TextUnitKtBridge.getSp(14)
                     val fontFamily = FontFamilies.displayFamily(700, 2, composer, false)
                     TextKtBridge.Text(label, null, ColorBridge.getBlack(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
@@ -479,7 +479,7 @@ class ContentLambda(
                     composerImpl.startReplaceGroup(1475873270)
                     // placeholder while the field is empty
                     if ((state.value as String).length == 0) {
-                        val text = BaseDecoder.formatLiteral("Search apps...")
+                        val text = LocalizedStrings.format("Search apps...")
                         val fontSize = TextUnitKtBridge.getSp(14)
                         val fontFamily = FontFamilies.textFamily(400, 2, composerImpl, false)
                         TextKtBridge.Text(text, null, ThemeColors.searchHintText, fontSize, null, null, fontFamily, 0L, null, null,

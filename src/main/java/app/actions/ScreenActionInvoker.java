@@ -9,7 +9,7 @@ import app.featureflags.DarkModeViewModel;
 import app.gift.JourneyState;
 import app.journal.HardmodeManager;
 import app.journey.DayScreenKt;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.nutrition.NutritionScreens;
 import app.nutrition.NutritionViewModel;
 import app.onboarding3.DayViews;

@@ -26,7 +26,7 @@ import app.ui8.runComposable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import localization.localized
+import app.strings.LocalizedStrings
 
 /**
  * The ringing smart alarm, shown by AlarmActivity: the time it rang and one dismiss action.
@@ -57,7 +57,7 @@ object AlarmScreen {
             )
             Spacer(Modifier.height(12.dp))
             Text(
-                text = "Wake up".localized(),
+                text = LocalizedStrings.format("Wake up"),
                 color = ThemeColors.textPrimary,
                 fontSize = 24.sp,
                 fontFamily = FontFamilies.loadSohne(500, 2, false)
@@ -73,7 +73,7 @@ object AlarmScreen {
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = "Dismiss".localized(),
+                    text = LocalizedStrings.format("Dismiss"),
                     color = ThemeColors.onAccent,
                     fontSize = 18.sp,
                     fontFamily = FontFamilies.loadSohne(700, 2, false)

@@ -42,7 +42,7 @@ import app.fonts.AppFonts as FontFamilies
 import app.ui8.drawButtonRow
 import app.theme.ThemeColors
 import app.toast.ToastQueue
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 
 /**
  * This is read once when the file's top-level values are initialised, not on each recomposition.
@@ -151,7 +151,7 @@ fun WeekDaysRow(
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = BaseDecoder.formatLiteral(label),
+                    text = LocalizedStrings.format(label),
                     color = if (isSelected) Color.Black else ThemeColors.onSurface,
                     fontSize = 14.sp,
                     fontFamily = FontFamilies.loadSohne(600, 2, false)
@@ -228,12 +228,12 @@ fun TimePicker(
             // on AM. Tapping the side that is already active does nothing, which keeps the hour
             // within 0–23.
             AmPmToggle(
-                text = BaseDecoder.formatLiteral("AM"),
+                text = LocalizedStrings.format("AM"),
                 isActive = hour < 12,
                 onClick = { if (hour >= 12) onTimeChange(hour - 12, minute) }
             )
             AmPmToggle(
-                text = BaseDecoder.formatLiteral("PM"),
+                text = LocalizedStrings.format("PM"),
                 isActive = hour >= 12,
                 onClick = { if (hour < 12) onTimeChange(hour + 12, minute) }
             )
@@ -271,7 +271,7 @@ fun SoundPicker(selectedKey: String, onSelect: (String) -> Unit) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = BaseDecoder.formatLiteral(label),
+                    text = LocalizedStrings.format(label),
                     color = if (isSelected) Color.White else ThemeColors.onSurface,
                     fontSize = 15.sp,
                     fontFamily = FontFamilies.loadSohne(if (isSelected) 600 else 400, 2, false)
@@ -358,7 +358,7 @@ fun TopBar(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = BaseDecoder.formatLiteral("Smart Alarm"),
+                text = LocalizedStrings.format("Smart Alarm"),
                 color = Color.White,
                 fontFamily = FontFamilies.loadSohne(700, 2, false),
                 fontSize = 18.sp
@@ -415,7 +415,7 @@ fun AlarmSettingsScreen(
             horizontalAlignment = Alignment.Start
         ) {
             // Alarm on/off
-            SettingSection(BaseDecoder.formatLiteral("Alarm")) {
+            SettingSection(LocalizedStrings.format("Alarm")) {
                 Switch(
                     checked = config.enabled,
                     onCheckedChange = viewModel::setEnabled
@@ -426,7 +426,7 @@ fun AlarmSettingsScreen(
             // out. Only the 8dp spacer below remains.
             scheduleLabel?.let { label ->
                 Text(
-                    text = BaseDecoder.formatLiteral("Next alarm: %1\$@", label),
+                    text = LocalizedStrings.format("Next alarm: %1\$@", label),
                     modifier = Modifier.padding(bottom = 24.dp),
                     color = highlightColor,
                     fontSize = 13.sp,
@@ -437,7 +437,7 @@ fun AlarmSettingsScreen(
             Spacer(Modifier.height(8.dp))
 
             // Time Picker
-            SectionLabel(BaseDecoder.formatLiteral("Wake-up time"))
+            SectionLabel(LocalizedStrings.format("Wake-up time"))
             TimePicker(
                 hour = config.hour,
                 minute = config.minute,
@@ -448,7 +448,7 @@ fun AlarmSettingsScreen(
             Spacer(Modifier.height(24.dp))
 
             // Days of Week
-            SectionLabel(BaseDecoder.formatLiteral("Repeat"))
+            SectionLabel(LocalizedStrings.format("Repeat"))
             WeekDaysRow(
                 selectedDays = config.repeatDays,
                 onToggle = viewModel::toggleDay
@@ -457,7 +457,7 @@ fun AlarmSettingsScreen(
             Spacer(Modifier.height(24.dp))
 
             // Sound
-            SectionLabel(BaseDecoder.formatLiteral("Sound"))
+            SectionLabel(LocalizedStrings.format("Sound"))
             SoundPicker(
                 selectedKey = config.soundName,
                 onSelect = viewModel::setSound
@@ -465,14 +465,14 @@ fun AlarmSettingsScreen(
 
             Spacer(Modifier.height(24.dp))
 
-            SettingSection(BaseDecoder.formatLiteral("Vibration")) {
+            SettingSection(LocalizedStrings.format("Vibration")) {
                 Switch(
                     checked = config.vibration,
                     onCheckedChange = viewModel::setVibration
                 )
             }
 
-            SettingSection(BaseDecoder.formatLiteral("Gradual volume")) {
+            SettingSection(LocalizedStrings.format("Gradual volume")) {
                 Switch(
                     checked = config.gradualVolume,
                     onCheckedChange = viewModel::setGradualVolume

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.strings.localize
+import app.strings.LocalizedStrings
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as displayFontFamily
 /**
@@ -40,7 +40,7 @@ class BlockingButtonContent private constructor(
                 Icon(Icons.Filled.PlayArrow, "Play", Modifier.size(18.dp), Color.White)
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    localize("Start Blocking"),
+                    LocalizedStrings.format("Start Blocking"),
                     color = Color.White,
                     fontSize = 16.sp,
                     fontFamily = displayFontFamily(700)
@@ -57,7 +57,7 @@ class BlockingButtonContent private constructor(
                 Icon(Icons.Filled.Pause, "Pause", Modifier.size(18.dp), Color.Black)
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    localize("Pause"),
+                    LocalizedStrings.format("Pause"),
                     color = Color.Black,
                     fontSize = 16.sp,
                     fontFamily = displayFontFamily(700)
@@ -69,7 +69,7 @@ class BlockingButtonContent private constructor(
          */
         val ResetTimerButton = BlockingButtonContent {
             Text(
-                localize("Reset Timer"),
+                LocalizedStrings.format("Reset Timer"),
                 color = Color.White,
                 fontSize = 16.sp,
                 fontFamily = displayFontFamily(700)
@@ -80,7 +80,7 @@ class BlockingButtonContent private constructor(
          */
         val EndBreakButton = BlockingButtonContent {
             Text(
-                localize("End Break Early"),
+                LocalizedStrings.format("End Break Early"),
                 color = Color.White,
                 fontSize = 16.sp,
                 fontFamily = bodyFontFamily(600)
@@ -89,7 +89,7 @@ class BlockingButtonContent private constructor(
         /**
          * Uses the default Text color, size and font, unlike the other buttons.
          */
-        val CloseButton = BlockingButtonContent { Text(localize("Close")) }
+        val CloseButton = BlockingButtonContent { Text(LocalizedStrings.format("Close")) }
     }
     /**
      * A RowScope extension, so it can only be invoked inside a row-scoped lambda such as Material3

@@ -1,7 +1,7 @@
 package app.alarm;
 
 import app.fonts.FontFamilies;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import com.google.android.gms.internal.play_billing.a0_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -44,7 +44,7 @@ public final class ComposableContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    String title = BaseDecoder.formatLiteral("Notification Settings");
+                    String title = LocalizedStrings.INSTANCE.format("Notification Settings");
                     // This title uses Sohne at weight 700. The select-apps title uses Instrument
                     // Sans, and the text calls are otherwise identical, both with size 20.
                     FontFamily fontFamily = FontFamilies.loadSohne(700, 2, composer, false);
@@ -67,7 +67,7 @@ public final class ComposableContent implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    String title = BaseDecoder.formatLiteral("Select Apps to Block");
+                    String title = LocalizedStrings.INSTANCE.format("Select Apps to Block");
                     FontFamily fontFamily = FontFamilies.loadInstrumentSans(700, 2, composer, false);
                     TextKtBridge.Text(title, null, 0L, TextUnitKt.getSp(20), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                 } else {

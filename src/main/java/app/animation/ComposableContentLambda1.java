@@ -6,7 +6,7 @@ import app.ui8.AchievementUiKt;
 import app.ui8.AppScreensKt;
 import app.ui8.CompletionScreenKt;
 import screens.ComposeHelpers;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -34,7 +34,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import libbridge.BorderKtBridge
-import localization.localized
+import app.strings.LocalizedStrings
 import libbridge.AndroidView_androidKtBridge
 
 /**
@@ -96,7 +96,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     composerImpl.startReplaceGroup(1775709500)
                     // Placeholder shown while the search field is empty
                     if (text.isEmpty()) {
-                        val hint = localized("Search country...")
+                        val hint = LocalizedStrings.format("Search country...")
                         val fontSize = TextUnitKtBridge.getSp(16)
                         val font = FontFamilies.instrumentSans(400, 2, composerImpl, false)
                         TextKtBridge.Text(

@@ -7,7 +7,7 @@ import build.designand.cyvaro.R
 import libbridge.RowKtBridge
 
 import app.fonts.AppFonts as FontFamilies
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import androidx.compose.ui.text.style.TextDecoration
 
 
@@ -54,7 +54,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // Every label passes through BaseDecoder.formatLiteral before display, so all
                     // branches show text the same way.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("OK"), null, 0L, 0L, null, null, null, 0L, null, null,
+                    TextKtBridge.Text(LocalizedStrings.format("OK"), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -64,7 +64,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val label = BaseDecoder.formatLiteral("Send verification code")
+                    val label = LocalizedStrings.format("Send verification code")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
                     val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 16f)
                     TextKtBridge.Text(label, null, ColorBridge.getWhite(), fontSize, null, null, family, 0L, null, null, 0L, 0,
@@ -77,7 +77,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val label = BaseDecoder.formatLiteral("Verify and continue")
+                    val label = LocalizedStrings.format("Verify and continue")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
                     val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 16f)
                     TextKtBridge.Text(label, null, ColorBridge.getWhite(), fontSize, null, null, family, 0L, null, null, 0L, 0,
@@ -129,7 +129,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.google_icon, composer, 0), null,
                         modifier.size(Dp(20f)), null, null, 0.0f, null, composer, 432, 120)
                     SpacerKtBridge.Spacer(modifier.width(Dp(12f)), composer, 0)
-                    val label = BaseDecoder.formatLiteral("Continue with Google")
+                    val label = LocalizedStrings.format("Continue with Google")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 13f)
                     TextKtBridge.Text(label, null, ColorBridge.getWhite(), fontSize, null, null, family, 0L, null, null, 0L, 0,
@@ -180,7 +180,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.email, composer, 0), null,
                         modifier.size(Dp(20f)), null, null, 0.0f, null, composer, 432, 120)
                     SpacerKtBridge.Spacer(modifier.width(Dp(12f)), composer, 0)
-                    val label = BaseDecoder.formatLiteral("Continue with Email")
+                    val label = LocalizedStrings.format("Continue with Email")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 13f)
                     TextKtBridge.Text(label, null, ColorBridge.getWhite(), fontSize, null, null, family, 0L, null, null, 0L, 0,
@@ -200,7 +200,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // Runs for caseIndex 5 and any other unlisted index. It draws underlined gray
                     // text at 0.7 alpha.
-                    val label = BaseDecoder.formatLiteral("Clear all accounts")
+                    val label = LocalizedStrings.format("Clear all accounts")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
                     val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 12f)
                     TextKtBridge.Text(label, null, ColorBridge.copy(ColorBridge.getGray(), 0.7f), fontSize, null, null, family, 0L,

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.fonts.FontFamilies;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.theme.packed.ThemeColors;
 import build.designand.cyvaro.R;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     // The label goes through BaseDecoder.formatLiteral before display, as
                     // "Message" and "Email" do.
-                    String label = BaseDecoder.formatLiteral("Verification code");
+                    String label = LocalizedStrings.INSTANCE.format("Verification code");
                     // Same font and size arguments as the email label in the default branch. Keep
                     // both in step so the two field labels match.
                     FontFamily fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
@@ -111,7 +111,7 @@ public final class AuthScreenContent implements Function2 {
                     // Unlike the field labels, this passes no colour, size or font. Its trailing
                     // numbers also differ from theirs, so change them together with the arguments.
                     TextKtBridge.Text(
-                            BaseDecoder.formatLiteral("Message"),
+                            LocalizedStrings.INSTANCE.format("Message"),
                             null,
                             0L,
                             0L,
@@ -188,7 +188,7 @@ public final class AuthScreenContent implements Function2 {
                 if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    String label = BaseDecoder.formatLiteral("Email");
+                    String label = LocalizedStrings.INSTANCE.format("Email");
                     FontFamily fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
                     long fontSize = DensityBridge.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 14);
                     TextKtBridge.Text(label,

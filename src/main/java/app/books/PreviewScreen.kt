@@ -20,7 +20,7 @@ import app.feature.ActionRow
 import app.feature.ComposeScopeOps
 import app.focus.RankTier
 import app.fonts.AppFonts as FontFamilies
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.programs.StreakCard
 import app.quote.ui.AuthScreens
 import app.cyvaro.ui.Palette

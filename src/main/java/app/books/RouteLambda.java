@@ -5,7 +5,7 @@ import app.analytics7.UiHelpersKt;
 import app.auth2.AuthHelpers;
 import app.dayitem.AppHelpers;
 import app.learning.BookReaderKt;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.previews.CompareUtil;
 import app.previews.ComposeScopeOps;
 import app.ui.habit.DayComposables;

@@ -1,7 +1,7 @@
 package app.breathing;
 
 import androidx.compose.runtime.MutableState;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package app.breathing2;
 
 import java.util.List;
 
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import kotlin.collections.CollectionsKt;
 
 
@@ -19,62 +19,62 @@ public abstract class BreathingExercises {
      */
     public static final List<BreathingExercise> exercises = CollectionsKt.listOf(
         new BreathingExercise(
-            "box", BaseDecoder.formatLiteral("Box Breathing"),
-            BaseDecoder.formatLiteral("Equal-ratio breathing for calm focus"),
-            BaseDecoder.formatLiteral("Used by Navy SEALs. Breathe in, hold, breathe out, hold — each for 4 seconds. Creates a state of calm alertness."),
-            BaseDecoder.formatLiteral("Focus & Performance"),
+            "box", LocalizedStrings.INSTANCE.format("Box Breathing"),
+            LocalizedStrings.INSTANCE.format("Equal-ratio breathing for calm focus"),
+            LocalizedStrings.INSTANCE.format("Used by Navy SEALs. Breathe in, hold, breathe out, hold — each for 4 seconds. Creates a state of calm alertness."),
+            LocalizedStrings.INSTANCE.format("Focus & Performance"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 4.0, BaseDecoder.formatLiteral("Breathe in slowly through your nose")),
-                new BreathingPhase(BreathPhase.HOLD, 4.0, BaseDecoder.formatLiteral("Hold your breath gently")),
-                new BreathingPhase(BreathPhase.EXHALE, 4.0, BaseDecoder.formatLiteral("Breathe out slowly through your mouth")),
-                new BreathingPhase(BreathPhase.HOLD, 4.0, BaseDecoder.formatLiteral("Hold empty, stay relaxed"))
+                new BreathingPhase(BreathPhase.INHALE, 4.0, LocalizedStrings.INSTANCE.format("Breathe in slowly through your nose")),
+                new BreathingPhase(BreathPhase.HOLD, 4.0, LocalizedStrings.INSTANCE.format("Hold your breath gently")),
+                new BreathingPhase(BreathPhase.EXHALE, 4.0, LocalizedStrings.INSTANCE.format("Breathe out slowly through your mouth")),
+                new BreathingPhase(BreathPhase.HOLD, 4.0, LocalizedStrings.INSTANCE.format("Hold empty, stay relaxed"))
             ),
             180, "square", "icon_breathe_box", 4283076825L
         ),
         new BreathingExercise(
-            "478", BaseDecoder.formatLiteral("4-7-8 Relaxation"),
-            BaseDecoder.formatLiteral("Dr. Weil's natural tranquilizer"),
-            BaseDecoder.formatLiteral("Inhale for 4, hold for 7, exhale for 8. The extended exhale activates your parasympathetic nervous system, signaling your body to relax."),
-            BaseDecoder.formatLiteral("Sleep & Anxiety"),
+            "478", LocalizedStrings.INSTANCE.format("4-7-8 Relaxation"),
+            LocalizedStrings.INSTANCE.format("Dr. Weil's natural tranquilizer"),
+            LocalizedStrings.INSTANCE.format("Inhale for 4, hold for 7, exhale for 8. The extended exhale activates your parasympathetic nervous system, signaling your body to relax."),
+            LocalizedStrings.INSTANCE.format("Sleep & Anxiety"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 4.0, BaseDecoder.formatLiteral("Breathe in through your nose")),
-                new BreathingPhase(BreathPhase.HOLD, 7.0, BaseDecoder.formatLiteral("Hold your breath")),
-                new BreathingPhase(BreathPhase.EXHALE, 8.0, BaseDecoder.formatLiteral("Exhale completely through your mouth"))
+                new BreathingPhase(BreathPhase.INHALE, 4.0, LocalizedStrings.INSTANCE.format("Breathe in through your nose")),
+                new BreathingPhase(BreathPhase.HOLD, 7.0, LocalizedStrings.INSTANCE.format("Hold your breath")),
+                new BreathingPhase(BreathPhase.EXHALE, 8.0, LocalizedStrings.INSTANCE.format("Exhale completely through your mouth"))
             ),
             240, "moon_stars", "icon_breathe_4_7_8", 4286277870L
         ),
         new BreathingExercise(
-            "cyclic", BaseDecoder.formatLiteral("Cyclic Sighing"),
-            BaseDecoder.formatLiteral("Stanford-proven stress relief"),
-            BaseDecoder.formatLiteral("Double inhale through the nose, then a long exhale. This technique had the strongest effect on daily mood in a Stanford clinical trial."),
-            BaseDecoder.formatLiteral("Daily Stress Relief"),
+            "cyclic", LocalizedStrings.INSTANCE.format("Cyclic Sighing"),
+            LocalizedStrings.INSTANCE.format("Stanford-proven stress relief"),
+            LocalizedStrings.INSTANCE.format("Double inhale through the nose, then a long exhale. This technique had the strongest effect on daily mood in a Stanford clinical trial."),
+            LocalizedStrings.INSTANCE.format("Daily Stress Relief"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 2.0, BaseDecoder.formatLiteral("First inhale through nose")),
-                new BreathingPhase(BreathPhase.INHALE, 1.0, BaseDecoder.formatLiteral("Second short inhale")),
-                new BreathingPhase(BreathPhase.EXHALE, 6.0, BaseDecoder.formatLiteral("Long slow exhale through mouth"))
+                new BreathingPhase(BreathPhase.INHALE, 2.0, LocalizedStrings.INSTANCE.format("First inhale through nose")),
+                new BreathingPhase(BreathPhase.INHALE, 1.0, LocalizedStrings.INSTANCE.format("Second short inhale")),
+                new BreathingPhase(BreathPhase.EXHALE, 6.0, LocalizedStrings.INSTANCE.format("Long slow exhale through mouth"))
             ),
             300, "wind", "icon_breathe_cyclic", 4283484280L
         ),
         new BreathingExercise(
-            "diaphragmatic", BaseDecoder.formatLiteral("Diaphragmatic"),
-            BaseDecoder.formatLiteral("Foundation belly breathing"),
-            BaseDecoder.formatLiteral("Slow, deep belly breathing. The simplest and most foundational technique — perfect for beginners or as a daily practice."),
-            BaseDecoder.formatLiteral("Beginners & Daily Practice"),
+            "diaphragmatic", LocalizedStrings.INSTANCE.format("Diaphragmatic"),
+            LocalizedStrings.INSTANCE.format("Foundation belly breathing"),
+            LocalizedStrings.INSTANCE.format("Slow, deep belly breathing. The simplest and most foundational technique — perfect for beginners or as a daily practice."),
+            LocalizedStrings.INSTANCE.format("Beginners & Daily Practice"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 4.0, BaseDecoder.formatLiteral("Breathe deep into your belly")),
-                new BreathingPhase(BreathPhase.EXHALE, 6.0, BaseDecoder.formatLiteral("Slowly release through your mouth"))
+                new BreathingPhase(BreathPhase.INHALE, 4.0, LocalizedStrings.INSTANCE.format("Breathe deep into your belly")),
+                new BreathingPhase(BreathPhase.EXHALE, 6.0, LocalizedStrings.INSTANCE.format("Slowly release through your mouth"))
             ),
             180, "leaf", "icon_breathe_diaphragmatic", 4283354564L
         ),
         new BreathingExercise(
-            "sigh", BaseDecoder.formatLiteral("Physiological Sigh"),
-            BaseDecoder.formatLiteral("Instant 30-second reset"),
-            BaseDecoder.formatLiteral("A quick double inhale followed by a long exhale. The fastest known way to calm your nervous system — works in under 30 seconds."),
-            BaseDecoder.formatLiteral("Quick Instant Relief"),
+            "sigh", LocalizedStrings.INSTANCE.format("Physiological Sigh"),
+            LocalizedStrings.INSTANCE.format("Instant 30-second reset"),
+            LocalizedStrings.INSTANCE.format("A quick double inhale followed by a long exhale. The fastest known way to calm your nervous system — works in under 30 seconds."),
+            LocalizedStrings.INSTANCE.format("Quick Instant Relief"),
             CollectionsKt.listOf(
-                new BreathingPhase(BreathPhase.INHALE, 1.5, BaseDecoder.formatLiteral("Quick inhale through nose")),
-                new BreathingPhase(BreathPhase.INHALE, 0.5, BaseDecoder.formatLiteral("Short top-up inhale")),
-                new BreathingPhase(BreathPhase.EXHALE, 4.0, BaseDecoder.formatLiteral("Long slow exhale through mouth"))
+                new BreathingPhase(BreathPhase.INHALE, 1.5, LocalizedStrings.INSTANCE.format("Quick inhale through nose")),
+                new BreathingPhase(BreathPhase.INHALE, 0.5, LocalizedStrings.INSTANCE.format("Short top-up inhale")),
+                new BreathingPhase(BreathPhase.EXHALE, 4.0, LocalizedStrings.INSTANCE.format("Long slow exhale through mouth"))
             ),
             60, "bolt_heart", "icon_breathe_physiological_sigh", 4294929259L
         )

@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import com.google.android.gms.internal.play_billing.a0_2;
 import java.time.LocalDate;
 import java.util.List;

@@ -48,7 +48,7 @@ import components.DrawableIconButton
 import components.MarkdownText
 import components.XpIcon
 import icons.InfoIcon
-import localization.localized
+import app.strings.LocalizedStrings
 import app.analytics3.MasteryLevelManager
 import app.theme.XpColor
 import screentime.InstalledApp
@@ -91,21 +91,21 @@ fun ShowAppSelectionStep(
 
             Column(Modifier.padding(bottom = 20.dp)) {
                 Text(
-                    text = localized("Let's start to focus"),
+                    text = LocalizedStrings.format("Let's start to focus"),
                     modifier = Modifier.padding(bottom = 6.dp),
                     color = AccentColor,
                     fontSize = 16.sp,
                     fontFamily = bodyFontFamily(500)
                 )
                 Text(
-                    text = localized("Select up to 3 distracting apps"),
+                    text = LocalizedStrings.format("Select up to 3 distracting apps"),
                     modifier = Modifier.padding(bottom = 12.dp),
                     color = Color.White,
                     fontSize = 20.sp,
                     fontFamily = headingFontFamily(700)
                 )
                 Text(
-                    text = localized("You can always change this later or create a new group of apps to block."),
+                    text = LocalizedStrings.format("You can always change this later or create a new group of apps to block."),
                     color = SecondaryTextColor,
                     fontSize = 16.sp,
                     fontFamily = bodyFontFamily(400)
@@ -139,7 +139,7 @@ fun ShowAppSelectionStep(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 60.dp),
-                text = if (hasPermissions) localized("Select Apps") else localized("Grant Permission"),
+                text = if (hasPermissions) LocalizedStrings.format("Select Apps") else LocalizedStrings.format("Grant Permission"),
                 width = Dp.Unspecified,
                 height = 44.dp,
                 containerColor = if (hasPermissions) PrimaryColor else Color.White,
@@ -179,7 +179,7 @@ fun ShowBoostIntro(
         }
 
         MarkdownText(
-            text = localized("Boost your focus in the **next 7 days**"),
+            text = LocalizedStrings.format("Boost your focus in the **next 7 days**"),
             fontSize = 28.sp,
             modifier = Modifier
                 .fillMaxWidth()
@@ -213,7 +213,7 @@ fun ShowBoostIntro(
             Spacer(modifier = Modifier.width(8.dp))
 
             MarkdownText(
-                text = localized("Our data shows the Screen Time Blocker can boost your focus by up to **85% in the first week**"),
+                text = LocalizedStrings.format("Our data shows the Screen Time Blocker can boost your focus by up to **85% in the first week**"),
                 fontSize = 13.sp,
                 modifier = Modifier.weight(1f),
                 softWrap = true,
@@ -260,7 +260,7 @@ fun ShowBoostIntro(
         ) {
             AppButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = localized("Set up now"),
+                text = LocalizedStrings.format("Set up now"),
                 width = Dp.Unspecified,
                 height = 50.dp,
                 containerColor = Color.White,
@@ -301,7 +301,7 @@ fun ShowCongratsDialog(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = localized("Congratulations!"),
+                text = LocalizedStrings.format("Congratulations!"),
                 color = Color.White,
                 fontSize = 24.sp,
                 fontFamily = headingFontFamily(700)
@@ -310,7 +310,7 @@ fun ShowCongratsDialog(
             Spacer(modifier = Modifier.height(24.dp))
 
             Text(
-                text = localized("You've taken a big step towards digital wellness. Your blocked apps will help you stay focused and complete more of your daily habits."),
+                text = LocalizedStrings.format("You've taken a big step towards digital wellness. Your blocked apps will help you stay focused and complete more of your daily habits."),
                 color = SecondaryTextColor,
                 fontSize = 16.sp,
                 fontFamily = bodyFontFamily(400),
@@ -347,7 +347,7 @@ fun ShowCongratsDialog(
 
             AppButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = localized("Got it"),
+                text = LocalizedStrings.format("Got it"),
                 width = Dp.Unspecified,
                 height = 50.dp,
                 containerColor = Color.White,

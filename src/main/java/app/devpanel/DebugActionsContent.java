@@ -14,7 +14,7 @@ import app.ui8.ComposeHelpers;
 
 import app.onboarding3.IndexedAction;
 
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class DebugActionsContent implements Function2 {
         if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String label = BaseDecoder.formatLiteral("View Week Schedules");
+            String label = LocalizedStrings.INSTANCE.format("View Week Schedules");
             composerImpl = (Composer)composer;
             // Every chip follows one pattern. A new wrapper is built and stored with o0 only when
             // g reports a change or Q returns the Composer.Companion.getEmpty marker; otherwise the stored one is
@@ -77,7 +77,7 @@ public final class DebugActionsContent implements Function2 {
             Function0 action = (Function0)remembered;
             composerImpl.endReplaceGroup();
             ComposeHelpers.ActionChip(label, false, action, composerImpl, 0, 2);
-            label = BaseDecoder.formatLiteral("Add task");
+            label = LocalizedStrings.INSTANCE.format("Add task");
             composerImpl.startReplaceGroup(-1454461597);
             bl = composerImpl.changed(this.onAddTask);
             remembered = composerImpl.rememberedValue();
@@ -88,7 +88,7 @@ public final class DebugActionsContent implements Function2 {
             action = (Function0)remembered;
             composerImpl.endReplaceGroup();
             ComposeHelpers.ActionChip(label, false, action, composerImpl, 0, 2);
-            label = BaseDecoder.formatLiteral("Clear all DayItems");
+            label = LocalizedStrings.INSTANCE.format("Clear all DayItems");
             composerImpl.startReplaceGroup(-1454458551);
             bl = composerImpl.changed(this.onClearAllDayItems);
             remembered = composerImpl.rememberedValue();

@@ -120,7 +120,7 @@ import app.buttons.Observer
 import app.buttons.paddedText11
 import app.images.ProfileImage
 import app.placement.IconPlacement
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.style.TextOverflow
@@ -200,7 +200,6 @@ import androidx.compose.ui.graphics.Brush
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.mood2.GoalDirection
 import app.notice.NoticeColors
-import app.strings.localized as stringsLocalized
 import app.cyvaro.ui.textStyleOf
 import app.cyvaro.ui.AppTheme.lightColors as LocalLumonColors
 import app.cyvaro.ui.Dimens as LumonBorders
@@ -1218,7 +1217,7 @@ abstract class AppUtil {
                         iconSize = 12.0f,
                         height = 40.0f,
                         width = itemWidth,
-                        text = BaseDecoder.formatLiteral("Add Photo"),
+                        text = LocalizedStrings.format("Add Photo"),
                         fontSize = 14.0f,
                         fontWeight = 600
                     )
@@ -1237,7 +1236,7 @@ abstract class AppUtil {
                         iconSize = 12.0f,
                         height = 40.0f,
                         width = itemWidth,
-                        text = BaseDecoder.formatLiteral("Add Vlog"),
+                        text = LocalizedStrings.format("Add Vlog"),
                         fontSize = 14.0f,
                         fontWeight = 600
                     )
@@ -1392,7 +1391,7 @@ abstract class AppUtil {
                         .padding(horizontal = 30.dp, vertical = 20.dp)
                 ) {
                     paddedText11(
-                        text = BaseDecoder.formatLiteral("Save"),
+                        text = LocalizedStrings.format("Save"),
                         width = (LocalConfiguration.current.screenWidthDp - 60).dp,
                         height = 44,
                         backgroundColor = ThemeColors.Primary,
@@ -2817,7 +2816,7 @@ abstract class AppUtil {
             val gradient = Brush.verticalGradient(listOf(NoticeColors.gradientStart, NoticeColors.gradientEnd))
             // An alpha of 0.502f is about 128/255, so the outline is drawn at roughly half opacity.
             val borderColor = NoticeColors.outline.copy(alpha = 0.502f)
-            val text = stringsLocalized("⚠️  Media are stored locally on your phone for privacy. Life Reset will never access or store them. Deleting media in Album might remove media here.")
+            val text = LocalizedStrings.format("⚠️  Media are stored locally on your phone for privacy. Life Reset will never access or store them. Deleting media in Album might remove media here.")
             // The shadow comes before the background so it appears behind the card. The padding is
             // applied last, so the text sits 12dp inside the 1dp border.
             Box(

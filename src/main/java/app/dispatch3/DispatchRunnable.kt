@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScope
 import app.dispatch.SkipTaskLambda
 import app.events.EventFileManager
 import app.events.EventRegistry
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.lifereset.ui.LifeResetScreen
 import app.media.CameraSession

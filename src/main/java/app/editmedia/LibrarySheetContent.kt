@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 
 import app.media.ConfigHolder
 import app.schedule.LibraryItemAction
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.fonts.AppFonts as FontFamilies
 import app.theme.AppColors
 
@@ -89,7 +89,7 @@ internal fun ColumnScope.LibrarySheetContent(
                 // This title is passed through BaseDecoder.formatLiteral; the second card shows label
                 // exactly as given.
                 Text(
-                    text = BaseDecoder.formatLiteral("Your Library"),
+                    text = LocalizedStrings.format("Your Library"),
                     color = Color.White,
                     fontFamily = FontFamilies.loadInstrumentSans(700, 2),
                     fontSize = 22.sp

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.fonts.AppFonts as FontFamilies
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import io.DayItemWrapper
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -41,7 +41,7 @@ class WheelItemContent(
             }
             else -> {
                 // Other variants show the item as whole minutes, so 15 gives "15 min".
-                text = BaseDecoder.formatLiteral("%1\$d min", items[intValue])
+                text = LocalizedStrings.format("%1\$d min", items[intValue])
                 color = if (isSelected) ColorBridge.getWhite() else ColorBridge.getGray()
                 fontSize = if (isSelected) 24 else 18
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import libbridge.IconKtBridge;
 import androidx.compose.runtime.Composer;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import libbridge.TextKtBridge;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -30,7 +30,7 @@ public final class WritingScreenLambda implements Function2 {
                 if ((((Number)obj2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Start writing..."), null, Color.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Start writing..."), null, Color.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

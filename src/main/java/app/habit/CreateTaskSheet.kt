@@ -48,7 +48,7 @@ import libbridge.ComposedModifierKtBridge
 import libbridge.IconKtBridge
 import app.fonts.FontFamilies
 import libbridge.ClickableKtBridge
-import localization.localized
+import app.strings.LocalizedStrings
 
 /**
  * Content of the "Create a custom task" bottom sheet.
@@ -162,7 +162,7 @@ class CreateTaskSheet(
                 ClickableKtBridge.clickable(backIconModifier, false, null, onBackClick, 15),
                 textColor, composerImpl, 3120
             )
-            val title = localized("Create a custom task")
+            val title = LocalizedStrings.format("Create a custom task")
             val titleSize = TextUnitKtBridge.getSp(16)
             val boldFont = FontFamilies.loadSohne(700, 2, composerImpl, false)
             val center = Alignment.Center
@@ -204,7 +204,7 @@ class CreateTaskSheet(
 
             // Pick a Task Category
             TextKtBridge.Text(
-                localized("Pick a Task Category"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
+                LocalizedStrings.format("Pick a Task Category"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
                 FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
@@ -225,9 +225,9 @@ class CreateTaskSheet(
                 val categoryName = category.I as String
                 val ratingName = category.V as String
                 SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
-                val hint = localized("Good choice. Completing **%1\$@** tasks will improve your **%2\$@** rating.")
-                ratingArgs[0] = localized(categoryName)
-                ratingArgs[1] = localized(ratingName)
+                val hint = LocalizedStrings.format("Good choice. Completing **%1\$@** tasks will improve your **%2\$@** rating.")
+                ratingArgs[0] = LocalizedStrings.format(categoryName)
+                ratingArgs[1] = LocalizedStrings.format(ratingName)
                 // The category name and rating name are passed in that order, matching the %1 and
                 // %2 placeholders of the hint.
                 val highlights = listOf(*ratingArgs)
@@ -241,7 +241,7 @@ class CreateTaskSheet(
 
             // Task Icon & Name
             TextKtBridge.Text(
-                localized("Task Icon & Name"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
+                LocalizedStrings.format("Task Icon & Name"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
                 FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
@@ -354,7 +354,7 @@ class CreateTaskSheet(
 
             // Frequency section
             TextKtBridge.Text(
-                localized("How frequent do you want this task to be?"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
+                LocalizedStrings.format("How frequent do you want this task to be?"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
                 FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
@@ -403,7 +403,7 @@ class CreateTaskSheet(
             // Only a count of exactly 7 maps to Everyday. Every other value, 1 included, goes
             // through the counted pattern, so 3 gives "3 times a week".
             TextKtBridge.Text(
-                if (timesPerWeek == 7) localized("Everyday") else localized("%1\$d times a week", timesPerWeek),
+                if (timesPerWeek == 7) LocalizedStrings.format("Everyday") else LocalizedStrings.format("%1\$d times a week", timesPerWeek),
                 null, textColor, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadSohne(500, 2, composerImpl, false), 0L, null, null,
                 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
             )
@@ -452,7 +452,7 @@ class CreateTaskSheet(
             // Two equal buttons share the width left after the 20dp side paddings and the 12dp gap
             val buttonWidth = (sheetWidth - 52) / 2
             val dp48 = 48f
-            val cancelLabel = localized("Cancel")
+            val cancelLabel = LocalizedStrings.format("Cancel")
             val contentColor = ColorBridge.getBlack()
             val cancelBackground = qh.b_2.e
             q2.p_2.i(
@@ -460,7 +460,7 @@ class CreateTaskSheet(
                 0L, contentColor, 0.0f, contentColor, 600, 14.0f, 0.0f, 0.0f, back, 0.0f, false, false, null, 0.0f,
                 false, 0.0f, null, composerImpl, 14180352, 28038, 0, 66947877
             )
-            val addLabel = localized("Add task")
+            val addLabel = LocalizedStrings.format("Add task")
             // An empty name only changes the Add task colours. onAddClick is attached in both
             // cases, so any empty-name handling happens in the click handler.
             val addTextColor = if (name.value.length == 0) qh.b_2.f else textColor

@@ -1,6 +1,6 @@
 package app.habit;
 
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -83,7 +83,7 @@ public final class DeleteTaskCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 // The message is set before FALSE is reported, so a reader of errorState inside
                 // the callback already sees it.
-                model.errorState.setValue(BaseDecoder.formatLiteral("Couldn't delete this task. Please try again."));
+                model.errorState.setValue(LocalizedStrings.INSTANCE.format("Couldn't delete this task. Please try again."));
                 callback.invoke(Boolean.FALSE);
                 break;
         }

@@ -39,7 +39,7 @@ import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import app.fonts.FontFamilies
 import libbridge.ClickableKtBridge
-import localization.localized
+import app.strings.LocalizedStrings
 import libbridge.AnimatedVisibilityKtBridge
 
 /**
@@ -176,7 +176,7 @@ class GenerateTaskContent(
         composerImpl.endReplaceGroup()
         // The label text and its alpha (0.4 vs 1.0) follow the same loading flag that dims the
         // section, so both update in one recomposition.
-        val generateLabel = if ((loading.value as Boolean)) localized("Generating...") else localized("Generate from task name")
+        val generateLabel = if ((loading.value as Boolean)) LocalizedStrings.format("Generating...") else LocalizedStrings.format("Generate from task name")
         val generateFontSize = TextUnitKtBridge.getSp(13)
         val semiBold = FontFamilies.loadInstrumentSans(600, 2, composerImpl, false)
         val primary = qh.b_2.o
@@ -227,7 +227,7 @@ class GenerateTaskContent(
             composerImpl.updateRememberedValue(currentColumnHash); composerImpl.apply(currentColumnHash, setCompositeHash)
         }
         UpdaterBridge.set(composerImpl, currentColumnMaterialized, setModifier)
-        val currentLabel = localized("Current frequency")
+        val currentLabel = LocalizedStrings.format("Current frequency")
         val currentLabelSize = TextUnitKtBridge.getSp(13)
         val currentLabelFont = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         val white = ColorBridge.getWhite()
@@ -287,7 +287,7 @@ class GenerateTaskContent(
             composerImpl.updateRememberedValue(targetColumnHash); composerImpl.apply(targetColumnHash, setCompositeHash)
         }
         UpdaterBridge.set(composerImpl, targetColumnMaterialized, setModifier)
-        val targetLabel = localized("Target frequency")
+        val targetLabel = LocalizedStrings.format("Target frequency")
         val targetLabelSize = TextUnitKtBridge.getSp(13)
         val targetLabelFont = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         TextKtBridge.Text(
@@ -367,7 +367,7 @@ class GenerateTaskContent(
             composerImpl, 48, 36
         )
         SpacerKtBridge.Spacer(modifier.width(Dp(padding)), composerImpl, 0)
-        val quantityLabel = localized("Set Quantity")
+        val quantityLabel = LocalizedStrings.format("Set Quantity")
         val quantityLabelSize = TextUnitKtBridge.getSp(13)
         val quantityLabelFont = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         TextKtBridge.Text(
@@ -388,7 +388,7 @@ class GenerateTaskContent(
         // The unit field is composed unconditionally, outside the animated block, so it stays
         // visible whichever way the switch is set.
         SpacerKtBridge.Spacer(modifier.height(Dp(spacing)), composerImpl, 0)
-        val unitLabel = localized("Unit")
+        val unitLabel = LocalizedStrings.format("Unit")
         val unitLabelSize = TextUnitKtBridge.getSp(13)
         val unitLabelFont = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         TextKtBridge.Text(

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.play_billing.a0_2
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 import java.time.LocalDate
 
-import localization.localized
+import app.strings.LocalizedStrings
 
 import resources.drawableIdByName
 
@@ -136,7 +136,7 @@ class WeekPagerContent(
                         horizontalArrangement = Arrangement.spacedBy(pad4)
                     ) {
                         Text(
-                            text = localized("Compared to last week:"),
+                            text = LocalizedStrings.format("Compared to last week:"),
                             color = labelTextColor,
                             fontSize = textSize13
                         )

@@ -53,7 +53,7 @@ import build.designand.cyvaro.data.habitAcademy.LessonBlock
 import app.reward.ToolRewardManager
 import app.identity.AnalyticsEventLambda
 import app.theme.ThemeColors
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.habit2.ComposeRecompose
 import app.dimens.Attribute
 
@@ -76,7 +76,7 @@ fun LessonBlockContent(block: LessonBlock) {
     when (block) {
         is LessonBlock.Paragraph -> {
             Text(
-                text = BaseDecoder.formatLiteral(block.text),
+                text = LocalizedStrings.format(block.text),
                 color = Color.White.copy(alpha = 0.85f),
                 fontSize = 15.sp,
                 lineHeight = 21.sp,
@@ -85,7 +85,7 @@ fun LessonBlockContent(block: LessonBlock) {
 
         is LessonBlock.Heading -> {
             Text(
-                text = BaseDecoder.formatLiteral(block.text),
+                text = LocalizedStrings.format(block.text),
                 color = Color.White,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
@@ -135,7 +135,7 @@ fun LessonBlockContent(block: LessonBlock) {
                                 .background(ContentColor),
                         )
                         Text(
-                            text = BaseDecoder.formatLiteral(item),
+                            text = LocalizedStrings.format(item),
                             color = Color.White.copy(alpha = 0.8f),
                             fontSize = 14.sp,
                             lineHeight = 19.sp,
@@ -147,7 +147,7 @@ fun LessonBlockContent(block: LessonBlock) {
 
         is LessonBlock.Highlight -> {
             Text(
-                text = BaseDecoder.formatLiteral(block.text),
+                text = LocalizedStrings.format(block.text),
                 color = Color.White,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold,
@@ -175,13 +175,13 @@ fun LessonBlockContent(block: LessonBlock) {
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
                         Text(
-                            text = BaseDecoder.formatLiteral(block.title),
+                            text = LocalizedStrings.format(block.title),
                             color = ContentColor,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Bold,
                         )
                         Text(
-                            text = BaseDecoder.formatLiteral(block.body),
+                            text = LocalizedStrings.format(block.body),
                             color = Color.White.copy(alpha = 0.8f),
                             fontSize = 14.sp,
                             lineHeight = 19.sp,
@@ -319,7 +319,7 @@ fun CourseScreen(
                 Spacer(modifier = Modifier.weight(1f))
                 // Shown 1-based. For example, index 2 in a 5-lesson course reads "3 of 5".
                 Text(
-                    text = BaseDecoder.formatLiteral("%1\$d of %2\$d", currentIndex.intValue + 1, course.lessons.size),
+                    text = LocalizedStrings.format("%1\$d of %2\$d", currentIndex.intValue + 1, course.lessons.size),
                     color = Color.White.copy(alpha = 0.5f),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Medium,
@@ -404,7 +404,7 @@ fun TakeawayCard(text: String) {
                 tint = ContentColor,
             )
             Text(
-                text = BaseDecoder.formatLiteral("Key Takeaway"),
+                text = LocalizedStrings.format("Key Takeaway"),
                 color = ContentColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,

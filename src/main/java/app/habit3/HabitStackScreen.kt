@@ -35,7 +35,7 @@ import components.AppButton
 import icons.savedIcon
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import localization.localized
+import app.strings.LocalizedStrings
 import state.ActiveProgram
 import app.theme.AppColors
 
@@ -135,13 +135,13 @@ object HabitStackScreen {
             verticalArrangement = Arrangement.spacedBy(20.dp),
         ) {
             Text(
-                localized("Stack your habits"),
+                LocalizedStrings.format("Stack your habits"),
                 color = Color.White,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
             )
             Text(
-                localized("\"After I [existing habit], I will [new habit].\""),
+                LocalizedStrings.format("\"After I [existing habit], I will [new habit].\""),
                 color = colorOnPrimary,
                 fontSize = 14.sp,
                 fontStyle = FontStyle.Italic,
@@ -150,7 +150,7 @@ object HabitStackScreen {
 
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(
-                    localized("After I..."),
+                    LocalizedStrings.format("After I..."),
                     color = Color.White.copy(alpha = 0.5f),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
@@ -160,13 +160,13 @@ object HabitStackScreen {
                 HabitPicker(
                     anchorKey,
                     habits.filterTo(ArrayList()) { it.first != newKey },
-                    localized("Pick your anchor habit"),
+                    LocalizedStrings.format("Pick your anchor habit"),
                 ) { anchorKey = it }
             }
 
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(
-                    localized("I will..."),
+                    LocalizedStrings.format("I will..."),
                     color = Color.White.copy(alpha = 0.5f),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
@@ -174,7 +174,7 @@ object HabitStackScreen {
                 HabitPicker(
                     newKey,
                     habits.filterTo(ArrayList()) { it.first != anchorKey },
-                    localized("Pick your new habit"),
+                    LocalizedStrings.format("Pick your new habit"),
                 ) { newKey = it }
             }
 
@@ -184,7 +184,7 @@ object HabitStackScreen {
                 val anchorTitle = habits.firstOrNull { it.first == anchorKey }?.second ?: anchorKey
                 val newTitle = habits.firstOrNull { it.first == newKey }?.second ?: newKey
                 Text(
-                    localized("After completing **%1\$@**, you'll be reminded to do **%2\$@**", anchorTitle, newTitle),
+                    LocalizedStrings.format("After completing **%1\$@**, you'll be reminded to do **%2\$@**", anchorTitle, newTitle),
                     modifier = Modifier.fillMaxWidth(),
                     color = Color.White.copy(alpha = 0.5f),
                     fontSize = 13.sp,
@@ -206,7 +206,7 @@ object HabitStackScreen {
                         tint = Color.Green,
                     )
                     Text(
-                        localized("Habit stack saved!"),
+                        LocalizedStrings.format("Habit stack saved!"),
                         color = Color.White,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Medium,
@@ -221,7 +221,7 @@ object HabitStackScreen {
                     // Equal weighted spacers on both sides centre the two buttons within the row.
                     Spacer(Modifier.weight(1f))
                     AppButton(
-                        text = localized("Cancel"),
+                        text = LocalizedStrings.format("Cancel"),
                         height = 42.dp,
                         textColor = Color.Black,
                         backgroundColor = AppColors.primary,
@@ -250,7 +250,7 @@ object HabitStackScreen {
                         }
                     }
                     AppButton(
-                        text = localized("Confirm"),
+                        text = LocalizedStrings.format("Confirm"),
                         height = 42.dp,
                         textColor = Color.Black,
                         backgroundColor = colorOnPrimary,

@@ -1,7 +1,7 @@
 package app.home
 
 import app.fonts.AppFonts as FontFamilies
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.theme.packed.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -99,7 +99,7 @@ class ContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash)
           }
           UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
-          val text = BaseDecoder.formatLiteral("You have finished all tasks for this day.")
+          val text = LocalizedStrings.format("You have finished all tasks for this day.")
           val fontSize = io.sentry.config.a_2.Z(14, composer)
           val fontFamily = FontFamilies.loadSohne(600, 0, composer, true)
           TextKtBridge.Text(text, null, ThemeColors.secondaryText, fontSize, null, null, fontFamily, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130482)

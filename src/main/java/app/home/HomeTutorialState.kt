@@ -11,7 +11,7 @@ import app.calendar.CustomContent
 import app.calendar.FullScreenContent
 import app.calendar.Orientation
 import app.calendar.TextContent
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.rules.StreakRules
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -134,21 +134,21 @@ class HomeTutorialState(context: Context) {
                 CoachmarkStep("step-0-timeline-checkbox", CustomContent { TimelineCheckboxHint() }, Orientation.BOTTOM, true),
                 CoachmarkStep(
                     timelineFirstTaskKey,
-                    TextContent(BaseDecoder.formatLiteral("Let's take 12 seconds to finish this task!\n(Tap to start)")),
+                    TextContent(LocalizedStrings.format("Let's take 12 seconds to finish this task!\n(Tap to start)")),
                     Orientation.BOTTOM,
                     true
                 ),
                 CoachmarkStep(timelineFirstTaskKey, FullScreenContent { TimelineFirstTaskHint() }, Orientation.BOTTOM, false),
                 CoachmarkStep(
                     timelineFirstTaskKey,
-                    TextContent(BaseDecoder.formatLiteral("Great job! Now tap the checkbox to complete the task.")),
+                    TextContent(LocalizedStrings.format("Great job! Now tap the checkbox to complete the task.")),
                     Orientation.BOTTOM,
                     true
                 ),
                 CoachmarkStep(
                     "streak-calendar-view",
                     TextContent(
-                        BaseDecoder.formatLiteral(
+                        LocalizedStrings.format(
                             "Well done, you have a 1 day streak!\nComplete %1\$d tasks tomorrow to sustain your streak.",
                             StreakRules.minTasksForStreak()
                         )
@@ -158,7 +158,7 @@ class HomeTutorialState(context: Context) {
                 ),
                 CoachmarkStep(
                     "attribute-rating-toast",
-                    TextContent(BaseDecoder.formatLiteral("Your Focus rating increased because you finished the deep breathe task!")),
+                    TextContent(LocalizedStrings.format("Your Focus rating increased because you finished the deep breathe task!")),
                     Orientation.BOTTOM,
                     true
                 )
@@ -171,21 +171,21 @@ class HomeTutorialState(context: Context) {
                 CoachmarkStep("step-1-swipe-right", CustomContent { SwipeRightHint() }, Orientation.BOTTOM, true),
                 CoachmarkStep(
                     homeFirstTaskKey,
-                    TextContent(BaseDecoder.formatLiteral("Let's take 12 seconds to finish this task!\n(Click here)")),
+                    TextContent(LocalizedStrings.format("Let's take 12 seconds to finish this task!\n(Click here)")),
                     Orientation.BOTTOM,
                     true
                 ),
                 CoachmarkStep(homeFirstTaskKey, FullScreenContent { HomeFirstTaskHint() }, Orientation.BOTTOM, false),
                 CoachmarkStep(
                     homeFirstTaskKey,
-                    TextContent(BaseDecoder.formatLiteral("Great job! Now swipe to right and check if off.")),
+                    TextContent(LocalizedStrings.format("Great job! Now swipe to right and check if off.")),
                     Orientation.BOTTOM,
                     true
                 ),
                 CoachmarkStep(
                     "streak-calendar-view",
                     TextContent(
-                        BaseDecoder.formatLiteral(
+                        LocalizedStrings.format(
                             "Well done, you have a 1 day streak!\nComplete %1\$d tasks tomorrow to sustain your streak.",
                             StreakRules.minTasksForStreak()
                         )
@@ -195,7 +195,7 @@ class HomeTutorialState(context: Context) {
                 ),
                 CoachmarkStep(
                     "attribute-rating-toast",
-                    TextContent(BaseDecoder.formatLiteral("Your Focus rating increased because you finished the deep breathe task!")),
+                    TextContent(LocalizedStrings.format("Your Focus rating increased because you finished the deep breathe task!")),
                     Orientation.BOTTOM,
                     true
                 )

@@ -24,7 +24,7 @@ import build.designand.cyvaro.data.model.StreakLevel
 import buttons.ArrowButton
 import controls.StepArrowButton
 import io.sentry.config.a_2
-import localization.localized
+import app.strings.LocalizedStrings
 import navigation.Navigator
 import streak.StreakHeader
 import streak.StreakLevelPager
@@ -147,20 +147,20 @@ class StreakDayContent(
                 val fadedColor = (if (isDarkTheme.value) Color.White else Color.Black).copy(alpha = 0.3f)
                 val textSize = 36.dp
                 Text(
-                    text = localized("Day %d", currentDay.intValue),
+                    text = LocalizedStrings.format("Day %d", currentDay.intValue),
                     color = if (isDarkTheme.value) Color.White else Color.Black,
                     fontSize = a_2.Z(textSize),
                     fontFamily = appFontFamily(700),
                 )
                 Text(
-                    text = localized("/"),
+                    text = LocalizedStrings.format("/"),
                     modifier = Modifier.padding(horizontal = 3.dp),
                     color = fadedColor,
                     fontSize = a_2.Z(textSize),
                     fontFamily = appFontFamily(700),
                 )
                 Text(
-                    text = localized("66"),
+                    text = LocalizedStrings.format("66"),
                     color = fadedColor,
                     fontSize = a_2.Z(textSize),
                     fontFamily = appFontFamily(700),
@@ -246,20 +246,20 @@ class StreakDayContent(
             Row {
                 val textSize = 36.dp
                 Text(
-                    text = localized("Day %d", currentDay.intValue),
+                    text = LocalizedStrings.format("Day %d", currentDay.intValue),
                     color = if (isDarkTheme.value) Color.White else Color.Black,
                     fontSize = a_2.Z(textSize),
                     fontFamily = appFontFamily(700),
                 )
                 Text(
-                    text = localized("/"),
+                    text = LocalizedStrings.format("/"),
                     modifier = Modifier.padding(horizontal = 3.dp),
                     color = if (isDarkTheme.value) Color.White else Color.Black,
                     fontSize = a_2.Z(textSize),
                     fontFamily = appFontFamily(700),
                 )
                 Text(
-                    text = localized("66"),
+                    text = LocalizedStrings.format("66"),
                     color = if (isDarkTheme.value) Color.White else Color.Black,
                     fontSize = a_2.Z(textSize),
                     fontFamily = appFontFamily(700),

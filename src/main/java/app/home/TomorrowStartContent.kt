@@ -34,7 +34,7 @@ import components.MarkdownText
 import components.PrimaryButton
 import kotlinx.coroutines.CoroutineScope
 import app.journal.NavigationViewModel
-import localization.localized as translate
+import app.strings.LocalizedStrings
 import app.fonts.AppFonts as FontFamilies
 /**
  * Sheet content suggesting that the program is started on the next day.
@@ -92,7 +92,7 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
         }
 
         Text(
-            text = translate("It's a bit late to start Day 1 today"),
+            text = LocalizedStrings.format("It's a bit late to start Day 1 today"),
             color = Color.White,
             fontSize = 24.sp,
             fontFamily = FontFamilies.sohneFamily(800),
@@ -106,7 +106,7 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = translate("We recommend to start the plan tomorrow at:"),
+                text = LocalizedStrings.format("We recommend to start the plan tomorrow at:"),
                 color = Color.White.copy(alpha = 0.7f),
                 fontSize = 16.sp,
                 fontFamily = FontFamilies.instrumentSans(400),
@@ -123,7 +123,7 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = translate(startTime!!),
+                    text = LocalizedStrings.format(startTime!!),
                     color = Color.White,
                     fontSize = 16.sp,
                     fontFamily = FontFamilies.instrumentSans(600)
@@ -141,7 +141,7 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
 
                     Spacer(modifier = Modifier.width(6.dp))
                     Text(
-                        text = translate("At 8 am"),
+                        text = LocalizedStrings.format("At 8 am"),
                         color = HighlightText,
                         fontSize = 14.sp,
                         fontFamily = FontFamilies.instrumentSans(500)
@@ -152,7 +152,7 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
         }
 
         Text(
-            text = translate("We suggest starting tomorrow to sync with the app, and your plan works best with a full day of structure and energy."),
+            text = LocalizedStrings.format("We suggest starting tomorrow to sync with the app, and your plan works best with a full day of structure and energy."),
             color = Color.White.copy(alpha = 0.7f),
             fontSize = 16.sp,
             fontFamily = FontFamilies.instrumentSans(400),
@@ -181,7 +181,7 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
 
 
                 Text(
-                    text = translate("Pro Tip"),
+                    text = LocalizedStrings.format("Pro Tip"),
                     color = Color.White,
                     fontSize = 14.sp,
                     fontFamily = FontFamilies.sohneFamily(600)
@@ -191,7 +191,7 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
             // The text between the ** markers gets boldColor and weight 700. Translations must
             // keep both markers, or the emphasis is lost.
             MarkdownText(
-                text = translate("Tomorrow when you come back to the app, you can go to **Setting → Change Program Day** to manually change your date back to Day 1."),
+                text = LocalizedStrings.format("Tomorrow when you come back to the app, you can go to **Setting → Change Program Day** to manually change your date back to Day 1."),
                 fontSize = 14.sp,
                 centered = true,
                 color = Color.White.copy(alpha = 0.95f),
@@ -202,7 +202,7 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
             )
         }
         PrimaryButton(
-            text = translate("Go to Settings"),
+            text = LocalizedStrings.format("Go to Settings"),
             width = sheetWidth - 40.dp,
             height = 50.dp,
             onClick = remember(scope, navController, onGoToSettings, onDismiss) {

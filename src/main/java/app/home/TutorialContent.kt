@@ -46,7 +46,7 @@ import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import typography.AppFontFamily
 import app.theme.Day1CardColor
-import localization.localized
+import app.strings.LocalizedStrings
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDateTime
 
@@ -131,7 +131,7 @@ fun LazyItemScope.TutorialContent(
             )
             Column(Modifier.fillMaxWidth().padding(14.dp)) {
                 Text(
-                    text = localized("Simple tasks to build momentum today"),
+                    text = LocalizedStrings.format("Simple tasks to build momentum today"),
                     color = Color.White.copy(alpha = 0.85f),
                     fontSize = 13.sp,
                     fontFamily = bodyFontFamily(500)
@@ -140,7 +140,7 @@ fun LazyItemScope.TutorialContent(
                 // This only ever sets the flag to true. Closing the Day 1 task list is left to
                 // whoever observes showDay1Tasks.
                 Text(
-                    localized("Check my tasks on the first day"),
+                    LocalizedStrings.format("Check my tasks on the first day"),
                     Modifier.clickable { showDay1Tasks.value = true },
                     color = AccentColor,
                     fontSize = 13.sp,
@@ -164,13 +164,13 @@ fun LazyItemScope.TutorialContent(
                 // The counter shows displayedDay, while the arrows below change selectedDay, so
                 // the number shown here depends on whatever links the two.
                 Text(
-                    localized("Day %d", displayedDay.intValue),
+                    LocalizedStrings.format("Day %d", displayedDay.intValue),
                     color = if (isDarkTheme.value) Color.White else Color.Black,
                     fontSize = with(LocalDensity.current) { 28.dp.toSp() },
                     fontFamily = headingFontFamily(700)
                 )
                 Text(
-                    localized("/"),
+                    LocalizedStrings.format("/"),
                     Modifier.padding(horizontal = 3.dp),
                     color = if (isDarkTheme.value) Color.White else Color.Black,
                     fontSize = with(LocalDensity.current) { 28.dp.toSp() },
@@ -185,7 +185,7 @@ fun LazyItemScope.TutorialContent(
                 // The badge is shown only in Mini mode, and tapping it opens the Mini mode info.
                 if (isMiniMode.value) {
                     Text(
-                        localized("Mini"),
+                        LocalizedStrings.format("Mini"),
                         Modifier.padding(start = 10.dp)
                             .background(MiniBadgeColor, RoundedCornerShape(6.dp))
                             .clickable { showMiniModeInfo.value = true }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
 import app.cyvaro.ui.Palette
 import app.typography.textSp

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 
 import java.util.List;
 

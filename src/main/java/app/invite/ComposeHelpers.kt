@@ -57,7 +57,7 @@ import build.designand.cyvaro.R
 import app.media.CallbackAdapter
 import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors as BrushThemeColors
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.preview.ContentPreviews
 import app.preview.ThemePreviews
 import app.cyvaro.ui.AppTheme
@@ -281,7 +281,7 @@ object ComposeHelpers {
 
             // Title
             Text(
-                text = BaseDecoder.formatLiteral("Welcome to Rank Seasons!"),
+                text = LocalizedStrings.format("Welcome to Rank Seasons!"),
                 modifier = Modifier.padding(horizontal = 35.dp),
                 color = Color.White,
                 fontSize = 24.sp,
@@ -300,7 +300,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(400, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.formatLiteral("Compete with yourself and your friends in seasons. Climb from "))
+                    append(LocalizedStrings.format("Compete with yourself and your friends in seasons. Climb from "))
                 }
 
                 withStyle(
@@ -310,7 +310,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(700, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.formatLiteral("Bronze V"))
+                    append(LocalizedStrings.format("Bronze V"))
                 }
 
                 withStyle(
@@ -320,7 +320,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(400, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.formatLiteral(" to "))
+                    append(LocalizedStrings.format(" to "))
                 }
 
                 withStyle(
@@ -330,7 +330,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(700, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.formatLiteral("Legend I"))
+                    append(LocalizedStrings.format("Legend I"))
                 }
 
                 withStyle(
@@ -340,7 +340,7 @@ object ComposeHelpers {
                         fontFamily = FontFamilies.spanFontFamily(400, 2, false)
                     )
                 ) {
-                    append(BaseDecoder.formatLiteral(" by completing tasks."))
+                    append(LocalizedStrings.format(" by completing tasks."))
                 }
             }
 
@@ -403,7 +403,7 @@ object ComposeHelpers {
                 )
             ) {
                 Text(
-                    text = BaseDecoder.formatLiteral("Got it"),
+                    text = LocalizedStrings.format("Got it"),
                     fontSize = 15.sp,
                     color = Color.White
                 )
@@ -1956,12 +1956,12 @@ object ComposeHelpers {
                         )
                         Text(
                             text = when (inviteCount.intValue) {
-                                0 -> BaseDecoder.formatLiteral("Redeem to unlock Rise for 3 months")
-                                1 -> BaseDecoder.formatLiteral("Invite 1 friend to unlock Rise for 3 months")
-                                2 -> BaseDecoder.formatLiteral("Invite 2 friends to unlock Rise for 3 months")
-                                3 -> BaseDecoder.formatLiteral("Invite 3 friends to unlock Rise for 3 months")
-                                4 -> BaseDecoder.formatLiteral("Invite 4 friends to unlock Rise for 3 months")
-                                else -> BaseDecoder.formatLiteral("Invite 3 friends to unlock Rise for 3 months")
+                                0 -> LocalizedStrings.format("Redeem to unlock Rise for 3 months")
+                                1 -> LocalizedStrings.format("Invite 1 friend to unlock Rise for 3 months")
+                                2 -> LocalizedStrings.format("Invite 2 friends to unlock Rise for 3 months")
+                                3 -> LocalizedStrings.format("Invite 3 friends to unlock Rise for 3 months")
+                                4 -> LocalizedStrings.format("Invite 4 friends to unlock Rise for 3 months")
+                                else -> LocalizedStrings.format("Invite 3 friends to unlock Rise for 3 months")
                             },
                             fontFamily = FontFamilies.ResourceFont(700, 2, false),
                             fontSize = io.sentry.config.a_2.Z(15f),

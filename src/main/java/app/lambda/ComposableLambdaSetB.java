@@ -2,7 +2,7 @@ package app.lambda;
 
 import app.indicator.IndicatorComponents;
 import app.indicator.LyricsScreenKt;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.quote.ui.AuthScreens;
 import app.scope.ComposeScopeOps;
 import app.ui2.HabitPreviews;

@@ -51,7 +51,7 @@ import app.auth.TimeoutRunnable
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import app.dayplan.ui.NavigationAction
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import build.designand.cyvaro.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -174,7 +174,7 @@ fun LoginMenu(
         ) { AuthButtons.emailButton.invoke(this, currentComposer, 0) }
         Spacer(Modifier.height(24.dp))
         TextButton(onClick = { signInAsGuest(viewModel, scope, setLoading, setErrorMessage, setShowError, onGetStarted) }, enabled = enabled) {
-            Text(BaseDecoder.formatLiteral("Get started"), color = Color.White)
+            Text(LocalizedStrings.format("Get started"), color = Color.White)
         }
         if (isLoading) CircularProgressIndicator(color = Color.White)
     }
@@ -210,7 +210,7 @@ fun AccountChooser(
     val scope = rememberCoroutineScope()
     val enabled = !isLoading && !showEmailForm
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(BaseDecoder.formatLiteral("Choose from accounts saved on this device."), color = Color.White)
+        Text(LocalizedStrings.format("Choose from accounts saved on this device."), color = Color.White)
         Spacer(Modifier.height(16.dp))
         for (item in accounts) {
             val account = item as PreviousAccount
@@ -235,12 +235,12 @@ fun AccountChooser(
             Spacer(Modifier.height(8.dp))
         }
         TextButton(onClick = { setAddAccount(true) }, enabled = enabled) {
-            Text(BaseDecoder.formatLiteral("Add another account"), color = Color.White)
+            Text(LocalizedStrings.format("Add another account"), color = Color.White)
         }
         TextButton(onClick = onClearAccounts, enabled = enabled) { AuthButtons.clearAccountsButton.invoke(this, currentComposer, 0) }
         Spacer(Modifier.height(24.dp))
         TextButton(onClick = { signInAsGuest(viewModel, scope, setLoading, setErrorMessage, setShowError, onGetStarted) }, enabled = enabled) {
-            Text(BaseDecoder.formatLiteral("Get started"), color = Color.White)
+            Text(LocalizedStrings.format("Get started"), color = Color.White)
         }
     }
     if (showError) ErrorDialog(errorMessage, setShowError)

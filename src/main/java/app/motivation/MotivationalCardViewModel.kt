@@ -3,7 +3,7 @@ package app.motivation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.accounts.MotivationalQuoteCardManager
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.pledge.ActionHandler
 import hf.UserPreferenceManager
 import app.quote.ui.AuthScreens
@@ -92,7 +92,7 @@ class MotivationalCardViewModel(
 
         val text: String = when {
             nextUnlockTime == null -> ""
-            now >= nextUnlockTime -> BaseDecoder.formatLiteral("Next card ready in %1\$@", "00:00:00")
+            now >= nextUnlockTime -> LocalizedStrings.format("Next card ready in %1\$@", "00:00:00")
             else -> {
                 // For example, 3725 s formats as 01:02:05.
                 val diffSeconds = ((nextUnlockTime.time - now.time) / 1000).toInt()
@@ -100,7 +100,7 @@ class MotivationalCardViewModel(
                 val minutes = diffSeconds % 3600 / 60
                 val seconds = diffSeconds % 60
                 val formatted = String.format("%02d:%02d:%02d", hours, minutes, seconds)
-                BaseDecoder.formatLiteral("Next card ready in %1\$@", formatted)
+                LocalizedStrings.format("Next card ready in %1\$@", formatted)
             }
         }
         countdownText.value = text

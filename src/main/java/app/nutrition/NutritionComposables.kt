@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import localization.localized
+import app.strings.LocalizedStrings
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Delete
@@ -39,7 +39,7 @@ class NutritionComposables(private val index: Int) {
         when (index) {
             0 -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White)
             // Placeholder text is drawn at 30% white so it reads as a hint, the same as index 5.
-            1 -> Text(localized("e.g. Chicken breast"), color = Color.White.copy(alpha = 0.3f))
+            1 -> Text(LocalizedStrings.format("e.g. Chicken breast"), color = Color.White.copy(alpha = 0.3f))
             2 -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Previous day", Modifier.size(14.dp),
                 tint = Color.White.copy(alpha = 0.4f))
 
@@ -52,15 +52,15 @@ class NutritionComposables(private val index: Int) {
                 Box(Modifier.width(36.dp).height(4.dp).clip(RoundedCornerShape(2)).background(Color.White.copy(alpha = 0.3f)))
                 Spacer(Modifier.height(12.dp))
             }
-            5 -> Text(localized("e.g. chicken breast, banana..."), color = Color.White.copy(alpha = 0.3f))
+            5 -> Text(LocalizedStrings.format("e.g. chicken breast, banana..."), color = Color.White.copy(alpha = 0.3f))
             // A null content description leaves the icon out of accessibility services.
             6 -> Icon(q2.i_2.x(), null, Modifier.size(18.dp),
                 tint = Color.White.copy(alpha = 0.4f))
             7 -> Icon(Icons.Filled.Delete, "Delete", Modifier.size(16.dp),
                 tint = Color.Red.copy(alpha = 0.6f))
             8 -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White)
-            9 -> Text(localized("Male"))
-            10 ->Text(localized("Female"))
+            9 -> Text(LocalizedStrings.format("Male"))
+            10 ->Text(LocalizedStrings.format("Female"))
             else -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White)
         }
     }

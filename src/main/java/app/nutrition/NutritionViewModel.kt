@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-import localization.localized
+import app.strings.LocalizedStrings
 
 import app.reward.ToolRewardManager
 
@@ -255,6 +255,6 @@ class NutritionViewModel(
             dateOf.isBefore(LocalDate.now()) && dateOf.isEqual(LocalDate.now().minusDays(1)) -> "Yesterday"
            else -> dateOf.format(DateTimeFormatter.ISO_LOCAL_DATE)
         }
-    }.stateIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed(5_000), localized("This Week"))
+    }.stateIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed(5_000), LocalizedStrings.format("This Week"))
 
 }

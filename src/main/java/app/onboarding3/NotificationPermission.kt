@@ -64,7 +64,7 @@ import components.InnerButton
 import app.fonts.FontFamilies.loadSohne as fontFamilyFor
 import gradient.GradientAnchor
 import io.sentry.config.scaledSp
-import localization.localized
+import app.strings.LocalizedStrings
 import settings.PreferenceSetting
 import app.onboarding.AppColors
 
@@ -159,7 +159,7 @@ fun NotificationPermissionScreen(
         )
         Spacer(modifier = Modifier.height(24.dp))
         GradientText(
-            localized("Get daily notifications to keep motivated"),
+            LocalizedStrings.format("Get daily notifications to keep motivated"),
             listOf(Color.White, AppColors.GradientEnd),
             24f,
             700,
@@ -173,8 +173,8 @@ fun NotificationPermissionScreen(
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             ReminderCard(
-                title = localized("Stay on track"),
-                description = localized("Remember to hit your daily tasks and never lose your streak"),
+                title = LocalizedStrings.format("Stay on track"),
+                description = LocalizedStrings.format("Remember to hit your daily tasks and never lose your streak"),
                 checked = stayOnTrackEnabled,
                 onClick = {
                     stayOnTrackEnabled = !stayOnTrackEnabled
@@ -198,8 +198,8 @@ fun NotificationPermissionScreen(
                         .padding(horizontal = 12.dp),
                 ) {
                     ReminderCard(
-                        title = localized("Reminders"),
-                        description = localized("Allow notifications so your reminders can reach you"),
+                        title = LocalizedStrings.format("Reminders"),
+                        description = LocalizedStrings.format("Allow notifications so your reminders can reach you"),
                         checked = notificationsAllowed,
                         onClick = { if(!notificationsAllowed) requestNotificationPermission(context, permissionLauncher, notificationsAllowedState) },
                         onCheckedChange = { if(!notificationsAllowed) requestNotificationPermission(context, permissionLauncher, notificationsAllowedState) },
@@ -208,8 +208,8 @@ fun NotificationPermissionScreen(
 
                     if (sdkAtLeast31)
                         ReminderCard(
-                            title = localized("Reminder timing"),
-                            description = localized("Allow the app to send you reminders at exact times"),
+                            title = LocalizedStrings.format("Reminder timing"),
+                            description = LocalizedStrings.format("Allow the app to send you reminders at exact times"),
                             checked = exactAlarmsAllowed,
                             onClick = if(exactAlarmsAllowed) {{}} else {{ openExactAlarmSettings(context) }},
                             onCheckedChange = { if(!exactAlarmsAllowed) openExactAlarmSettings(context) },
@@ -223,7 +223,7 @@ fun NotificationPermissionScreen(
 
         Spacer(Modifier.weight(1f))
         InnerButton(
-            text = localized("Next"),
+            text = LocalizedStrings.format("Next"),
             width = (s - 60).dp,
             height = 44.dp,
             borderColor = if (nextEnabled) AppColors.PrimaryBorder else AppColors.Surface,

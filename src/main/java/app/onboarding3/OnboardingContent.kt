@@ -7,7 +7,7 @@ import app.brand.BrandColors
 import app.fonts.AppFonts as FontFamilies
 import app.markdown.MarkdownText
 import app.theme.ThemeColors
-import app.strings.localized
+import app.strings.LocalizedStrings
 
 
 import androidx.compose.ui.layout.MeasurePolicy
@@ -101,7 +101,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     // though it was materialized before h0().
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     TextKtBridge.Text(
-                        localized("Start My Program"), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(16), null, null,
+                        LocalizedStrings.format("Start My Program"), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(16), null, null,
                         FontFamilies.headingStyle(700, 2, composer, false), 0L, null, null, 0L, 2, false, 1, 0, null,
                         composer, 3456, 3120, 120754
                     )
@@ -142,7 +142,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer, materialized, setModifier)
-                    val question = localized("Do you want to add specific target to your tasks?")
+                    val question = LocalizedStrings.format("Do you want to add specific target to your tasks?")
                     val headingStyle = FontFamilies.headingStyle(700, 2, composer, false)
                     val questionSize = io.sentry.config.a_2.Z(16, composer)
                     val textColor = ColorBridge.getWhite()
@@ -176,7 +176,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                         composerImpl.updateRememberedValue(secondCompoundKey); composerImpl.apply(secondCompoundKey, setCompoundKey)
                     }
                     UpdaterBridge.set(composer, secondMaterialized, setModifier)
-                    val hint = localized("You can further adjust the targets later.")
+                    val hint = LocalizedStrings.format("You can further adjust the targets later.")
                     val bodyStyle = FontFamilies.bodyStyle(600, 2, composer, false)
                     val hintSize = io.sentry.config.a_2.Z(14, composer)
                     // The hint colour is derived from textColor with 0.5f, the same factor that
@@ -250,7 +250,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                         composerImpl.updateRememberedValue(boxCompoundKey); composerImpl.apply(boxCompoundKey, setCompoundKey)
                     }
                     UpdaterBridge.set(composer, boxMaterialized, setModifier)
-                    val label = localized("With Target")
+                    val label = LocalizedStrings.format("With Target")
                     val bodyStyle = FontFamilies.bodyStyle(600, 2, composer, false)
                     val labelSize = io.sentry.config.a_2.Z(10, composer)
                     val dimmedColor = ColorBridge.copy(ColorBridge.getWhite(), 0.5f)
@@ -329,7 +329,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     // around "2x more likely" must still be in the localized string for that part
                     // to be bold.
                     MarkdownText.render(
-                        localized("Pro tips: users who added target to a task are **2x more likely** to stick with it and have concrete results."),
+                        LocalizedStrings.format("Pro tips: users who added target to a task are **2x more likely** to stick with it and have concrete results."),
                         io.sentry.config.a_2.Z(12, composer), null, null, null, false, accent, ThemeColors.highlight, 600,
                         600, 3, 0L, null, composer, 918552576, 6, 12412
                     )

@@ -3,7 +3,7 @@ package app.onboarding3
 import build.designand.cyvaro.R
 
 import app.fonts.AppFonts as FontFamilies
-import app.strings.localized
+import app.strings.LocalizedStrings
 
 
 import androidx.compose.ui.layout.MeasurePolicy
@@ -72,7 +72,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 }
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, materialized, setModifier)
-                val name = localized(person.displayName)
+                val name = LocalizedStrings.format(person.displayName)
                 val textColor = ColorBridge.getWhite()
                 val headingStyle = FontFamilies.headingStyle(700, 2, composer, false)
                 TextKtBridge.Text(
@@ -102,7 +102,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                     PainterResources_androidKtBridge.painterResource(R.drawable.pin_location, composer, 0), null,
                     base.size(Dp(12f)), null, null, 0.0f, null, composer, 432, 120
                 )
-                val location = localized(person.location)
+                val location = LocalizedStrings.format(person.location)
                 val bodyStyle = FontFamilies.bodyStyle(400, 2, composer, false)
                 TextKtBridge.Text(
                     location, null, textColor, io.sentry.config.a_2.Z(10, composer), null, null, bodyStyle, 0L, null,

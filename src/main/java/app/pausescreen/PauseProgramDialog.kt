@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts as FontFamilies
-import localization.localized as translate
+import app.strings.LocalizedStrings
 import app.ui.ActionButton
 import app.ui.BulletPoint
 import app.theme.ThemeColors
@@ -86,7 +86,7 @@ fun PauseProgramDialogContent(
         ) {
             Spacer(modifier = Modifier.height(30.dp))
             Text(
-                text = translate("Pause program?"),
+                text = LocalizedStrings.format("Pause program?"),
                 color = titleColor,
                 fontSize = 24.sp,
                 fontFamily = FontFamilies.heading(800, 2, false)
@@ -99,14 +99,14 @@ fun PauseProgramDialogContent(
                 verticalArrangement = Arrangement.spacedBy(20.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                BulletPoint(translate("Your **daily tasks** will be paused."), bulletTextColor, bulletHighlightColor)
-                BulletPoint(translate("Your **streak** will be preserved."), bulletTextColor, bulletHighlightColor)
-                BulletPoint(translate("Your **level** and **XP** will be paused."), bulletTextColor, bulletHighlightColor)
-                BulletPoint(translate("Your **season progress** will be paused."), bulletTextColor, bulletHighlightColor)
+                BulletPoint(LocalizedStrings.format("Your **daily tasks** will be paused."), bulletTextColor, bulletHighlightColor)
+                BulletPoint(LocalizedStrings.format("Your **streak** will be preserved."), bulletTextColor, bulletHighlightColor)
+                BulletPoint(LocalizedStrings.format("Your **level** and **XP** will be paused."), bulletTextColor, bulletHighlightColor)
+                BulletPoint(LocalizedStrings.format("Your **season progress** will be paused."), bulletTextColor, bulletHighlightColor)
             }
             Spacer(modifier = Modifier.height(24.dp))
             Text(
-                text = translate("You can resume anytime and continue from where you left off."),
+                text = LocalizedStrings.format("You can resume anytime and continue from where you left off."),
                 modifier = Modifier.fillMaxWidth(),
                 color = bodyTextColor,
                 fontSize = 14.sp,
@@ -118,7 +118,7 @@ fun PauseProgramDialogContent(
             // The theme only swaps the fill and border colors; the text stays white in both
             // themes.
             ActionButton(
-                text = translate("Pause"),
+                text = LocalizedStrings.format("Pause"),
                 width = screenWidth - 80.dp,
                 height = 50.dp,
                 backgroundColor = if (isDarkTheme) ThemeColors.buttonDark else ThemeColors.buttonLight,
@@ -133,7 +133,7 @@ fun PauseProgramDialogContent(
             // Dismisses exactly like a tap on the scrim, but unlike the scrim it keeps the default
             // click indication.
             Text(
-                text = translate("Cancel"),
+                text = LocalizedStrings.format("Cancel"),
                 modifier = Modifier.clickable { onDismiss() },
                 color = cancelTextColor,
                 fontSize = 16.sp,

@@ -3,7 +3,7 @@ package app.payment
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 
 /** Label content for an OK text button. */
 object OkButtonContent {
@@ -12,6 +12,6 @@ object OkButtonContent {
      * instance.
      */
     @JvmField val instance: @Composable RowScope.() -> Unit = {
-        Text(BaseDecoder.formatLiteral("OK"))
+        Text(LocalizedStrings.format("OK"))
     }
 }

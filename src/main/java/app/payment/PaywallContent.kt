@@ -23,12 +23,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import build.designand.cyvaro.R
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 
 /** Composable slot contents for the paywall. */
 object PaywallContent {
     @JvmField val purchaseMessageContent: @Composable () -> Unit = {
-        Text(text = BaseDecoder.formatLiteral("Purchase Message"))
+        Text(text = LocalizedStrings.format("Purchase Message"))
     }
 
     /**

@@ -64,7 +64,7 @@ import app.steps.StepModel
 import app.store.StoreActions
 import app.store.StoreTexts
 import app.store.StoreViewModel
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.theme.Palette
 import build.designand.cyvaro.alarm.AlarmActivity
 import build.designand.riselife.data.model.nutrition.ActivityLevel
@@ -133,7 +133,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         NodeHelpers.setCompositeKeyHash(hash, composer, hash, ComposeUiNodeBridge.getSetCompositeKeyHash())
       }
       RuntimeHelpers.set(materialized, ComposeUiNodeBridge.getSetModifier(), composer)
-      val intro = BaseDecoder.formatLiteral("Research shows personality-matched coaching increases effectiveness by 40-60%. Your Reset Type determines how your program is calibrated \u2014 the pacing, the tone, and the strategy are all tailored to how you naturally operate.")
+      val intro = LocalizedStrings.format("Research shows personality-matched coaching increases effectiveness by 40-60%. Your Reset Type determines how your program is calibrated \u2014 the pacing, the tone, and the strategy are all tailored to how you naturally operate.")
       val introFont = AppFonts.bodyFont(400, 2, composer, false)
       val introSize = TextUnitKtBridge.getSp(14)
       TextKtBridge.Text(
@@ -146,38 +146,38 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
       val archetypes = listOf(
         Triple(
           "fist",
-          BaseDecoder.formatLiteral("The Fighter"),
-          BaseDecoder.formatLiteral("You've been knocked down before and you're still swinging. Your program combines grit with strategy."),
+          LocalizedStrings.format("The Fighter"),
+          LocalizedStrings.format("You've been knocked down before and you're still swinging. Your program combines grit with strategy."),
         ),
         Triple(
           "phoenix",
-          BaseDecoder.formatLiteral("The Rebuilder"),
-          BaseDecoder.formatLiteral("Something broke, and you're turning that breakdown into a breakthrough. Your reset starts from the foundation."),
+          LocalizedStrings.format("The Rebuilder"),
+          LocalizedStrings.format("Something broke, and you're turning that breakdown into a breakthrough. Your reset starts from the foundation."),
         ),
         Triple(
           "compass",
-          BaseDecoder.formatLiteral("The Seeker"),
-          BaseDecoder.formatLiteral("You're looking for something deeper than habits \u2014 you want meaning. Your program goes beyond surface routines."),
+          LocalizedStrings.format("The Seeker"),
+          LocalizedStrings.format("You're looking for something deeper than habits \u2014 you want meaning. Your program goes beyond surface routines."),
         ),
         Triple(
           "gear",
-          BaseDecoder.formatLiteral("The Optimizer"),
-          BaseDecoder.formatLiteral("You're already functional \u2014 you want to be exceptional. Your program fine-tunes what's working and fills the gaps."),
+          LocalizedStrings.format("The Optimizer"),
+          LocalizedStrings.format("You're already functional \u2014 you want to be exceptional. Your program fine-tunes what's working and fills the gaps."),
         ),
         Triple(
           "shield",
-          BaseDecoder.formatLiteral("The Disciplined"),
-          BaseDecoder.formatLiteral("You have the engine \u2014 you just need the right system. Your program gives structure to your existing drive."),
+          LocalizedStrings.format("The Disciplined"),
+          LocalizedStrings.format("You have the engine \u2014 you just need the right system. Your program gives structure to your existing drive."),
         ),
         Triple(
           "mountain",
-          BaseDecoder.formatLiteral("The Striver"),
-          BaseDecoder.formatLiteral("Your ambition is clear but your daily actions haven't caught up yet. Your program bridges that gap."),
+          LocalizedStrings.format("The Striver"),
+          LocalizedStrings.format("Your ambition is clear but your daily actions haven't caught up yet. Your program bridges that gap."),
         ),
         Triple(
           "seedling",
-          BaseDecoder.formatLiteral("The Starter"),
-          BaseDecoder.formatLiteral("Every journey begins with one decision. You just made yours. Your program builds the foundation step by step."),
+          LocalizedStrings.format("The Starter"),
+          LocalizedStrings.format("Every journey begins with one decision. You just made yours. Your program builds the foundation step by step."),
         ),
       )
       // This group wraps the card loop. It emits one card per list entry, seven in all, in list
@@ -298,7 +298,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         // this group and doesn't shift the slots that follow.
         composer.startReplaceGroup(722363601)
         if (selected) {
-          val badgeText = BaseDecoder.formatLiteral("YOU")
+          val badgeText = LocalizedStrings.format("YOU")
           val badgeFont = AppFonts.headingFont(700, 2, composer, false)
           val badgeSize = TextUnitKtBridge.getSp(9)
           val badgeLetterSpacing = TextUnitKtBridge.getSp(1)
@@ -342,7 +342,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           composer.skipToGroupEnd()
         } else {
           TextKtBridge.Text(
-            BaseDecoder.formatLiteral("Move to %1\$@", (captured as MoveOption).target.displayName),
+            LocalizedStrings.format("Move to %1\$@", (captured as MoveOption).target.displayName),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
           )
         }
@@ -683,7 +683,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         if ((changed and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          val restoreText = BaseDecoder.formatLiteral("Restore Purchases")
+          val restoreText = LocalizedStrings.format("Restore Purchases")
           composer.startReplaceGroup(-1453617641)
           // This has no key, so the restore callback is created once for this slot and kept for as
           // long as the slot stays in the composition.
@@ -760,7 +760,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         if ((changed and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          val signOutText = BaseDecoder.formatLiteral("Sign Out")
+          val signOutText = LocalizedStrings.format("Sign Out")
           composer.startReplaceGroup(-1453256073)
           val invalid = composer.changedInstance(authViewModel)
           var onSignOut = composer.rememberedValue()

@@ -9,21 +9,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 
 @Composable
 fun RowScope.justTodayButton() {
-    Text(BaseDecoder.formatLiteral("Just Today"))
+    Text(LocalizedStrings.format("Just Today"))
 }
 
 @Composable
 fun RowScope.allDaysButton() {
-    Text(BaseDecoder.formatLiteral("All Days"))
+    Text(LocalizedStrings.format("All Days"))
 }
 
 @Composable
 fun RowScope.cancelButtonItem() {
-    Text(BaseDecoder.formatLiteral("Cancel"))
+    Text(LocalizedStrings.format("Cancel"))
 }
 
 @Composable
@@ -59,18 +59,18 @@ fun LazyItemScope.largeSpacerItem() {
  */
 @Composable
 fun RowScope.cancelDialogButton() {
-    Text(BaseDecoder.formatLiteral("Cancel"))
+    Text(LocalizedStrings.format("Cancel"))
 }
 
 
 
 @Composable
 fun RowScope.justTodayDialogButton() {
-    Text(BaseDecoder.formatLiteral("Just Today"))
+    Text(LocalizedStrings.format("Just Today"))
 }
 
 
 @Composable
 fun RowScope.allDaysDialogButton() {
-    Text(BaseDecoder.formatLiteral("All Days"))
+    Text(LocalizedStrings.format("All Days"))
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.theme.AppColors
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 import build.designand.cyvaro.R
@@ -22,7 +22,7 @@ import libbridge.ColorBridge
 @Composable
 internal fun applyToAllDaysDialog() {
     Text(
-        text = BaseDecoder.formatLiteral("Apply to all days?"),
+        text = LocalizedStrings.format("Apply to all days?"),
     )
 }
 
@@ -30,22 +30,22 @@ internal fun applyToAllDaysDialog() {
 internal fun setTimeContent() {
     // Plain labels go through LabelText, while the icon rows above build their own Row with Image
     // and Text.
-    LabelText(BaseDecoder.formatLiteral("Set Time"))
+    LabelText(LocalizedStrings.format("Set Time"))
 }
 
 @Composable
 internal fun resetContent() {
-    LabelText(BaseDecoder.formatLiteral("Reset"))
+    LabelText(LocalizedStrings.format("Reset"))
 }
 
 @Composable
 internal fun removeTimeContent() {
-    LabelText(BaseDecoder.formatLiteral("Remove Time"))
+    LabelText(LocalizedStrings.format("Remove Time"))
 }
 
 @Composable
 internal fun taskInfoContent() {
-    LabelText(BaseDecoder.formatLiteral("Task Info"))
+    LabelText(LocalizedStrings.format("Task Info"))
 }
 
 @Composable
@@ -63,7 +63,7 @@ internal fun snoozeContent() {
             colorFilter = ColorFilter.tint(Color(ColorBridge.getWhite().toULong()))
         )
         Text(
-            text = BaseDecoder.formatLiteral("Snooze"),
+            text = LocalizedStrings.format("Snooze"),
             fontSize = 13.sp,
             fontFamily = appFontFamily(500, 2, false)
         )
@@ -83,7 +83,7 @@ internal fun editTaskContent() {
             colorFilter = ColorFilter.tint(Color(ColorBridge.getWhite().toULong()))
         )
         Text(
-            text = BaseDecoder.formatLiteral("Edit task"),
+            text = LocalizedStrings.format("Edit task"),
             fontSize = 13.sp,
             fontFamily = appFontFamily(500, 2, false)
         )
@@ -105,7 +105,7 @@ internal fun deleteFromTodayContent() {
             colorFilter = ColorFilter.tint(AppColors.destructive)
         )
         Text(
-            text = BaseDecoder.formatLiteral("Delete from today"),
+            text = LocalizedStrings.format("Delete from today"),
             fontSize = 13.sp,
             color = AppColors.destructive,
             fontFamily = appFontFamily(500, 2, false)

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import app.fonts.AppFonts as FontFamilies
 import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.ui.AppHelpers
 
 /**
@@ -83,7 +83,7 @@ private class TaskSectionContent(
                 // The flag picks between "Complete Course" and "Next Lesson", and the icon below
                 // follows the same choice.
                 val label =
-                    if (isDarkTheme) BaseDecoder.formatLiteral(index = "Complete Course") else BaseDecoder.formatLiteral(
+                    if (isDarkTheme) LocalizedStrings.format(index = "Complete Course") else LocalizedStrings.format(
                         index = "Next Lesson"
                     )
                 val baseColor = Color.White
@@ -117,7 +117,7 @@ private class TaskSectionContent(
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 androidx.compose.material3.Text(
-                    text = if (isDarkTheme) BaseDecoder.formatLiteral(index = "Save") else BaseDecoder.formatLiteral(
+                    text = if (isDarkTheme) LocalizedStrings.format(index = "Save") else LocalizedStrings.format(
                         index = "Edit"
                     ),
                     color = baseColor,

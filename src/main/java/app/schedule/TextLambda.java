@@ -5,7 +5,7 @@ import app.ui2.ActivityScreens;
 import libbridge.IconKtBridge;
 import app.util.AppUtils;
 import app.fonts.FontFamilies;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.ui8.CyvaRoUiKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
@@ -55,7 +55,7 @@ public final class TextLambda implements Function2 {
                 } else {
                     // The captured text fills the %1$@ placeholder. The rest of the sentence is
                     // fixed English.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Set time for \"%1$@\"", this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Set time for \"%1$@\"", this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class TextLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Same formatting as kind 0, with a different sentence.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Move \"%1$@\"", this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Move \"%1$@\"", this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -62,7 +62,7 @@ import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
 import build.designand.cyvaro.data.program.v5.getCoverArtFullName
-import localization.localized as translate
+import app.strings.LocalizedStrings
 import app.theme.SkipActionColor
 import settings.AppSettings
 import store.habitTaskManager
@@ -421,7 +421,7 @@ fun TimelineTaskCard(
                 if (!isCompleted && !isSkipped) {
                     SwipeAction(
                         key = R.drawable.check_white,
-                        label = translate("Done"),
+                        label = LocalizedStrings.format("Done"),
                         bgColor = AccentColor,
                         modifier = Modifier.weight(1f).fillMaxHeight().testTag("timeline-swipe-done"),
                         onClick = {
@@ -438,7 +438,7 @@ fun TimelineTaskCard(
                     )
                     SwipeAction(
                         key = null,
-                        label = translate("Skip"),
+                        label = LocalizedStrings.format("Skip"),
                         bgColor = SkipActionColor,
                         modifier = Modifier.weight(1f).fillMaxHeight().testTag("timeline-swipe-skip"),
                         onClick = {
@@ -450,7 +450,7 @@ fun TimelineTaskCard(
                 } else {
                     SwipeAction(
                         key = R.drawable.reset,
-                        label = translate("Reset"),
+                        label = LocalizedStrings.format("Reset"),
                         bgColor = ResetActionColor,
                         modifier = Modifier.weight(1f).fillMaxHeight().testTag("timeline-swipe-reset"),
                         onClick = {
@@ -492,7 +492,7 @@ fun TimelineTaskCard(
                 if (onPartial != null) {
                     SwipeAction(
                         key = R.drawable.partial_black,
-                        label = translate("Partial"),
+                        label = LocalizedStrings.format("Partial"),
                         bgColor = p3.l0_2.t().copy(alpha = 0.9f),
                         modifier = Modifier.weight(1f).fillMaxHeight(),
                         iconColor = p3.l0_2.p(),
@@ -506,7 +506,7 @@ fun TimelineTaskCard(
                 } else {
                     SwipeAction(
                         key = R.drawable.partial_black,
-                        label = translate("Log"),
+                        label = LocalizedStrings.format("Log"),
                         bgColor = p3.l0_2.t().copy(alpha = 0.9f),
                         modifier = Modifier.weight(1f).fillMaxHeight(),
                         iconColor = p3.l0_2.p(),
@@ -683,7 +683,7 @@ fun TimelineTaskCard(
                 DropdownMenuItem(text = { Text(historyLabel) }, onClick = {}, enabled = false)
             }
             DropdownMenuItem(
-                text = { Text(translate("Info")) },
+                text = { Text(LocalizedStrings.format("Info")) },
                 onClick = {
                     isMenuShown = false
                     onInfo()
@@ -691,14 +691,14 @@ fun TimelineTaskCard(
             )
             if (isTodo) {
                 DropdownMenuItem(
-                    text = { Text(translate("Edit")) },
+                    text = { Text(LocalizedStrings.format("Edit")) },
                     onClick = {
                         isMenuShown = false
                         onEdit()
                     },
                 )
                 DropdownMenuItem(
-                    text = { Text(translate("Reschedule")) },
+                    text = { Text(LocalizedStrings.format("Reschedule")) },
                     onClick = {
                         isMenuShown = false
                         onReschedule()
@@ -707,7 +707,7 @@ fun TimelineTaskCard(
             }
             if (isCompleted || isSkipped) {
                 DropdownMenuItem(
-                    text = { Text(translate("Reset")) },
+                    text = { Text(LocalizedStrings.format("Reset")) },
                     onClick = {
                         isMenuShown = false
                         onReset()
@@ -716,28 +716,28 @@ fun TimelineTaskCard(
             }
             // Move passes the card's current slot, and the callback decides the destination.
             DropdownMenuItem(
-                text = { Text(translate("Move")) },
+                text = { Text(LocalizedStrings.format("Move")) },
                 onClick = {
                     isMenuShown = false
                     onMoveToSlot(slot)
                 },
             )
             DropdownMenuItem(
-                text = { Text(translate("Move up")) },
+                text = { Text(LocalizedStrings.format("Move up")) },
                 onClick = {
                     isMenuShown = false
                     onMoveUp()
                 },
             )
             DropdownMenuItem(
-                text = { Text(translate("Move down")) },
+                text = { Text(LocalizedStrings.format("Move down")) },
                 onClick = {
                     isMenuShown = false
                     onMoveDown()
                 },
             )
             DropdownMenuItem(
-                text = { Text(translate("Delete")) },
+                text = { Text(LocalizedStrings.format("Delete")) },
                 onClick = {
                     isMenuShown = false
                     onDelete()

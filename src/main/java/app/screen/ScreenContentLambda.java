@@ -29,7 +29,7 @@ import app.ui8.HabitScreensKt;
 
 import app.onboarding.OnboardingFlowViewModel;
 
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 
 import app.common.CompareUtil;
 

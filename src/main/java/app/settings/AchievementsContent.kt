@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import app.classify.BadgeImage
 import app.coroutines.tasks.TextComposable
 import app.fonts.AppFonts as FontFamilies
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.ui.ColorTokens
 import app.util.AppUtils
 import build.designand.cyvaro.R
@@ -162,7 +162,7 @@ class AchievementsContent private constructor(
                     ComposeRecompose.updateCompositeKeyHash(titleRowKeyHash, composerState, titleRowKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, titleRowModifier, setModifier)
-                val title = BaseDecoder.formatLiteral("Achievements")
+                val title = LocalizedStrings.format("Achievements")
                 val titleFont = FontFamilies.secondary(700, 2, composer, false)
                 val titleSize = io.sentry.config.a_2.Z(32, composer)
                 TextKtBridge.Text(

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final class LogoutDialogLambda implements Function2 {
             } else {
                // Only the text and composer vary between kinds. Every other argument is zero, null
                // or false, and the last value 131070 is fixed.
-               TextKtBridge.Text(BaseDecoder.formatLiteral("Log out"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Log out"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class LogoutDialogLambda implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               TextKtBridge.Text(BaseDecoder.formatLiteral("Are you sure you want to log out?"), null, 0L, 0L, null, null, null, 0L, null,
+               TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Are you sure you want to log out?"), null, 0L, 0L, null, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class LogoutDialogLambda implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               TextKtBridge.Text(BaseDecoder.formatLiteral("Delete account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+               TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Delete account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class LogoutDialogLambda implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               TextKtBridge.Text(BaseDecoder.formatLiteral("This will permanently delete your account and data. This action cannot be undone."),
+               TextKtBridge.Text(LocalizedStrings.INSTANCE.format("This will permanently delete your account and data. This action cannot be undone."),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                      131070);
             }

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.components.ResetButton
 import app.analytics3.MasteryLevelManager
-import localization.localized
+import app.strings.LocalizedStrings
 import app.ui.shared.AppFonts
 import app.util.arrays.BrandColors
 import app.util.arrays.ColorTokens
@@ -81,7 +81,7 @@ fun ResetRatingContent(
             }
 
             Text(
-                text = localized("Reset Rating"),
+                text = LocalizedStrings.format("Reset Rating"),
                 style = TextStyle(
                     color = if (isDark) Color.White else Color.Black,
                     fontSize = io.sentry.config.a_2.Z(30f),
@@ -91,7 +91,7 @@ fun ResetRatingContent(
 
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(
-                    text = localized("If you choose to Reset Rating:"),
+                    text = LocalizedStrings.format("If you choose to Reset Rating:"),
                     style = TextStyle(
                         color = ColorTokens.subtitleGray,
                         fontSize = io.sentry.config.a_2.Z(15f),
@@ -103,10 +103,10 @@ fun ResetRatingContent(
                     modifier = Modifier.padding(horizontal = 12.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    // The bullet is added outside localized(), so only the sentence itself is
+                    // The bullet is added outside LocalizedStrings.format(), so only the sentence itself is
                     // looked up and translations carry no bullet.
                     Text(
-                        text = "\u2022 " + localized("Your current rating progress will end"),
+                        text = "\u2022 " + LocalizedStrings.format("Your current rating progress will end"),
                         style = TextStyle(
                             color = if (isDark) ColorTokens.mutedLight else ColorTokens.mutedGray,
                             fontSize = io.sentry.config.a_2.Z(14f),
@@ -114,7 +114,7 @@ fun ResetRatingContent(
                         )
                     )
                     Text(
-                        text = "\u2022 " + localized("Your rating will be reset to the beginning"),
+                        text = "\u2022 " + LocalizedStrings.format("Your rating will be reset to the beginning"),
                         style = TextStyle(
                             color = if (isDark) ColorTokens.mutedLight else ColorTokens.mutedGray,
                             fontSize = io.sentry.config.a_2.Z(14f),
@@ -122,7 +122,7 @@ fun ResetRatingContent(
                         )
                     )
                     Text(
-                        text = "\u2022 " + localized("Season rating will be reset"),
+                        text = "\u2022 " + LocalizedStrings.format("Season rating will be reset"),
                         style = TextStyle(
                             color = if (isDark) ColorTokens.mutedLight else ColorTokens.mutedGray,
                             fontSize = io.sentry.config.a_2.Z(14f),
@@ -135,7 +135,7 @@ fun ResetRatingContent(
             // Both values read resetState, so the button recomposes when the flag flips: 60% alpha
             // and a progress label while resetting, full alpha and the normal label otherwise.
             val buttonAlpha = if (resetState.value) 0.6f else 1f
-            val buttonText = if (resetState.value) "Resetting..." else localized("Reset Rating")
+            val buttonText = if (resetState.value) "Resetting..." else LocalizedStrings.format("Reset Rating")
 
             Box(
                 modifier = Modifier

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.composables2.ComposeHelpers
 import libbridge.IconKtBridge
 import app.fonts.AppFonts as FontFamilies
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.ui8.IconCache
 import app.ui8.ScreenComposables
 import composition.ComposeRecompose
@@ -79,7 +79,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                         return
                     }
                 }
-                val text = BaseDecoder.formatLiteral("Cancel")
+                val text = LocalizedStrings.format("Cancel")
                 val fontFamily = FontFamilies.primary(600, 2, composer, false)
                 // The two text variants differ only in text, size (16sp here, 13sp in variant 1)
                 // and weight (600 here, 400 there).
@@ -100,7 +100,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                         return
                     }
                 }
-                val text = BaseDecoder.formatLiteral("Read more")
+                val text = LocalizedStrings.format("Read more")
                 val fontSize = TextUnitKtBridge.getSp(13)
                 val fontFamily = FontFamilies.primary(400, 2, composer, false)
                 TextKtBridge.Text(
@@ -285,7 +285,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 Spacers.Spacer(iconSpacer, composer)
                 // Locale.ROOT keeps the uppercase mapping the same under every device locale; for
                 // example, "i" does not become a dotted capital under a Turkish locale.
-                val label = BaseDecoder.formatLiteral("Your Reset Type").uppercase(Locale.ROOT)
+                val label = LocalizedStrings.format("Your Reset Type").uppercase(Locale.ROOT)
                 val fontFamily = FontFamilies.secondary(600, 2, composer, false)
                 val fontSize = TextUnitKtBridge.getSp(9)
                 // The label is 9sp in color at 80% alpha.

@@ -22,7 +22,7 @@ import app.home3.MainViewModel
 import app.journal.NavigationViewModel
 import app.lambda.JourneySlotContent
 import app.layout.LayoutParts
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.modifiers.ModifierParts
 import app.mood2.StateSetterLambda
 import app.preconditions.ArgumentChecks
@@ -287,7 +287,7 @@ class SettingsContent(
                 ComposerCalls.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             NodeUpdates.set(rowModifier, setModifier, composer)
-            val settingsTitle = BaseDecoder.formatLiteral("Settings")
+            val settingsTitle = LocalizedStrings.format("Settings")
             val titleSize = TextUnitKtBridge.getSp(32)
             val titleFont = FontFamilies.fontFamily(700, 2, composer, false)
             TextKtBridge.Text(

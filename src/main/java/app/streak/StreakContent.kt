@@ -42,7 +42,7 @@ import app.calendar.WeeklyStreak
 import app.fonts.FontFamilies.loadSohne as primaryFontFamily
 import app.fonts.FontFamilies.loadInstrumentSans as secondaryFontFamily
 import app.home.HomeViewModel
-import localization.localized as translate
+import app.strings.LocalizedStrings
 import app.streak.components.StreakCloseButton
 import app.streak.components.StreakMenu
 import app.streak.components.StreakMilestone
@@ -131,7 +131,7 @@ class StreakContent(
                         fontFamily = primaryFontFamily(700),
                     )
                     Text(
-                        text = translate("day streak"),
+                        text = LocalizedStrings.format("day streak"),
                         color = Color.White,
                         fontSize = 32.sp,
                         fontFamily = primaryFontFamily(700),
@@ -237,7 +237,7 @@ class StreakContent(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(
-                        text = translate("Issues with streak loss?"),
+                        text = LocalizedStrings.format("Issues with streak loss?"),
                         color = Color.White,
                         fontSize = 14.sp,
                         fontFamily = secondaryFontFamily(600),
@@ -260,7 +260,7 @@ class StreakContent(
                             modifier = Modifier.size(20.dp),
                         )
                         Text(
-                            text = translate("Contact Support"),
+                            text = LocalizedStrings.format("Contact Support"),
                             color = Color.White,
                             fontSize = 14.sp,
                             fontFamily = secondaryFontFamily(500),

@@ -11,7 +11,7 @@ import app.lifereset.ui.LifeResetScreensKt;
 import app.mood2.AppPickerContent;
 import app.mood2.SoundPicker;
 import app.dayitem.AppHelpers;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import executors.TextUnits;
 import app.welcomeback.WelcomeBackScreens;
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import billing.ProductOffer
 import build.designand.cyvaro.R
 import common.LadderWordRow
-import localization.localized as translate
+import app.strings.LocalizedStrings
 import ladder.LearnableLadderWord
 import paywall.ProductOfferPage
 import tabs.LadderTab
@@ -131,7 +131,7 @@ class ComposeSlots(val kind: Int, val items: List<*>) : @Composable (Any, Int) -
                 // followed by the translated word, and a null element shows as "null".
                 val day = items[index]
                 Text(
-                    text = "$day ${translate("Days")}",
+                    text = "$day ${LocalizedStrings.format("Days")}",
                     color = ColorBridge.getWhite(),
                     fontSize = 18.sp,
                     fontFamily = primaryFontFamily(600, 2, false),

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.rewards.SeasonPageViewModel;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.ui.AppHelpers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -52,7 +52,7 @@ public final class CountLabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextKtBridge.Text(BaseDecoder.formatLiteral(SeasonPageViewModel.getSeasonTitle(this.value)), null, 0L, TextUnitKt.getSp(13), null, FontWeight.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format(SeasonPageViewModel.getSeasonTitle(this.value)), null, 0L, TextUnitKt.getSp(13), null, FontWeight.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class CountLabelContent implements Function2 {
                 } else {
                     // A value of 7 shows "Everyday". Any other value is put into the weekly
                     // pattern, so 3 gives "3 times a week".
-                    TextKtBridge.Text(this.value == 7 ? BaseDecoder.formatLiteral("Everyday") : BaseDecoder.formatLiteral("%1$d times a week", Integer.valueOf(this.value)), null, ColorBridge.getWhite(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    TextKtBridge.Text(this.value == 7 ? LocalizedStrings.INSTANCE.format("Everyday") : LocalizedStrings.INSTANCE.format("%1$d times a week", Integer.valueOf(this.value)), null, ColorBridge.getWhite(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ import app.dispatch.AppUtil
 import app.featureflags.DarkModeViewModel
 import app.gift.GiftClaimViewModel
 import app.journal.HardmodeManager
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.lifereset.ui.HabitDeleteDialog
 import app.login.ContinueScreen
 import app.login.addPointerChange

@@ -9,7 +9,7 @@ import java.util.List;
 
 import libbridge.IconKtBridge;
 import app.fonts.FontFamilies;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.ui.habit.DayComposables;
 import app.ui8.ScreensKt;
 import androidx.compose.ui.graphics.Color;
@@ -124,7 +124,7 @@ public final class ToolbarIconLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Only this label goes through BaseDecoder.formatLiteral before it is used.
-                    IconKtBridge.Icon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), SizeKtBridge.size(Modifier.Companion, 20), this.tint, composer, 384, 0);
+                    IconKtBridge.Icon(DayComposables.getArrowBack(), LocalizedStrings.INSTANCE.format("Back"), SizeKtBridge.size(Modifier.Companion, 20), this.tint, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -149,7 +149,7 @@ public final class ToolbarIconLambda implements Function2 {
                     FontFamily fontFamily = FontFamilies.loadSohne(800, 2, composer, false);
                     // Same call shape as the ✕ in case 1, but at 20 sp and weight 800, with 3072
                     // in place of 3078 as the flag word.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Delete program from history?"), null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Delete program from history?"), null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 }
                 return Unit.INSTANCE;
             }

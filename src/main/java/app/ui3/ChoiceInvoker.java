@@ -4,7 +4,7 @@ import app.dayitem.AppHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.cyvaro.ui.ThemeStyle;

@@ -13,7 +13,7 @@ import app.auth2.AuthHelpers
 import app.components.AppButton
 import app.dayitem.AppHelpers
 import app.fonts.FontFamilies.loadSohne as appFontFamily
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.preview.ButtonVariant
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.ThemeStyle

@@ -1,6 +1,6 @@
 package app.ui5
 
-import app.strings.localize
+import app.strings.LocalizedStrings
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.foundation.background
@@ -139,7 +139,7 @@ fun NotificationSettingsContent(
                     Spacer(modifier = Modifier.weight(1f))
                 }
                 Text(
-                    localize("Notifications"), color = textColor, fontSize = 16.sp,
+                    LocalizedStrings.format("Notifications"), color = textColor, fontSize = 16.sp,
                     fontFamily = FontFamilies.loadSohne(FontWeightSohne.SemiBold),
                 )
             }
@@ -167,13 +167,13 @@ fun NotificationSettingsContent(
                         verticalArrangement = Arrangement.spacedBy(10.dp),
                     ) {
                         Text(
-                            localize("Notifications haven't been enabled yet for Life Reset. Would you like to enable them now?"),
+                            LocalizedStrings.format("Notifications haven't been enabled yet for Life Reset. Would you like to enable them now?"),
                             color = textColor, fontSize = 13.sp,
                             fontFamily = FontFamilies.loadInstrumentSans(FontWeightInstrumentSans.Medium),
                             lineHeight = 18.sp,
                         )
                         Text(
-                            localize("Yes, enable notifications \u2192"),
+                            LocalizedStrings.format("Yes, enable notifications \u2192"),
                             modifier = Modifier.clickable {
                                 // Opens this app's own notification page in system settings. On
                                 // return, the ON_RESUME observer above refreshes
@@ -189,7 +189,7 @@ fun NotificationSettingsContent(
                 }
 
                 Text(
-                    localize("Customize your notifications to match your goals and mood, stay consistent your own way."),
+                    LocalizedStrings.format("Customize your notifications to match your goals and mood, stay consistent your own way."),
                     modifier = Modifier.padding(horizontal = 20.dp), color = AppSecondaryText,
                     fontSize = 12.sp, fontFamily = FontFamilies.loadInstrumentSans(FontWeightInstrumentSans.Regular),
                     lineHeight = 14.4.sp,

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.fonts.FontFamilies;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontFamily;
@@ -39,7 +39,7 @@ public final class StatusTextComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextKtBridge.Text(BaseDecoder.formatLiteral("Please specify"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Please specify"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -50,7 +50,7 @@ public final class StatusTextComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                String formatLiteral = BaseDecoder.formatLiteral("ACTIVE");
+                String formatLiteral = LocalizedStrings.INSTANCE.format("ACTIVE");
                 long fontSize = TextUnitKt.getSp(10);
                 FontFamily fontFamily = FontFamilies.loadInstrumentSans(700, 2, composer2, false);
                 long color = ColorBridge.getWhite();

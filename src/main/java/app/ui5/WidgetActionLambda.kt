@@ -34,7 +34,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
 import libbridge.BuildersKtBridge
-import localization.localized
+import app.strings.LocalizedStrings
 
 /**
  * One class serves several callbacks: kind picks the branch in invoke, and each branch reads the
@@ -169,8 +169,8 @@ class WidgetActionLambda(
                 } else {
                     // A denial sets isPermissionError to false while still asking for the settings
                     // dialog.
-                    errorTitle.value = localized("Permission Required")
-                    errorMessage.value = localized("Storage permission is required to save wallpapers. Please enable it in Settings.")
+                    errorTitle.value = LocalizedStrings.format("Permission Required")
+                    errorMessage.value = LocalizedStrings.format("Storage permission is required to save wallpapers. Please enable it in Settings.")
                     isPermissionError.value = false
                     showSettingsDialog.value = true
                 }

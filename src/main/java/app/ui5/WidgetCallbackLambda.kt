@@ -4,7 +4,7 @@ import app.async.AlbumGridCoroutine
 import app.widget.BadgeType
 import app.widget.WidgetKind
 import app.editmedia.ImagePreviewLoader
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 
 import android.content.Context
 import android.net.Uri

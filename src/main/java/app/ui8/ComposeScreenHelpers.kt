@@ -93,7 +93,7 @@ import kotlin.math.max
 import kotlinx.coroutines.delay
 import kotlinx.datetime.toJavaLocalDate
 import localization.AppLocale
-import localization.localized
+import app.strings.LocalizedStrings
 import hf.UserPreferenceManager
 import onboarding.OnboardingViewModel
 import program.IntroStyle
@@ -598,7 +598,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                 )
                 Spacer(Modifier.width(6.dp))
                 Text(
-                    text = localized(text),
+                    text = LocalizedStrings.format(text),
                     color = color.copy(alpha = alpha),
                     fontSize = Z(13f),
                     fontFamily = headingFont(700),
@@ -645,7 +645,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     verticalArrangement = Arrangement.Bottom,
                 ) {
                     Text(
-                        text = localized(card.title),
+                        text = LocalizedStrings.format(card.title),
                         modifier = Modifier.padding(bottom = 10.dp),
                         color = Color.White,
                         fontSize = Z(24f),
@@ -735,7 +735,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     )
                 }
                 Text(
-                    text = localized("%1$@ fit your goal and needs", goal),
+                    text = LocalizedStrings.format("%1$@ fit your goal and needs", goal),
                     color = Color.White,
                     fontSize = Z(10f),
                     fontFamily = bodyFont(400),
@@ -797,7 +797,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     )
                     Spacer(Modifier.height(30.dp))
                     Text(
-                        text = localized(if (showFirstTitle.value) title1 else title2),
+                        text = LocalizedStrings.format(if (showFirstTitle.value) title1 else title2),
                         color = textColor,
                         fontSize = Z(17f),
                         fontFamily = headingFont(700),
@@ -1180,7 +1180,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     }
                 }
                 Text(
-                    text = localized(benefit.title),
+                    text = LocalizedStrings.format(benefit.title),
                     color = Color.White.copy(alpha = 0.8f),
                     fontSize = Z(10f),
                     fontFamily = bodyFont(500),
@@ -1449,7 +1449,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     }
                     Spacer(Modifier.width(6.dp))
                     Text(
-                        text = localized("Scientific Study"),
+                        text = LocalizedStrings.format("Scientific Study"),
                         color = Color.White,
                         fontSize = Z(12f),
                         fontFamily = bodyFont(600),
@@ -1457,7 +1457,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     )
                     Spacer(Modifier.weight(1.0f))
                     Text(
-                        text = localized("(tap to read)"),
+                        text = LocalizedStrings.format("(tap to read)"),
                         color = Color.White.copy(alpha = 0.5f),
                         fontSize = Z(9f),
                         fontFamily = bodyFont(400),
@@ -1465,7 +1465,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     )
                 }
                 Text(
-                    text = localized(study.title),
+                    text = LocalizedStrings.format(study.title),
                     color = OffWhite,
                     fontSize = Z(12f),
                     fontFamily = bodyFont(400),
@@ -1500,7 +1500,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Text(text = localized("Home Grid View"), color = Color.White)
+                    Text(text = LocalizedStrings.format("Home Grid View"), color = Color.White)
                     Switch(
                         checked = gridView.value,
                         onCheckedChange = { viewModel.setGridView(it) },
@@ -1515,7 +1515,7 @@ abstract class ComposeScreenHelpers : sn.d_2 {
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Text(text = localized("Tap-complete \"No social media\" (QA)"), color = Color.White)
+                    Text(text = LocalizedStrings.format("Tap-complete \"No social media\" (QA)"), color = Color.White)
                     Switch(
                         checked = tapComplete.value,
                         onCheckedChange = { viewModel.setTapComplete(it) },

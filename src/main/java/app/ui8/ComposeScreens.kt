@@ -89,7 +89,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import localization.localize
+import app.strings.LocalizedStrings
 import nutrition.NutritionDashboard
 import nutrition.NutritionPhase
 import nutrition.NutritionResultsScreen
@@ -373,7 +373,7 @@ fun TextButton(
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
-                        text = localize(text),
+                        text = LocalizedStrings.format(text),
                         color = resolvedTextColor,
                         fontSize = io.sentry.config.a_2.Z(fontSize),
                         fontWeight = if (useSystemFont) fontWeightFor(fontWeight) else null,
@@ -1306,7 +1306,7 @@ fun NutritionScreen(
                 "protein",
                 proteinGrams,
                 "g",
-                localize("grams of protein"),
+                LocalizedStrings.format("grams of protein"),
                 item,
                 title,
                 onConfirm = {

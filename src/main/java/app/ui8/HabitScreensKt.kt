@@ -91,7 +91,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import libbridge.IconKtBridge
 import app.fonts.FontFamilies
 import libbridge.ClickableKtBridge
-import localization.localized
+import app.strings.LocalizedStrings
 import libbridge.ShadowKtBridge
 import libbridge.AnimatedContentKtBridge
 
@@ -391,9 +391,9 @@ fun habitQuestionSection(
 		// confirm action below use the same conditions. If one is changed without the others, the
 		// question, picker and button would disagree.
 		if (hasFrequencyRange && !showStackAndSmallGoal && !isQuantityWithDifficulty) {
-			question = localized(task?.stringTemplates?.get("initial_frequency_question") ?: "How many times per week?")
+			question = LocalizedStrings.format(task?.stringTemplates?.get("initial_frequency_question") ?: "How many times per week?")
 		} else if (hasQuantityRange) {
-			question = localized(task?.stringTemplates?.get("initial_quantity_question") ?: "How much do you do per session?")
+			question = LocalizedStrings.format(task?.stringTemplates?.get("initial_quantity_question") ?: "How much do you do per session?")
 		} else {
 			// The question is empty when there is no task or neither range can vary. The confirm
 			// button is still shown, using its last branch.
@@ -679,7 +679,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, cardMaterialized, setModifier)
-		val discountLabel = if (discount != null) localized("%1\$d%% off", discount) else placeholder
+		val discountLabel = if (discount != null) LocalizedStrings.format("%1\$d%% off", discount) else placeholder
 		val discountFont = FontFamilies.loadSohne(900, 0, comp, true)
 		val discountSize = TextUnitKtBridge.getSp(32)
 		val white = ColorBridge.getWhite()
@@ -687,7 +687,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val italic = androidx.compose.ui.text.font.FontStyle(1)
 		currentModifier = companion
 		TextKtBridge.Text(discountLabel, discountModifier, white, discountSize, italic, null, discountFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3504, 0, 130976)
-		val perMonthLabel = localized("Only %@ per month", perMonthPrice)
+		val perMonthLabel = LocalizedStrings.format("Only %@ per month", perMonthPrice)
 		val perMonthFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val perMonthSize = TextUnitKtBridge.getSp(13)
 		val badgeModifier = BackgroundKtBridge.background(currentModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), black, RectangleShape)
@@ -714,10 +714,10 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 			comp.updateRememberedValue(featuresHash); comp.apply(featuresHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, featuresMaterialized, setModifier)
-		k_2.e(localized("As low as %@ per day", perDayPrice), true, null, comp, 48, 4)
-		k_2.e(localized("66 days life reset program"), false, null, comp, 0, 6)
-		k_2.e(localized("Change your life forever"), false, null, comp, 0, 6)
-		k_2.e(localized("Unlimited access"), false, null, comp, 0, 6)
+		k_2.e(LocalizedStrings.format("As low as %@ per day", perDayPrice), true, null, comp, 48, 4)
+		k_2.e(LocalizedStrings.format("66 days life reset program"), false, null, comp, 0, 6)
+		k_2.e(LocalizedStrings.format("Change your life forever"), false, null, comp, 0, 6)
+		k_2.e(LocalizedStrings.format("Unlimited access"), false, null, comp, 0, 6)
 		comp.endNode()
 		SpacerKtBridge.Spacer(companion.height(Dp(outerPadding)), comp, 0)
 		comp.endNode()
@@ -779,7 +779,7 @@ fun interchangeableTaskItem(
 		comp.endReplaceGroup()
 		// Falls back to "Configure your goal" when the task or its "initial_quantity_question"
 		// template is missing.
-		val title = localized(task?.stringTemplates?.get("initial_quantity_question") ?: "Configure your goal")
+		val title = LocalizedStrings.format(task?.stringTemplates?.get("initial_quantity_question") ?: "Configure your goal")
 		comp.startReplaceGroup(297877457)
 		val taskChanged = comp.changed(task)
 		var valuesHolder = comp.rememberedValue()
@@ -1037,13 +1037,13 @@ fun interchangeableToggleRow(
 		val iconModifier = companion.size(Dp(iconSize)).alpha(if (isSelected) 1.0f else 0.5f)
 		val white = ColorBridge.getWhite()
 		ImageKtBridge.Image(iconPainter, null, iconModifier, null, null, 0.0f, BlendModeColorFilter(5, white), comp, 1572912, 56)
-		val label = localized(pair.toggleLabel)
+		val label = LocalizedStrings.format(pair.toggleLabel)
 		val labelFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val labelSize = io.sentry.config.a_2.Z(16f, comp)
 		TextKtBridge.Text(label, null, ColorBridge.copy(white, if (isSelected) 1.0f else 0.5f), labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
 			comp, 0, 0, 130994)
 		comp.endNode()
-		val description = localized(pair.toggleDescription)
+		val description = LocalizedStrings.format(pair.toggleDescription)
 		val descriptionFont = FontFamilies.loadInstrumentSans(400, 2, comp, false)
 		val descriptionSize = io.sentry.config.a_2.Z(padding, comp)
 		TextKtBridge.Text(description, null, ColorBridge.copy(white, 0.4f), descriptionSize, null, null, descriptionFont, 0L, null, null, io.sentry.config.a_2.Z(iconSize, comp), 0,
@@ -1360,13 +1360,13 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 			comp.updateRememberedValue(formHash); comp.apply(formHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, formMaterialized, setModifier)
-		val title = localized("Do you have a refer code?")
+		val title = LocalizedStrings.format("Do you have a refer code?")
 		val titleFont = FontFamilies.loadSohne(600, 2, comp, false)
 		val white = ColorBridge.getWhite()
 		val titleSize = io.sentry.config.a_2.Z(horizontalPadding, comp)
 		TextKtBridge.Text(title, companion.fillMaxWidth(1.0f), white, titleSize, null, null, titleFont, 0L, null, TextAlignBridge.box(3),
 			0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
-		val subtitle = localized("You can skip this step.")
+		val subtitle = LocalizedStrings.format("You can skip this step.")
 		val subtitleFont = FontFamilies.loadSohne(500, 2, comp, false)
 		val subtitleSize = io.sentry.config.a_2.Z(13f, comp)
 		TextKtBridge.Text(subtitle, companion.fillMaxWidth(1.0f), white, subtitleSize, null, null, subtitleFont, 0L, null,
@@ -1415,7 +1415,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		UpdaterBridge.set(comp, buttonAreaMaterialized, setModifier)
 		// Leaves 60 across the screen width, so a 360-wide screen gives a 300-wide button.
 		val buttonWidth = screenWidth - 60.0f
-		val nextLabel = localized("Next")
+		val nextLabel = LocalizedStrings.format("Next")
 		val centered = yf.c_2.CENTER
 		comp.startReplaceGroup(712138388)
 		// onProceed's slot reads 4 only when the caller passes a new lambda. Only then is the Next
@@ -1473,7 +1473,7 @@ fun confirmButton(changed: Int, modifier: Modifier?, onClick: () -> Unit, compos
 		}
 		UpdaterBridge.set(comp, boxMaterialized, ComposeUiNodeBridge.getSetModifier())
 		val buttonModifier = hj.u_2.g0()
-		val label = localized("Confirm")
+		val label = LocalizedStrings.format("Confirm")
 		val centered = yf.c_2.CENTER
 		// screenWidthDp - 44 matches the 22 horizontal padding on each side, so the button spans
 		// the padded box. For example, 390 gives 346.
@@ -1543,7 +1543,7 @@ fun titledDescription(title: String, body: String, modifier: Modifier?, composer
 		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		val titleModifier = PaddingKtBridge.padding(companion, 0.0f, 0.0f, 3f, 0.0f, 11)
 		currentModifier = companion
-		val titleText = localized(title)
+		val titleText = LocalizedStrings.format(title)
 		val titleFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val titleSize = io.sentry.config.a_2.Z(15f, comp)
 		val white = ColorBridge.getWhite()
@@ -1560,7 +1560,7 @@ fun titledDescription(title: String, body: String, modifier: Modifier?, composer
 		}
 		SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), comp, 0)
 		comp.endNode()
-		val bodyText = localized(body)
+		val bodyText = LocalizedStrings.format(body)
 		val bodySize = io.sentry.config.a_2.Z(14f, comp)
 		val bodyFont = FontFamilies.loadInstrumentSans(500, 2, comp, false)
 		val bodyColor = qh.b_2.f
@@ -2044,7 +2044,7 @@ fun habitStackDialog(
 		val buttonHeight = 40f
 		IconKtBridge.Icon(stackIcon, null, companion.size(Dp(buttonHeight)), accent, comp, 3504, 0)
 		SpacerKtBridge.Spacer(companion.height(Dp(spacing)), comp, 0)
-		val title = localized("Time to habit stack!")
+		val title = LocalizedStrings.format("Time to habit stack!")
 		val titleSize = TextUnitKtBridge.getSp(20)
 		val titleFont = FontFamilies.loadSohne(700, 2, comp, false)
 		val boldWeight = FontWeight.s0
@@ -2098,7 +2098,7 @@ fun habitStackDialog(
 			comp.updateRememberedValue(gotItHash); comp.apply(gotItHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, gotItMaterialized, setModifier)
-		TextKtBridge.Text(localized("Got it"), null, white, TextUnitKtBridge.getSp(14), null, boldWeight, FontFamilies.loadSohne(700, 2, comp, false), 0L, null, null,
+		TextKtBridge.Text(LocalizedStrings.format("Got it"), null, white, TextUnitKtBridge.getSp(14), null, boldWeight, FontFamilies.loadSohne(700, 2, comp, false), 0L, null, null,
 			0L, 0, false, 0, 0, null, comp, 200064, 0, 130962)
 		comp.endNode()
 		comp.startReplaceGroup(638104591)
@@ -2139,7 +2139,7 @@ fun habitStackDialog(
 				comp.updateRememberedValue(remindHash); comp.apply(remindHash, setCompositeHash)
 			}
 			UpdaterBridge.set(comp, remindMaterialized, setModifier)
-			val remindLabel = localized("Remind me after 30 minutes")
+			val remindLabel = LocalizedStrings.format("Remind me after 30 minutes")
 			val remindSize = TextUnitKtBridge.getSp(14)
 			val remindFont = FontFamilies.loadSohne(600, 2, comp, false)
 			val semiBoldWeight = FontWeight.Y

@@ -46,7 +46,7 @@ import libbridge.GlancePaddingKtBridge
 import libbridge.GlanceSpacerKtBridge
 import libbridge.IconKtBridge
 import app.fonts.FontFamilies
-import localization.localized
+import app.strings.LocalizedStrings
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -358,7 +358,7 @@ class ComposeContentLambda2(
                 UpdaterBridge.set(composer, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                 val contentColor = ColorBridge.getWhite()
                 val containerColor = qh.b_2.o
-                val text = localized("Reset achievements")
+                val text = LocalizedStrings.format("Reset achievements")
                 val buttonSpec = DpBridge.box(240f)
                 composerImpl.startReplaceGroup(416789752)
                 val viewModelChanged = composerImpl.changedInstance(viewModel)
@@ -477,7 +477,7 @@ class ComposeContentLambda2(
                     }
                 }
                 // %1$s is filled with the title built from the day item's key and quantity.
-                val text = localized(
+                val text = LocalizedStrings.format(
                     "No partial completion options available (target: %1\$s)",
                     generateTaskTitle(dayItem.key, dayItem.quantity)
                 )

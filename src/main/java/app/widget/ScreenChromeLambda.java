@@ -1,7 +1,7 @@
 package app.widget;
 
 import app.fonts.FontFamilies;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.ui8.AppScreensKt;
 import app.ui8.GoalComponents;
 import app.util.AppUtils;
@@ -128,7 +128,7 @@ public final class ScreenChromeLambda implements Function2 {
                 } else {
                     // f$0 true gives textPrimary, false gives textSecondary; branch 5 uses the
                     // same mapping.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Search country"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Search country"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -137,7 +137,7 @@ public final class ScreenChromeLambda implements Function2 {
                 if ((intValue & 3) == 2 && (composerImpl6 = (Composer) composer6).getSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
-                    IconKtBridge.Icon(AppScreensKt.getSearchIcon(), BaseDecoder.formatLiteral("Search"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, composer6, 0, 4);
+                    IconKtBridge.Icon(AppScreensKt.getSearchIcon(), LocalizedStrings.INSTANCE.format("Search"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, composer6, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -147,7 +147,7 @@ public final class ScreenChromeLambda implements Function2 {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     ImageVector backIcon = AppUtils.arrowBack();
-                    String backLabel = BaseDecoder.formatLiteral("Back");
+                    String backLabel = LocalizedStrings.INSTANCE.format("Back");
                     long color2 = z ? ColorBridge.getWhite() : ColorBridge.getBlack();
                     IconKtBridge.Icon(backIcon, backLabel, SizeKtBridge.size(Modifier.Companion, 12), color2, composer7, 384, 0);
                 }
@@ -160,7 +160,7 @@ public final class ScreenChromeLambda implements Function2 {
                 } else {
                     // This mapping is the reverse of branches 4 and 5: f$0 true gives
                     // textSecondary here.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Your feedback helps us improve..."), null, z ? ThemeColors.textSecondary : ThemeColors.textPrimary, TextUnitKt.getSp(14), null, null, FontFamilies.loadInstrumentSans(400, 2, composer8, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 130994);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Your feedback helps us improve..."), null, z ? ThemeColors.textSecondary : ThemeColors.textPrimary, TextUnitKt.getSp(14), null, null, FontFamilies.loadInstrumentSans(400, 2, composer8, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 130994);
                 }
                 return Unit.INSTANCE;
         }

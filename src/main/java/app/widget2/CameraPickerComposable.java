@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
 import libbridge.SizeKtBridge;
 import libbridge.IconKtBridge;
-import localization.LocalizeKt;
+import app.strings.LocalizedStrings;
 
 /**
  * Icon content shared through eight preset instances, one for each kind from 0 to 7. Kind 7, or
@@ -151,7 +151,7 @@ public final class CameraPickerComposable implements Function2 {
                 ImageVector galleryIcon = q2.w_2.X();
                 // This branch and the default pass a description and a sized modifier, with flags
                 // 3456 and 0. Kinds 0 to 5 pass nulls with 3120 and 4.
-                final String str2 = LocalizeKt.localized("Open gallery");
+                final String str2 = LocalizedStrings.INSTANCE.format("Open gallery");
                 final long l2 = ColorBridge.getWhite();
                 IconKtBridge.Icon(galleryIcon, str2, SizeKtBridge.size(modifierCompanion, 32), l2, composer, 3456, 0);
                 return unit;
@@ -225,7 +225,7 @@ public final class CameraPickerComposable implements Function2 {
                     icon = builder.b();
                     app.learning.BookReaderKt.cachedIconG = icon;
                 }
-                final String str3 = LocalizeKt.localized("Switch camera");
+                final String str3 = LocalizedStrings.INSTANCE.format("Switch camera");
                 long l = ColorBridge.getWhite();
                 IconKtBridge.Icon(icon, str3, SizeKtBridge.size(modifierCompanion, 32), l, composer, 3456, 0);
                 return unit;

@@ -1,7 +1,7 @@
 package app.widget2;
 
 import androidx.compose.runtime.Composer;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

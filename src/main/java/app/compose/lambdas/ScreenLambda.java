@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.a0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.util.AppUtils;
 import app.ui7.RitualComposables;
 import app.ui8.ComposeScreens;

@@ -43,7 +43,7 @@ import libbridge.BuildersKtBridge
 import libbridge.DelayKtBridge
 import io.sentry.android.core.SentryLogcatAdapter
 import androidx.compose.ui.input.pointer.PointerInputScope
-import localization.localized
+import app.strings.LocalizedStrings
 import io.github.jan.supabase.logging.LogLevel
 import io.ktor.utils.io.WriterScope
 import androidx.glance.action.ActionParameters
@@ -567,7 +567,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // An empty list sets the error text and a non-empty one clears it. Results are
                 // stored and isSearching is reset in both cases.
                 if (results.isEmpty()) {
-                    searchError.i(localized("No results found"))
+                    searchError.i(LocalizedStrings.format("No results found"))
                 } else {
                     searchError.i(null)
                 }

@@ -2,7 +2,7 @@ package app.empathy.ui;
 
 import androidx.compose.runtime.Composer;
 import app.fonts.FontFamilies;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontFamily;
@@ -23,7 +23,7 @@ public final class ResetTypesInfoContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             // The heading text goes through formatLiteral before it is shown. The font is loaded
             // during composition with the same composer.
-            String title = BaseDecoder.formatLiteral("What are Reset Types?");
+            String title = LocalizedStrings.INSTANCE.format("What are Reset Types?");
             FontFamily fontFamilyLoadSohne = FontFamilies.loadSohne(700, 2, composer, false);
             TextKtBridge.Text(title, null, ColorBridge.getWhite(), TextUnitKt.getSp(20), null, null, fontFamilyLoadSohne, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
         } else {

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 import app.fonts.AppFonts as FontFamilies
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import io.sentry.config.dpToSp
 
 /**
@@ -21,7 +21,7 @@ object OnboardingSubtitle: (AnimatedVisibilityScope) -> Unit {
         scope: AnimatedVisibilityScope
     ) {
         Text(
-            text = BaseDecoder.formatLiteral("We will use the answers to design a tailor-made life reset program for you."),
+            text = LocalizedStrings.format("We will use the answers to design a tailor-made life reset program for you."),
             modifier = Modifier.padding(horizontal = 40.dp).padding(bottom = 20.dp),
             color = ThemeColors.textSecondary,
             fontSize = dpToSp(16),

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dialog2.AppHelpers
 import app.fonts.AppFonts as FontFamilies
-import app.strings.Translations
+import app.strings.LocalizedStrings
 import app.ui8.FeedbackButtons
 import app.ui8.FeedbackScreens
 import app.ui8.GradientButtons
@@ -137,7 +137,7 @@ internal fun AnimatedVisibilityScope.AnimatedVisibilityContent(
                 GradientButtons.GradientButton(
                         modifier = AppHelpers.shadowModifier(),
                         onClick = nextAction,
-                        text = Translations.translate("Continue"),
+                        text = LocalizedStrings.format("Continue"),
                         iconDrawable = R.drawable.arrow_right_white,
                         tintColorHex = "#ffffff",
                         imageSize = 20f,
@@ -155,7 +155,7 @@ internal fun AnimatedVisibilityScope.AnimatedVisibilityContent(
                 GradientButtons.GradientButton(
                         modifier = AppHelpers.shadowModifier(),
                         onClick = nextAction,
-                        text = Translations.translate("Continue"),
+                        text = LocalizedStrings.format("Continue"),
                         iconDrawable = R.drawable.arrow_right_white,
                         tintColorHex = "#FFFFFF",
                         imageSize = 20f,
@@ -176,7 +176,7 @@ internal fun AnimatedVisibilityScope.AnimatedVisibilityContent(
                     GradientButtons.GradientButton(
                         modifier = AppHelpers.shadowModifier(),
                         onClick = nextAction,
-                        text = Translations.translate("Build My Program"),
+                        text = LocalizedStrings.format("Build My Program"),
                         iconDrawable = R.drawable.arrow_right_white,
                         tintColorHex = "#ffffff",
                         imageSize = 20f,

@@ -1,7 +1,7 @@
 package app.profile.flow
 
 import app.journal.NavigationState
-import app.localization.localize
+import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.model.nutrition.NutritionSyncData
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.preferences.UserPreferenceData
@@ -41,7 +41,7 @@ class ProfileFlowMapper(
                 // This uses the default locale and has no year, for example a full weekday name,
                 // an abbreviated month and the day number.
                 val formatted = date.format(DateTimeFormatter.ofPattern("EEEE, MMM d"))
-                downstream.emit(if (date == LocalDate.now()) "$formatted ${localize("(Today)")}" else formatted)
+                downstream.emit(if (date == LocalDate.now()) "$formatted ${LocalizedStrings.format("(Today)")}" else formatted)
             }
             16 -> downstream.emit((value as NutritionSyncData).profile != null)
             else -> {
@@ -56,7 +56,7 @@ class ProfileFlowMapper(
                 val weekYear = date.get(fields.weekBasedYear())
                 val currentWeekYear = LocalDate.now().get(fields.weekBasedYear())
                 downstream.emit(
-                    if (week == currentWeek && weekYear == currentWeekYear) localize("This Week") else localize("Past Week")
+                    if (week == currentWeek && weekYear == currentWeekYear) LocalizedStrings.format("This Week") else LocalizedStrings.format("Past Week")
                 )
             }
         }

@@ -2,7 +2,7 @@ package app.season.ui;
 
 import app.auth2.AuthHelpers;
 import app.analytics7.DayItemBottomBar;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.season.ui;
 
 import androidx.compose.runtime.Composer;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.rewards.SeasonPageViewModel;
 import java.util.List;
 import kotlin.Unit;

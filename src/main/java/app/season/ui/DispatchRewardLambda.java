@@ -3,7 +3,7 @@ package app.season.ui;
 import androidx.compose.runtime.Composer;
 
 import executors.TextUnits;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.mood2.AmbienceScreens;
 import app.mood2.BreathingGlyph;
 import app.rewards.SeasonPageViewModel;

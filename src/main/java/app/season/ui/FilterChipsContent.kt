@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.screens.AffirmationScreens
 
 @Composable
@@ -19,7 +19,7 @@ fun FilterChipsContent(
 ) {
     Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
         AffirmationScreens.SelectableChip(
-            label = BaseDecoder.formatLiteral("All"),
+            label = LocalizedStrings.format("All"),
             selected = selectedNumber.value == null,
             smallPadding = smallPadding,
             smallSpacing = smallSpacing,

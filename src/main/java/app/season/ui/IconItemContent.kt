@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.alarm.BlockedApp
 import app.alarm.BlockedAppRow
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.theme.ThemeColors
 import build.designand.cyvaro.data.userProfile.UserProfileAssets
 
@@ -79,7 +79,7 @@ fun IconItemContent(
             ) {
                 Icon(
                     painter = painterResource(android.R.drawable.checkbox_on_background),
-                    contentDescription = BaseDecoder.formatLiteral("Selected"),
+                    contentDescription = LocalizedStrings.format("Selected"),
                     modifier = Modifier.size(12.dp),
                     tint = Color.White
                 )

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.rewards.SeasonPageViewModel
 import build.designand.cyvaro.data.season.LeaderboardEntry
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.ui7.RitualComposables
 import app.theme.ThemeColors
 @Composable

@@ -2,7 +2,7 @@ package app.season.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.habit.DayComposables;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class NavIconContent implements Function2 {
                     }
                 }
                 Painter painter = PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6);
-                String description = BaseDecoder.formatLiteral("Clear");
+                String description = LocalizedStrings.INSTANCE.format("Clear");
                 tint = ColorBridge.getGray();
                 // The clear icon uses size 20 and tint Color.Gray. The back icon below uses size 16 and
                 // tint Color.White.
@@ -65,7 +65,7 @@ public final class NavIconContent implements Function2 {
                     }
                 }
                 ImageVector icon = DayComposables.backIcon();
-                String description2 = BaseDecoder.formatLiteral("Back");
+                String description2 = LocalizedStrings.INSTANCE.format("Back");
                 tint = ColorBridge.getWhite();
                 // Unlike the clear branch, this passes an ImageVector vector to IconKt.Icon, with a trailing 0
                 // argument.

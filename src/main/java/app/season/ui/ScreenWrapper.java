@@ -1,7 +1,7 @@
 package app.season.ui;
 
 import app.config.MilestoneData;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.rewards.SeasonPageViewModel;
 import app.ui8.ComposeScreenHelpers;
 

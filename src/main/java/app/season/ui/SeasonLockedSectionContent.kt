@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.auth2.AuthHelpers
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.rewards.SeasonPageViewModel
 
 /**
@@ -24,7 +24,7 @@ class SeasonLockedSectionContent(
             // The fixed keys identify each remembered lambda across recompositions, so they must
             // stay distinct per call site.
             0 -> AuthHelpers.SeasonRewardTile(
-                rankTitle = BaseDecoder.formatLiteral("Frame Rank"),
+                rankTitle = LocalizedStrings.format("Frame Rank"),
                 darkMode = state.isDarkModeEnabled,
                 itemContent = rememberComposableLambda(-1720851634, true, SeasonPageRewardItemContent(state, 0)),
                 modifier = placeholdersBelowFirst,
@@ -34,7 +34,7 @@ class SeasonLockedSectionContent(
             )
             // The profile picture reuses a shared item content instead of one bound to state.
             1 -> AuthHelpers.SeasonRewardTile(
-                rankTitle = BaseDecoder.formatLiteral("Profile Picture"),
+                rankTitle = LocalizedStrings.format("Profile Picture"),
                 darkMode = state.isDarkModeEnabled,
                 itemContent = LayoutNodeFactory.profilePictureItemContent,
                 modifier = placeholdersBelowFirst,
@@ -43,7 +43,7 @@ class SeasonLockedSectionContent(
                 fillAvailableHeight = false
             )
             else -> AuthHelpers.SeasonRewardTile(
-                rankTitle = BaseDecoder.formatLiteral("Profile Banner"),
+                rankTitle = LocalizedStrings.format("Profile Banner"),
                 darkMode = state.isDarkModeEnabled,
                 itemContent = rememberComposableLambda(-1852703674, true, SeasonPageRewardItemContent(state, 1)),
                 modifier = placeholdersBelowFirst,

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.ChildSpec
 import app.fonts.AppFonts as FontFamilies
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import app.rewards.SeasonPageViewModel
 import app.theme.ThemeColors
 import build.designand.cyvaro.R
@@ -70,7 +70,7 @@ class SeasonTimerContent(
                                 append("Season $currentSeasonNumber has started, ")
                             }
                             withStyle(SpanStyle(fontWeight = FontWeight.Bold, fontFamily = instrumentSansBold)) {
-                                append(BaseDecoder.formatLiteral("hurry up!"))
+                                append(LocalizedStrings.format("hurry up!"))
                             }
                         },
                         color = if (highlighted) ThemeColors.BannerTextHighlighted else ThemeColors.TextDefault,
@@ -83,7 +83,7 @@ class SeasonTimerContent(
                     // Weighted spacers centre the texts vertically.
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = BaseDecoder.formatLiteral("Start on"),
+                        text = LocalizedStrings.format("Start on"),
                         color = if (highlighted) ThemeColors.LabelHighlighted else ThemeColors.TextDefault,
                         fontSize = 10.sp,
                         fontFamily = FontFamilies.loadInstrumentSans(500, 2, composer, false),
@@ -112,7 +112,7 @@ class SeasonTimerContent(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = BaseDecoder.formatLiteral("Time left"),
+                        text = LocalizedStrings.format("Time left"),
                         color = if (highlighted) ThemeColors.LabelHighlighted else ThemeColors.TextDefault,
                         fontSize = 10.sp,
                         fontFamily = FontFamilies.loadInstrumentSans(500, 2, composer, false),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 
 // Content of the dialog's text buttons: 0 is "OK", any other variant is "Cancel"
 class DialogButtonContent(val variant: Int) {
@@ -12,11 +12,11 @@ class DialogButtonContent(val variant: Int) {
     operator fun RowScope.invoke() {
         when (variant) {
             0 -> Text(
-                text = BaseDecoder.formatLiteral("OK"),
+                text = LocalizedStrings.format("OK"),
                 color = secondaryColor
             )
             else -> Text(
-                text = BaseDecoder.formatLiteral("Cancel"),
+                text = LocalizedStrings.format("Cancel"),
                 color = Color.White.copy(alpha = 0.6f)
             )
         }

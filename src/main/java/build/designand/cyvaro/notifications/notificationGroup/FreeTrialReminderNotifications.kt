@@ -2,7 +2,7 @@ package build.designand.cyvaro.notifications.notificationGroup
 
 import android.content.Context
 import android.util.Log
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import build.designand.cyvaro.notifications.DateComponents
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
@@ -50,8 +50,8 @@ fun scheduleFreeTrialReminderNotification(
     val localNotification = NotificationRequest(
         id = notificationId,
         timestamp = scheduledTimeMillis,
-        title = BaseDecoder.formatLiteral("Your free trial is ending soon! ⏰"),
-        body = BaseDecoder.formatLiteral("Make the most of your premium access. Explore all features before your trial ends."),
+        title = LocalizedStrings.format("Your free trial is ending soon! ⏰"),
+        body = LocalizedStrings.format("Make the most of your premium access. Explore all features before your trial ends."),
         mode = NotificationMode.EXACT_DATE,
         dateComponents = DateComponents(
             year = calendar.get(Calendar.YEAR),

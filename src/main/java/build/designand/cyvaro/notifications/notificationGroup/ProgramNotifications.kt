@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
 
 import build.designand.cyvaro.data.DayRecapPreferenceStorage
 
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 
 private const val TAG = "Rise [Notifications]"
 
@@ -118,8 +118,8 @@ private fun scheduleDay0CountdownNotification(
             NotificationRequest(
                 id = "rise-day0-countdown",
                 timestamp = countdownMillis,
-                title = BaseDecoder.formatLiteral("Your journey begins tomorrow! \uD83C\uDF05"),
-                body = BaseDecoder.formatLiteral("Get some rest tonight. Day 1 starts at 4:00 AM. You're going to crush it."),
+                title = LocalizedStrings.format("Your journey begins tomorrow! \uD83C\uDF05"),
+                body = LocalizedStrings.format("Get some rest tonight. Day 1 starts at 4:00 AM. You're going to crush it."),
                 mode = NotificationMode.EXACT_DATE,
                 dateComponents = countdownComponents,
                 templateId = "day0_countdown",
@@ -146,8 +146,8 @@ private fun scheduleDay0CountdownNotification(
             NotificationRequest(
                 id = "rise-day0-day1-start",
                 timestamp = day1Millis,
-                title = BaseDecoder.formatLiteral("Day 1 has begun. Your life reset starts now. \uD83D\uDD25"),
-                body = BaseDecoder.formatLiteral("Your 66-day journey is officially underway. Open Rise and crush your first day."),
+                title = LocalizedStrings.format("Day 1 has begun. Your life reset starts now. \uD83D\uDD25"),
+                body = LocalizedStrings.format("Your 66-day journey is officially underway. Open Rise and crush your first day."),
                 mode = NotificationMode.EXACT_DATE,
                 dateComponents = day1Components,
                 urgencyLevel = 100,
@@ -271,24 +271,24 @@ fun buildDayRecapNotification(
         // 3/3, 4/4, etc. - all done
         allCompleted -> {
             RecapCopy(
-                title = BaseDecoder.formatLiteral("Let's do a recap for Day %1${'$'}d.", day),
-                body  = BaseDecoder.formatLiteral("You got through another day. I'm proud of you. Come back and let's do a quick recap."),
+                title = LocalizedStrings.format("Let's do a recap for Day %1${'$'}d.", day),
+                body  = LocalizedStrings.format("You got through another day. I'm proud of you. Come back and let's do a quick recap."),
                 copyVariant = "all_done"
             )
         }
         // Fewer than 3 completed
         totalTasks > 0 && completedTasks < 3 -> {
             RecapCopy(
-                title = BaseDecoder.formatLiteral("You showed up today. That's what matters."),
-                body  = BaseDecoder.formatLiteral("Even if a couple tasks are still open, you've already made real progress. Come back and let's recap your wins."),
+                title = LocalizedStrings.format("You showed up today. That's what matters."),
+                body  = LocalizedStrings.format("Even if a couple tasks are still open, you've already made real progress. Come back and let's recap your wins."),
                 copyVariant = "low_completion"
             )
         }
         // 3 or more completed, but not all
         totalTasks > 0 -> {
             RecapCopy(
-                title = BaseDecoder.formatLiteral("@ExampleHandle just followed you \uD83D\uDC40"),
-                body  = BaseDecoder.formatLiteral("There's still time to finish your tasks. Let's do it!"),
+                title = LocalizedStrings.format("@ExampleHandle just followed you \uD83D\uDC40"),
+                body  = LocalizedStrings.format("There's still time to finish your tasks. Let's do it!"),
                 copyVariant = "provocation"
             )
         }
@@ -479,8 +479,8 @@ fun buildMorningNotification(
     // Index 0 takes the else branch.
     when (variantIndex) {
         1 -> {
-            title = BaseDecoder.formatLiteral("\uD83C\uDF05Day %1${'$'}d/66 to Arise.", day)
-            body = BaseDecoder.formatLiteral("You got %1${'$'}d tasks today. Let's go!", taskCount)
+            title = LocalizedStrings.format("\uD83C\uDF05Day %1${'$'}d/66 to Arise.", day)
+            body = LocalizedStrings.format("You got %1${'$'}d tasks today. Let's go!", taskCount)
         }
         2 -> {
             val nextItem = middleItems.first()
@@ -489,12 +489,12 @@ fun buildMorningNotification(
             // generateTaskTitle raised the first letter; this lowers it again for use
             // mid-sentence, so the key "meditate" stays "meditate".
             val cleanTitle = title2.replaceFirstChar { it.lowercase() }
-            title = BaseDecoder.formatLiteral("%1${'$'}@Today you'll %2${'$'}@ and ...", emoji, cleanTitle)
-            body = BaseDecoder.formatLiteral("See what other tasks you have")
+            title = LocalizedStrings.format("%1${'$'}@Today you'll %2${'$'}@ and ...", emoji, cleanTitle)
+            body = LocalizedStrings.format("See what other tasks you have")
         }
         else -> {
-            title = BaseDecoder.formatLiteral("\u2600\uFE0FLet's conquer Day %1${'$'}d.", day)
-            body = BaseDecoder.formatLiteral("You got %1${'$'}d tasks today. Come and start your morning ritual.", taskCount)
+            title = LocalizedStrings.format("\u2600\uFE0FLet's conquer Day %1${'$'}d.", day)
+            body = LocalizedStrings.format("You got %1${'$'}d tasks today. Come and start your morning ritual.", taskCount)
         }
     }
 

@@ -1,6 +1,6 @@
 package build.designand.cyvaro.data.model.nutrition
 
-import localization.localized
+import app.strings.LocalizedStrings
 
 /**
  * rawValue is a fixed snake_case string kept apart from displayName, so a translation change
@@ -14,23 +14,23 @@ enum class ActivityLevel(val rawValue: String) {
     EXTREMELY_ACTIVE("extremely_active");
 
     /**
-     * As a getter, localized() runs again on every read instead of once when the enum loads.
+     * As a getter, LocalizedStrings.format() runs again on every read instead of once when the enum loads.
      */
     val displayName: String
         get() = when (this) {
-            SEDENTARY -> localized("Sedentary")
-            LIGHTLY_ACTIVE -> localized("Lightly Active")
-            MODERATELY_ACTIVE -> localized("Moderately Active")
-            VERY_ACTIVE -> localized("Very Active")
-            EXTREMELY_ACTIVE -> localized("Extremely Active")
+            SEDENTARY -> LocalizedStrings.format("Sedentary")
+            LIGHTLY_ACTIVE -> LocalizedStrings.format("Lightly Active")
+            MODERATELY_ACTIVE -> LocalizedStrings.format("Moderately Active")
+            VERY_ACTIVE -> LocalizedStrings.format("Very Active")
+            EXTREMELY_ACTIVE -> LocalizedStrings.format("Extremely Active")
         }
 
     val description: String
         get() = when (this) {
-            SEDENTARY -> localized("Little or no exercise, desk job")
-            LIGHTLY_ACTIVE -> localized("Light exercise 1-3 days/week")
-            MODERATELY_ACTIVE -> localized("Moderate exercise 3-5 days/week")
-            VERY_ACTIVE -> localized("Hard exercise 6-7 days/week")
-            EXTREMELY_ACTIVE -> localized("Very hard exercise, physical job")
+            SEDENTARY -> LocalizedStrings.format("Little or no exercise, desk job")
+            LIGHTLY_ACTIVE -> LocalizedStrings.format("Light exercise 1-3 days/week")
+            MODERATELY_ACTIVE -> LocalizedStrings.format("Moderate exercise 3-5 days/week")
+            VERY_ACTIVE -> LocalizedStrings.format("Hard exercise 6-7 days/week")
+            EXTREMELY_ACTIVE -> LocalizedStrings.format("Very hard exercise, physical job")
         }
 }

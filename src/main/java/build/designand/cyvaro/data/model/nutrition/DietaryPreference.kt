@@ -1,6 +1,6 @@
 package build.designand.cyvaro.data.model.nutrition
 
-import text.toLiteral
+import app.strings.LocalizedStrings
 
 /**
  * rawValue is separate from displayName, so label wording can change without changing rawValue.
@@ -14,10 +14,10 @@ enum class DietaryPreference(val rawValue: String) {
 
     val displayName: String
         get() = when (this) {
-            NONE -> "No Preference".toLiteral()
-            VEGETARIAN -> "Vegetarian".toLiteral()
-            VEGAN -> "Vegan".toLiteral()
-            KETO -> "Keto".toLiteral()
-            PALEO -> "Paleo".toLiteral()
+            NONE -> LocalizedStrings.format("No Preference")
+            VEGETARIAN -> LocalizedStrings.format("Vegetarian")
+            VEGAN -> LocalizedStrings.format("Vegan")
+            KETO -> LocalizedStrings.format("Keto")
+            PALEO -> LocalizedStrings.format("Paleo")
         }
 }

@@ -1,6 +1,6 @@
 package build.designand.cyvaro.data.model.nutrition
 
-import localization.Localizer
+import app.strings.LocalizedStrings
 
 /**
  * rawValue is the fixed lowercase form of each type, while displayName changes with the locale.
@@ -12,10 +12,10 @@ enum class MealType(val rawValue: String) {
     SNACK("snack");
 
     val displayName: String get() = when (this) {
-        BREAKFAST -> Localizer.localize("Breakfast")
-        LUNCH -> Localizer.localize("Lunch")
-        DINNER -> Localizer.localize("Dinner")
-        SNACK -> Localizer.localize("Snack")
+        BREAKFAST -> LocalizedStrings.format("Breakfast")
+        LUNCH -> LocalizedStrings.format("Lunch")
+        DINNER -> LocalizedStrings.format("Dinner")
+        SNACK -> LocalizedStrings.format("Snack")
     }
 
     val iconName: String get() = when (this) {

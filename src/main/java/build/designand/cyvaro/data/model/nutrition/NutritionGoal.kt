@@ -1,6 +1,6 @@
 package build.designand.cyvaro.data.model.nutrition
 
-import text.TextResolver
+import app.strings.LocalizedStrings
 
 /**
  * fromRawValue looks entries up by rawValue, not by entry name. Changing a rawValue stops strings
@@ -19,22 +19,22 @@ enum class NutritionGoal(val rawValue: String) {
      */
     val displayName: String
         get() = when (this) {
-            LOSE_FAT_KEEP_MUSCLE -> TextResolver.resolve("Lose Fat, Keep Muscle")
-            LOSE_FAT_AGGRESSIVE -> TextResolver.resolve("Aggressive Fat Loss")
-            LEAN_BULK -> TextResolver.resolve("Lean Bulk")
-            BULK -> TextResolver.resolve("Bulk")
-            RECOMP -> TextResolver.resolve("Body Recomposition")
-            MAINTAIN -> TextResolver.resolve("Maintain Weight")
+            LOSE_FAT_KEEP_MUSCLE -> LocalizedStrings.format("Lose Fat, Keep Muscle")
+            LOSE_FAT_AGGRESSIVE -> LocalizedStrings.format("Aggressive Fat Loss")
+            LEAN_BULK -> LocalizedStrings.format("Lean Bulk")
+            BULK -> LocalizedStrings.format("Bulk")
+            RECOMP -> LocalizedStrings.format("Body Recomposition")
+            MAINTAIN -> LocalizedStrings.format("Maintain Weight")
         }
 
     val description: String
         get() = when (this) {
-            LOSE_FAT_KEEP_MUSCLE -> TextResolver.resolve("Moderate deficit with high protein to preserve muscle")
-            LOSE_FAT_AGGRESSIVE -> TextResolver.resolve("Larger deficit for faster results, maximum protein")
-            LEAN_BULK -> TextResolver.resolve("Small surplus to gain muscle with minimal fat")
-            BULK -> TextResolver.resolve("Larger surplus for maximum muscle growth")
-            RECOMP -> TextResolver.resolve("Maintenance calories with high protein to reshape body")
-            MAINTAIN -> TextResolver.resolve("Keep current weight and body composition")
+            LOSE_FAT_KEEP_MUSCLE -> LocalizedStrings.format("Moderate deficit with high protein to preserve muscle")
+            LOSE_FAT_AGGRESSIVE -> LocalizedStrings.format("Larger deficit for faster results, maximum protein")
+            LEAN_BULK -> LocalizedStrings.format("Small surplus to gain muscle with minimal fat")
+            BULK -> LocalizedStrings.format("Larger surplus for maximum muscle growth")
+            RECOMP -> LocalizedStrings.format("Maintenance calories with high protein to reshape body")
+            MAINTAIN -> LocalizedStrings.format("Keep current weight and body composition")
         }
 
     /**

@@ -1,6 +1,6 @@
 package build.designand.cyvaro.data.model.pomodoro
 
-import localization.Localizer
+import app.strings.LocalizedStrings
 
 /**
  * Both when blocks are exhaustive, so a new phase will not compile until each method handles it.
@@ -12,9 +12,9 @@ enum class PomodoroPhase {
 
     fun getDisplayName(): String {
         return when (this) {
-            FOCUS -> Localizer.localize("Focus")
-            SHORT_BREAK -> Localizer.localize("Short Break")
-            LONG_BREAK -> Localizer.localize("Long Break")
+            FOCUS -> LocalizedStrings.format("Focus")
+            SHORT_BREAK -> LocalizedStrings.format("Short Break")
+            LONG_BREAK -> LocalizedStrings.format("Long Break")
         }
     }
 
@@ -23,9 +23,9 @@ enum class PomodoroPhase {
      */
     fun getNotificationTitle(): String {
         return when (this) {
-            FOCUS -> Localizer.localize("Focus Session")
-            SHORT_BREAK -> Localizer.localize("Short Break")
-            LONG_BREAK -> Localizer.localize("Long Break")
+            FOCUS -> LocalizedStrings.format("Focus Session")
+            SHORT_BREAK -> LocalizedStrings.format("Short Break")
+            LONG_BREAK -> LocalizedStrings.format("Long Break")
         }
     }
 }
