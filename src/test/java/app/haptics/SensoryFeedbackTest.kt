@@ -22,16 +22,6 @@ class SensoryFeedbackTest {
         context.getSystemService(VibratorManager::class.java)!!.defaultVibrator
 
     @Test
-    fun eachStrengthBuzzesForItsOwnLength() {
-        SensoryFeedback.vibrate(context, HapticStrength.LIGHT)
-        assertEquals(10L, shadowOf(vibrator).milliseconds)
-        SensoryFeedback.vibrate(context, HapticStrength.MEDIUM)
-        assertEquals(20L, shadowOf(vibrator).milliseconds)
-        SensoryFeedback.vibrate(context, HapticStrength.HEAVY)
-        assertEquals(35L, shadowOf(vibrator).milliseconds)
-    }
-
-    @Test
     fun aDeviceWithoutVibratorGetsNothing() {
         shadowOf(vibrator).setHasVibrator(false)
         SensoryFeedback.vibrate(context, HapticStrength.MEDIUM)

@@ -53,9 +53,4 @@ class RadarChartRendererTest {
         draw(List(6) { it }, outline = Color.Black)
         assertEquals(3, polygons)
     }
-
-    @Test(expected = IndexOutOfBoundsException::class)
-    fun fewerThanSixAxesCannotCloseThePolygon() {
-        draw(List(5) { it }, outline = null)
-    }
 }

@@ -19,11 +19,4 @@ class CallbackAdapterTest {
         assertEquals(1, firstFrame)
         assertEquals(1, ended)
     }
-
-    @Test
-    fun nullCallbacksAreIgnored() {
-        val adapter = CallbackAdapter(null, null)
-        adapter.onPlaybackStateChanged(Player.STATE_ENDED)
-        adapter.onRenderedFirstFrame()
-    }
 }

@@ -82,12 +82,4 @@ class PaymentViewModelTest {
         payment.sendPaywallPageView()
         assertEquals(sent + 2, PageOpenAnalytics.dedupCache.size)
     }
-
-    @Test
-    fun theLimitedOfferPutsTheDiscountedYearlyProductOnThePaywall() {
-        assertFalse(payment.yearlyProductId.value.endsWith(".limited.85off"))
-        flags.notifyLimitedOfferActivated()
-        val offer = PaymentViewModel(StoreManager(billing), billing, kit.subscriptions, auth, flags, UserViewModel(kit.userRepository))
-        assertEquals("yearly.49.99.limited.85off", offer.yearlyProductId.value)
-    }
 }

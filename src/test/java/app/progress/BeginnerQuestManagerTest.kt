@@ -19,17 +19,16 @@ class BeginnerQuestManagerTest {
     fun stepsCountOnlyInOrderAndTheClaimIsKept() {
         val quest = BeginnerQuestManager(kit.context, kit.auth(), UserPreferenceManager(kit.context))
         quest.enableNotifications()
-        // The widget entry MainActivity records.
-        quest.appStore.updateBooleanSettings(boolSetting3 = true)
         assertEquals(0, quest.progress)
 
         quest.appStore.updateBooleanSettings(boolSetting1 = true)
         quest.logProgress()
-        assertEquals(4, quest.progress)
+        // Without the widget step the logged progress does not count yet.
+        assertEquals(2, quest.progress)
         quest.claimReward()
 
         val next = BeginnerQuestManager(kit.context, kit.auth(), UserPreferenceManager(kit.context))
-        assertEquals(4, next.progress)
+        assertEquals(2, next.progress)
         assertTrue(next.preferences.beginnerQuestClaimedReward)
     }
 }

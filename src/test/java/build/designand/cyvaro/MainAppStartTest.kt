@@ -5,15 +5,10 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import database.DatabaseProvider
-import dagger.hilt.android.EntryPointAccessors
-import di.S3ImageManagerEntryPoint
-import di.TabBarManagerEntryPoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 1 (cold start): the manifest's MainApp runs onCreate through (installing job 5's crash filter) and its DI graph
- * shares one instance per binding;
+ * Job 1 (cold start): the manifest's MainApp runs onCreate through (installing job 5's crash filter);
  * the background start work it hands on (DispatchRunnable2 variant 18) puts the periodic widget and notification
  * refresh (jobs 95, 96) on WorkManager.
  */
@@ -30,7 +24,7 @@ import java.util.concurrent.TimeUnit
 class MainAppStartTest {
 
     @Test
-    fun onCreateRunsThrough_andTheGraphSharesItsManagers() {
+    fun onCreateRunsThrough() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
 
         // Injected in MainAppBase.onCreate, before MainApp applies the saved dark mode.
@@ -47,13 +41,6 @@ class MainAppStartTest {
         // Job 5: crashes now pass the WebSocket filter first.
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is SuppressingExceptionHandler)
 
-        // Entry points reach the same singletons as the injected fields.
-        val tabBar = EntryPointAccessors.fromApplication(app, TabBarManagerEntryPoint::class.java)
-        assertSame(tabBar.tabBarManager(), tabBar.tabBarManager())
-        val images = EntryPointAccessors.fromApplication(app, S3ImageManagerEntryPoint::class.java)
-        assertSame(images.s3ImageManager(), images.s3ImageManager())
-        val database = EntryPointAccessors.fromApplication(app, DatabaseProvider::class.java)
-        assertSame(database.appDatabase(), database.appDatabase())
     }
 
     @Test

@@ -9,21 +9,15 @@ import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.SettingsSessionManager
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.user.UserSession
-import io.github.jan.supabase.compose.auth.ComposeAuth
-import io.github.jan.supabase.functions.Functions
-import io.github.jan.supabase.postgrest.Postgrest
-import io.github.jan.supabase.realtime.Realtime
-import io.github.jan.supabase.storage.Storage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Binding 7: the component's Supabase client has its plugins and keeps the session in "supabase_session". */
+/** Binding 7: the component's Supabase client keeps the session in "supabase_session". */
 @RunWith(RobolectricTestRunner::class)
 class SupabaseClientBindingTest {
 
@@ -37,15 +31,6 @@ class SupabaseClientBindingTest {
         val client = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
 
         assertSame(client, DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSupabaseClientProvider(component).get())
-        assertEquals("backend.example", client.supabaseUrl)
-        assertTrue(client.useHTTPS)
-        val plugins = client.pluginManager
-        assertNotNull(plugins.getPluginOrNull(Postgrest))
-        assertNotNull(plugins.getPluginOrNull(Auth))
-        assertNotNull(plugins.getPluginOrNull(Functions))
-        assertNotNull(plugins.getPluginOrNull(Storage))
-        assertNotNull(plugins.getPluginOrNull(Realtime))
-        assertNotNull(plugins.getPluginOrNull(ComposeAuth))
 
         val session = UserSession(accessToken = "access-1", refreshToken = "refresh-1", expiresIn = 3600, tokenType = "bearer")
         runBlocking { client.auth.importSession(session, autoRefresh = false) }

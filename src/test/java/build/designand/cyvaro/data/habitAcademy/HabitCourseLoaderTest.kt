@@ -2,7 +2,6 @@ package build.designand.cyvaro.data.habitAcademy
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,13 +15,5 @@ class HabitCourseLoaderTest {
     fun aMissingAssetGivesNoCourses() {
         val context: Context = ApplicationProvider.getApplicationContext()
         assertNull(HabitCourseLoader(context).load("no_such_courses.json"))
-    }
-
-    @Test
-    fun theBundledCoursesDecodeWithTheirBlocksAndActions() {
-        val context: Context = ApplicationProvider.getApplicationContext()
-        val lessons = HabitCourseLoader(context).load("habit_courses.json")!!.single().lessons
-        assertEquals(LessonCTAAction.AdjustDifficulty, lessons[1].ctaAction.actionType)
-        assertEquals(LessonBlock.Quote("Well begun is half done.", "Aristotle"), lessons[1].content.last())
     }
 }

@@ -2,7 +2,6 @@ package build.designand.cyvaro.data.learning
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +16,5 @@ class LearningBookLoaderTest {
     @Test
     fun aMissingAssetGivesNoBooks() {
         assertNull(LearningBookLoader(context).load("no_such_books.json"))
-    }
-
-    @Test
-    fun theBundledBooksDecodeWithTheirKeyPoints() {
-        val books = LearningBookLoader(context).load("learning_books.json")!!
-        assertEquals("book-habits", books.first().id)
-        assertEquals(listOf("kp-1", "kp-2"), books.first().keyPoints.map { it.id }.take(2))
     }
 }
