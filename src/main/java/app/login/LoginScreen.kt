@@ -27,6 +27,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,7 +48,6 @@ import app.auth.HomePageViewModel
 import app.auth.NavigateOnboardingAction
 import app.auth.PreferenceLoadCoroutine
 import app.auth.ResetFormAction
-import app.auth.StateSetter
 import app.auth.TimeoutRunnable
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
@@ -65,16 +66,18 @@ import kotlinx.coroutines.launch
 @Composable
 fun LoginScreen(viewModel: HomePageViewModel) {
     val context = LocalContext.current
-    val isLoading = remember { mutableStateOf<Any?>(false) }
-    val errorMessage = remember { mutableStateOf<Any?>("") }
-    val showError = remember { mutableStateOf<Any?>(false) }
-    val showEmailForm = remember { mutableStateOf<Any?>(false) }
-    val mode = remember { mutableStateOf<Any?>(TimeoutRunnable.EMAIL) }
-    val email = remember { mutableStateOf<Any?>("") }
-    val code = remember { mutableStateOf<Any?>("") }
-    val accounts = remember { mutableStateOf<Any?>(emptyList<PreviousAccount>()) }
-    val addAccount = remember { mutableStateOf<Any?>(false) }
-    LaunchedEffect(Unit) { PreferenceLoadCoroutine(context, accounts, 0).invoke(this) }
+    var isLoading by remember { mutableStateOf(false) }
+    var errorMessage by remember { mutableStateOf("") }
+    var showError by remember { mutableStateOf(false) }
+    val showEmailForm = remember { mutableStateOf(false) }
+    val mode = remember { mutableStateOf(TimeoutRunnable.EMAIL) }
+    val email = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val accounts = remember { mutableStateOf(emptyList<PreviousAccount>()) }
+    var addAccount by remember { mutableStateOf(false) }
+    // PreferenceLoadCoroutine kind 0 writes the saved accounts (a List<PreviousAccount>) into its holder.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) { PreferenceLoadCoroutine(context, accounts as MutableState<Any?>, 0).invoke(this) }
 
     val onSignedIn = remember { { openSignedInUser(viewModel) } }
     val onGetStarted = remember { { NavigateOnboardingAction(viewModel, 0).invoke(); Unit } }
@@ -83,7 +86,7 @@ fun LoginScreen(viewModel: HomePageViewModel) {
     val onClearAccounts = remember {
         {
             PreviousAccountsManager.clearPreviousAccounts(context)
-            accounts.value = emptyList<PreviousAccount>()
+            accounts.value = emptyList()
         }
     }
 
@@ -95,35 +98,32 @@ fun LoginScreen(viewModel: HomePageViewModel) {
         ) {
             Image(painterResource(R.drawable.icon_white), null, Modifier.size(48.dp))
             Spacer(Modifier.height(32.dp))
-            val saved = accounts.value as List<*>
-            if (saved.isNotEmpty() && !(addAccount.value as Boolean)) {
+            val saved = accounts.value
+            if (saved.isNotEmpty() && !addAccount) {
                 AccountChooser(
-                    saved, isLoading.value as Boolean, errorMessage.value as String, showError.value as Boolean,
-                    email.value as String, showEmailForm.value as Boolean,
-                    StateSetter(isLoading, 0), StateSetter(errorMessage, 1), StateSetter(showError, 0),
-                    StateSetter(email, 1), StateSetter(showEmailForm, 0), StateSetter(addAccount, 0),
+                    saved, isLoading, errorMessage, showError, email.value, showEmailForm.value,
+                    { isLoading = it }, { errorMessage = it }, { showError = it },
+                    { email.value = it }, { showEmailForm.value = it }, { addAccount = it },
                     onSignedIn, onGetStarted, { resetForm.invoke() }, onClearAccounts, viewModel,
                 )
             } else {
                 LoginMenu(
-                    isLoading.value as Boolean, errorMessage.value as String, showError.value as Boolean,
-                    showEmailForm.value as Boolean,
-                    StateSetter(isLoading, 0), StateSetter(errorMessage, 1), StateSetter(showError, 0),
-                    StateSetter(showEmailForm, 0),
+                    isLoading, errorMessage, showError, showEmailForm.value,
+                    { isLoading = it }, { errorMessage = it }, { showError = it }, { showEmailForm.value = it },
                     onSignedIn, onGetStarted, { resetForm.invoke() }, viewModel,
                 )
             }
         }
-        if (showEmailForm.value as Boolean) {
+        if (showEmailForm.value) {
             ModalBottomSheet(
                 onDismissRequest = { resetForm.invoke() },
                 containerColor = Color.Black,
                 dragHandle = { AuthScreenContent.DIVIDER.invoke(currentComposer, 0) },
             ) {
                 showVerificationStep(
-                    mode.value as TimeoutRunnable, email.value as String, code.value as String, isLoading.value as Boolean,
-                    StateSetter(mode, 5), StateSetter(email, 1), StateSetter(code, 1), StateSetter(isLoading, 0),
-                    StateSetter(errorMessage, 1), StateSetter(showError, 0),
+                    mode.value, email.value, code.value, isLoading,
+                    { mode.value = it }, { email.value = it }, { code.value = it }, { isLoading = it },
+                    { errorMessage = it }, { showError = it },
                     // Back from the code step returns to the address step; from the address step it closes the sheet.
                     { ResetFormAction(mode, code, showEmailForm, email, 1).invoke() },
                     onSignedIn, viewModel,
@@ -143,10 +143,10 @@ fun LoginMenu(
     errorMessage: String,
     showError: Boolean,
     showEmailForm: Boolean,
-    setLoading: (Any?) -> Any?,
-    setErrorMessage: (Any?) -> Any?,
-    setShowError: (Any?) -> Any?,
-    setShowEmailForm: (Any?) -> Any?,
+    setLoading: (Boolean) -> Unit,
+    setErrorMessage: (String) -> Unit,
+    setShowError: (Boolean) -> Unit,
+    setShowEmailForm: (Boolean) -> Unit,
     onSignedIn: () -> Unit,
     onGetStarted: () -> Unit,
     onResetForm: () -> Unit,
@@ -188,18 +188,18 @@ fun LoginMenu(
  */
 @Composable
 fun AccountChooser(
-    accounts: List<*>,
+    accounts: List<PreviousAccount>,
     isLoading: Boolean,
     errorMessage: String,
     showError: Boolean,
     email: String,
     showEmailForm: Boolean,
-    setLoading: (Any?) -> Any?,
-    setErrorMessage: (Any?) -> Any?,
-    setShowError: (Any?) -> Any?,
-    setEmail: (Any?) -> Any?,
-    setShowEmailForm: (Any?) -> Any?,
-    setAddAccount: (Any?) -> Any?,
+    setLoading: (Boolean) -> Unit,
+    setErrorMessage: (String) -> Unit,
+    setShowError: (Boolean) -> Unit,
+    setEmail: (String) -> Unit,
+    setShowEmailForm: (Boolean) -> Unit,
+    setAddAccount: (Boolean) -> Unit,
     onSignedIn: () -> Unit,
     onGetStarted: () -> Unit,
     onResetForm: () -> Unit,
@@ -212,8 +212,7 @@ fun AccountChooser(
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(LocalizedStrings.format("Choose from accounts saved on this device."), color = Color.White)
         Spacer(Modifier.height(16.dp))
-        for (item in accounts) {
-            val account = item as PreviousAccount
+        for (account in accounts) {
             Button(
                 onClick = {
                     if (account.provider == "google") {
@@ -256,12 +255,12 @@ fun showVerificationStep(
     email: String,
     code: String,
     isLoading: Boolean,
-    setMode: (Any?) -> Any?,
-    setEmail: (Any?) -> Any?,
-    setCode: (Any?) -> Any?,
-    setLoading: (Any?) -> Any?,
-    setErrorMessage: (Any?) -> Any?,
-    setShowError: (Any?) -> Any?,
+    setMode: (TimeoutRunnable) -> Unit,
+    setEmail: (String) -> Unit,
+    setCode: (String) -> Unit,
+    setLoading: (Boolean) -> Unit,
+    setErrorMessage: (String) -> Unit,
+    setShowError: (Boolean) -> Unit,
     onBack: () -> Unit,
     onSignedIn: () -> Unit,
     viewModel: HomePageViewModel,
@@ -288,7 +287,7 @@ fun showVerificationStep(
                                 setLoading(false)
                                 setMode(TimeoutRunnable.CODE)
                             },
-                            GoogleLoginCallback({ setLoading(it) }, { setErrorMessage(it) }, { setShowError(it) }, 0),
+                            GoogleLoginCallback({ setLoading(it as Boolean) }, { setErrorMessage(it as String) }, { setShowError(it as Boolean) }, 0),
                         )
                     }
                 },
@@ -305,8 +304,8 @@ fun showVerificationStep(
                     scope.launch {
                         authenticationManager.verifyEmailOtp(
                             email, code, context,
-                            { NavigationAction({ setLoading(it) }, onSignedIn, 2).invoke() },
-                            GoogleLoginCallback({ setLoading(it) }, { setErrorMessage(it) }, { setShowError(it) }, 1),
+                            { NavigationAction({ setLoading(it as Boolean) }, onSignedIn, 2).invoke() },
+                            GoogleLoginCallback({ setLoading(it as Boolean) }, { setErrorMessage(it as String) }, { setShowError(it as Boolean) }, 1),
                         )
                     }
                 },
@@ -320,7 +319,7 @@ fun showVerificationStep(
 
 /** The error of a sign-in flow, under the "Message" title, closed with OK. */
 @Composable
-private fun ErrorDialog(errorMessage: String, setShowError: (Any?) -> Any?) {
+private fun ErrorDialog(errorMessage: String, setShowError: (Boolean) -> Unit) {
     AlertDialog(
         onDismissRequest = { setShowError(false) },
         confirmButton = { TextButton(onClick = { setShowError(false) }) { AuthButtons.okButton.invoke(this, currentComposer, 0) } },
@@ -339,17 +338,17 @@ private fun signInWithGoogle(
     viewModel: HomePageViewModel,
     context: Context,
     scope: CoroutineScope,
-    setLoading: (Any?) -> Any?,
-    setErrorMessage: (Any?) -> Any?,
-    setShowError: (Any?) -> Any?,
+    setLoading: (Boolean) -> Unit,
+    setErrorMessage: (String) -> Unit,
+    setShowError: (Boolean) -> Unit,
     onSignedIn: () -> Unit,
 ) {
     setLoading(true)
     scope.launch {
         viewModel.authenticationManager.signInWithGoogle(
             context, viewModel.subscriptionManager.currentUser?.usedCode ?: "",
-            { NavigationAction({ setLoading(it) }, onSignedIn, 1).invoke() },
-            GoogleLoginCallback({ setErrorMessage(it) }, { setShowError(it) }, { setLoading(it) }, 2),
+            { NavigationAction({ setLoading(it as Boolean) }, onSignedIn, 1).invoke() },
+            GoogleLoginCallback({ setErrorMessage(it as String) }, { setShowError(it as Boolean) }, { setLoading(it as Boolean) }, 2),
         )
     }
 }
@@ -362,15 +361,15 @@ private fun signInWithGoogle(
 private fun signInAsGuest(
     viewModel: HomePageViewModel,
     scope: CoroutineScope,
-    setLoading: (Any?) -> Any?,
-    setErrorMessage: (Any?) -> Any?,
-    setShowError: (Any?) -> Any?,
+    setLoading: (Boolean) -> Unit,
+    setErrorMessage: (String) -> Unit,
+    setShowError: (Boolean) -> Unit,
     onGetStarted: () -> Unit,
 ) {
     setLoading(true)
     scope.launch {
         viewModel.authenticationManager.signInAnonymously(
-            GoogleLoginCallback({ setLoading(it) }, { setErrorMessage(it) }, { setShowError(it) }, 0),
+            GoogleLoginCallback({ setLoading(it as Boolean) }, { setErrorMessage(it as String) }, { setShowError(it as Boolean) }, 0),
         ) {
             setLoading(false)
             onGetStarted()
