@@ -1,5 +1,7 @@
 package analytics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import io.sentry.android.core.SentryLogcatAdapter;
@@ -20,7 +22,6 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 
 
 public final class HardModeAnalytics {
@@ -56,7 +57,7 @@ public final class HardModeAnalytics {
         dedupCache.put(dedupKey, Unit.INSTANCE);
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-          BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11), 3 | 2);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11));
         } else {
           SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
         }

@@ -1,5 +1,7 @@
 package analytics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import build.designand.cyvaro.analytics.EventParams;
 
 import io.sentry.android.core.SentryLogcatAdapter;
@@ -10,7 +12,6 @@ import app.analytics3.AnalyticsManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 
 
 public abstract class IdentityExcavationAnalytics {
@@ -34,7 +35,7 @@ public abstract class IdentityExcavationAnalytics {
 
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, eventName, params, userId, locale, errorMessage, null, 0), 3 | 2);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager2, eventName, params, userId, locale, errorMessage, null, 0));
         } else {
             SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
         }

@@ -1,5 +1,7 @@
 package analytics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import build.designand.cyvaro.analytics.AdditionalParam;
@@ -24,7 +26,6 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 
 
 /**
@@ -119,12 +120,12 @@ public final class PageOpenAnalytics {
         // log.
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(
                             analyticsManager2,
                             eventParams,
                             userId,
                             null,
-                            0), 3 | 2);
+                            0));
         }
 
         Map firebaseParams = MapsKt.mutableMapOf(
@@ -170,12 +171,12 @@ public final class PageOpenAnalytics {
 
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(
                             analyticsManager2,
                             eventParams,
                             userId,
                             null,
-                            2), 3 | 2);
+                            2));
         }
 
         Map firebaseParams = MapsKt.mutableMapOf(
@@ -240,7 +241,7 @@ public final class PageOpenAnalytics {
                 // Send event
                 AnalyticsManager analyticsManager2 = analyticsManager;
                 if (analyticsManager2 != null) {
-                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, event, eventParams, userId, locale, errorMessage, null, 3), 3 | 2);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager2, event, eventParams, userId, locale, errorMessage, null, 3));
                 } else {
                     SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
                 }

@@ -1,5 +1,7 @@
 package analytics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import build.designand.cyvaro.analytics.EventParams;
@@ -16,7 +18,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 
 /**
  * Analytics for season events, routed through {@link AnalyticsManager}.
@@ -59,7 +60,7 @@ public final class SeasonAnalytics {
                 dedupCache.put(dedupKey, Unit.INSTANCE);
                 AnalyticsManager analyticsManager2 = analyticsManager;
                 if (analyticsManager2 != null) {
-                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, event, params, userId, locale, errorMessage, null, 4), 3 | 2);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager2, event, params, userId, locale, errorMessage, null, 4));
                 } else {
                     SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
                 }

@@ -1,5 +1,7 @@
 package analytics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.BoundedCache;
@@ -31,7 +33,6 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
-import libbridge.BuildersKtBridge;
 
 public final class WidgetAnalytics {
 
@@ -170,7 +171,7 @@ public final class WidgetAnalytics {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Fire-and-forget launch: the event is sent after this method returns, and failures do
             // not reach the caller.
-            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(
                             sender,
                             eventName,
                             eventParams,
@@ -180,7 +181,7 @@ public final class WidgetAnalytics {
                             errorMessage,
                             null,
                             9
-                    ), 3 | 2);
+                    ));
         }
     }
 

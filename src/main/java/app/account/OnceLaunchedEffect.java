@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 
@@ -17,7 +19,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
 
 /**
@@ -74,7 +75,7 @@ public final class OnceLaunchedEffect extends SuspendLambda implements Function1
          // The job gets the same three state holders, so its writes show up in this effect's
          // state.
          MediaPermissionCoroutine job = new MediaPermissionCoroutine(this.context, this.store, this.$pendingError, this.$isBusy, this.$hasStarted, null, 0);
-         BuildersKtBridge.launch(launchScope, null, job, 3 | 2);
+         BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,6 @@ import layout.ModifierParam;
 
 import state.ObservableState;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * A callback that starts a coroutine in the given scope each time it is invoked. It returns at
@@ -35,10 +36,10 @@ public final class LaunchAction implements Function0 {
             case 0:
                 // Kind 0 launches the suspend lambda with kind 1, and any other kind launches it
                 // with kind 0. Keep this crossed mapping when adding kinds.
-                BuildersKtBridge.launch(this.scope, null, new SuspendActionLambda(this.repository, this.store, null, 1), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(this.repository, this.store, null, 1));
                 break;
             default:
-                BuildersKtBridge.launch(this.scope, null, new SuspendActionLambda(this.repository, this.store, null, 0), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(this.repository, this.store, null, 0));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.alarm;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import analytics.ToolAnalytics;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +18,6 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import libbridge.BuildersKtBridge;
 
 /**
  * The type picks the action. 0 starts blocking, 1 starts a break, 2 stops blocking, and any other
@@ -66,7 +67,7 @@ public final class BlockerActions implements Function0 {
                 if (older != null) {
                     older.d(null);
                 }
-                model.breakJob = BuildersKtBridge.launch(ViewModelKt.getViewModelScope(model), null, new HolderWrapper(model, null, 5), 3 | 2);
+                model.breakJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HolderWrapper(model, null, 5));
                 break;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * One suspend block class shared by several coroutine bodies. The kind field picks the body, and
@@ -120,7 +120,7 @@ public final class OnboardingFlowJob extends SuspendLambda implements Function2<
                 // Kind 3 does not compute anything itself. It starts kind 6 on the background
                 // dispatcher in the view model's scope and returns at once, so the insight
                 // computation runs off the caller's thread and outlives this block.
-                BuildersKtBridge.launch(ViewModelKt.getViewModelScope(onboardingFlowViewModel), AppDispatchers.background, new OnboardingFlowJob(onboardingFlowViewModel, null, 6), 2 | 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingFlowViewModel), AppDispatchers.background, CoroutineStart.DEFAULT, new OnboardingFlowJob(onboardingFlowViewModel, null, 6));
                 return unit;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Map;
 
 import app.analytics.HabitAnalyticsLambda;
@@ -14,7 +15,6 @@ import androidx.compose.runtime.Recomposer;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.SharingCommand;
 import io.github.jan.supabase.auth.status.SessionStatus;
@@ -182,7 +182,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new HabitAnalyticsLambda(2, null, 7), 2 | 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HabitAnalyticsLambda(2, null, 7));
                 return unit;
             }
             // Throws when the attribute is present. Otherwise returns null.

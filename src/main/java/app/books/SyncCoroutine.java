@@ -1,5 +1,7 @@
 package app.books;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,6 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
 
 /**
@@ -95,8 +96,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     if (current > previous) {
                         direction = 1.0f;
                     }
-                    BuildersKtBridge.launch(coroutineScope, null, new ScaleAnimation(direction, 0, null, first), 3 | 2);
-                    BuildersKtBridge.launch(coroutineScope, null, new ScaleAnimation(direction, 1, null, second), 3 | 2);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 0, null, first));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 1, null, second));
                 }
                 // The state is updated even when parsing failed or nothing animated, so the next
                 // run compares against this text.
@@ -113,8 +114,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         direction = 1.0f;
                     }
                     // The same comparison as kind 0, but the two targets get indices 2 and 3.
-                    BuildersKtBridge.launch(coroutineScope, null, new ScaleAnimation(direction, 2, null, first), 3 | 2);
-                    BuildersKtBridge.launch(coroutineScope, null, new ScaleAnimation(direction, 3, null, second), 3 | 2);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 2, null, first));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 3, null, second));
                 }
                 state.setValue(text);
                 return unit;

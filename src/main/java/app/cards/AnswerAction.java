@@ -1,5 +1,7 @@
 package app.cards;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import app.analytics3.AnalyticsManager;
@@ -18,7 +20,6 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * kind 0 records a "yes" answer and kind 1 a "no"; which constructor is used decides it.
@@ -86,7 +87,7 @@ public final class AnswerAction implements Function0 {
                 if (length > 0 && !((List) answers.getValue()).contains(answer)) {
                     ((List) answers.getValue()).add(answer);
                 }
-                BuildersKtBridge.launch(scope, null, new DelayedCardCheck(onSelected, state, answers, logger, null, 0), 3 | 2);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCardCheck(onSelected, state, answers, logger, null, 0));
                 return unit;
             default:
                 view.performHapticFeedback(0);
@@ -95,7 +96,7 @@ public final class AnswerAction implements Function0 {
                     AnalyticsEvents.logSurveyAnswer("statement_".concat(answer), "no", tracked);
                 }
                 // A "no" answer never touches the answers list.
-                BuildersKtBridge.launch(scope, null, new DelayedCardCheck(onSelected, state, this.answers, logger, null, 1), 3 | 2);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCardCheck(onSelected, state, this.answers, logger, null, 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import libbridge.BuildersKtBridge;
 
 /**
  * kind 0 accepts the duration and kind 1 opts out; each hands on a DurationAnalyticsJob of the
@@ -49,7 +49,7 @@ public final class DurationChoiceAction implements Function0 {
         switch (kind) {
             case 0:
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKtBridge.launch(scope, Dispatchers.getIO(), new DurationAnalyticsJob(duration, plan, null, 0), 2 | 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DurationAnalyticsJob(duration, plan, null, 0));
                 // Here onResult receives the duration itself.
                 onResult.invoke(Integer.valueOf(duration));
                 return unit;
@@ -57,7 +57,7 @@ public final class DurationChoiceAction implements Function0 {
                 CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 // The job still gets the real duration for analytics, while onResult always
                 // receives 66 in this branch.
-                BuildersKtBridge.launch(scope, Dispatchers.getIO(), new DurationAnalyticsJob(duration, plan, null, 1), 2 | 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DurationAnalyticsJob(duration, plan, null, 1));
                 onResult.invoke(66);
                 return unit;
         }

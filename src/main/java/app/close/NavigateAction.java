@@ -1,5 +1,6 @@
 package app.close;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -9,7 +10,6 @@ import app.analytics.HabitAnalyticsLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.calendar.WidgetRefreshCoroutine;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 public final class NavigateAction implements Function0 {
     public final int variant;
@@ -33,19 +33,19 @@ public final class NavigateAction implements Function0 {
         switch (i) {
             case 0:
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-                BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new HabitAnalyticsLambda(2, null, 8), 2 | 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HabitAnalyticsLambda(2, null, 8));
                 // Navigation runs as soon as launch returns, so it can happen before the analytics
                 // task runs.
                 function1.invoke("tool_page");
                 break;
             case 1:
                 CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
-                BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new HabitAnalyticsLambda(2, null, 9), 2 | 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HabitAnalyticsLambda(2, null, 9));
                 function1.invoke("home_nudge");
                 break;
             default:
                 CoroutineDispatcher coroutineDispatcher3 = Dispatchers.getDefault();
-                BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new WidgetRefreshCoroutine(function1, null, 1), 2 | 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WidgetRefreshCoroutine(function1, null, 1));
                 break;
         }
         return unit;

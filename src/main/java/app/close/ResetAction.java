@@ -1,5 +1,7 @@
 package app.close;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.home.StateResetAction;
@@ -8,7 +10,6 @@ import app.settings2.SettingsCallbackTask;
 import proof.ViewModelTask;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Click handler whose variant picks the reset path. All paths use the same view model and state.
@@ -43,16 +44,16 @@ public final class ResetAction implements Function0 {
                 break;
             case 2: {
                 StateResetAction stateResetAction = new StateResetAction(mutableState$delegate, 1);
-                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, stateResetAction, null, 2), 3 | 2);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCallbackTask(viewModel, stateResetAction, null, 2));
                 break;
             }
             case 3:
                 mutableState$delegate.setValue(null);
-                BuildersKtBridge.launch(viewModel.scope, null, new ViewModelTask(viewModel, null, 1), 3 | 2);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 1));
                 break;
             default: {
                 StateResetAction stateResetAction2 = new StateResetAction(mutableState$delegate, 25);
-                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, stateResetAction2, null, 3), 3 | 2);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCallbackTask(viewModel, stateResetAction2, null, 3));
                 break;
             }
         }

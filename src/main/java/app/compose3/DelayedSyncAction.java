@@ -1,12 +1,13 @@
 package app.compose3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.pillars.StepSuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Click action for one of three step options. classId picks the option (0, 1 or anything else),
@@ -46,7 +47,7 @@ public final class DelayedSyncAction implements Function0 {
                 // StepSuspendLambda with target 2 goes to BuildersKt.launch$default. Otherwise launchStep runs with
                 // the captured timeout, tag, task type and missing-label callback.
                 if (i2 > 1) {
-                    BuildersKtBridge.launch(coroutineScope, null, new StepSuspendLambda(owner2, null, 2), 3 | 2);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendLambda(owner2, null, 2));
                 } else {
                     // k() is read on each click, not when the action is built, so the latest value
                     // is used.
@@ -57,7 +58,7 @@ public final class DelayedSyncAction implements Function0 {
             case 1:
                 // Same as case 0, with threshold 2 and target 3.
                 if (i2 > 2) {
-                    BuildersKtBridge.launch(coroutineScope, null, new StepSuspendLambda(owner2, null, 3), 3 | 2);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendLambda(owner2, null, 3));
                 } else {
                     int k2 = owner2.k();
                     AnalyzeState.launchStep(coroutineScope, this.$timeout, k2, this.$tag, this.stateContainer, this.$onMissingLabel);
@@ -66,7 +67,7 @@ public final class DelayedSyncAction implements Function0 {
             default:
                 // Same as case 0, with threshold 3 and target 4.
                 if (i2 > 3) {
-                    BuildersKtBridge.launch(coroutineScope, null, new StepSuspendLambda(owner2, null, 4), 3 | 2);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendLambda(owner2, null, 4));
                 } else {
                     int k3 = owner2.k();
                     AnalyzeState.launchStep(coroutineScope, this.$timeout, k3, this.$tag, this.stateContainer, this.$onMissingLabel);

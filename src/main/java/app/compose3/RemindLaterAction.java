@@ -1,5 +1,6 @@
 package app.compose3;
 
+import kotlinx.coroutines.CoroutineStart;
 import app.analytics4.AnalyticsTrackingCoroutine;
 import hf.UserPreferenceManager;
 import app.ui2.IconPainter2;
@@ -30,7 +31,6 @@ import scopes.ComposeScopeOps;
 
 import androidx.compose.ui.node.Owner;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 
@@ -99,7 +99,7 @@ public final class RemindLaterAction implements Function0 {
         // 60 × 1000).
         Toast.makeText(context, "We'll remind you in 30 minutes", 0).show();
         SchedulerDispatcher defaultDispatcher = Default.dispatcher;
-        BuildersKtBridge.launch(scope, Dispatchers.getMain(), new AnalyticsTrackingCoroutine(7, key, null), 2 | 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AnalyticsTrackingCoroutine(7, key, null));
         // Completion runs after the notification is scheduled, and the owner's value is read at
         // this moment.
         PaywallContentKt.completeAction(scope, timestamp, owner.getIntValue(), key, type, onClick);

@@ -1,5 +1,6 @@
 package app.compose3;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Default;
 
@@ -14,7 +15,6 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.Owner;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -49,7 +49,7 @@ public final class RunAndInvokeLambda implements Function0 {
         CoroutineScope coroutinescope = this.scope;
         // Started in the captured scope on Main before completeAction runs. completeAction
         // receives onClick, not onDone.
-        BuildersKtBridge.launch(coroutinescope, coroutinecontext, habitanalyticslambda, 2 | 2);
+        BuildersKt.launch(coroutinescope, coroutinecontext, CoroutineStart.DEFAULT, habitanalyticslambda);
         long l = this.timestamp;
         int value = this.owner.getIntValue();
         String taskKey = this.taskKey;

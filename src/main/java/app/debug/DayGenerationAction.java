@@ -1,5 +1,7 @@
 package app.debug;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.billing.AuthenticationManager;
 import app.progress.StreaksManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Hands a StreakChangeMessageCoroutine to BuildersKt.launch$default. Kind only selects the coroutine's last
@@ -35,11 +36,11 @@ public final class DayGenerationAction implements Function0 {
                 // Kind 0 passes 0; every other value, negatives included, passes 1. resultState is
                 // handed to the job unchanged, and this class never writes it.
                 StreakChangeMessageCoroutine messageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 0);
-                BuildersKtBridge.launch(this.scope, null, messageJob, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, messageJob);
                 return Unit.INSTANCE;
             default:
                 StreakChangeMessageCoroutine otherMessageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 1);
-                BuildersKtBridge.launch(this.scope, null, otherMessageJob, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, otherMessageJob);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.debug;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.analytics3.MasteryLevelManager;
@@ -20,7 +22,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Marks the panel busy, sets a status line, then hands a GenerateDayCoroutine to BuildersKt.launch$default with
@@ -84,14 +85,14 @@ public final class GenerateDayAction implements Function0 {
                 // statusText and generatingFlag are passed to the job; this class never sets
                 // generatingFlag back to false.
                 GenerateDayCoroutine generateJob = new GenerateDayCoroutine(this.second, this.sixth, this.seventh, this.first, this.label, this.context, this.target, this.journeyViewModel, this.scoreSystemManager, this.masteryLevelManager, this.hardmodeManager, this.programDayManager, this.programMetaDataRepository, this.dayItemRepository, this.statusText, this.generatingFlag, null, 0);
-                BuildersKtBridge.launch(this.scope, null, generateJob, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, generateJob);
                 return Unit.INSTANCE;
             default:
                 this.generatingFlag.setValue(Boolean.TRUE);
                 this.statusText.setValue("Generating with Day 0...");
                 // Identical to kind 0 apart from the status text and the final mode argument.
                 GenerateDayCoroutine generateWithDayZeroJob = new GenerateDayCoroutine(this.second, this.sixth, this.seventh, this.first, this.label, this.context, this.target, this.journeyViewModel, this.scoreSystemManager, this.masteryLevelManager, this.hardmodeManager, this.programDayManager, this.programMetaDataRepository, this.dayItemRepository, this.statusText, this.generatingFlag, null, 1);
-                BuildersKtBridge.launch(this.scope, null, generateWithDayZeroJob, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, generateWithDayZeroJob);
                 return Unit.INSTANCE;
         }
     }

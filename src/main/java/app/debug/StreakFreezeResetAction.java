@@ -1,5 +1,7 @@
 package app.debug;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import app.billing.AuthenticationManager;
@@ -12,7 +14,6 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * The three constructors differ only in parameter order, and that order alone picks kind. Scope
@@ -54,7 +55,7 @@ public final class StreakFreezeResetAction implements Function0 {
                 // Kind 0 changes no fields itself. The job's last argument is 2, against 3 on the
                 // reset path and 4 for kind 2.
                 StreakDiagnosticsJob diagnosticsJob = new StreakDiagnosticsJob(this.streaksManager, this.dataStore, null, 2);
-                BuildersKtBridge.launch(this.scope, null, diagnosticsJob, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, diagnosticsJob);
                 return unit;
             case 1:
                 // Clear the freeze state both locally and in the cloud copy, then persist it
@@ -75,14 +76,14 @@ public final class StreakFreezeResetAction implements Function0 {
                 this.streaksManager.saveToFile();
                 Log.d("StreaksManager", "[StreaksManager] Streak freeze data reset.");
                 StreakDiagnosticsJob freezeResetJob = new StreakDiagnosticsJob(this.streaksManager, this.dataStore, null, 3);
-                BuildersKtBridge.launch(this.scope, null, freezeResetJob, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, freezeResetJob);
                 Log.d("DevPanel", "Streak freeze data reset");
                 return unit;
             default:
                 // Kind 2 hands dataStore to the job first, unlike kinds 0 and 1, which pass
                 // streaksManager first.
                 StreakDiagnosticsJob storeJob = new StreakDiagnosticsJob(this.dataStore, this.streaksManager, null, 4);
-                BuildersKtBridge.launch(this.scope, null, storeJob, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, storeJob);
                 return unit;
         }
     }

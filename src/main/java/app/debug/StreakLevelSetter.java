@@ -1,5 +1,7 @@
 package app.debug;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.progress.StreakDiagnosticsJob;
 import app.progress.StreaksManager;
 
@@ -12,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import libbridge.BuildersKtBridge;
 
 /**
  * Debug click action that sets the streak level for day, hands a StreakDiagnosticsJob to scope,
@@ -47,7 +48,7 @@ public final class StreakLevelSetter implements Function0 {
                 // paired with its level when editing.
                 StreakDiagnosticsJob streakDiagnosticsJob = new StreakDiagnosticsJob(streaksManager, this.prefManager, null, 5);
                 // The job is created and started only after setStreakLevel has run for this day.
-                BuildersKtBridge.launch(this.scope, null, streakDiagnosticsJob, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, streakDiagnosticsJob);
                 this.statusMessage.setValue("Set today to Golden");
                 break;
             case 1:
@@ -55,7 +56,7 @@ public final class StreakLevelSetter implements Function0 {
                 StreaksManager streaksManager2 = this.streaksManager;
                 streaksManager2.setStreakLevel(streakLevel2, this.day);
                 StreakDiagnosticsJob streakDiagnosticsJob2 = new StreakDiagnosticsJob(streaksManager2, this.prefManager, null, 6);
-                BuildersKtBridge.launch(this.scope, null, streakDiagnosticsJob2, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, streakDiagnosticsJob2);
                 this.statusMessage.setValue("Set today to Diamond");
                 break;
             default:
@@ -63,7 +64,7 @@ public final class StreakLevelSetter implements Function0 {
                 StreaksManager streaksManager3 = this.streaksManager;
                 streaksManager3.setStreakLevel(streakLevel3, this.day);
                 StreakDiagnosticsJob streakDiagnosticsJob3 = new StreakDiagnosticsJob(streaksManager3, this.prefManager, null, 7);
-                BuildersKtBridge.launch(this.scope, null, streakDiagnosticsJob3, 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, streakDiagnosticsJob3);
                 this.statusMessage.setValue("Set today to Legendary");
                 break;
         }

@@ -1,5 +1,6 @@
 package app.devpanel;
 
+import kotlinx.coroutines.CoroutineStart;
 import app.pillars.LogStringBuilder;
 import app.progress.ProgramDayManager;
 
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import libbridge.BuildersKtBridge;
 
 /**
  * Kind 0 acts only while the counter exceeds 3, and kind 1 only while it is below 14. Each calls
@@ -46,20 +46,20 @@ public final class CounterAdjustAction implements Function0 {
                     // Kinds 0 and 1 pass the repository first plus a trailing 1 or 2. Kind 2
                     // passes the data source first with no trailing number, so argument order
                     // differs between the two reset constructors.
-                    BuildersKtBridge.launch(this.scope, Dispatchers.getIO(), new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 1), 2 | 2);
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 1));
                 }
                 return Unit.INSTANCE;
             default:
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 // Launches unconditionally and leaves the counter value unchanged.
-                BuildersKtBridge.launch(this.scope, Dispatchers.getIO(), new ProgramDay0Reset(this.dataSource, this.programMetaRepository, this.counter, null), 2 | 2);
+                BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.dataSource, this.programMetaRepository, this.counter, null));
                 return Unit.INSTANCE;
             case 1:
                 intState = this.counter;
                 if (intState.getIntValue() < 14) {
                     LogStringBuilder.setCounterValue(intState, 1);
                     CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
-                    BuildersKtBridge.launch(this.scope, Dispatchers.getIO(), new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 2), 2 | 2);
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 2));
                 }
                 return Unit.INSTANCE;
         }

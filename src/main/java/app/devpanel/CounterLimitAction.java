@@ -1,5 +1,6 @@
 package app.devpanel;
 
+import kotlinx.coroutines.CoroutineStart;
 import app.progress.ProgramDayManager;
 import app.pillars.LogStringBuilder;
 
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import libbridge.BuildersKtBridge;
 
 /**
  * Kind 0 subtracts 7 only while the counter is above 7, so it never drops below 1 (8 becomes 1).
@@ -50,7 +50,7 @@ public final class CounterLimitAction implements Function0 {
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // The trailing 0 or 1 is the only difference between the decrease and increase
                     // syncs.
-                    BuildersKtBridge.launch(this.scope, Dispatchers.getIO(), new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 0), 2 | 2);
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 0));
                 }
                 return Unit.INSTANCE;
             default:
@@ -58,7 +58,7 @@ public final class CounterLimitAction implements Function0 {
                 if (intState.getIntValue() < 90) {
                     LogStringBuilder.setCounterValue(intState, 7);
                     CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
-                    BuildersKtBridge.launch(this.scope, Dispatchers.getIO(), new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 1), 2 | 2);
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 1));
                 }
                 return Unit.INSTANCE;
         }

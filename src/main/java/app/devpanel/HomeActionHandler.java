@@ -1,5 +1,7 @@
 package app.devpanel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import app.progress.DayItemManager;
@@ -12,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 
 
 /**
@@ -37,7 +38,7 @@ public final class HomeActionHandler implements Function0 {
                 ScheduleViewModel scheduleViewModel = viewModel.scheduleManager;
                 // The job gets the schedule view model's own scope, not this view model's, so its
                 // lifetime follows that view model.
-                BuildersKtBridge.launch(ViewModelKt.getViewModelScope(scheduleViewModel), Dispatchers.getIO(), new ScheduleResetJob(scheduleViewModel, null, 0), 2 | 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scheduleViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScheduleResetJob(scheduleViewModel, null, 0));
                 return unit;
             case 1:
                 viewModel.fullScreenCoverManager.coverState.setVisible(true);
@@ -61,7 +62,7 @@ public final class HomeActionHandler implements Function0 {
                 DayItemManager dayItemManager = viewModel.dayItemManager;
                 // The reward job gets the day-item manager's scope and passes null where the reset
                 // above passes Dispatchers.getIO.
-                BuildersKtBridge.launch(ViewModelKt.getViewModelScope(dayItemManager), null, new RewardItem(dayItemManager, null, 0), 3 | 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dayItemManager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardItem(dayItemManager, null, 0));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.editmedia;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.util.Log;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
@@ -72,7 +72,7 @@ public final class EditMediaPreviewAction implements Function0 {
         albumImageUri, imageUri, null);
     // invoke returns Unit right after handing the block to the scope with the dispatcher, not a
     // result of the save.
-    BuildersKtBridge.launch(scope, dispatcher, block, 2 | 2);
+    BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, block);
     return Unit.INSTANCE;
   }
 }

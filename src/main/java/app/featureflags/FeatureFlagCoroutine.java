@@ -1,5 +1,7 @@
 package app.featureflags;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Any non-zero kind runs the reconnect body. Kind 0 hands the two initial sync coroutines to the
@@ -69,8 +70,8 @@ public final class FeatureFlagCoroutine extends SuspendLambda implements Functio
                 CoroutineScope setupScope = (CoroutineScope) this.scope;
                 // Sync variants 1 and 2 both go to the same scope. Only the second call's result
                 // is returned.
-                BuildersKtBridge.launch(setupScope, null, new FeatureFlagSyncCoroutine(featureFlagManager, null, 1), 3 | 2);
-                return BuildersKtBridge.launch(setupScope, null, new FeatureFlagSyncCoroutine(featureFlagManager, null, 2), 3 | 2);
+                BuildersKt.launch(setupScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureFlagSyncCoroutine(featureFlagManager, null, 1));
+                return BuildersKt.launch(setupScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureFlagSyncCoroutine(featureFlagManager, null, 2));
             default:
                 CoroutineSingletons reconnectSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -80,11 +81,11 @@ public final class FeatureFlagCoroutine extends SuspendLambda implements Functio
                 // starts with a fresh retry budget.
                 featureFlagManager.retryCount = 0;
                 featureFlagManager.userRetryCount = 0;
-                BuildersKtBridge.launch(reconnectScope, null, new FeatureFlagSyncCoroutine(featureFlagManager, null, 7), 3 | 2);
+                BuildersKt.launch(reconnectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureFlagSyncCoroutine(featureFlagManager, null, 7));
                 // Variant 8 is user-specific and is skipped when userId is null. Variant 7 always
                 // runs.
                 if (featureFlagManager.userId != null) {
-                    BuildersKtBridge.launch(reconnectScope, null, new FeatureFlagSyncCoroutine(featureFlagManager, null, 8), 3 | 2);
+                    BuildersKt.launch(reconnectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureFlagSyncCoroutine(featureFlagManager, null, 8));
                 }
                 return Unit.INSTANCE;
         }

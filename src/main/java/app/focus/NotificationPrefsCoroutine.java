@@ -1,5 +1,7 @@
 package app.focus;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -28,7 +30,6 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
 
 /**
@@ -163,10 +164,10 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
                 // Four jobs go to BuildersKt.launch$default: one AnimationSequence on personState, then
                 // StreakAnimationCoroutine kinds 0, 1 and 2 on the figure/morning,
                 // dayRecap/motivational and streak/taskReminder pairs.
-                BuildersKtBridge.launch(scope, null, new AnimationSequence((Animatable) this.personState, null, 1), 3 | 2);
-                BuildersKtBridge.launch(scope, null, new StreakAnimationCoroutine((Animatable) this.figureState, (Animatable) this.morningState, null, 0), 3 | 2);
-                BuildersKtBridge.launch(scope, null, new StreakAnimationCoroutine((Animatable) this.dayRecapState, (Animatable) this.motivationalState, null, 1), 3 | 2);
-                BuildersKtBridge.launch(scope, null, new StreakAnimationCoroutine((Animatable) this.streakState, (Animatable) this.taskReminderState, null, 2), 3 | 2);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence((Animatable) this.personState, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreakAnimationCoroutine((Animatable) this.figureState, (Animatable) this.morningState, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreakAnimationCoroutine((Animatable) this.dayRecapState, (Animatable) this.motivationalState, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreakAnimationCoroutine((Animatable) this.streakState, (Animatable) this.taskReminderState, null, 2));
                 return Unit.INSTANCE;
             }
             // The order is fixed: hide the VisibilityState, reset the statements, and only then

@@ -1,12 +1,13 @@
 package app.gift;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.settings2.HabitProofViewModel;
 import app.settings2.SettingsUpdateTask;
 import app.journal2.StateHolder;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Every variant clears the holder's state and then launches a settings update on the view model's
@@ -29,21 +30,21 @@ public final class ScopeActionLambda implements Function0 {
                 // task is scheduled.
                 journalSessionManager.setState(null);
                 HabitProofViewModel habitProofViewModel = this.state;
-                BuildersKtBridge.launch(habitProofViewModel.scope, null, new SettingsUpdateTask(habitProofViewModel, null, 4), 3 | 2);
+                BuildersKt.launch(habitProofViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(habitProofViewModel, null, 4));
                 return Unit.INSTANCE;
             }
             case 1: {
                 StateHolder journalSessionManager = this.viewModel;
                 journalSessionManager.setState(null);
                 HabitProofViewModel habitProofViewModel = this.state;
-                BuildersKtBridge.launch(habitProofViewModel.scope, null, new SettingsUpdateTask(habitProofViewModel, null, 3), 3 | 2);
+                BuildersKt.launch(habitProofViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(habitProofViewModel, null, 3));
                 return Unit.INSTANCE;
             }
         }
         StateHolder journalSessionManager = this.viewModel;
         journalSessionManager.setState(null);
         HabitProofViewModel habitProofViewModel = this.state;
-        BuildersKtBridge.launch(habitProofViewModel.scope, null, new SettingsUpdateTask(habitProofViewModel, null, 2), 3 | 2);
+        BuildersKt.launch(habitProofViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(habitProofViewModel, null, 2));
         return Unit.INSTANCE;
     }
 

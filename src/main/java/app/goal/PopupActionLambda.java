@@ -1,5 +1,7 @@
 package app.goal;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.animation.StatusSequenceTask;
 import app.onboarding3.ToggleLoop;
 import app.ui8.ScreenComposables;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Lambda implementation used by multiple popups so they can coordinate
@@ -56,7 +57,7 @@ public final class PopupActionLambda implements Function0 {
                     StatusSequenceTask statusSequenceTask = new StatusSequenceTask(index, null, 6);
                     // The flag is already TRUE when the task starts, so a second call before it
                     // finishes returns without launching again.
-                    BuildersKtBridge.launch(handler, null, statusSequenceTask, 3 | 2);
+                    BuildersKt.launch(handler, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, statusSequenceTask);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -65,7 +66,7 @@ public final class PopupActionLambda implements Function0 {
                     index.setValue(Boolean.TRUE);
                     onAction.invoke();
                     StatusSequenceTask statusSequenceTask = new StatusSequenceTask(index, null, 22);
-                    BuildersKtBridge.launch(handler, null, statusSequenceTask, 3 | 2);
+                    BuildersKt.launch(handler, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, statusSequenceTask);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -74,7 +75,7 @@ public final class PopupActionLambda implements Function0 {
                     index.setValue(Boolean.TRUE);
                     onAction.invoke();
                     ToggleLoop toggleLoop = new ToggleLoop(index, null, 6);
-                    BuildersKtBridge.launch(handler, null, toggleLoop, 3 | 2);
+                    BuildersKt.launch(handler, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleLoop);
                 }
                 return Unit.INSTANCE;
             // From here on there is no visibility guard: every call runs onAction if present and

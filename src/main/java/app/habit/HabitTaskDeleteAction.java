@@ -1,5 +1,7 @@
 package app.habit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 import build.designand.cyvaro.data.program.HabitTask;
@@ -13,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Deletes the custom task, hands a SuspendRunner to BuildersKt.launch$default with scope, then clears the current
@@ -54,7 +55,7 @@ public final class HabitTaskDeleteAction implements Function0 {
             }
 
             SuspendRunner suspendRunner = new SuspendRunner(repo, null, 2);
-            BuildersKtBridge.launch(this.scope, null, suspendRunner, 3 | 2);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendRunner);
             // The state resets happen right after BuildersKt.launch$default returns, whatever the repository was.
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
@@ -69,7 +70,7 @@ public final class HabitTaskDeleteAction implements Function0 {
                 repo.deleteCustomTask(taskKey);
             }
             SuspendRunner suspendRunner2 = new SuspendRunner(repo, null, 3);
-            BuildersKtBridge.launch(this.scope, null, suspendRunner2, 3 | 2);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendRunner2);
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
             this.refreshCounter.setValue(Integer.valueOf((((Number) this.refreshCounter.getValue()).intValue() + 1)));

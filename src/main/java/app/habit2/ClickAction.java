@@ -1,12 +1,13 @@
 package app.habit2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import hf.HabitTaskManager;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import libbridge.BuildersKtBridge;
 
 /**
  * Click handler holding a coroutine scope, a task manager and 24 state holders. It passes all of
@@ -84,7 +85,7 @@ public final class ClickAction implements Function0 {
             this.errorMessage.setValue("");
             // BreathStep takes taskManager first, then errorMessage before loading, then title.
             // The remaining holders follow field order.
-            BuildersKtBridge.launch(this.scope, null, new BreathStep(this.taskManager, this.errorMessage, this.loading, this.title, this.category, this.initialFrequency, this.targetFrequency, this.initialQuantity, this.targetQuantity, this.unit, this.baseIncrement, this.baseIncrementBoxed, this.kind, this.taskCategory, this.difficulty, this.allowAddBaseUnit, this.isAvoidanceTask, this.reversedQuantity, this.weekdayOffset, this.shouldRoundQuantityToInt, this.quantityLabelFormat, this.stringTemplates, this.contributingPillars, this.frequencyBoundsByDifficulty, this.quantityBoundsByDifficulty, null), 3 | 2);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BreathStep(this.taskManager, this.errorMessage, this.loading, this.title, this.category, this.initialFrequency, this.targetFrequency, this.initialQuantity, this.targetQuantity, this.unit, this.baseIncrement, this.baseIncrementBoxed, this.kind, this.taskCategory, this.difficulty, this.allowAddBaseUnit, this.isAvoidanceTask, this.reversedQuantity, this.weekdayOffset, this.shouldRoundQuantityToInt, this.quantityLabelFormat, this.stringTemplates, this.contributingPillars, this.frequencyBoundsByDifficulty, this.quantityBoundsByDifficulty, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.habit2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.analytics.HabitAnalyticsLambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlin.Unit;
-import libbridge.BuildersKtBridge;
 
 // Launches a background job on the IO dispatcher, then invokes the next callback.
 public final class DispatchAndRunAction implements Function0 {
@@ -38,13 +39,13 @@ public final class DispatchAndRunAction implements Function0 {
                 DefaultScheduler defaultDispatcher = Dispatchers.Default;
                 // The job is not awaited: next runs straight away, possibly before the IO job has
                 // started.
-                BuildersKtBridge.launch(scope, DefaultIoScheduler.INSTANCE, new HabitAnalyticsLambda(2, null, 5), 2);
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new HabitAnalyticsLambda(2, null, 5));
                 next.invoke();
                 return unit;
             }
             default: {
                 DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                BuildersKtBridge.launch(scope, DefaultIoScheduler.INSTANCE, new HabitAnalyticsLambda(2, null, 16), 2);
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new HabitAnalyticsLambda(2, null, 16));
                 next.invoke();
                 return unit;
             }

@@ -1,5 +1,8 @@
 package app.habit2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.progress.DayItemManager;
 
 import app.books.AddTaskCoroutine;
@@ -13,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import libbridge.BuildersKtBridge;
 
 /**
  * One class covers two launch actions. Stage 0 starts HabitListLoader and stage 1 starts
@@ -95,7 +97,7 @@ public final class HabitLaunchAction implements Function0 {
                         this.stateC, null);
                 // No context is given, so the job runs in the scope's own context with default
                 // start. invoke returns before the job finishes.
-                BuildersKtBridge.launch(scope, null, tmp0, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tmp0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -107,7 +109,7 @@ public final class HabitLaunchAction implements Function0 {
                     AddTaskCoroutine addTask = new AddTaskCoroutine(this.items, manager, this.onLaunch,
                             this.valueState, this.stateA, this.stateB, this.stateC, secondState,
                             this.composerState, null);
-                    BuildersKtBridge.launch(scope, null, addTask, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, addTask);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.habit3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.analytics3.ScheduleEntry;
 
 import app.analytics4.AnalyticsTrackingCoroutine;
@@ -24,7 +26,6 @@ import w2.LongAnimatable;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Runs when the current lesson is completed. It always grants the reward, then either finishes the
@@ -63,7 +64,7 @@ public final class LessonCompletionAction implements Function0 {
             String courseId = this.$course.getId();
             // Course tracking runs on IO while onFinish is invoked right away, without waiting for
             // it.
-            BuildersKtBridge.launch(this.$scope, Dispatchers.IO, new AnalyticsTrackingCoroutine(6, courseId, null), 2 | 2);
+            BuildersKt.launch(this.$scope, Dispatchers.IO, CoroutineStart.DEFAULT, new AnalyticsTrackingCoroutine(6, courseId, null));
             this.$onFinish.invoke();
             return Unit.INSTANCE;
         }
@@ -75,9 +76,9 @@ public final class LessonCompletionAction implements Function0 {
         String lessonId = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getId();
         String title = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getTitle();
         String id = this.$course.getId();
-        BuildersKtBridge.launch(this.$scope, Dispatchers.IO, new ScheduleEntry(3, null, lessonId, title, id), 2 | 2);
+        BuildersKt.launch(this.$scope, Dispatchers.IO, CoroutineStart.DEFAULT, new ScheduleEntry(3, null, lessonId, title, id));
         // Navigation runs in the same scope without a dispatcher override.
-        BuildersKtBridge.launch(this.$scope, null, new NavigatorTask(this.$navigator, null), 3 | 2);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigatorTask(this.$navigator, null));
         return Unit.INSTANCE;
     }
 }

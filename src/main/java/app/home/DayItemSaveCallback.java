@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import analytics.TaskAnalytics;
@@ -20,7 +22,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import runtime.SnapshotValue;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Runs after a day item's progress changes and the list is reloaded. It applies the list, tracks
@@ -149,10 +150,10 @@ public final class DayItemSaveCallback implements Function1 {
             // The XP task runs on the caller's scope, while the progress save below runs on
             // BackgroundDispatcher. The two are launched independently, so neither waits for the
             // other.
-            BuildersKtBridge.launch(scope, null, new XpAwardTask(viewModel, item, steps, xpState, null, 1), 3 | 2);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new XpAwardTask(viewModel, item, steps, xpState, null, 1));
         }
         // Progress is saved on every call, even when no XP is awarded.
-        BuildersKtBridge.launch(scope, BackgroundDispatcher.INSTANCE, new ProgressSaveTask(viewModel, item, newProgress, null, 1), 2 | 2);
+        BuildersKt.launch(scope, BackgroundDispatcher.INSTANCE, CoroutineStart.DEFAULT, new ProgressSaveTask(viewModel, item, newProgress, null, 1));
         // Completion is recorded for selectedItem, not item. It starts after both launches, which
         // may still be running.
         if (isDayComplete) {

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.calendar.CalendarStateHolder;
@@ -19,7 +21,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * A no-argument action that holds 34 captured values. Each call starts a TaskCompletionCoroutine
@@ -148,7 +149,7 @@ public final class LaunchRefreshAction implements Function0 {
         // different order from this constructor. Keep this argument order in step with that
         // constructor. Swapping two of the many MutableState or State values still compiles and
         // quietly mixes up states.
-        BuildersKtBridge.launch(coroutineScope, null, new TaskCompletionCoroutine(success, homeViewModel, intState, coroutineScope, context, function1, trialGuidanceState, mutableState, homeTutorialState, function12, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, state, function0, mutableState7, eventListener, calendarStateHolder, mutableState8, mutableState9, intState2, state2, state3, state4, intState3, mutableState10, function13, habitProofViewModel, mutableState11, mutableState12, mutableState13, mutableState14, null), 3 | 2);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCompletionCoroutine(success, homeViewModel, intState, coroutineScope, context, function1, trialGuidanceState, mutableState, homeTutorialState, function12, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, state, function0, mutableState7, eventListener, calendarStateHolder, mutableState8, mutableState9, intState2, state2, state3, state4, intState3, mutableState10, function13, habitProofViewModel, mutableState11, mutableState12, mutableState13, mutableState14, null));
         // This runs in the same call, right after the task is handed to the scope. The refresh is
         // therefore issued however that task later ends.
         homeViewModel.shareToLifeResetManager.refresh();

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -14,7 +16,6 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Action that hands all of its captured values to a new DaySkipAction. It holds the fields only to
@@ -82,8 +83,8 @@ public final class LaunchTaskAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Starts the day item coroutine in the captured scope.
-        BuildersKtBridge.launch(this.scope, null, new DaySkipAction(this.viewModel, this.dayItem, this.firstIntState, this.scope, this.firstState, this.tutorial, this.context, this.handler, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState,
-                this.firstReadState, this.callback, this.seventhState, this.listener, this.calendar, this.eighthState, this.ninthState, this.secondIntState, this.secondReadState, null, 0), 3 | 2);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaySkipAction(this.viewModel, this.dayItem, this.firstIntState, this.scope, this.firstState, this.tutorial, this.context, this.handler, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState,
+                this.firstReadState, this.callback, this.seventhState, this.listener, this.calendar, this.eighthState, this.ninthState, this.secondIntState, this.secondReadState, null, 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.settings2.HabitProofViewModel;
 import app.settings2.SettingsCallbackTask;
 import app.settings2.SettingsUpdateTask;
@@ -7,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Click handler that launches one habit-proof settings task on the view model's scope, except
@@ -29,22 +30,22 @@ public final class ViewModelAction implements Function0 {
                 HabitProofViewModel viewModel = this.$viewModel;
                 // The last constructor argument selects the task kind. Cases 2 and 5 launch the
                 // same SettingsCallbackTask kind 3.
-                BuildersKtBridge.launch(viewModel.scope, null, new SettingsUpdateTask(viewModel, null, 5), 3 | 2);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(viewModel, null, 5));
                 break;
             }
             case 1: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, null, null, 2), 3 | 2);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCallbackTask(viewModel, null, null, 2));
                 break;
             }
             case 2: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, null, null, 3), 3 | 2);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCallbackTask(viewModel, null, null, 3));
                 break;
             }
             case 3: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKtBridge.launch(viewModel.scope, null, new SettingsUpdateTask(viewModel, null, 6), 3 | 2);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(viewModel, null, 6));
                 break;
             }
             case 4: {
@@ -57,12 +58,12 @@ public final class ViewModelAction implements Function0 {
             }
             case 5: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, null, null, 3), 3 | 2);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCallbackTask(viewModel, null, null, 3));
                 break;
             }
             default: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKtBridge.launch(viewModel.scope, null, new SettingsUpdateTask(viewModel, null, 9), 3 | 2);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(viewModel, null, 9));
                 break;
             }
         }

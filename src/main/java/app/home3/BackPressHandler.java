@@ -1,5 +1,7 @@
 package app.home3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.journal.FeatureShownManager;
@@ -17,7 +19,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Back-press handler for the main screen. Each press closes only the topmost layer, checked from
@@ -82,7 +83,7 @@ public final class BackPressHandler implements Function0 {
             if (((Pair) mutableState2.getValue()) != null) {
                 mutableState2.setValue(null);
             } else {
-                BuildersKtBridge.launch(habitProofViewModel.scope, null, new SettingsCallbackTask(habitProofViewModel, null, null, 1), 3 | 2);
+                BuildersKt.launch(habitProofViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCallbackTask(habitProofViewModel, null, null, 1));
             }
         } else if (((Boolean) this.$isShowingNightRitual$delegate.getValue()).booleanValue()) {
             // Dismissing the night ritual also records it as triggered for the current page's

@@ -1,5 +1,8 @@
 package app.home3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import java.util.List;
@@ -12,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
 
 /**
@@ -101,13 +103,13 @@ public final class LoadEntriesJob extends SuspendLambda implements Function2 {
                 List list = (List) this.entries;
                 // The launch goes on the captured scope, not on this coroutine. The launched work
                 // runs on its own, and this body returns without waiting for it.
-                BuildersKtBridge.launch(coroutineScope, null, new Modifier2(this.context, list, this.screenState, this.counter, this.firstState, this.secondState, this.thirdState, this.fourthState, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Modifier2(this.context, list, this.screenState, this.counter, this.firstState, this.secondState, this.thirdState, this.fourthState, null, 0));
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list2 = (List) this.entries;
-                BuildersKtBridge.launch(coroutineScope, null, new Modifier2(this.context, list2, this.screenState, this.counter, this.firstState, this.secondState, this.thirdState, this.fourthState, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Modifier2(this.context, list2, this.screenState, this.counter, this.firstState, this.secondState, this.thirdState, this.fourthState, null, 1));
                 return unit;
         }
     }

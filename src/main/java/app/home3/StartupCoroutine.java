@@ -1,5 +1,7 @@
 package app.home3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.calendar.WidgetRefreshCoroutine;
@@ -22,7 +24,6 @@ import androidx.compose.runtime.MutableState;
 import app.widget3.WidgetActionCoroutine;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
 
 /**
@@ -107,7 +108,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
         // only handed to RiseCoroutine as data.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Kind 1 selects the subscription-status check, not the hardmode refresh.
-        BuildersKtBridge.launch(coroutineScope, null, new MainViewStatusCheck(this.$viewModel, null, 1), 3 | 2);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewStatusCheck(this.$viewModel, null, 1));
         Context context = this.$ritualScope;
         MainViewModel mainViewModel = this.$viewModel;
         MutableIntState intState = this.$nextCelebrationId$delegate;
@@ -120,17 +121,17 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
         MutableIntState intState4 = this.$nudgeFlowTwo;
         // StreakInitCoroutine takes eleven of the captured states. Their order must match its
         // constructor.
-        BuildersKtBridge.launch(coroutineScope, null, new StreakInitCoroutine(mainViewModel, context, intState, intState2, mutableState, mutableState2, mutableState3, mutableState4, intState3, intState4, this.$previousFeatureBlock$delegate, null), 3 | 2);
-        BuildersKtBridge.launch(coroutineScope, null, new MainScreenTasksCoroutine(this.$viewModel, null, 2), 3 | 2);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreakInitCoroutine(mainViewModel, context, intState, intState2, mutableState, mutableState2, mutableState3, mutableState4, intState3, intState4, this.$previousFeatureBlock$delegate, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainScreenTasksCoroutine(this.$viewModel, null, 2));
         // The same class is started twice. Kind 0 passes $previousFeatureBloom$delegate and kind 1
         // at the later call passes the Context, so the two runs differ.
-        BuildersKtBridge.launch(coroutineScope, null, new CancelSurveyCheck(this.$viewModel, this.$previousFeatureBloom$delegate, null, 0), 3 | 2);
-        BuildersKtBridge.launch(coroutineScope, null, new RiseCoroutine(this.$ritualScope, this.$viewModel, this.$scopeFlow, this.$previousFeatureBloom$delegate, this.$mainFlow, this.$sheetFlow, null, 8), 3 | 2);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelSurveyCheck(this.$viewModel, this.$previousFeatureBloom$delegate, null, 0));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RiseCoroutine(this.$ritualScope, this.$viewModel, this.$scopeFlow, this.$previousFeatureBloom$delegate, this.$mainFlow, this.$sheetFlow, null, 8));
         // $celebrationRunner is shared with this child, not copied.
-        BuildersKtBridge.launch(coroutineScope, null, new WidgetRefreshCoroutine(this.$celebrationRunner, null, 3), 3 | 2);
-        BuildersKtBridge.launch(coroutineScope, null, new CancelSurveyCheck(this.$viewModel, this.$ritualScope, null, 1), 3 | 2);
-        BuildersKtBridge.launch(coroutineScope, null, new androidx.room.c_2(this.$viewModel, this.$mainFlow, this.$currentFeatureBloom$delegate, this.$viewFlow, this.$pageFlow, this.$userFlow, null, 20), 3 | 2);
-        BuildersKtBridge.launch(coroutineScope, null, new WidgetActionCoroutine(this.$ritualScope, this.$syncFlow, this.$viewFlow, this.$pauseFlowOne, null, 23), 3 | 2);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshCoroutine(this.$celebrationRunner, null, 3));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelSurveyCheck(this.$viewModel, this.$ritualScope, null, 1));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.room.c_2(this.$viewModel, this.$mainFlow, this.$currentFeatureBloom$delegate, this.$viewFlow, this.$pageFlow, this.$userFlow, null, 20));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetActionCoroutine(this.$ritualScope, this.$syncFlow, this.$viewFlow, this.$pauseFlowOne, null, 23));
         // Returns right after the last start call without waiting on any child.
         return Unit.INSTANCE;
     }

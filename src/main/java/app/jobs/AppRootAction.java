@@ -1,5 +1,7 @@
 package app.jobs;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.analytics5.StatsigManager;
 import androidx.compose.runtime.MutableState;
 import app.coroutines.Timestamp;
@@ -171,7 +173,7 @@ public final class AppRootAction implements Function0 {
                     boolean revealed = viewModel.userPreferenceManager.shouldReveal();
                     viewModel.isShowingCountdown.setValue(Boolean.FALSE);
                     viewModel.isDismissed.setValue(Boolean.TRUE);
-                    BuildersKtBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, new BackgroundJobCoroutine(viewModel, revealed, null, 3), 3 | 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJobCoroutine(viewModel, revealed, null, 3));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -188,7 +190,7 @@ public final class AppRootAction implements Function0 {
                     if (manager != null) {
                         ContextScope scope = CoroutineScopeKt.MainScope();
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        BuildersKtBridge.launch(scope, Dispatchers.getIO(), new SideEffectRunner(manager, dashboard, null, 13), 2 | 2);
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SideEffectRunner(manager, dashboard, null, 13));
                     }
                     return Unit.INSTANCE;
                 }
@@ -267,7 +269,7 @@ public final class AppRootAction implements Function0 {
             case 19:
                 {
                     AuthenticationManager manager = (AuthenticationManager) target;
-                    BuildersKtBridge.launch(manager.scope, null, new SessionRefreshContinuation(manager, null, 3), 3 | 2);
+                    BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshContinuation(manager, null, 3));
                     return Unit.INSTANCE;
                 }
             case 20:

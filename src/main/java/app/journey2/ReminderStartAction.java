@@ -1,5 +1,7 @@
 package app.journey2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -12,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ui5.WidgetStateLoader;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Launches one of two coroutines in scope. kind 0 runs AlarmPermissionCoroutine in mode 0, and any
@@ -39,11 +40,11 @@ public final class ReminderStartAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // starts the coroutine block in the scope
-                BuildersKtBridge.launch(this.scope, null, new AlarmPermissionCoroutine(this.context, this.enabledState, this.timesState, null, 0), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmPermissionCoroutine(this.context, this.enabledState, this.timesState, null, 0));
                 // Returns at once; the state writes happen later, inside the coroutine.
                 return Unit.INSTANCE;
             default:
-                BuildersKtBridge.launch(this.scope, null, new WidgetStateLoader(this.context, this.enabledState, this.timesState, null), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetStateLoader(this.context, this.enabledState, this.timesState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -102,7 +104,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
         ContextScope coroutineScope = this.scope;
         CoroutineTask function = new CoroutineTask(this, str, null, 2);
-        BuildersKtBridge.launch(coroutineScope, null, function, 3 | 2);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
     }
 
     /**
@@ -190,7 +192,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
             ContextScope coroutineScope = this.scope;
             SessionTimeEvent function = new SessionTimeEvent(this, coerceIn, null, 1);
-            BuildersKtBridge.launch(coroutineScope, null, function, 3 | 2);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
 
             // The updater restarts only while playing.
             if (((Boolean) this.isPlaying.getValue()).booleanValue()) {
@@ -216,7 +218,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
         ContextScope coroutineScope = this.scope;
         BackgroundTask function = new BackgroundTask(this, null, 5);
-        this.timeUpdateJob = BuildersKtBridge.launch(coroutineScope, null, function, 3 | 2);
+        this.timeUpdateJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
     }
 
     /**
@@ -246,7 +248,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
         ContextScope coroutineScope2 = this.scope;
         androidx.room.e_2 function2 = new androidx.room.e_2(this, null, 16);
-        BuildersKtBridge.launch(coroutineScope2, null, function2, 3 | 2);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.mood2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 
 import entries.EntryEditor;
@@ -19,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import libbridge.BuildersKtBridge;
 
 public final class ActionCallback implements Function0 {
    // Selects which of the merged lambda bodies runs; the captured values depend on it.
@@ -48,7 +49,7 @@ public final class ActionCallback implements Function0 {
          callback.invoke(value);
          // The callback receives the value first. The same value then goes into
          // ScrollToIndexSuspend together with the captured items and the extra object.
-         BuildersKtBridge.launch((CoroutineScope) this.$owner, null, new ScrollToIndexSuspend((List) this.$items, value, (LazyListState) this.$extra, null, 1), 3 | 2);
+         BuildersKt.launch((CoroutineScope) this.$owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexSuspend((List) this.$items, value, (LazyListState) this.$extra, null, 1));
          return Unit.INSTANCE;
       }
       case 1: {

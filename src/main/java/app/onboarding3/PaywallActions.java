@@ -1,5 +1,7 @@
 package app.onboarding3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository;
@@ -36,7 +38,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 
 public final class PaywallActions implements Function2 {
     /**
@@ -98,12 +99,12 @@ public final class PaywallActions implements Function2 {
                 if (bl && purchaseData != null) {
                     Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] Found active subscription, restoring to SUBSCRIPTION_ACTIVE");
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SessionRefreshContinuation((AuthenticationManager) this.onSecond, null, 6), 3 | 2);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshContinuation((AuthenticationManager) this.onSecond, null, 6));
                     ((SubscriptionViewModel) this.onFirst).setStatus(SubscriptionStatus.SUBSCRIBED);
                 } else {
                     Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] No active subscription found, activating free access");
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new HomeSuspendAction((FeatureFlagManager) this.onThird, (String) this.tab, (AuthenticationManager) this.onSecond, null, 13), 3 | 2);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSuspendAction((FeatureFlagManager) this.onThird, (String) this.tab, (AuthenticationManager) this.onSecond, null, 13));
                     ((SubscriptionViewModel) this.onFirst).setStatus(SubscriptionStatus.FREE_USAGE_ACTIVE);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.analytics.HabitAnalyticsLambda;
 import app.breathing.ui.ShareChannel;
 import app.pledge.ShareApp;
@@ -14,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Lambda that calls the callback with a fixed value chosen by kind.
@@ -47,7 +48,7 @@ public final class ShareOptionLambda implements Function0 {
                 CoroutineDispatcher dp = Dispatchers.getDefault();
                 // The launch is issued before the callback runs, so it has already started even if
                 // the callback throws.
-                BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new HabitAnalyticsLambda(2, null, 2), 3 | 2);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitAnalyticsLambda(2, null, 2));
                 callback.invoke("my_changes");
                 return Unit.INSTANCE;
             // Kinds 6 to 22 pass HomeDestination values to the same callback.

@@ -1,5 +1,7 @@
 package app.pausescreen;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +9,6 @@ import app.progress.BreakModeManager;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import libbridge.BuildersKtBridge;
 
 public final class FlagResetAction implements Function0 {
     public final int kind;
@@ -32,12 +33,12 @@ public final class FlagResetAction implements Function0 {
         switch (this.kind) {
             // Kind 0 passes 0 to ResumeCollector. Every other kind passes 2, so 1 is never passed.
             case 0:
-                BuildersKtBridge.launch(this.repository, null, new ResumeCollector(this.holder, null, 0), 3 | 2);
+                BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.holder, null, 0));
                 // The state is cleared once z returns.
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                BuildersKtBridge.launch(this.repository, null, new ResumeCollector(this.holder, null, 2), 3 | 2);
+                BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.holder, null, 2));
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

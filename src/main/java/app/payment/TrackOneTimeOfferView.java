@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
@@ -19,7 +21,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Coroutine body shared by three view-model tasks. Kind 0 sends the paywall page view, 1 refreshes
@@ -114,7 +115,7 @@ public final class TrackOneTimeOfferView extends SuspendLambda implements Functi
                 ScopedParamsJson scopedParamsJson = new ScopedParamsJson(paymentViewModel, null, 2);
                 // This is a launch without waiting, so this task returns before ScopedParamsJson
                 // runs.
-                BuildersKtBridge.launch(viewModelScope, null, scopedParamsJson, 3 | 2);
+                BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scopedParamsJson);
                 return unit;
         }
     }

@@ -1,11 +1,12 @@
 package app.pillars;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Click handler that starts a StepSuspendLambda on the captured scope. classId 0 gives the lambda
@@ -29,10 +30,10 @@ public final class PillarLaunchAction implements Function0 {
         PagerState animatableState = this.$animatable;
         switch (this.classId) {
             case 0:
-                BuildersKtBridge.launch(coroutineScope, null, new StepSuspendLambda(animatableState, null, 0), 3 | 2);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendLambda(animatableState, null, 0));
                 break;
             default:
-                BuildersKtBridge.launch(coroutineScope, null, new StepSuspendLambda(animatableState, null, 1), 3 | 2);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendLambda(animatableState, null, 1));
                 break;
         }
         return unit;

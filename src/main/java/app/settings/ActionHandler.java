@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.billing.AuthenticationManager;
 import app.billing.FeatureEvent;
 import app.billing.SubscriptionStatus;
@@ -16,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 
 /**
  * Click actions on MainViewModel, chosen by variant. Variant 3 and every value above 5 run the
@@ -51,7 +52,7 @@ public final class ActionHandler implements Function0 {
                     AuthenticationManager authenticationManager = mainViewModel.authenticationManager;
                     // Order: the refresh is started before the status is set to INTRO and the flag
                     // is cleared.
-                    BuildersKtBridge.launch(authenticationManager.scope, null, new SessionRefreshContinuation(authenticationManager, null, 3), 3 | 2);
+                    BuildersKt.launch(authenticationManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshContinuation(authenticationManager, null, 3));
                     mainViewModel.subscriptionManager.setStatus(SubscriptionStatus.INTRO);
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
@@ -68,7 +69,7 @@ public final class ActionHandler implements Function0 {
                     mutableState.setValue(Boolean.FALSE);
                     AppUser appUser = (AppUser) mainViewModel.authenticationManager.appUserFlow.kind.getValue();
                     String userId = appUser != null ? appUser.getId() : null;
-                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(userId, "yearly_trial", null, 1), 3 | 2);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(userId, "yearly_trial", null, 1));
                     return unit;
                 }
             case 4:
@@ -89,7 +90,7 @@ public final class ActionHandler implements Function0 {
                     mutableState.setValue(Boolean.FALSE);
                     AppUser appUser2 = (AppUser) mainViewModel.authenticationManager.appUserFlow.kind.getValue();
                     String userId2 = appUser2 != null ? appUser2.getId() : null;
-                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(userId2, "yearly_trial", null, 1), 3 | 2);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(userId2, "yearly_trial", null, 1));
                     return unit;
                 }
         }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.billing.AuthenticationManager;
 import app.journal.NavigationState;
 
@@ -17,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Click handler where $action picks one of seven menu effects. Any value above 5 launches the
@@ -46,7 +47,7 @@ public final class MenuActionCallback implements Function0 {
             AuthenticationManager authManager = viewModel.authManager;
             // The refresh is launched on authManager's own scope, so navigating to INTRO happens
             // right away without waiting for it.
-            BuildersKtBridge.launch(authManager.scope, null, new SessionRefreshContinuation(authManager, null, 3), 3 | 2);
+            BuildersKt.launch(authManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshContinuation(authManager, null, 3));
             viewModel.navigator.navigateTo(NavigationState.INTRO);
             break;
          }
@@ -66,7 +67,7 @@ public final class MenuActionCallback implements Function0 {
          }
          default: {
             HabitProofViewModel proofViewModel = this.$viewModel.habitProofViewModel;
-            BuildersKtBridge.launch(proofViewModel.scope, null, new SettingsCallbackTask(proofViewModel, null, null, 1), 3 | 2);
+            BuildersKt.launch(proofViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCallbackTask(proofViewModel, null, null, 1));
             break;
          }
       }

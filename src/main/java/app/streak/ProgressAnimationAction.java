@@ -1,5 +1,7 @@
 package app.streak;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.home.AnimationSequenceLambda;
 
 import alarm.fade.AlarmFadeIn;
@@ -9,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import libbridge.BuildersKtBridge;
 
 /**
  * Release handler. The threshold test is strict, so a value exactly equal to $first springs back.
@@ -42,9 +43,9 @@ public final class ProgressAnimationAction implements Function0 {
             // The flag is set before the dismiss animation is launched, so it is already true
             // while that animation runs.
             this.$second.setValue(Boolean.TRUE);
-            BuildersKtBridge.launch(this.$onDismiss$inlined, null, new AlarmFadeIn(animatable, direction, this.$third, this.$xpEarned$inlined, null), 3 | 2);
+            BuildersKt.launch(this.$onDismiss$inlined, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmFadeIn(animatable, direction, this.$third, this.$xpEarned$inlined, null));
         } else {
-            BuildersKtBridge.launch(this.$onDismiss$inlined, null, new AnimationSequenceLambda(animatable, null, 5), 3 | 2);
+            BuildersKt.launch(this.$onDismiss$inlined, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequenceLambda(animatable, null, 5));
         }
         return Unit.INSTANCE;
     }

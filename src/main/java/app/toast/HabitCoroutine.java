@@ -1,5 +1,7 @@
 package app.toast;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.dialog.SuspendTask;
 
@@ -17,7 +19,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 import kotlin.ResultKt;
 
 public final class HabitCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -56,7 +57,7 @@ public final class HabitCoroutine extends SuspendLambda implements Function3<Obj
         // A failed result is rethrown here, before anything is launched.
         ResultKt.throwOnFailure(obj);
         // This only starts SuspendTask and does not wait for it to finish.
-        BuildersKtBridge.launch(this.scope, null, new SuspendTask(this.threshold, this.onResult, this.state, null, 4), 3 | 2);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this.threshold, this.onResult, this.state, null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui5;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.util.Log;
 
@@ -19,7 +21,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import libbridge.BuildersKtBridge;
 
 /**
  * Cancel actions for the subscription details view. Which fields a branch reads, and what each
@@ -119,7 +120,7 @@ public final class CancelSubscriptionAction implements Function0 {
       String skippedProduct = ComposeScopeOps.resolveProductName(productUser != null ? productUser.getProduct_id() : null);
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The analytics event is started before the cancellation call and does not wait on it.
-      BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(userId, skippedProduct, null, 1), 3 | 2);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(userId, skippedProduct, null, 1));
       ComposeScopeOps.cancelSubscription(context,
       scope, isStripeSubscription, customerId, reason, dayItemWrapper, dayItemWrapper2, flagSetter);
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui5;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.async.ScheduleEntry;
@@ -16,7 +18,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Developer panel actions. Each index runs one test action, then writes a status message into
@@ -44,7 +45,7 @@ public final class DebugNotificationActions implements Function0 {
                 MutableState mutableState = state;
                 // Index 0 runs ScheduleEntry in a launched coroutine and hands it state. This
                 // method writes no status for it.
-                BuildersKtBridge.launch(coroutineScope, null, new ScheduleEntry(context, coroutineScope, mutableState, null, 25), 3 | 2);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleEntry(context, coroutineScope, mutableState, null, 25));
                 return Unit.INSTANCE;
             }
             case 1:

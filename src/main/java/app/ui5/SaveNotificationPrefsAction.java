@@ -1,5 +1,6 @@
 package app.ui5;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -19,7 +20,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import libbridge.BuildersKtBridge;
 
 /**
  * Save handler. It stores the two text fields, writes the five toggles, reschedules notifications
@@ -116,7 +116,7 @@ public final class SaveNotificationPrefsAction implements Function0 {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Old and new values go in pairs per type: morning, day recap, motivational, streak, task
         // reminder. The job is launched without waiting for it.
-        BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2, null), 2 | 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2, null));
         // Runs right after the launch, before rescheduling has finished.
         function0.invoke();
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.widget2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import app.analytics7.UiHelpersKt;
 import app.animation.DelayedInvokeCoroutine;
@@ -8,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * If the list is empty, resets valueState to initial and schedules onEmpty in the scope. Otherwise
@@ -42,7 +43,7 @@ public final class EmptyListLambda implements Function0 {
                     // the coroutine starts.
                     this.valueState.setValue(Float.valueOf(this.initial));
                     // onEmpty runs later inside the coroutine, not during this call.
-                    BuildersKtBridge.launch(this.scope, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3 | 2);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvokeCoroutine(this.onEmpty, null, 2));
                 } else {
                     UiHelpersKt.removeLastOrDismiss(this.onEmpty, this.listState);
                 }
@@ -50,7 +51,7 @@ public final class EmptyListLambda implements Function0 {
             default:
                 if (((List) this.listState.getValue()).isEmpty()) {
                     this.valueState.setValue(Float.valueOf(this.initial));
-                    BuildersKtBridge.launch(this.scope, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3 | 2);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvokeCoroutine(this.onEmpty, null, 2));
                 } else {
                     UiHelpersKt.removeLastOrDismiss(this.onEmpty, this.listState);
                 }

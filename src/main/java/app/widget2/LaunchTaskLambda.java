@@ -1,12 +1,13 @@
 package app.widget2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Callback that launches an ActionCoroutine in the captured scope each time it is invoked.
@@ -32,10 +33,10 @@ public final class LaunchTaskLambda implements Function0 {
         // Any variant other than 0 launches with 1, so the coroutine only ever receives 0 or 1.
         switch (this.variant) {
             case 0:
-                BuildersKtBridge.launch(this.scope, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 0), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this.context, this.onDone, this.state, null, 0));
                 break;
             default:
-                BuildersKtBridge.launch(this.scope, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 1), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this.context, this.onDone, this.state, null, 1));
                 break;
         }
         return Unit.INSTANCE;

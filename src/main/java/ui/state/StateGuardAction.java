@@ -1,5 +1,7 @@
 package ui.state;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.animation.StatusSequenceTask;
 import app.onboarding3.ToggleLoop;
 
@@ -12,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Sets the guard state once, runs the callback and launches the matching follow-up task.
@@ -48,7 +49,7 @@ public final class StateGuardAction implements Function1 {
                     // Kind 0 starts a StatusSequenceTask. Kind 1 and every other kind start a
                     // ToggleLoop, with 3 and 5 as the last argument.
                     StatusSequenceTask task = new StatusSequenceTask(this.spinner, null, 15);
-                    BuildersKtBridge.launch(this.stateAnimator, null, task, 3 | 2);
+                    BuildersKt.launch(this.stateAnimator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
 
                 return Unit.INSTANCE;
@@ -58,7 +59,7 @@ public final class StateGuardAction implements Function1 {
                     stateValue.setValue(Boolean.TRUE);
                     this.playTogetherWrapper.invoke();
                     ToggleLoop loopTask = new ToggleLoop(this.spinner, null, 3);
-                    BuildersKtBridge.launch(this.stateAnimator, null, loopTask, 3 | 2);
+                    BuildersKt.launch(this.stateAnimator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loopTask);
                 }
 
                 return Unit.INSTANCE;
@@ -72,7 +73,7 @@ public final class StateGuardAction implements Function1 {
                     }
 
                     ToggleLoop loopTask = new ToggleLoop(this.spinner, null, 5);
-                    BuildersKtBridge.launch(this.stateAnimator, null, loopTask, 3 | 2);
+                    BuildersKt.launch(this.stateAnimator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loopTask);
                 }
 
                 return Unit.INSTANCE;

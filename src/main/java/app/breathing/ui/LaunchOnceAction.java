@@ -1,5 +1,8 @@
 package app.breathing.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.onboarding3.ToggleLoop;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import geometry.TapPosition;
 
 import androidx.compose.runtime.MutableState;
-import libbridge.BuildersKtBridge;
 
 /**
  * Tap handler that sets visibleState to true, calls onClick and launches a ToggleLoop on scope.
@@ -52,7 +54,7 @@ public final class LaunchOnceAction implements Function1 {
                         function0.invoke();
                     }
                     ToggleLoop toggleLoop = new ToggleLoop(mutableState, null, 2);
-                    BuildersKtBridge.launch(this.scope, null, toggleLoop, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleLoop);
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,7 +66,7 @@ public final class LaunchOnceAction implements Function1 {
                     // that onClick is non-null.
                     this.onClick.invoke();
                     ToggleLoop toggleLoop2 = new ToggleLoop(mutableState2, null, 4);
-                    BuildersKtBridge.launch(this.scope, null, toggleLoop2, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleLoop2);
                 }
                 return Unit.INSTANCE;
         }

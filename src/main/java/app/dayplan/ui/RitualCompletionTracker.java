@@ -1,5 +1,7 @@
 package app.dayplan.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.schedule.BranchingSuspendLambda;
@@ -35,7 +37,6 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * This logs the morning ritual completion to two analytics paths. It then launches jobs for the
@@ -117,7 +118,7 @@ public final class RitualCompletionTracker implements Function0 {
         CoroutineDispatcher dispatchers2 = Dispatchers.getIO();
         // This job runs in a scope built by CoroutineScopeKt.CoroutineScope, not in $mixpanel, so it is not bound to that
         // scope.
-        BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(dispatchers2), null, new MorningRitualEventJob(params, null, 0), 3 | 2);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatchers2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MorningRitualEventJob(params, null, 0));
         Pair platform = new Pair("platform", "android");
         Pair variant = new Pair("variant", "treatment");
         Pair program_day = new Pair("program_day", Integer.valueOf(currentDay));
@@ -137,7 +138,7 @@ public final class RitualCompletionTracker implements Function0 {
         AnalyticsManager manager = AnalyticsEvents.manager;
         AnalyticsEvents.logProperties("morning_ritual_completed", map);
         // The skipped list goes to both launched jobs. Neither job is ordered against the other.
-        BuildersKtBridge.launch(this.$mixpanel, dispatchers2, new BranchingSuspendLambda(arrayList3, this.$this_MorningRitualContent, null, 7), 2 | 2);
+        BuildersKt.launch(this.$mixpanel, dispatchers2, CoroutineStart.DEFAULT, new BranchingSuspendLambda(arrayList3, this.$this_MorningRitualContent, null, 7));
         List value = (List) this.$pendingCompletions$delegate.getValue();
         List value2 = (List) this.$addedTasks$delegate.getValue();
         ArrayList arrayList4 = new ArrayList(CollectionsKt.N(value2, 10));
@@ -146,7 +147,7 @@ public final class RitualCompletionTracker implements Function0 {
         for (DefaultLambda defaultLambda : (Iterable<DefaultLambda>) value2) {
             arrayList4.add(defaultLambda.item);
         }
-        BuildersKtBridge.launch(this.$mixpanel, null, new CoroutineTask(value, this.$completeTask, arrayList3, arrayList4, null), 3 | 2);
+        BuildersKt.launch(this.$mixpanel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(value, this.$completeTask, arrayList3, arrayList4, null));
         return Unit.INSTANCE;
     }
 }

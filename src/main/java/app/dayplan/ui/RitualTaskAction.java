@@ -1,5 +1,6 @@
 package app.dayplan.ui;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.async.SuspendTask;
@@ -25,7 +26,6 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import libbridge.BuildersKtBridge;
 import kotlin.text.StringsKt;
 
 /**
@@ -92,7 +92,7 @@ public final class RitualTaskAction implements Function0 {
                 if (((Boolean) state.getValue()).booleanValue()) {
                     List list = (List) state2.getValue();
                     CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-                    BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new SuspendTask(context, list, i, null), 2 | 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask(context, list, i, null));
                 }
                 // On day 4 the int state is set to 1 and the callback is not invoked.
                 if (i == 4) {

@@ -1,5 +1,7 @@
 package app.hardmode.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.journal.PenaltyTask;
 import app.settings2.HabitProofViewModel;
 import app.settings2.SettingsUpdateTask;
@@ -8,7 +10,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Both kinds run the same steps: optional before callback, new current step, settings task, clear
@@ -50,7 +51,7 @@ public final class ResetAction implements Function0 {
                     before.invoke();
                 }
                 this.state.currentStep = new PenaltyTask(this.index, this.label, this.index);
-                BuildersKtBridge.launch(this.state.scope, null, new SettingsUpdateTask(this.state, null, 15), 3 | 2);
+                BuildersKt.launch(this.state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(this.state, null, 15));
                 this.loading.setValue(false);
                 MutableIntState counter = this.viewModel;
                 if (counter != null) {
@@ -65,7 +66,7 @@ public final class ResetAction implements Function0 {
                     before.invoke();
                 }
                 this.state.currentStep = new PenaltyTask(this.index, this.label, this.index);
-                BuildersKtBridge.launch(this.state.scope, null, new SettingsUpdateTask(this.state, null, 15), 3 | 2);
+                BuildersKt.launch(this.state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(this.state, null, 15));
                 this.loading.setValue(false);
                 MutableIntState counter = this.viewModel;
                 if (counter != null) {

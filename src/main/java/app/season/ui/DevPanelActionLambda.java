@@ -1,5 +1,7 @@
 package app.season.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
@@ -12,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import libbridge.BuildersKtBridge;
 
 /**
  * Kinds 16 and above, and negative kinds, open the REWARDS dialog.
@@ -57,7 +58,7 @@ public final class DevPanelActionLambda implements Function0 {
                 seasonPageViewModel.getClass();
                 // Variant 4 of SeasonPageCoroutine is built and passed together with the view
                 // model's own scope.
-                BuildersKtBridge.launch(ViewModelKt.getViewModelScope(seasonPageViewModel), null, new SeasonPageCoroutine(seasonPageViewModel, null, 4), 3 | 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(seasonPageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeasonPageCoroutine(seasonPageViewModel, null, 4));
                 return Unit.INSTANCE;
             case 7:
                 MutableStateFlow mutableStateFlow = this.viewModel.tabBarVisibility;

@@ -1,5 +1,7 @@
 package app.season.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.rewards.SeasonPageViewModel;
 
 import kotlin.Unit;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 public final class LaunchTaskLambda implements Function0 {
     // Selects the action variant that the launched coroutine runs.
@@ -34,16 +35,16 @@ public final class LaunchTaskLambda implements Function0 {
             case 0:
                 // Each invoke creates a new UnlockableAction. The null fills its continuation
                 // parameter.
-                BuildersKtBridge.launch(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 3), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockableAction(this.viewModel, this.callback, this.state, null, 3));
                 break;
             case 1:
-                BuildersKtBridge.launch(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 0), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockableAction(this.viewModel, this.callback, this.state, null, 0));
                 break;
             case 2:
-                BuildersKtBridge.launch(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 2), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockableAction(this.viewModel, this.callback, this.state, null, 2));
                 break;
             default:
-                BuildersKtBridge.launch(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 1), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockableAction(this.viewModel, this.callback, this.state, null, 1));
                 break;
         }
         return Unit.INSTANCE;

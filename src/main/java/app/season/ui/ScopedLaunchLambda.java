@@ -1,5 +1,7 @@
 package app.season.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.progress.PastSeasonData;
 import app.rewards.SeasonPageViewModel;
 
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 public final class ScopedLaunchLambda implements Function0 {
     public final CoroutineScope scope;
@@ -31,7 +32,7 @@ public final class ScopedLaunchLambda implements Function0 {
     public final Object invoke() {
         // Each invoke builds a new ClaimRewardsCoroutine from the captured fields and hands it
         // with scope to z. The null fills its continuation parameter.
-        BuildersKtBridge.launch(this.scope, null, new ClaimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback, null), 3 | 2);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.action;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import app.compose3.HabitStack;
@@ -22,7 +24,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import libbridge.BuildersKtBridge;
 
 /**
  * Two click actions share this class, and kind selects one. The fields hold different types per
@@ -122,7 +123,7 @@ public final class HabitLinkAction implements Function0 {
                 }
                 // The launch comes after the writes, so the task is handed states that already
                 // hold this click's values. The call returns without waiting for the task.
-                BuildersKtBridge.launch(this.scope, null, new PaywallSuspendTask(this.index, surveyViewModel, this.onClick, intState, mutableState, null), 3 | 2);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaywallSuspendTask(this.index, surveyViewModel, this.onClick, intState, mutableState, null));
                 return Unit.INSTANCE;
             // Every kind other than 0 takes this branch.
             default:
