@@ -651,12 +651,14 @@ internal class SingletonBindingFactory(
       val sharedPreferences: SharedPreferences = context.getSharedPreferences("supabase_session", 0)
       // sessionSettings is handed only to the Auth install below; no other module receives it.
       val sessionSettings = SharedPreferencesSettings(sharedPreferences)
+      // The back end's address and key are the setting in res/values/backend.xml.
+      val supabaseUrl = context.getString(R.string.supabase_url)
       // Logged each time this branch runs, under the tag "Rise [Season]".
       Log.d("Rise [Season]",
-          "\ud83d\udd0c Supabase Client initialized: environment=PROD url=https://backend.example")
+          "\ud83d\udd0c Supabase Client initialized: environment=PROD url=$supabaseUrl")
       // The library makes its builder only inside createSupabaseClient, which builds the client
-      // from it when this block returns. The key is a placeholder, as the host is.
-      createSupabaseClient("https://backend.example", "YOUR_SUPABASE_ANON_KEY") {
+      // from it when this block returns.
+      createSupabaseClient(supabaseUrl, context.getString(R.string.supabase_anon_key)) {
       val builder = this
       // Starts true and changes only if the base url begins with plain http.
       builder.useHTTPS = true
@@ -668,20 +670,19 @@ internal class SingletonBindingFactory(
       builder.defaultSerializer = KotlinXSerializer(Json(Json.Default, BuilderLambda(9)))
       // The url must not already contain one of the module endpoints.
       val endpoint = when {
-        "https://backend.example".contains("realtime/v1", false) -> "realtime/v1"
-        "https://backend.example".contains("auth/v1", false) -> "auth/v1"
-        "https://backend.example".contains("storage/v1", false) -> "storage/v1"
-        "https://backend.example".contains("rest/v1", false) -> "rest/v1"
+        supabaseUrl.contains("realtime/v1", false) -> "realtime/v1"
+        supabaseUrl.contains("auth/v1", false) -> "auth/v1"
+        supabaseUrl.contains("storage/v1", false) -> "storage/v1"
+        supabaseUrl.contains("rest/v1", false) -> "rest/v1"
         else -> null
       }
       // check throws IllegalStateException with this message if the base url already holds one of
-      // the four module paths. With the fixed url used here, the when yields null and the check
-      // passes.
+      // the four module paths.
       check(endpoint == null) {
         "The supabase url should not contain ($endpoint), supabase-kt handles the url endpoints. If you want to use a custom url for a module, specify it within their builder but that's not necessary for normal supabase projects"
       }
-      // The fixed url uses https, so this branch is not taken and useHTTPS stays true.
-      if ("https://backend.example".startsWith("http://", false)) {
+      // A plain http url (the setting's) turns useHTTPS off.
+      if (supabaseUrl.startsWith("http://", false)) {
         builder.useHTTPS = false
       }
       // Final timeout: 30.seconds.inWholeMilliseconds is 30000, the value passed to the client.

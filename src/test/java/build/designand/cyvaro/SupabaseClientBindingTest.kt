@@ -16,6 +16,7 @@ import io.github.jan.supabase.realtime.Realtime
 import io.github.jan.supabase.storage.Storage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Binding 7: the component's Supabase client has its plugins and keeps the session in "supabase_session". */
+/** Binding 7: the component's Supabase client talks to the configured back end, has its plugins and keeps the session in "supabase_session". */
 @RunWith(RobolectricTestRunner::class)
 class SupabaseClientBindingTest {
 
@@ -37,8 +38,9 @@ class SupabaseClientBindingTest {
         val client = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
 
         assertSame(client, DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSupabaseClientProvider(component).get())
-        assertEquals("backend.example", client.supabaseUrl)
-        assertTrue(client.useHTTPS)
+        // The setting (res/values/backend.xml) points the client at this machine over plain http.
+        assertEquals("127.0.0.1:54321", client.supabaseUrl)
+        assertFalse(client.useHTTPS)
         val plugins = client.pluginManager
         assertNotNull(plugins.getPluginOrNull(Postgrest))
         assertNotNull(plugins.getPluginOrNull(Auth))
