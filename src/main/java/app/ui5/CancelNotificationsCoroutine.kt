@@ -3,6 +3,7 @@ package app.ui5
 import android.content.Context
 import app.journal.NavigationViewModel
 import build.designand.cyvaro.notifications.cancelAllNotificationRequests
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,21 +11,17 @@ class CancelNotificationsCoroutine(
     val context: Context,
     val repository: NavigationViewModel,
     val variant: Int
-) {
-    final suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Runs on the caller's dispatcher; only the callback switches to Main.
         cancelAllNotificationRequests(context)
         // Both variants cancel the same way and differ only in the code passed: 1 or 3.
         if (variant == 0) {
             val mainContext2 = Dispatchers.Main
-            withContext(context = mainContext2) {
-                SuspendCallbackAction(repository, 1).invoke()
-            }
+            withContext(mainContext2, SuspendCallbackAction(repository, null, 1) as suspend CoroutineScope.() -> Unit)
         } else {
             val mainContext = Dispatchers.Main
-            withContext(context = mainContext) {
-                SuspendCallbackAction(repository, 3).invoke()
-            }
+            withContext(mainContext, SuspendCallbackAction(repository, null, 3) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -7,7 +7,10 @@ import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.notificationGroup.createProgramDailyNotifications
 import build.designand.cyvaro.notifications.notificationGroup.rebuildAllMotivationalNotifications
 import build.designand.cyvaro.notifications.notificationGroup.scheduleStreakNotifications
-import yv.ComposeScopeOps
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.schedule.Schedule
+import kotlinx.coroutines.CoroutineScope
+import manager.UserPreferenceManagerHolder
 import java.time.LocalDate
 
 /**
@@ -28,12 +31,14 @@ class NotificationRescheduler(
     private val taskRemindersScheduled: Boolean,
     private val user: User,
     private val startDate: LocalDate,
-    private val programDays: List<Any?>,
-    private val completedDays: List<Any?>,
+    private val programDays: List<DayItem>,
+    private val completedDays: List<Schedule>,
     private val currentStreak: Int,
     private val longestStreak: Int
-) {
-    
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) = reschedule()
+
     fun reschedule() {
         if (programRemindersEnabled && !programRemindersScheduled) {
             // Program day ids run from day1 to day66. Recap and progress-check ids use the same
@@ -58,7 +63,7 @@ class NotificationRescheduler(
         }
         
         if (taskRemindersEnabled && !taskRemindersScheduled) {
-            val prefs = ComposeScopeOps.userPreferenceManager?.preferencesFlow?.value
+            val prefs = UserPreferenceManagerHolder.instance?.preferencesFlow?.value
             // A missing preference manager or flow gives an empty map, so no ids are built.
             val taskReminderTimes = prefs?.taskReminderTimes ?: emptyMap()
             
@@ -84,8 +89,8 @@ class NotificationRescheduler(
                 context,
                 user,
                 startDate = startDate,
-                programDays = programDays,
-                completedDays = completedDays
+                dayItems = programDays,
+                schedules = completedDays
             )
         }
         
@@ -96,7 +101,7 @@ class NotificationRescheduler(
         if (!taskRemindersEnabled && taskRemindersScheduled) {
             // Preferences are read again here, so this step sees their value at this point rather
             // than the earlier read.
-            val prefs = ComposeScopeOps.userPreferenceManager?.preferencesFlow?.value
+            val prefs = UserPreferenceManagerHolder.instance?.preferencesFlow?.value
             val taskReminderTimes = prefs?.taskReminderTimes ?: emptyMap()
             taskReminderTimes.forEach { (taskId, reminderTimes) ->
                 scheduleReminders(context, taskId, taskId, reminderTimes)

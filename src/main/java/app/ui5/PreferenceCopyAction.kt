@@ -3,11 +3,11 @@ package app.ui5
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 
 class PreferenceCopyAction(
-    val photos: Boolean,
-    val tones: Boolean,
-    val colorTones: Boolean,
-    val notifications: Boolean,
-    val location: Boolean
+    val morning: Boolean,
+    val dayRecap: Boolean,
+    val motivational: Boolean,
+    val streak: Boolean,
+    val taskReminder: Boolean
 ): Function1<Any?, UserPreferenceData> {
     @Override
     override fun invoke(any: Any?): UserPreferenceData {
@@ -15,10 +15,10 @@ class PreferenceCopyAction(
         val prefs = any as UserPreferenceData
         // Each copy sets one field, so the result carries all five flags and keeps every other
         // field.
-        val withTones = prefs.copy(photos = photos)
-        val withNotifications = withTones.copy(tones = tones)
-        val withLocation = withNotifications.copy(colorTones=colorTones)
-        val withFlags = withLocation.copy(notifications = notifications)
-        return withFlags.copy(location = location)
+        val withMorning = prefs.copy(morningNotiEnabled = morning)
+        val withDayRecap = withMorning.copy(dayRecapNotiEnabled = dayRecap)
+        val withMotivational = withDayRecap.copy(motivationalNotiEnabled = motivational)
+        val withStreak = withMotivational.copy(streakNotiEnabled = streak)
+        return withStreak.copy(taskReminderNotiEnabled = taskReminder)
     }
 }

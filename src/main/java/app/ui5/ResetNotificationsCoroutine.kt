@@ -2,10 +2,13 @@ package app.ui5
 
 import android.content.Context
 import app.journal.NavigationViewModel
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.cancelAllNotificationRequests
 import build.designand.cyvaro.notifications.createAllNotificationRequests
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -15,17 +18,17 @@ class ResetNotificationsCoroutine(
     val context: Context,
     val user: User,
     val date: LocalDate,
-    val notificationList: List<LocalHabitNotification>,
-    val pendingList: List<HabitNotificationRequest>,
+    val notificationList: List<DayItem>,
+    val pendingList: List<Schedule>,
     val repository: NavigationViewModel,
     val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Variant 0 schedules on top of existing state and reports code 0; any other variant wipes
      * stored state first and reports code 2.
      */
-    final suspend fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         if (variant == 0) {
             createAllNotificationRequests(
                 context,
@@ -34,14 +37,12 @@ class ResetNotificationsCoroutine(
                 notificationList,
                 pendingList,
                 mapOf(),
-                false
+                0
             )
             val mainContext2 = Dispatchers.Main
             // The callback runs on the main dispatcher, and only after every request has been
             // created.
-            withContext(context = mainContext2) {
-                SuspendCallbackAction(repository, 0).invoke()
-            }
+            withContext(mainContext2, SuspendCallbackAction(repository, null, 0) as suspend CoroutineScope.() -> Unit)
         } else {
             // Wipe every stored notification trace before rebuilding the schedule
             cancelAllNotificationRequests(context)
@@ -49,7 +50,7 @@ class ResetNotificationsCoroutine(
             context.getSharedPreferences("NotificationState", 0).edit().clear().apply()
             // Cleared along with the deleted file and preferences, so no stored notification state
             // is left before the rebuild.
-            LocalNotificationScheduler.setRestoredFromLocal(false)
+            LocalNotificationScheduler.isRestoredFromLocal = false
             // Suspends for 500 ms between the wipe and the rebuild without blocking the thread.
             delay(500L)
             createAllNotificationRequests(
@@ -59,12 +60,10 @@ class ResetNotificationsCoroutine(
                 notificationList,
                 pendingList,
                 mapOf(),
-                false
+                0
             )
             val mainContext = Dispatchers.Main
-            withContext(context = mainContext) {
-                SuspendCallbackAction(repository, 2).invoke()
-            }
+            withContext(mainContext, SuspendCallbackAction(repository, null, 2) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui5;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.compose.ComposeScopeOps;
 import hf.UserPreferenceManager;
 import build.designand.cyvaro.data.model.user.User;
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
@@ -18,7 +17,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import manager.UserPreferenceManagerHolder;
 import libbridge.BuildersKtBridge;
 
 /**
@@ -80,13 +80,13 @@ public final class SaveNotificationPrefsAction implements Function0 {
         int i = dayNumber;
         int i2 = programDays;
         CoroutineScope coroutineScope = scope;
-        UserPreferenceManager userPreferenceManager = ComposeScopeOps.instance;
-        ReadonlyStateFlow preferencesFlow;
+        UserPreferenceManager userPreferenceManager = UserPreferenceManagerHolder.INSTANCE.getInstance();
+        StateFlow preferencesFlow;
         UserPreferenceData userPreferenceData;
         // The stored preferences are read before updatePreferences below, so the rescheduler gets
         // the values from before this save.
-        if (userPreferenceManager != null && (preferencesFlow = userPreferenceManager.preferencesFlow) != null) {
-            userPreferenceData = (UserPreferenceData) preferencesFlow.I.getValue();
+        if (userPreferenceManager != null && (preferencesFlow = userPreferenceManager.getPreferencesFlow()) != null) {
+            userPreferenceData = (UserPreferenceData) preferencesFlow.getValue();
         } else {
             userPreferenceData = null;
         }
@@ -108,7 +108,7 @@ public final class SaveNotificationPrefsAction implements Function0 {
         edit.putString("notificationPersonToNotDisappoint", (String) mutableState6.getValue());
         edit.putString("notificationMotivationalFigure", (String) mutableState7.getValue());
         edit.apply();
-        UserPreferenceManager userPreferenceManager2 = ComposeScopeOps.instance;
+        UserPreferenceManager userPreferenceManager2 = UserPreferenceManagerHolder.INSTANCE.getInstance();
         // With no manager the new toggles are not stored, but rescheduling and onDone still run.
         if (userPreferenceManager2 != null) {
             userPreferenceManager2.updatePreferences(new PreferenceCopyAction(booleanValue, booleanValue2, booleanValue3, booleanValue4, booleanValue5));
@@ -116,7 +116,7 @@ public final class SaveNotificationPrefsAction implements Function0 {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Old and new values go in pairs per type: morning, day recap, motivational, streak, task
         // reminder. The job is launched without waiting for it.
-        BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2, null), 2 | 2);
+        BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2), 2 | 2);
         // Runs right after the launch, before rescheduling has finished.
         function0.invoke();
         return Unit.INSTANCE;

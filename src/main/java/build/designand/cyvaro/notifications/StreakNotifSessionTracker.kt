@@ -3,8 +3,8 @@ package build.designand.cyvaro.notifications
 import android.util.Log
 import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
-import eventlogging.EventLogger
-import producttracking.ProductAnalytics
+import analytics.NotificationsAnalytics
+import app.analytics5.AnalyticsEvents
 
 /**
  * Tracks the session after opening from a streak reactivation notification.
@@ -69,7 +69,7 @@ object StreakNotifSessionTracker {
         val minutesSinceOpen = ((System.currentTimeMillis() - openedAtMillis) / 60000).toInt()
 
         // Track reactivation event with template ID and time since notification opened
-        EventLogger.logEvent(
+        NotificationsAnalytics.trackEvent(
             "streak_notif_task_completed",
             EventParams(
                 additional_params = listOf(
@@ -93,7 +93,7 @@ object StreakNotifSessionTracker {
         if (userId != null) {
             properties["user_id"] = userId
         }
-        ProductAnalytics.track("streak_notif_task_completed", properties)
+        AnalyticsEvents.logEvent("streak_notif_task_completed", properties)
 
         Log.d(TAG, "Reactivation event fired: $templateId, $minutesSinceOpen min after open")
     }
