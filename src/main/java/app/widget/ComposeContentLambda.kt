@@ -157,7 +157,7 @@ class ComposeContentLambda(
                     drawIsometricBitmap(
                         BitmapImage(bitmap),
                         "Journey background texture",
-                        edgeOffset(Modifier.fillMaxWidth().height(scaleSpForDpC(80f)), 0f, scaleSpForDpC(-10f), 0f, 13),
+                        edgeOffset(Modifier.fillMaxWidth().height(scaledForToneCard(80f)), 0f, scaledForToneCard(-10f), 0f, 13),
                         0,
                         null,
                         composer,
@@ -172,7 +172,7 @@ class ComposeContentLambda(
                     drawIsometricBitmap(
                         DrawableImage(R.drawable.journey_background),
                         "Journey background texture",
-                        edgeOffset(Modifier.fillMaxWidth().height(scaleSpForDpC(80f)), 0f, scaleSpForDpC(-10f), 0f, 13),
+                        edgeOffset(Modifier.fillMaxWidth().height(scaledForToneCard(80f)), 0f, scaledForToneCard(-10f), 0f, 13),
                         0,
                         null,
                         composer,
@@ -186,7 +186,7 @@ class ComposeContentLambda(
                 // two stay aligned. capturedA and capturedC are handed to Callback case 1 as
                 // nullable bitmaps.
                 ProvideContent(
-                    edgeOffset(Modifier.fillMaxSize(), 0f, scaleSpForDpC(-10f), 0f, 13),
+                    edgeOffset(Modifier.fillMaxSize(), 0f, scaledForToneCard(-10f), 0f, 13),
                     null,
                     LambdaHelpers.rememberLambda(-345694760, Callback(capturedA as Bitmap?, capturedC as Bitmap?, 1), composer),
                     composer,

@@ -40,7 +40,7 @@ class DayItemRowContent(
 
         val modifier = GlanceModifier
         items.forEachIndexed { index, dayItem ->
-            CustomTypographyProvider(dayItem, context, scaleSpForDpD(iconSize), 0.0f, composer2, 0)
+            CustomTypographyProvider(dayItem, context, scaledForSummary(iconSize), 0.0f, composer2, 0)
 
             composer2.startReplaceGroup(1385105823)
 
@@ -49,7 +49,7 @@ class DayItemRowContent(
             if (index < items.lastIndex ||
                 (showDivider && currentDay > 0)
             ) {
-                GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaleSpForDpD(dividerSpacing))), composer2, 0)
+                GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaledForSummary(dividerSpacing))), composer2, 0)
             }
 
             composer2.endReplaceGroup()
@@ -60,7 +60,7 @@ class DayItemRowContent(
         // The box appears only when showDivider is set and currentDay is above 0. currentDay 0 or
         // below draws just the items.
         if (showDivider && currentDay > 0) {
-            val boxModifier = GlanceCornerRadiusKtBridge.cornerRadius(modifier.width(Dp(scaleSpForDpD(iconSize))).height(Dp(scaleSpForDpD(iconSize))), scaleSpForDpD(spacing))
+            val boxModifier = GlanceCornerRadiusKtBridge.cornerRadius(modifier.width(Dp(scaledForSummary(iconSize))).height(Dp(scaledForSummary(iconSize))), scaledForSummary(spacing))
             val background = boxModifier.background(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()))
             GlanceBoxKtBridge.Box(
                 background,

@@ -43,10 +43,10 @@ public final class DayProgressContent implements Function2 {
             // Three is subtracted before scaling, so a size of 20 gives a 17-unit square.
             float size2 = this.size - 3;
             GlanceModifier.Companion a = GlanceModifier.Companion;
-            GlanceModifier width = GlanceSizeModifiersKtBridge.width(a, WidgetContent.scaleSpForDpD(size2));
-            GlanceModifier width2 = GlanceSizeModifiersKtBridge.height(width, WidgetContent.scaleSpForDpD(size2));
+            GlanceModifier width = GlanceSizeModifiersKtBridge.width(a, JourneyWidgetKt.scaledForSummary(size2));
+            GlanceModifier width2 = GlanceSizeModifiersKtBridge.height(width, JourneyWidgetKt.scaledForSummary(size2));
             // Half the diameter is passed, so a diameter of 10 becomes 5 before scaling.
-            GlanceModifier radius = GlanceCornerRadiusKtBridge.cornerRadius(width2, WidgetContent.scaleSpForDpD(this.diameter / 2.0f));
+            GlanceModifier radius = GlanceCornerRadiusKtBridge.cornerRadius(width2, JourneyWidgetKt.scaledForSummary(this.diameter / 2.0f));
             ColorProvider fill = GlanceColorProviderKtBridge.ColorProvider(ColorBridge.copy(ColorBridge.getWhite(), 0.2f));
             GlanceModifier fill2 = BackgroundKt.background(radius, fill);
             e7.p_2 fillDp = xi.h_2.u0(2);

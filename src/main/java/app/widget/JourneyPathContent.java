@@ -47,8 +47,8 @@ public final class JourneyPathContent implements Function2 {
                 } else {
                     // Both layers use the same box before scaling, so the shadow lines up with the
                     // path.
-                    float boundWidth = WidgetContent.scaleSpForDpC(180.0f);
-                    float boundHeight = WidgetContent.scaleSpForDpC(200.0f);
+                    float boundWidth = JourneyWidgetKt.scaledForToneCard(180.0f);
+                    float boundHeight = JourneyWidgetKt.scaledForToneCard(200.0f);
                     ((Composer) composer).startReplaceGroup(1046422315);
                     GlanceModifier.Companion a = GlanceModifier.Companion;
                     Bitmap bitmap = this.shadowBitmap;
@@ -80,8 +80,8 @@ public final class JourneyPathContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer3).getSkipping()) {
                     ((Composer) composer3).skipToGroupEnd();
                 } else {
-                    float boundWidth2 = WidgetContent.scaleSpForDpC(180.0f);
-                    float boundHeight2 = WidgetContent.scaleSpForDpC(200.0f);
+                    float boundWidth2 = JourneyWidgetKt.scaledForToneCard(180.0f);
+                    float boundHeight2 = JourneyWidgetKt.scaledForToneCard(200.0f);
                     ((Composer) composer3).startReplaceGroup(919425439);
                     GlanceModifier.Companion a2 = GlanceModifier.Companion;
                     Bitmap bitmap3 = this.shadowBitmap;
@@ -112,14 +112,14 @@ public final class JourneyPathContent implements Function2 {
                     ((Composer) composer5).skipToGroupEnd();
                 } else {
                     // The band is 80 high before scaling. 24 is passed to m0.
-                    GlanceModifier fill3 = GlanceSizeModifiersKtBridge.height(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), WidgetContent.scaleSpForDpC(80.0f));
-                    GlanceModifier a3 = GlancePaddingKtBridge.padding(fill3, WidgetContent.scaleSpForDpC(24), 0.0f, 2);
+                    GlanceModifier fill3 = GlanceSizeModifiersKtBridge.height(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), JourneyWidgetKt.scaledForToneCard(80.0f));
+                    GlanceModifier a3 = GlancePaddingKtBridge.padding(fill3, JourneyWidgetKt.scaledForToneCard(24), 0.0f, 2);
                     ColorProvider fill4 = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.copy(ColorBridge.getWhite(), 0.12f), ColorBridge.copy(ColorBridge.getWhite(), 0.12f));
                     GlanceModifier applyModifier = BackgroundKt.background(a3, fill4);
                     BoxKt.Box(applyModifier, null, BlockCategory.backgroundContent, composer5, 384, 2);
                     // The nested content gets -10, before scaling, as the second value passed to
                     // n0.
-                    GlanceModifier fill5 = GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0.0f, WidgetContent.scaleSpForDpC(-10), 0.0f, 0.0f, 13 | 4);
+                    GlanceModifier fill5 = GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0.0f, JourneyWidgetKt.scaledForToneCard(-10), 0.0f, 0.0f, 13 | 4);
                     // The default mode nests mode 3, which nests mode 2, so the bitmaps sit three
                     // levels down.
                     ComposableLambdaImpl visualComposition3 = ComposableLambdaKt.rememberComposableLambda(1274031807, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 3), composer5, 54);

@@ -39,7 +39,7 @@ public final class LeaderboardLambda implements Function2 {
         } else {
             // Forwards the five captured values unchanged and in order to WidgetLayoutLambda with
             // classId 0, so this order must match its constructor.
-            AffirmationScreens.contentContainer(GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0.0f, JourneyWidgetKt.scaleSpForDpB(28.0f), 0.0f, 0.0f, 13 | 4), 0, 0, ComposableLambdaKt.rememberComposableLambda(27762006, true, new WidgetLayoutLambda(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, 0), composer, 54), composer, 3072, 0);
+            AffirmationScreens.contentContainer(GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0.0f, JourneyWidgetKt.scaledForEmptyCard(28.0f), 0.0f, 0.0f, 13 | 4), 0, 0, ComposableLambdaKt.rememberComposableLambda(27762006, true, new WidgetLayoutLambda(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, 0), composer, 54), composer, 3072, 0);
         }
         return Unit.INSTANCE;
     }

@@ -40,13 +40,13 @@ class LogoDateColumn(
         val composer = composerObject as Composer
 
         val logoPainter = ImageProvider(R.drawable.rise_logo_white)
-        val logoWidth = scaleSpForDpD(logoSize)
+        val logoWidth = scaledForSummary(logoSize)
         val modifier = GlanceModifier
         // Width and height both come from logoSize, so the logo is square.
         GlanceImageKtBridge.Image(
             logoPainter,
             "Rise logo",
-            modifier.width(Dp(logoWidth)).height(Dp(scaleSpForDpD(logoSize))),
+            modifier.width(Dp(logoWidth)).height(Dp(scaledForSummary(logoSize))),
             1,
             null,
             composer,
@@ -54,12 +54,12 @@ class LogoDateColumn(
             16,
         )
 
-        GlanceSpacerKtBridge.Spacer(modifier.height(Dp(scaleSpForDpD(dateSpacing))), composer, 0)
+        GlanceSpacerKtBridge.Spacer(modifier.height(Dp(scaledForSummary(dateSpacing))), composer, 0)
 
         // When completed the box has no top offset; otherwise the offset is topPadding minus 12
         // before scaling, e.g. topPadding 20 gives 8. A topPadding below 12 gives a negative
         // offset.
-        val boxModifier = GlancePaddingKtBridge.padding(modifier, scaleSpForDpD(if (isCompleted) 0.0f else topPadding - 12.0f), 0.0f, 0.0f, 0.0f, 14 | 4)
+        val boxModifier = GlancePaddingKtBridge.padding(modifier, scaledForSummary(if (isCompleted) 0.0f else topPadding - 12.0f), 0.0f, 0.0f, 0.0f, 14 or 4)
         GlanceBoxKtBridge.Box(
             boxModifier,
             null,
@@ -69,7 +69,7 @@ class LogoDateColumn(
             2,
         )
 
-        GlanceSpacerKtBridge.Spacer(modifier.height(Dp(scaleSpForDpD(bottomSpacing))), composer, 0)
+        GlanceSpacerKtBridge.Spacer(modifier.height(Dp(scaledForSummary(bottomSpacing))), composer, 0)
 
         // Label is day over program duration, e.g. day 5 of 66 reads "5/66".
         val label = "${dayInfo.day}/${dayInfo.programDuration}"

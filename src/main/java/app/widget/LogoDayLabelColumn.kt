@@ -36,12 +36,12 @@ class LogoDayLabelColumn(
 
         val logoPainter = ImageProvider(R.drawable.rise_logo_white)
         // Width and height both use logoSize, so the logo is square.
-        val logoSizeDp = scaleSpForDpD(logoSize)
+        val logoSizeDp = scaledForSummary(logoSize)
         val modifier = GlanceModifier
         GlanceImageKtBridge.Image(
             logoPainter,
             "Rise logo",
-            modifier.width(Dp(logoSizeDp)).height(Dp(scaleSpForDpD(logoSize))),
+            modifier.width(Dp(logoSizeDp)).height(Dp(scaledForSummary(logoSize))),
             1,
             null,
             composer,
@@ -49,7 +49,7 @@ class LogoDayLabelColumn(
             16,
         )
 
-        GlanceSpacerKtBridge.Spacer(modifier.height(Dp(scaleSpForDpD(dateSpacing))), composer, 0)
+        GlanceSpacerKtBridge.Spacer(modifier.height(Dp(scaledForSummary(dateSpacing))), composer, 0)
 
         // Label shows the two numbers with a slash, e.g. dayNumber 3 and weekNumber 2 give "3/2".
         val label = "$dayNumber/$weekNumber"

@@ -39,10 +39,10 @@ public final class PageLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        // The first padding value is 0. The values 32 and 20 go through scaleSpForDpB before use.
+        // The first padding value is 0. The values 32 and 20 go through scaledForEmptyCard before use.
         WidgetModifier modifier = DayItemBottomBar.withPadding(
                 AppHelpers.withFillMaxSize(WidgetDefaults.DEFAULT), 0.0f,
-                JourneyWidgetKt.scaleSpForDpB(32.0f), JourneyWidgetKt.scaleSpForDpB(20.0f), 5);
+                JourneyWidgetKt.scaledForEmptyCard(32.0f), JourneyWidgetKt.scaledForEmptyCard(20.0f), 5);
         int i = this.startIndex;
         int i2 = this.endIndex;
         // The content lambda keeps a fixed key and is rebuilt on each run with the current page,

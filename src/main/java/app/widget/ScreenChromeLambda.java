@@ -70,7 +70,7 @@ public final class ScreenChromeLambda implements Function2 {
                     i7.b_2 fontWeight = new i7.b_2(700);
                     i7.c_2 fontStyle = new i7.c_2();
                     TextStyle textStyle = new TextStyle(colorProvider, fontSize, fontWeight, fontStyle, 104);
-                    TextKt.Text("Tap to log in", GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 0.0f, JourneyWidgetKt.scaleSpForDp(z ? 40.0f : 44.0f), 7 | 4), textStyle, 1, composer, 3078, 0);
+                    TextKt.Text("Tap to log in", GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 0.0f, JourneyWidgetKt.scaledForJourney(z ? 40.0f : 44.0f), 7 | 4), textStyle, 1, composer, 3078, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -83,10 +83,10 @@ public final class ScreenChromeLambda implements Function2 {
                     ImageProvider imageProvider = ImageKt.ImageProvider(R.drawable.rise_logo_orange);
                     // Both size modifiers get this value, 160 when f$0 is true and 180 otherwise,
                     // so the two dimensions stay equal.
-                    float fScaleSpForDp = z ? JourneyWidgetKt.scaleSpForDp(160.0f) : JourneyWidgetKt.scaleSpForDp(180.0f);
+                    float fScaleSpForDp = z ? JourneyWidgetKt.scaledForJourney(160.0f) : JourneyWidgetKt.scaledForJourney(180.0f);
                     GlanceModifier.Companion modifier = GlanceModifier.Companion;
                     // The scaled padding is 0 when f$0 is true and 16 otherwise.
-                    GoalComponents.LabeledContent(imageProvider, "Rise logo", GlancePaddingKtBridge.padding(GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(modifier, fScaleSpForDp), z ? JourneyWidgetKt.scaleSpForDp(160.0f) : JourneyWidgetKt.scaleSpForDp(180.0f)), 0.0f, 0.0f, 0.0f, z ? JourneyWidgetKt.scaleSpForDp(0.0f) : JourneyWidgetKt.scaleSpForDp(16.0f), 7 | 4), 1, null, composer2, 48, 16);
+                    GoalComponents.LabeledContent(imageProvider, "Rise logo", GlancePaddingKtBridge.padding(GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(modifier, fScaleSpForDp), z ? JourneyWidgetKt.scaledForJourney(160.0f) : JourneyWidgetKt.scaledForJourney(180.0f)), 0.0f, 0.0f, 0.0f, z ? JourneyWidgetKt.scaledForJourney(0.0f) : JourneyWidgetKt.scaledForJourney(16.0f), 7 | 4), 1, null, composer2, 48, 16);
                     GlanceModifier fillMaxSize = SizeModifiersKt.fillMaxSize(modifier);
                     // Nests branch 0 with the same f$0, so the logo and the "Tap to log in" text
                     // change size together.

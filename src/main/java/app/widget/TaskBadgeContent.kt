@@ -11,6 +11,8 @@ import androidx.glance.layout.height
 import androidx.glance.layout.width
 import libbridge.GlanceColorProviderKtBridge
 import libbridge.GlanceImageKtBridge
+import libbridge.GlanceRowKtBridge
+import app.util.drawableIdForName
 import libbridge.GlanceSpacerKtBridge
 import libbridge.GlanceTextKtBridge
 import libbridge.GlanceTextStyleBridge
@@ -47,7 +49,7 @@ class TaskBadgeContent(
                 )
 
                 val modifier = GlanceModifier
-                GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaleSpForDpD(size))), composer, 0)
+                GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaledForSummary(size))), composer, 0)
 
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(291873205)
@@ -57,7 +59,7 @@ class TaskBadgeContent(
                 // The lookup runs again when contextChanged is true or the slot holds the empty
                 // marker; otherwise the stored id is reused.
                 if (contextChanged || badgeSlot == Composer.Empty) {
-                    badgeSlot = q2.p_2.q(context, "task_complete_badge")
+                    badgeSlot = drawableIdForName(context, "task_complete_badge")
                     composerImpl.updateRememberedValue(badgeSlot)
                 }
                 val badgeResId = (badgeSlot as Number).toInt()
@@ -68,7 +70,7 @@ class TaskBadgeContent(
                     GlanceImageKtBridge.Image(
                         badgeIconPainter,
                         null,
-                        modifier.width(Dp(scaleSpForDpD(padding))).height(Dp(scaleSpForDpD(padding))),
+                        modifier.width(Dp(scaledForSummary(padding))).height(Dp(scaledForSummary(padding))),
                         1,
                         null,
                         composerImpl,
@@ -80,7 +82,7 @@ class TaskBadgeContent(
             }
             else -> {
                 val composer = composerObject as Composer
-                xi.k_2.q(
+                GlanceRowKtBridge.Row(
                     null,
                     0,
                     0,
@@ -90,7 +92,7 @@ class TaskBadgeContent(
                     5,
                 )
                 // The spacer size is -12 before scaling, so it is negative.
-                GlanceSpacerKtBridge.Spacer(GlanceModifier.height(Dp(scaleSpForDpD(-12.0f))), composer, 0)
+                GlanceSpacerKtBridge.Spacer(GlanceModifier.height(Dp(scaledForSummary(-12.0f))), composer, 0)
                 GlanceTextKtBridge.Text(
                     "completed",
                     null,

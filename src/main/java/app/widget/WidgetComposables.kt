@@ -75,8 +75,8 @@ class WidgetComposables(
             0 -> {
                 val colorTone = data as ColorTone
 
-                // A black logo is used on LIGHT and a white one on every other tone.
-                val logoResId = if (colorTone == ColorTone.LIGHT) {
+                // A black logo is used on OffWhite and a white one on every other tone.
+                val logoResId = if (colorTone == ColorTone.OffWhite) {
                     R.drawable.rise_logo_black
                 } else {
                     R.drawable.rise_logo_white
@@ -164,7 +164,7 @@ class WidgetComposables(
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    val taskName = difficulty.getTitle()
+                    val taskName = difficulty.title
                     val fontFamily = appFontFamily(500, 2, false)
                     Text(
                         text = taskName,
