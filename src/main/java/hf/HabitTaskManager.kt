@@ -90,6 +90,9 @@ class HabitTaskManager(
         }
     }
 
+    /** Every habit task known, base and custom, in the order they were added. */
+    fun getHabitTasks(): List<HabitTask> = tasksByKey.values.toList()
+
     /**
      * Get a HabitTask by key
      */

@@ -781,6 +781,16 @@ class AuthenticationManager(
         }
     }
 
+    /**
+     * Writes what was kept at registration (the invite code the user entered, usedCode) to the
+     * user's row once, then forgets it.
+     */
+    suspend fun processRegistrationFlags() {
+        val code = usedCode ?: return
+        updateUsedCodeAndEmail(code, null)
+        usedCode = null
+    }
+
     suspend fun updateUsedCodeAndEmail(code: String?, email: String?) {
         val currentUserId = session?.user?.id ?: appUser.value?.id
         if (currentUserId == null) {

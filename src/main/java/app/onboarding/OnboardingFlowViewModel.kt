@@ -108,12 +108,12 @@ class OnboardingFlowViewModel(
     val selectedGoalFlow = _selectedGoal.asStateFlow()
 
     // Mini-program path selection state, defaults to ESSENTIAL
-    private val _selectedCategory = MutableStateFlow(Category.ESSENTIAL)
+    private val _selectedCategory = MutableStateFlow(ProgramCategory.ESSENTIAL)
     private val _categoryChoices = MutableStateFlow<ProgramPathMatch>(ProgramPathMatch())
 
     init {
         // Load default paths synchronously so they're available immediately
-        _categoryChoices.value.fillPathValues(Category.ESSENTIAL)
+        _categoryChoices.value.fillPathValues(ProgramCategory.ESSENTIAL)
         Log.d("OnboardingFlowViewModel", "[Rise][Statsig][Onboarding] ViewModel.init: pre-fetching variant")
         // Resolve the variant up front so later page reads see it
         val statsigVariant = StatsigManager.getOnboardingFlowVersion()
@@ -162,7 +162,8 @@ class OnboardingFlowViewModel(
         viewModelScope.launch {
             refreshSyncState(fastRun = false)
             // Starter-trial users never start the data load from here.
-            val userType = journeyManager.readUserType()
+            // The user's type is the status of their app user row.
+            val userType = authenticationManager.appUserFlow.value?.status
             val isStarterTrial = (userType == "starter_trial")
 
             if (!isStarterTrial) {
@@ -187,15 +188,15 @@ class OnboardingFlowViewModel(
     /**
      * Picks the program category from the reset reason of the current user state.
      */
-    fun resolveCategory(): Category {
+    fun resolveCategory(): ProgramCategory {
         val resetReason = _userState.value.resetReason
         // Order matters: a reason that contains both "fitness" and "spiritual" gives STRENGTH. All
         // matches ignore case.
         return when {
-            resetReason.contains("fitness", true) -> Category.STRENGTH
-            resetReason.contains("spiritual", true) -> Category.SPIRITUAL
-            resetReason.contains("study", true) || resetReason.contains("learn", true) -> Category.KNOWLEDGE
-            else -> Category.ESSENTIAL
+            resetReason.contains("fitness", true) -> ProgramCategory.STRENGTH
+            resetReason.contains("spiritual", true) -> ProgramCategory.SPIRITUAL
+            resetReason.contains("study", true) || resetReason.contains("learn", true) -> ProgramCategory.KNOWLEDGE
+            else -> ProgramCategory.ESSENTIAL
         }
     }
 
@@ -213,7 +214,7 @@ class OnboardingFlowViewModel(
      * Get the current page flow (variant-aware).
      * v6 -> V6_PAGES, otherwise V5_PAGES.
      */
-    fun getPageFlow(): List<DayItemWrapper> {
+    fun getPageFlow(): List<OnboardingPage> {
         val variant = getVariant()
         // Any variant other than "v6", including an unknown one, uses V5_PAGES.
         val flow = if (variant == "v6") OnboardingFlows.V6_PAGES else OnboardingFlows.V5_PAGES
@@ -301,7 +302,7 @@ class OnboardingFlowViewModel(
     /**
      * Navigate to a specific page.
      */
-    fun next(page: DayItemWrapper) {
+    fun next(page: OnboardingPage) {
         // The page changes even after finishing; only the save is skipped.
         _currentPage.value = page
 
@@ -320,7 +321,7 @@ class OnboardingFlowViewModel(
     /**
      * Select a main program path.
      */
-    fun selectCategory(category: Category) {
+    fun selectCategory(category: ProgramCategory) {
         _selectedCategory.value = category
 
         // A fresh instance is filled before it is assigned, so collectors never see a half-filled
@@ -402,11 +403,10 @@ class OnboardingFlowViewModel(
                             day = day,
                             key = key,
                             category = task.category,
-                            type = "todo",
-                            quantityTarget = defaultQty,
+                            status = "todo",
+                            quantity = defaultQty,
                             title = generatedTitle,
-                            description = description,
-                            week = 1
+                            desc = description,
                         )
                         h.dayItemRepository.insertDayItem(freshItem)
                     }

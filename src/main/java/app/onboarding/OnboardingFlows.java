@@ -14,6 +14,8 @@ import kotlin.collections.CollectionsKt;
 public abstract class OnboardingFlows {
 
     // Default habit ids per program category
+    public static final java.util.Map<ProgramCategory, List<String>> CATEGORY_HABITS;
+
     static {
         // Each category gets exactly eight habit ids, paired with its ProgramCategory. The order
         // within each list is kept as written. sleep, run, water, shower and screentime appear in
@@ -25,7 +27,7 @@ public abstract class OnboardingFlows {
         categoryHabits[3] = new Pair(ProgramCategory.KNOWLEDGE, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "water", "shower", "study", "screentime", "read"}));
         // Static initializers run in textual order, so this block runs before V6_PAGES, V5_PAGES
         // and ALL_PAGES are built.
-        MapsKt.mapOf(categoryHabits);
+        CATEGORY_HABITS = MapsKt.mapOf(categoryHabits);
     }
 
     // V6 onboarding flow

@@ -62,7 +62,7 @@ import kotlinx.serialization.json.Json
 import app.coroutine.LearningViewModel
 // Not built yet: import app.motivation.MotivationalCardViewModel
 // Not built yet: import app.nutrition.NutritionViewModel
-// Not built yet: import app.onboarding.OnboardingFlowViewModel
+import app.onboarding.OnboardingFlowViewModel
 import app.settings.ProfileViewModel
 import app.payment.PaymentViewModel
 import io.github.jan.supabase.postgrest.Postgrest
@@ -357,7 +357,6 @@ internal class SingletonBindingFactory(
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
         // The context comes from the application context module, not from an Activity.
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         17 -> OnboardingFlowViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
@@ -378,22 +377,19 @@ internal class SingletonBindingFactory(
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager,
             appContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
         )
-        */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         18 -> app.onboarding.SubscriptionViewModel(
-            authenticationManagerProvider = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
-            billingManagerProvider = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
-            dataSyncManagerProvider = SingletonCImpl.getDataSyncManagerProvider(component).get() as DataSyncManager,
-            subscriptionManagerProvider = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
-            scoreSystemManagerProvider = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
-            userStateManagerProvider = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
-            userManagerProvider = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
-            dayItemManagerProvider = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
-            scheduleManagerProvider = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
-            popupManagerProvider = SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel,
-            featureFlagManagerProvider = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
+            dataSyncManager = SingletonCImpl.getDataSyncManagerProvider(component).get() as DataSyncManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            popupManager = SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel,
+            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager
         )
-        */
         // Eleven get() calls whose results are dropped, because analytics.OnboardingViewModel
         // takes no arguments. Their order is kept and each still runs before construction.
         19 -> {
