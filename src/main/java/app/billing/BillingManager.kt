@@ -94,6 +94,24 @@ class BillingManager(
         }
     }
 
+    /**
+     * Restores an active subscription from the store: a purchase found is handled like a new one
+     * (the subscription store is told and the purchase recorded); the callback gets the message
+     * to show either way.
+     */
+    public fun restorePurchases(onResult: (String) -> Unit): Unit {
+        queryPurchases { found, purchaseData ->
+            val productId = purchaseData?.productId
+            if (found && productId != null) {
+                productStore.onProductPurchased(productId)
+                scope.launch { auth.recordPurchase(productId, purchaseData) }
+                onResult("Your purchase has been restored.")
+            } else {
+                onResult("No active subscription was found to restore.")
+            }
+        }
+    }
+
     public suspend fun connectWithRetry(timeout: Long = 10_000, attempts: Int = 3): Boolean {
         if (billingClient.isReady) {
             if (_connectionState.value != ConnectionState.CONNECTED) {

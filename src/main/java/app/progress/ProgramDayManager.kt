@@ -63,6 +63,9 @@ class ProgramDayManager(
 
     val day0Active = MutableStateFlow(false)
 
+    /** The program day now: 0 while Day 0 prepares, else 1..programDuration. */
+    fun getCurrentProgramDay(): Int = _currentDay.value
+
     val miniProgram = MutableStateFlow(false)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
