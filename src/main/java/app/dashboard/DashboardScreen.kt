@@ -8,8 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.home.DashboardContent
 import app.home3.MainScreen
+import app.ui.compose.ChurnedOverlay
 
 @Composable
 fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: suspend () -> Unit) {
@@ -41,10 +41,10 @@ fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: suspend () ->
     val showDialog = remember { mutableStateOf(false) }
     val dialogMessage = remember { mutableStateOf("") }
 
-    DashboardContent(
+    ChurnedOverlay.ShowChurnedOverlay(
         viewModel.churnedReactivationManager,
         { viewModel.streaksManager.onStreakClicked(currentStreakCount) },
-        { MainScreen(deeplinkRoute = null, navController = contentFactory) },
+        { MainScreen(refreshWidgets = contentFactory) },
         greetingName,
         streakCount,
         viewModel.programDayManager.getCurrentProgramDay(),

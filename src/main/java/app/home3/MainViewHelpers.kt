@@ -368,40 +368,6 @@ suspend fun migrateStartDate(
     }
 }
 
-suspend fun migrateJournalsIfNeeded(
-    authManager: AuthenticationManager,
-    journalManager: UserJournalManager
-) {
-    // Any exception, including one from the migration itself, is logged and swallowed, so the
-    // steps after it in the startup effect still run.
-    try {
-        val preferencesHelper = PreferencesHelper(journalManager.context)
-        // This function only reads the completion flag. The success value is logged and not stored
-        // here.
-        val isCompleted = preferencesHelper.getBoolean("journals_migration_completed", false)
-        if (!isCompleted) {
-            Log.d("MainView", "Starting journal migration...")
-            val success = journalManager.migrateJournalsToLocalDatabase(authManager)
-            Log.d("MainView", "Journal migration completed with success: $success")
-        } else {
-            Log.d("MainView", "Journal migration already completed")
-        }
-    } catch (e: Exception) {
-        Log.e("MainView", "Error during journal migration: ${e.message}", e)
-    }
-}
-
-suspend fun refreshWidgetsSafely(
-    refresh: suspend () -> Unit
-) {
-    // Failures are logged so callers in startup and resume continue with their other work.
-    try {
-        refresh.invoke()
-    } catch (e: Exception) {
-        Log.e("MainView", "Error refreshing widgets: ${e.message}", e)
-    }
-}
-
 fun scheduleNotifications(
     context: Context,
     authManager: AuthenticationManager,

@@ -41,6 +41,11 @@ class StreaksManager(private val context: Context) {
     private val streakFlow = MutableStateFlow(0)
     val streakFlowView = streakFlow.asStateFlow()
 
+    /** A tap on the dashboard's streak: reported with the raw streak count (0 included). */
+    fun onStreakClicked(streak: Int) {
+        StatsigManager.logEvent("streak_clicked", streak.toString())
+    }
+
     var newBadge: Int? = null
     var achievedBadges: Map<String, String> = mapOf()
         private set

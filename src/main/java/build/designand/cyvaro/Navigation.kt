@@ -17,16 +17,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-// Not built yet: import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.rememberNavController
 import app.analytics3.MasteryLevelManager
-// Not built yet: import app.analytics7.NavGraphHost
+import app.analytics7.NavGraphHost
 import app.auth.HomePageViewModel
 import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import app.cyvaro.ui.AppTheme
-// Not built yet: import app.dashboard.DashboardViewModel
+import app.dashboard.DashboardViewModel
 import app.featureflags.DarkModeViewModel
 import app.featureflags.FeatureFlagManager
 import app.journal.NavigationViewModel
@@ -70,7 +70,7 @@ fun Navigation(
     val subscriptionViewModel: SubscriptionViewModel = hiltViewModel()
     val darkModeViewModel: DarkModeViewModel = hiltViewModel()
     val isDarkMode by darkModeViewModel.getDarkModeFlow().collectAsState()
-    // Not built yet: val navController = rememberNavController()
+    val navController = rememberNavController()
     // Read during composition, so a new status recomposes the root and swaps the screen.
     val status = subscriptionViewModel.getSubscriptionStatus()
 
@@ -82,14 +82,14 @@ fun Navigation(
             SubscriptionStatus.ONBOARDING -> AppUtils._showOnboarding()
             // A reset program is built again through the onboarding flow.
             SubscriptionStatus.RESET_TRANSITION -> AppUtils._showOnboarding(isResetting = true)
+            */
+            // A status whose screen is not built yet shows nothing.
+            SubscriptionStatus.ONBOARDING, SubscriptionStatus.RESET_TRANSITION -> {}
             else -> NavGraphHost(
                 navController,
                 { refreshWidgetsOnStartup(mainActivity) },
                 hiltViewModel<DashboardViewModel>(),
             )
-            */
-            // A status whose screen is not built yet shows nothing.
-            else -> {}
         }
     }
 }
