@@ -28,13 +28,13 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Spa
 import app.journal.JournalIcons
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Dimens
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.ThemeStyle
-import app.ui8.ComposeHelpersKt
 
 /**
  * Bottom navigation bar with a small indicator under the selected tab.
@@ -43,7 +43,7 @@ import app.ui8.ComposeHelpersKt
 /** The five tabs shown in the bottom navigation bar. */
 val bottomNavItems = listOf(
     NavItem("home", "Home", Icons.Filled.Home),
-    NavItem("progress", "Sit Link", ComposeHelpersKt.getSpaIcon()),
+    NavItem("progress", "Sit Link", Icons.Filled.Spa),
     NavItem("journal", "Journal", JournalIcons.getBookIcon()),
     NavItem("season", "Friends", Icons.Filled.Group),
     NavItem("tools", "Tools", Icons.Filled.Apps)
@@ -51,7 +51,7 @@ val bottomNavItems = listOf(
 
 @Composable
 fun PreviewBrutalistDark() {
-    AppTheme.ThemeWrapper(darkTheme = true, themeStyle = ThemeStyle.Brutalist) {
+    AppTheme.ThemeWrapper(dark = true, style = ThemeStyle.Brutalist) {
         NavBar(
             selected = "home",
             onSelect = { /* preview: no-op */ }
@@ -61,7 +61,7 @@ fun PreviewBrutalistDark() {
 
 @Composable
 fun PreviewBrutalistLight() {
-    AppTheme.ThemeWrapper(darkTheme = false, themeStyle = ThemeStyle.Brutalist) {
+    AppTheme.ThemeWrapper(dark = false, style = ThemeStyle.Brutalist) {
         NavBar(
             selected = "home",
             onSelect = { /* preview: no-op */ }
@@ -71,7 +71,7 @@ fun PreviewBrutalistLight() {
 
 @Composable
 fun PreviewSemi() {
-    AppTheme.ThemeWrapper(darkTheme = true, themeStyle = ThemeStyle.Semi) {
+    AppTheme.ThemeWrapper(dark = true, style = ThemeStyle.Semi) {
         NavBar(
             selected = "progress",
             onSelect = { /* preview: no-op */ }

@@ -4,17 +4,12 @@ import build.designand.cyvaro.R;
 
 import app.home3.HomeTab;
 
-import app.quote.ui.AuthScreens;
-
-import tokens.ColorTokens;
-
 import androidx.compose.ui.Modifier;
-
-import badge.BadgeImage;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function2;
-
-import graphics.ShapeStyle;
 
 import app.theme.packed.ThemeColors;
 
@@ -27,6 +22,8 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import libbridge.BlendModeColorFilterBridge;
+import libbridge.ImageKtBridge;
 import libbridge.SizeKtBridge;
 
 /**
@@ -70,14 +67,14 @@ public final class BarChartIconContent implements Function2 {
         // Faded to 0.3 only when $isSelected is set but the tab is not PROGRESS; every other case
         // is fully opaque.
         float f = (this.$isSelected && state.getValue() != HomeTab.PROGRESS) ? 0.3f : 1.0f;
-        ShapeStyle tint = null;
+        ColorFilter tint = null;
         // Only the white star gets a tint; the bar-chart drawables already come in fixed colours
         // and are drawn untinted.
         if (this.$showGoalStreak) {
             long color = state.getValue() == HomeTab.PROGRESS ? (this.$isSelected ? ThemeColors.selectedTint : ThemeColors.unselectedTint) : ThemeColors.inactiveTint;
-            tint = new ShapeStyle(5, color);
+            tint = BlendModeColorFilterBridge.srcIn(color);
         }
-        BadgeImage.draw(painterResource, null, AuthScreens.withAlpha(sizedModifier, f), null, ColorTokens.DEFAULT, 0.0f, tint, composer, 24624, 40);
+        ImageKtBridge.Image(painterResource, null, AlphaKt.alpha(sizedModifier, f), null, ContentScale.Companion.getFit(), 0.0f, tint, composer, 24624, 40);
         return Unit.INSTANCE;
     }
 }
