@@ -6,7 +6,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -15,11 +21,13 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.billing.AuthenticationManager
 import app.journal.UserJournalManager
+import app.tabs.AnimatedTabBar
+import app.tabs.IdentityViewModel
 import build.designand.cyvaro.data.PreferencesHelper
 
 /**
  * The main screen of a user with a program (the dashboard's content): the page of the selected
- * tab above the tab bar. It starts the screen's background work once (journal migration, then the
+ * tab above the tab bar, which the tab bar manager shows or hides. It starts the screen's background work once (journal migration, then the
  * widget refresh the activity hands in as refreshWidgets), keeps the history of visited tabs, and
  * Back returns to the previous tab. Without a view model from the caller, it comes from the DI
  * component.
@@ -58,11 +66,28 @@ fun MainScreen(
         selectedTab.value = tabHistory.last()
     }
 
+    // The bar's buttons write their HomeTab through StateSetterAction, which takes a state of Any?.
+    @Suppress("UNCHECKED_CAST")
+    val tabState = selectedTab as MutableState<Any?>
+    val identityViewModel: IdentityViewModel = hiltViewModel()
+    val tabsVisible by viewModel.tabBarManager.visibleFlow.collectAsState()
+    val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsState()
+    val identityOnboarded by viewModel.identityManager.hasIdentityOnboarded.collectAsState()
+
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             // The selected tab's page is MainViewPage (called by MainTabContent in
             // MainViewHelpers.kt), whose body is nowhere in the tree; it comes in with its pages.
         }
+        AnimatedVisibility(
+            visible = tabsVisible == true,
+            enter = slideInVertically(),
+            exit = slideOutVertically(),
+            // The progress badge dot and the goal-streak icon follow the reduced-ads experiment,
+            // which the bar's other host (AppUtils.ProgressScreen) holds at false; the bar does
+            // not read its last argument.
+            content = AnimatedTabBar(Modifier, isDarkMode, tabState, identityOnboarded, identityViewModel, false, false, false),
+        )
     }
 }
 

@@ -41,7 +41,7 @@ class StateSetterAction(
             23 -> state.value = false
             24 -> state.value = false
             25 -> state.value = false
-            26 -> state.value = InlineXpCardData(25, 2, 1, "Discipline")
+            26 -> state.value = InlineXpCardData(25, 2.0, "Discipline", 1)
             27 -> state.value = "todo"
             28 -> state.value = "completed"
             else -> state.value = "skipped"

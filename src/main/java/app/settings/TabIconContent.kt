@@ -1,12 +1,9 @@
 package app.settings
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.ColorFilter
@@ -15,18 +12,13 @@ import androidx.compose.ui.unit.dp
 
 import build.designand.cyvaro.R
 
-import app.auth.StateSetAction as StateChangeAction
 import app.home3.HomeTab
-import app.overlay.OverlayScreens
-import app.auth.StateSetAction
 import app.theme.ThemeColors
-import app.screens.AffirmationScreens
-import androidx.compose.ui.Alignment
+import app.ui8.runComposable
 import androidx.compose.ui.layout.ContentScale
 
 /**
- * Each kind selects one composable body. stateHolder must hold a Boolean for kind 0 and a HomeTab
- * for kinds 1..5. Any other kind, including a negative one, renders the day preview.
+ * Each kind draws one tab's icon of the bottom bar; stateHolder holds the selected HomeTab.
  */
 class TabIconContent(
     val stateHolder: MutableState<*>,
@@ -39,21 +31,8 @@ class TabIconContent(
      */
     constructor(isSelected: Boolean, stateHolder: MutableState<*>, kind: Int) : this(stateHolder, isSelected, kind)
 
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) = runComposable(p1, 0) {
         when (kind) {
-            0 -> {
-                // A non-Boolean value throws here. The overlay is composed only while the value is
-                // true.
-                if (stateHolder.value as Boolean) {
-                    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        // remember has no keys, so this action keeps the stateHolder it first
-                        // captured for as long as this call site stays in the composition.
-                        val onDismiss = remember { StateChangeAction(stateHolder, 22) }
-                        OverlayScreens.Overlay(isSelected, onDismiss)
-                    }
-                }
-                Unit
-            }
             1 -> {
                 val selected = stateHolder.value == HomeTab.TOOL
                 // The active tab shows white when isSelected is true and black otherwise. An
@@ -70,7 +49,7 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = Modifier.size(24.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f),
-                    contentScale = ContentScale.Companion.b
+                    contentScale = ContentScale.Crop
                 )
                 Unit
             }
@@ -87,7 +66,7 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = Modifier.size(28.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f),
-                    contentScale = ContentScale.Companion.b
+                    contentScale = ContentScale.Crop
                 )
                 Unit
             }
@@ -113,7 +92,7 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = modifier,
-                    contentScale = ContentScale.Companion.b,
+                    contentScale = ContentScale.Crop,
                     colorFilter = tintFilter
                 )
                 Unit
@@ -131,7 +110,7 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = Modifier.size(28.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f),
-                    contentScale = ContentScale.Companion.b
+                    contentScale = ContentScale.Crop
                 )
                 Unit
             }
@@ -150,18 +129,14 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = modifier,
-                    contentScale = ContentScale.Companion.b,
+                    contentScale = ContentScale.Crop,
                     colorFilter = ColorFilter.tint(tintColor)
                 )
                 Unit
             }
-            else -> {
-                val selected = isSelected
-                // The action is remembered so the preview gets the same callback instance across
-                // recompositions.
-                val onDayClick = remember { StateSetAction(stateHolder, 26) }
-                AffirmationScreens.PullDayPreview(selected, onDayClick)
-            }
+            // Kinds 0 (OverlayScreens.Overlay over a Boolean state) and any other kind
+            // (AffirmationScreens.PullDayPreview) are pieces R8 merged in from other composables'
+            // lambdas: nothing builds this class with them, and those composables exist nowhere.
         }
     }
 }

@@ -24,21 +24,20 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.pledge.ActionHandler
 import app.settings.TabIconContent
 import app.theme.AppColors
 import app.pillars.StateSetterAction
 
 /**
- * Returns the bar body for an AnimatedVisibility. Tab buttons write fixed codes into selectedTab:
- * home 9, progress 10, journey 11, season 12, tools 13. The empty tap detector swallows taps on
+ * Returns the bar body for an AnimatedVisibility. Tab buttons select their HomeTab through
+ * StateSetterAction kinds 9..13: home, progress, journey, season, tools. The empty tap detector swallows taps on
  * the bar so they don't reach content beneath. The weighted spacers at both ends centre the
  * buttons, which are 12 dp apart.
  */
 fun AnimatedTabBar(
     modifier: Modifier,
     selected: Boolean,
-    selectedTab: MutableState<Int>,
+    selectedTab: MutableState<Any?>,
     showIdentityTab: Boolean,
     identityViewModel: IdentityViewModel,
     showDivider: Boolean,
@@ -60,24 +59,20 @@ fun AnimatedTabBar(
     Spacer(Modifier.weight(1f))
     IconButton(onClick =
         StateSetterAction(selectedTab, 9), modifier = Modifier.testTag("nav-tab-home"), content =
-        TabIconContent(selectedTab, selected, 2))
+        TabIconContent(selectedTab, selected, 2) as @Composable () -> Unit)
     if (showIdentityTab) {
       // The identity button and its gap appear only when showIdentityTab is true, giving four or
-      // five buttons.
-      Spacer(Modifier.width(12.dp))
-      // Unlike the others, this tab goes through ActionHandler kind 22 with identityViewModel instead
-      // of StateSetterAction.
-      IconButton(
-          onClick = ActionHandler(identityViewModel, 22, selectedTab),
-          modifier = Modifier.testTag("nav-tab-identity"),
-          content = TabIconContent(selectedTab, selected, 3))
+      // five buttons. Unlike the others, this tab goes through app.pledge.ActionHandler kind 22,
+      // which starts identityViewModel.session (a member nowhere in the tree) before it selects
+      // IDENTITY_STORY; ActionHandler.kt is not built yet (sources-not-built.txt), so the button
+      // and its gap come in with it.
     }
     Spacer(Modifier.width(12.dp))
     Box {
       // The Box lets the dot overlay this button's top end corner.
       IconButton(onClick =
           StateSetterAction(selectedTab, 10), modifier = Modifier.testTag("nav-tab-progress"), content =
-          BarChartIconContent(progressEnabled, selectedTab, selected))
+          BarChartIconContent(progressEnabled, selectedTab, selected) as @Composable () -> Unit)
       // The offset of -6 dp, 6 dp pulls the 8 dp dot inward from the corner.
       if (showDivider) {
         // Small dot at the top end of the progress tab.
@@ -91,17 +86,17 @@ fun AnimatedTabBar(
     Spacer(Modifier.width(12.dp))
     IconButton(onClick =
         StateSetterAction(selectedTab, 11), modifier = Modifier.testTag("nav-tab-journey"), content =
-        TabIconContent(selectedTab, selected, 4))
+        TabIconContent(selectedTab, selected, 4) as @Composable () -> Unit)
     Spacer(Modifier.width(12.dp))
     IconButton(onClick =
         StateSetterAction(selectedTab, 12), modifier = Modifier.testTag("nav-tab-season"), content =
-        TabIconContent(selected, selectedTab, 5))
+        TabIconContent(selected, selectedTab, 5) as @Composable () -> Unit)
     Spacer(Modifier.width(12.dp))
     Box {
       // Sits in a Box like the progress tab, but nothing overlays it.
       IconButton(onClick =
           StateSetterAction(selectedTab, 13), modifier = Modifier.testTag("nav-tab-tools"), content =
-          TabIconContent(selectedTab, selected, 1))
+          TabIconContent(selectedTab, selected, 1) as @Composable () -> Unit)
     }
     Spacer(Modifier.weight(1f))
   })

@@ -59,12 +59,14 @@ class BootRunner {
             println("== $activityName is not in the build yet (sources-not-built.txt): the start ends after the application ==")
             return
         }
+        BootTabs.startStatus(app)
         val controller = Robolectric.buildActivity(activityClass).setup()
         settle(System.getProperty("boot.settleMs", "15000").toLong())
 
         val root = controller.get().window.decorView
         println("== texts on the first screen ==")
         screenTexts(root).forEach { println(it) }
+        BootTabs.shootTabs(root)
         val png = File(System.getProperty("boot.png", "target/first-screen.png"))
         writePng(root, png)
         println("== screenshot: ${png.absolutePath} ==")

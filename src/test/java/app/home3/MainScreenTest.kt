@@ -1,0 +1,88 @@
+package app.home3
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
+import build.designand.cyvaro.MainActivity
+import build.designand.cyvaro.MainApp
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Main screen: a user whose status has a program gets, from MainActivity through Navigation, the
+ * navigation graph's dashboard with the main screen and its tab bar; a tab button selects its tab,
+ * and Back returns to the tab before.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun startAsSubscribed(): ActivityScenario<MainActivity> {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
+    }
+
+    /** The colour at the middle of a tab button: its icon, white or black when selected, gray when not. */
+    private fun iconColour(scenario: ActivityScenario<MainActivity>, tab: String): Int {
+        val bounds = compose.onNodeWithTag("nav-tab-$tab").fetchSemanticsNode().boundsInWindow
+        var colour = 0
+        scenario.onActivity { activity ->
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            colour = bitmap.getPixel(bounds.center.x.toInt(), bounds.center.y.toInt())
+        }
+        return colour
+    }
+
+    @Test
+    fun aSubscribedUserGetsTheMainScreenWithItsTabBar() {
+        startAsSubscribed().use {
+            for (tab in listOf("home", "progress", "journey", "season", "tools")) {
+                compose.onNodeWithTag("nav-tab-$tab").assertExists()
+            }
+        }
+    }
+
+    @Test
+    fun aTabButtonSelectsItsTab_andBackReturnsToThePreviousTab() {
+        startAsSubscribed().use { scenario ->
+            val homeSelected = iconColour(scenario, "home")
+            val journeyUnselected = iconColour(scenario, "journey")
+
+            compose.onNodeWithTag("nav-tab-journey").performClick()
+            compose.waitForIdle()
+            assertNotEquals(journeyUnselected, iconColour(scenario, "journey"))
+            assertNotEquals(homeSelected, iconColour(scenario, "home"))
+
+            // Back walks the tab history before it leaves the screen.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            assertEquals(homeSelected, iconColour(scenario, "home"))
+            assertEquals(journeyUnselected, iconColour(scenario, "journey"))
+        }
+    }
+}
