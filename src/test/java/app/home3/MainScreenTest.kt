@@ -3,7 +3,9 @@ package app.home3
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
@@ -26,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Main screen: a user whose status has a program gets, from MainActivity through Navigation, the
  * navigation graph's dashboard with the main screen and its tab bar; a tab button selects its tab,
- * and Back returns to the tab before.
+ * and Back returns to the tab before. Job 26: a churned user gets the reactivation card over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,14 +36,14 @@ class MainScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun startAsSubscribed(): ActivityScenario<MainActivity> {
+    private fun startAs(status: SubscriptionStatus = SubscriptionStatus.SUBSCRIBED): ActivityScenario<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
         val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        singletons.subscriptionViewModel().setStatus(status)
         return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
     }
 
@@ -60,7 +62,7 @@ class MainScreenTest {
 
     @Test
     fun aSubscribedUserGetsTheMainScreenWithItsTabBar() {
-        startAsSubscribed().use {
+        startAs().use {
             for (tab in listOf("home", "progress", "journey", "season", "tools")) {
                 compose.onNodeWithTag("nav-tab-$tab").assertExists()
             }
@@ -69,7 +71,7 @@ class MainScreenTest {
 
     @Test
     fun aTabButtonSelectsItsTab_andBackReturnsToThePreviousTab() {
-        startAsSubscribed().use { scenario ->
+        startAs().use { scenario ->
             val homeSelected = iconColour(scenario, "home")
             val journeyUnselected = iconColour(scenario, "journey")
 
@@ -83,6 +85,19 @@ class MainScreenTest {
             compose.waitForIdle()
             assertEquals(homeSelected, iconColour(scenario, "home"))
             assertEquals(journeyUnselected, iconColour(scenario, "journey"))
+        }
+    }
+
+    @Test
+    fun aChurnedUserGetsTheReactivationCardOverTheMainScreen_andItsRestoreAnswers() {
+        startAs(SubscriptionStatus.CHURNED_REACTIVATION).use {
+            compose.onNodeWithTag("nav-tab-home").assertExists()
+            compose.onNodeWithText("Restore purchase").assertExists()
+            // The store stand-in holds no purchase: the dashboard's info dialog says so.
+            compose.onNodeWithText("Restore purchase").performClick()
+            compose.waitUntil(5_000) {
+                compose.onAllNodesWithText("No active subscription was found to restore.").fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 }
