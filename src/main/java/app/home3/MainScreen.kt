@@ -23,6 +23,8 @@ import app.billing.AuthenticationManager
 import app.journal.UserJournalManager
 import app.tabs.AnimatedTabBar
 import app.tabs.IdentityViewModel
+import kotlinx.coroutines.launch
+import libbridge.BuildersKtBridge
 import build.designand.cyvaro.data.PreferencesHelper
 
 /**
@@ -44,6 +46,15 @@ fun MainScreen(
     LaunchedEffect(Unit) {
         MainViewHelpers.migrateJournalsIfNeeded(viewModel.authenticationManager, viewModel.userJournalManager)
         MainViewHelpers.refreshWidgetsSafely(refreshWidgets)
+    }
+
+    // Started as app/home3/StartupCoroutine starts them, side by side: the subscription-status
+    // check (MainViewStatusCheck kind 1) and the program data backup (MainScreenTasksCoroutine
+    // kind 2). Its other children (StreakInitCoroutine, RiseCoroutine, WidgetRefreshCoroutine,
+    // room.c_2) are nowhere in the tree and the rest wait in files not built yet.
+    LaunchedEffect(Unit) {
+        BuildersKtBridge.launch(this, null, MainViewStatusCheck(viewModel, null, 1), 3)
+        launch { upsertProgramDataTask(viewModel) }
     }
 
     LaunchedEffect(selectedTab.value) {

@@ -17,7 +17,7 @@ suspend fun weekRecapTask(mainViewModel: MainViewModel) {
 suspend fun shareFeedbackTask(mainViewModel: MainViewModel) {
     delay(300L)
     // Premium users get no feedback popup.
-    if (!InterviewTracker.isPremiumUser()) {
+    if (!InterviewTracker.isPremiumUser) {
         val popupManager = mainViewModel.popupManager
         // The origin is set before the push so it is already in place when the popup appears.
         popupManager.popupOrigin.value = "day_animation"

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 /**
  * Kind 0 refreshes hardmode. Any other kind checks the signed-in user's subscription status.
  */
-public final class MainViewStatusCheck extends SuspendLambda implements Function2 {
+public final class MainViewStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel $viewModel;
     public final int $kind;
 
@@ -76,17 +76,17 @@ public final class MainViewStatusCheck extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                mainViewModel.hardmodeManager.refresh();
+                mainViewModel.getHardmodeManager().refresh();
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                AuthenticationManager authenticationManager = mainViewModel.authenticationManager;
-                SubscriptionViewModel subscriptionViewModel = mainViewModel.subscriptionManager;
-                UserViewModel userViewModel = mainViewModel.userManager;
-                AppUser appUser = (AppUser) authenticationManager.appUserFlow.I.getValue();
+                AuthenticationManager authenticationManager = mainViewModel.getAuthenticationManager();
+                SubscriptionViewModel subscriptionViewModel = mainViewModel.getSubscriptionManager();
+                UserViewModel userViewModel = mainViewModel.getUserManager();
+                AppUser appUser = (AppUser) authenticationManager.getAppUserFlow().getValue();
                 // Runs only when no current user is loaded yet and an app user exists. In every
                 // other case nothing changes.
-                if (userViewModel.currentUser.getValue() == null && appUser != null) {
+                if (userViewModel.getCurrentUser().getValue() == null && appUser != null) {
                     String status = appUser.getStatus();
                     // A null status skips the switch entirely, with no log and no status change.
                     if (status != null) {

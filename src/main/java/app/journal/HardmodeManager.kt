@@ -237,6 +237,11 @@ class HardmodeManager(
     /**
      * Evaluates the current hard mode state and emits any applicable failure event.
      */
+    /** Checks the failure status again for the current program day and its day items. */
+    fun refresh() {
+        checkFailureStatus(programDayManager.getCurrentDay(), dayItemManager.dayItems.value)
+    }
+
     fun checkFailureStatus(currentDay: Int, dayItems: List<DayItem>) {
         if (!hardModeEnabled.value) {
             failureState.value = null

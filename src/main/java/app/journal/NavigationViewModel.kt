@@ -18,6 +18,9 @@ class NavigationViewModel : ViewModel() {
 
 
     val backStack get() = _backStack
+
+    /** Where the popup on top was opened from (e.g. "day_animation"), set before its push. */
+    val popupOrigin = MutableStateFlow<String?>(null)
     val currentScreenState = _currentScreen.asStateFlow()
 
     /**

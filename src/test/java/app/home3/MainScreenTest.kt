@@ -14,6 +14,7 @@ import app.billing.SubscriptionStatus
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.MainActivity
 import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.data.AppUser
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
@@ -35,8 +36,9 @@ import org.robolectric.annotation.GraphicsMode
 class MainScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+    private lateinit var singletons: DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 
-    private fun startAs(status: SubscriptionStatus = SubscriptionStatus.SUBSCRIBED): ActivityScenario<MainActivity> {
+    private fun startAs(status: SubscriptionStatus = SubscriptionStatus.SUBSCRIBED, appUser: AppUser? = null): ActivityScenario<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
@@ -44,6 +46,8 @@ class MainScreenTest {
         }
         val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(status)
+        singletons.authenticationManager().appUser.value = appUser
+        this.singletons = singletons
         return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
     }
 
@@ -98,6 +102,16 @@ class MainScreenTest {
             compose.waitUntil(5_000) {
                 compose.onAllNodesWithText("No active subscription was found to restore.").fetchSemanticsNodes().isNotEmpty()
             }
+        }
+    }
+
+    @Test
+    fun atItsStartTheMainScreenMovesAnExpiredAppUserWithNoLocalUserToFreeUsage() {
+        startAs(appUser = AppUser(id = "u1", status = "EXPIRED")).use {
+            compose.waitUntil(5_000) {
+                singletons.subscriptionViewModel().getSubscriptionStatus() == SubscriptionStatus.FREE_USAGE_ACTIVE
+            }
+            compose.onNodeWithTag("nav-tab-home").assertExists()
         }
     }
 }
