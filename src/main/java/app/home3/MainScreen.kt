@@ -1,5 +1,6 @@
 package app.home3
 
+import android.content.Context
 import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
@@ -13,14 +14,29 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import build.designand.cyvaro.data.model.user.User
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.billing.AuthenticationManager
+import app.journal.NavigationState
+import app.journal.RoutinesManager
 import app.journal.UserJournalManager
+import app.billing.AuthState
+import app.image.SoundManager
+import app.progress.DataSyncManager
+import app.progress.ProgramDataRecord
+import build.designand.cyvaro.R
+import java.time.LocalDateTime
 import app.tabs.AnimatedTabBar
 import app.tabs.IdentityViewModel
 import kotlinx.coroutines.launch
@@ -56,6 +72,30 @@ fun MainScreen(
         BuildersKtBridge.launch(this, null, MainViewStatusCheck(viewModel, null, 1), 3)
         launch { upsertProgramDataTask(viewModel) }
     }
+
+    // The activation checks run again each time the screen resumes (ResumeObserver, registered
+    // through LifecycleObserverEffect): the program day is refreshed, the morning ritual handled,
+    // the widgets refreshed and, once, a signed-in user's backed-up program offered.
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val programDayState = remember { mutableIntStateOf(1) }
+    val selectedDateState = remember { mutableIntStateOf(1) }
+    val currentUserState = remember { mutableStateOf<User?>(null) }
+    val morningReflectionPromptState = remember { mutableStateOf<String?>(null) }
+    val isLoadingState = remember { mutableStateOf(false) }
+    val weekDaysState = viewModel.dayItemManager.dayItems.collectAsState()
+    val hasActivatedOnceState = remember { mutableStateOf(false) }
+    val finishModeState = viewModel.popupManager.uiState.collectAsState()
+    val refreshTokenState = remember { mutableStateOf<Any?>(null) }
+    DisposableEffect(
+        lifecycleOwner,
+        effect = LifecycleObserverEffect(
+            lifecycleOwner, selectedTab, viewModel, scope, programDayState, selectedDateState, context,
+            currentUserState, refreshWidgets, morningReflectionPromptState, isLoadingState, weekDaysState,
+            hasActivatedOnceState, finishModeState, refreshTokenState,
+        ),
+    )
 
     LaunchedEffect(selectedTab.value) {
         // Skips recording when the change came from popping the history. Otherwise a tab is
@@ -141,6 +181,101 @@ object MainViewHelpers {
             refresh.invoke()
         } catch (e: Exception) {
             Log.e("MainView", "Error refreshing widgets: ${e.message}", e)
+        }
+    }
+
+    @JvmStatic
+    suspend fun loadUserStateIfSignedIn(
+        authManager: AuthenticationManager,
+        dataSyncManager: DataSyncManager,
+        list: List<Any>,
+        alreadyLoaded: Boolean,
+        navigationState: NavigationState?,
+        onLoaded: (ProgramDataRecord) -> Unit
+    ) {
+        // All four conditions must hold. A null record or one without items leaves onLoaded uncalled.
+        if (!alreadyLoaded &&
+            authManager.authStatus.value == AuthState.SIGNED_IN &&
+            list.isEmpty() &&
+            navigationState == NavigationState.IDLE
+        ) {
+            val record = dataSyncManager.getProgramData()
+            if (record != null && record.data.dayItems.isNotEmpty()) {
+                onLoaded(record)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun handleMorningRitualDays(
+        context: Context,
+        currentDay: Int,
+        currentDayState: MutableIntState,
+        displayedDayState: MutableIntState,
+        viewModel: MainViewModel
+    ) {
+        // Both counters are updated before the break-mode and day 0 exits, so they follow currentDay
+        // even when nothing else happens.
+        currentDayState.intValue = currentDay
+        displayedDayState.intValue = currentDay
+        val breakModeEnabled = viewModel.breakModeManager.isBreakModeEnabled.value
+        if (breakModeEnabled) {
+            Log.d("[MainView]", "(handleMorningRitualDays) Break mode active, skipping morning ritual.")
+            return
+        }
+        val dayIsZero = viewModel.programDayManager.isDay0Active()
+        if (dayIsZero) {
+            Log.d("[MainView]", "(handleMorningRitualDays) Day 0 active, skipping morning ritual.")
+            return
+        }
+        Log.d("[MainView]", "(handleMorningRitualDays) currentDay = $currentDay")
+
+        PreferencesHelper(context)
+        val now = LocalDateTime.now()
+        val currentHour = now.hour
+
+        // Late start: day 1 opened at or after 20:00
+        val suggestLateStart = currentDay == 1 && currentHour >= 20
+        val hasSeenLateDayPopup = PreferencesHelper(context).getBoolean("hasSeenLateDayPopup", false)
+
+        when {
+            suggestLateStart -> {
+                if (hasSeenLateDayPopup) {
+                    Log.d("[MainView]", "Late Start condition met, but user already saw popup.")
+                    return
+                }
+                // If another popup is open, nothing is shown and the flag stays unset, so the late-day
+                // popup is retried on the next call.
+                if (viewModel.popupManager.uiState.value == NavigationState.IDLE) {
+                    Log.d("[MainView]", "suggestStartOnNextDay is TRUE. Triggering LateDay popup.")
+                    viewModel.popupManager.push(NavigationState.LATE_DAY)
+                    // Mark as seen so the popup is shown only once
+                    PreferencesHelper(context).saveBoolean("hasSeenLateDayPopup", true)
+                    return
+                }
+            }
+            else -> {
+                // Once the late-start condition has passed, a late-day popup still on screen is
+                // closed.
+                if (viewModel.popupManager.uiState.value == NavigationState.LATE_DAY) {
+                    Log.d("[MainView]", "Late day condition no longer met, dismissing stale late day popup.")
+                    viewModel.popupManager.pop(force = true)
+                }
+
+                val manager = RoutinesManager.getInstance(context)
+                val morningOk = manager.shouldShowMorningRitual(currentDay, now)
+
+                if (morningOk) {
+                    Log.d("[MainView]", "R3: Morning ritual sound only (no modal).")
+                    SoundManager.getInstance(context).playSound(R.raw.morning_ritual)
+
+                    // Mark ritual triggered
+                    RoutinesManager.getInstance(context).markMorningRitualTriggered(currentDay)
+
+                    // The first commit also sets the preferences' showJettisonTooltip here, through
+                    // ComposeRecompose.preferences; that holder and the field are nowhere in the tree.
+                }
+            }
         }
     }
 }

@@ -165,27 +165,6 @@ fun shouldShowSignInPrompt(viewModel: MainViewModel, homeState: MutableState<Hom
     return (status == AuthState.SIGNED_OUT || isAnonymous) && (currentTab == HomeTab.HOME || currentTab == HomeTab.SETTINGS)
 }
 
-suspend fun loadUserStateIfSignedIn(
-    authManager: AuthenticationManager,
-    dataSyncManager: DataSyncManager,
-    list: List<Any>,
-    alreadyLoaded: Boolean,
-    navigationState: NavigationState,
-    onLoaded: (ProgramDataRecord) -> Unit
-) {
-    // All four conditions must hold. A null record or one without items leaves onLoaded uncalled.
-    if (!alreadyLoaded &&
-        authManager.authStatus.value == AuthState.SIGNED_IN &&
-        list.isEmpty() &&
-        navigationState == NavigationState.IDLE
-    ) {
-        val record = dataSyncManager.getProgramData()
-        if (record != null && record.data.items.isNotEmpty()) {
-            onLoaded(record)
-        }
-    }
-}
-
 fun showDayRecapIfNeeded(
     context: Context,
     currentDay: Int,
@@ -246,77 +225,6 @@ fun showDayRecapIfNeeded(
             return
         }
         showRecap.value = true
-    }
-}
-
-fun handleMorningRitualDays(
-    context: Context,
-    currentDay: Int,
-    currentDayState: MutableIntState,
-    displayedDayState: MutableIntState,
-    viewModel: MainViewModel
-) {
-    // Both counters are updated before the break-mode and day 0 exits, so they follow currentDay
-    // even when nothing else happens.
-    currentDayState.intValue = currentDay
-    displayedDayState.intValue = currentDay
-    val breakModeEnabled = viewModel.breakModeManager.isBreakModeEnabled.value
-    if (breakModeEnabled) {
-        Log.d("[MainView]", "(handleMorningRitualDays) Break mode active, skipping morning ritual.")
-        return
-    }
-    val dayIsZero = viewModel.programDayManager.isDay0Active()
-    if (dayIsZero) {
-        Log.d("[MainView]", "(handleMorningRitualDays) Day 0 active, skipping morning ritual.")
-        return
-    }
-    Log.d("[MainView]", "(handleMorningRitualDays) currentDay = $currentDay")
-
-    PreferencesHelper(context)
-    val now = LocalDateTime.now()
-    val currentHour = now.hour
-
-    // Late start: day 1 opened at or after 20:00
-    val suggestLateStart = currentDay == 1 && currentHour >= 20
-    val hasSeenLateDayPopup = PreferencesHelper(context).getBoolean("hasSeenLateDayPopup", false)
-
-    when {
-        suggestLateStart -> {
-            if (hasSeenLateDayPopup) {
-                Log.d("[MainView]", "Late Start condition met, but user already saw popup.")
-                return
-            }
-            // If another popup is open, nothing is shown and the flag stays unset, so the late-day
-            // popup is retried on the next call.
-            if (viewModel.popupManager.uiState.value == NavigationState.IDLE) {
-                Log.d("[MainView]", "suggestStartOnNextDay is TRUE. Triggering LateDay popup.")
-                viewModel.popupManager.push(NavigationState.LATE_DAY)
-                // Mark as seen so the popup is shown only once
-                PreferencesHelper(context).saveBoolean("hasSeenLateDayPopup", true)
-                return
-            }
-        }
-        else -> {
-            // Once the late-start condition has passed, a late-day popup still on screen is
-            // closed.
-            if (viewModel.popupManager.uiState.value == NavigationState.LATE_DAY) {
-                Log.d("[MainView]", "Late day condition no longer met, dismissing stale late day popup.")
-                viewModel.popupManager.pop(force = true)
-            }
-
-            val manager = MorningRitualManager.getInstance(context)
-            val morningOk = manager.shouldShowMorningRitual(currentDay, now)
-
-            if (morningOk) {
-                Log.d("[MainView]", "R3: Morning ritual sound only (no modal).")
-                SoundManager.getInstance(context).playSound(R.raw.morning_ritual)
-
-                // Mark ritual triggered
-                MorningRitualManager.getInstance(context).markMorningRitualTriggered(currentDay)
-
-                ComposeRecompose.preferences?.updatePreferences { it.copy(showJettisonTooltip = true) }
-            }
-        }
     }
 }
 

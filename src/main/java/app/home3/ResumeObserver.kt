@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.journal.NavigationState
-import app.settings2.HabitProofViewModel
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.user.User
 import kotlinx.coroutines.CoroutineScope
@@ -56,19 +55,10 @@ class ResumeObserver(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Every other lifecycle event is ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
-            // Skipped while the identity story is shown
-            if (modeState.value != HomeTab.IDENTITY_STORY) {
-                // Resets the identity story on resume unless that story is the current mode, so a
-                // story being shown survives the app returning.
-                viewModel.identityStoryManager.reset()
-            }
-
-            // Skipped while the tool view is shown
-            if (modeState.value != HomeTab.TOOL) {
-                // Same rule for the habit proof state: it is kept only while the tool view is
-                // shown.
-                HabitProofViewModel.reset(viewModel.fullScreenCoverManager)
-            }
+            // The first commit also resets, on resume, the identity story (unless IDENTITY_STORY is
+            // the current mode, through viewModel.identityStoryManager) and the habit proof state
+            // (unless TOOL is, through HabitProofViewModel.reset(fullScreenCoverManager)); that
+            // manager and that reset are nowhere in the tree, so both resets wait.
 
             // Logs under the "[MainView]" tag on each resume.
             Log.d("[MainView]", "App resumed - refreshing program day and re-running activation checks")

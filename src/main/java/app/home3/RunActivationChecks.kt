@@ -14,7 +14,7 @@ import build.designand.cyvaro.data.model.user.User
  * This suspend function performs a series of operations during app activation:
  * 1. Refreshes the current program day
  * 2. Handles morning ritual flow for early program days
- * 3. Shows day recap when needed
+ * 3. Shows day recap when needed (waits: see the step)
  * 4. Refreshes widgets safely
  * 5. Loads user state if not already loading
  */
@@ -49,20 +49,15 @@ suspend fun runActivationChecks(
     MainViewHelpers.handleMorningRitualDays(
         context = context,
         currentDay = initialDay,
-        programDayState = programDayState,
-        selectedDateState = selectedDateState,
+        currentDayState = programDayState,
+        displayedDayState = selectedDateState,
         viewModel = viewModel
     )
 
-    // 3. Show day recap if needed
-    MainViewHelpers.showDayRecapIfNeeded(
-        context = context,
-        currentDay = initialDay,
-        currentUser = currentUserState,
-        breakModeManager = viewModel.breakModeManager,
-        programDayManager = viewModel.programDayManager,
-        fullScreenCoverManager = viewModel.fullScreenCoverManager
-    )
+    // 3. Show day recap if needed: MainViewHelpers.showDayRecapIfNeeded in the form this step
+    // calls (context, currentDay, currentUser = currentUserState, breakModeManager,
+    // programDayManager, fullScreenCoverManager) is nowhere in the tree; app/home3/MainViewHelpers.kt
+    // holds only MainView's form (a recap flag and a WeekRecapManager), so the recap step waits.
 
     // 4. Refresh widgets safely
     MainViewHelpers.refreshWidgetsSafely(appIndicator)
@@ -74,12 +69,12 @@ suspend fun runActivationChecks(
         // activations skip this load. A new Any() never equals the previous token, so readers of
         // refreshTokenState see a change. This function never sets loading back to false.
         MainViewHelpers.loadUserStateIfSignedIn(
-            authManager = viewModel.authManager,
+            authManager = viewModel.authenticationManager,
             dataSyncManager = viewModel.dataSyncManager,
-            currentUser = weekDaysState.value,
-            isSignedIn = hasActivatedOnceState.value,
-            packageInfoManager = finishModeState.value,
-            stateUpdater = {
+            list = weekDaysState.value,
+            alreadyLoaded = hasActivatedOnceState.value,
+            navigationState = finishModeState.value,
+            onLoaded = {
                 isLoadingState.value = true
                 refreshTokenState.value = Any()
             }

@@ -15,6 +15,10 @@ import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.MainActivity
 import build.designand.cyvaro.MainApp
 import build.designand.cyvaro.data.AppUser
+import build.designand.cyvaro.data.model.user.User
+import java.time.LocalDate
+import app.progress.ProgramDayManager
+import androidx.lifecycle.Lifecycle
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
@@ -29,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Main screen: a user whose status has a program gets, from MainActivity through Navigation, the
  * navigation graph's dashboard with the main screen and its tab bar; a tab button selects its tab,
- * and Back returns to the tab before. Job 26: a churned user gets the reactivation card over it.
+ * and Back returns to the tab before; each resume runs the activation checks again. Job 26: a churned user gets the reactivation card over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +116,19 @@ class MainScreenTest {
                 singletons.subscriptionViewModel().getSubscriptionStatus() == SubscriptionStatus.FREE_USAGE_ACTIVE
             }
             compose.onNodeWithTag("nav-tab-home").assertExists()
+        }
+    }
+
+    @Test
+    fun onEachResumeTheMainScreenRefreshesTheProgramDay() {
+        startAs().use { scenario ->
+            val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
+            compose.waitUntil(5_000) { days.currentDay.value == 1 }
+            // The program started ten days ago: the next resume's checks move the day on.
+            singletons.userViewModel().currentUser.value = User(startDate = LocalDate.now().minusDays(10))
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            compose.waitUntil(5_000) { days.currentDay.value > 1 }
         }
     }
 }
