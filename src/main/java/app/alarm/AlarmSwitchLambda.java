@@ -1,5 +1,6 @@
 package app.alarm;
 
+import androidx.compose.material3.SwitchKt;
 import build.designand.cyvaro.data.model.alarm.AlarmConfig;
 
 import app.theme.packed.ThemeColors;
@@ -54,7 +55,7 @@ public final class AlarmSwitchLambda implements Function2 {
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     composerImpl.endReplaceGroup();
-                    libbridge.SwitchKtBridge.Switch(z, function1, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl, 65484), composer, 0, 92);
+                    SwitchKt.Switch(z, function1, null, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl, 65484), null, composer, 0, 92);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -78,7 +79,7 @@ public final class AlarmSwitchLambda implements Function2 {
                     }
                     Function1 function12 = (Function1) rememberedValue2;
                     composerImpl2.endReplaceGroup();
-                    libbridge.SwitchKtBridge.Switch(z2, function12, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl2, 65484), composer2, 0, 92);
+                    SwitchKt.Switch(z2, function12, null, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl2, 65484), null, composer2, 0, 92);
                     break;
                 } else {
                     ((Composer) composer2).skipToGroupEnd();

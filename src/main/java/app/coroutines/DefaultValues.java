@@ -1,7 +1,7 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.AnimationSpecKt;
-import libbridge.AnimationSpecKtBridge;
 import androidx.compose.animation.core.SpringSpec;
 
 /**
@@ -9,6 +9,6 @@ import androidx.compose.animation.core.SpringSpec;
  */
 public final class DefaultValues {
     public static final DefaultValues DEFAULT = new DefaultValues();
-    public static final SpringSpec DEFAULT_PROGRESS = AnimationSpecKtBridge.spring(0.0F, 0.0F, null, 7);
+    public static final SpringSpec DEFAULT_PROGRESS = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
     public static final DefaultLambda DEFAULT_LAMBDA = new DefaultLambda();
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
-import libbridge.ImageKtBridge;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -114,7 +114,7 @@ public final class ProgramLambda implements Function2 {
                 ContentScale scale = (ContentScale) this.subtitle;
                 ColorFilter tint = (ColorFilter) this.extra;
                 Composer composer = (Composer) obj;
-                ImageKtBridge.Image(painter, this.title, this.modifier, dialog, scale, this.weight, tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
+                ImageKt.Image(painter, this.title, this.modifier, dialog, scale, this.weight, tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
                 return Unit.INSTANCE;
             }
         }
