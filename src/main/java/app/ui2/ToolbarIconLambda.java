@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -24,7 +26,6 @@ import kotlin.collections.CollectionsKt;
 import libbridge.TextKtBridge;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
-import libbridge.BackgroundKtBridge;
 import libbridge.SizeKtBridge;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -63,7 +64,7 @@ public final class ToolbarIconLambda implements Function2 {
                     Color endColor = ColorBridge.box(Color.withAlpha(0.55f, this.tint));
                     List colors = CollectionsKt.listOf(new Color[]{startColor, endColor});
                     // 9187343241974906880L carries the bits of Float.POSITIVE_INFINITY in both 32-bit halves
-                    BoxKt.Box(BackgroundKtBridge.background(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
