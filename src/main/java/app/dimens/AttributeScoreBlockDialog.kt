@@ -26,7 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import build.designand.cyvaro.R
-import localization.localized
+import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.program.v5.BaseHabitTasks
 import build.designand.cyvaro.data.program.v5.getIconName
 import build.designand.cyvaro.data.utils.tasks.extraTaskTitles
@@ -202,7 +202,7 @@ data class AttributeScoreBlockDialog(
                     // The button only calls onClose. The caller decides how the dialog is
                     // dismissed.
                     TwiceLoadingButton(
-                        text = "Got it".localized(),
+                        text = LocalizedStrings.format("Got it"),
                         fontWeight = 700,
                         width = 150.dp,
                         height = 38,

@@ -637,7 +637,7 @@ abstract class AppUtil {
                     ) {
                         Text(
                             text = header,
-                            color = colors.text,
+                            color = colors.fg,
                             fontSize = 13.sp,
                             fontWeight = FontWeight.SemiBold,
                             maxLines = 1,
@@ -659,7 +659,7 @@ abstract class AppUtil {
                         }
                         Text(
                             text = s1,
-                            color = colors.text.copy(alpha = 0.55f),
+                            color = colors.fg.copy(alpha = 0.55f),
                             fontSize = 10.5.sp,
                             fontWeight = FontWeight.Normal,
                             maxLines = 1,
@@ -667,7 +667,7 @@ abstract class AppUtil {
                     }
                     Text(
                         text = dateLabel,
-                        color = colors.text.copy(alpha = 0.6f),
+                        color = colors.fg.copy(alpha = 0.6f),
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Medium,
                         letterSpacing = 0.04.em,
@@ -688,7 +688,7 @@ abstract class AppUtil {
                         Modifier
                             .fillMaxWidth()
                             .height(Dimens.DividerThickness)
-                            .background(colors.text.copy(alpha = 0.1f))
+                            .background(colors.fg.copy(alpha = 0.1f))
                     )
                 }
             }

@@ -124,7 +124,7 @@ import app.buttons.Observer
 import app.buttons.paddedText11
 import app.images.ProfileImage
 import app.placement.IconPlacement
-import app.leaderboard.BaseDecoder
+import app.strings.LocalizedStrings
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.style.TextOverflow
@@ -204,7 +204,6 @@ import androidx.compose.ui.graphics.Brush
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.mood2.GoalDirection
 import app.notice.NoticeColors
-import app.strings.localized as stringsLocalized
 import app.cyvaro.ui.textStyleOf
 import app.cyvaro.ui.AppTheme.lightColors as LocalLumonColors
 import app.cyvaro.ui.Dimens as LumonBorders

@@ -23,7 +23,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import libbridge.BlendModeColorFilterBridge;
-import libbridge.ImageKtBridge;
+import androidx.compose.foundation.ImageKt;
 import libbridge.SizeKtBridge;
 
 /**
@@ -74,7 +74,7 @@ public final class BarChartIconContent implements Function2 {
             long color = state.getValue() == HomeTab.PROGRESS ? (this.$isSelected ? ThemeColors.selectedTint : ThemeColors.unselectedTint) : ThemeColors.inactiveTint;
             tint = BlendModeColorFilterBridge.srcIn(color);
         }
-        ImageKtBridge.Image(painterResource, null, AlphaKt.alpha(sizedModifier, f), null, ContentScale.Companion.getFit(), 0.0f, tint, composer, 24624, 40);
+        ImageKt.Image(painterResource, null, AlphaKt.alpha(sizedModifier, f), null, ContentScale.Companion.getFit(), 0.0f, tint, composer, 24624, 40);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.onboarding.OnboardingFlowViewModel
 import app.editmedia.MoodRowContent
-import localization.localized as translate
+import app.strings.LocalizedStrings
 import app.theme.BgFree
 import app.theme.SubtitleText
 import app.theme.TitleGradientEnd
@@ -97,7 +97,6 @@ import java.util.Date
 import app.fonts.AppFonts as FontLoader
 import app.cyvaro.ui.Palette as ColorPalette
 import app.habits.ui.OnboardingViewModel
-import app.leaderboard.BaseDecoder
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraMetadata
