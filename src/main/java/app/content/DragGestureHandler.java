@@ -1,5 +1,6 @@
 package app.content;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -11,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
-import libbridge.TapGestureDetectorKtBridge;
 
 public final class DragGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final int mode;
@@ -38,7 +38,7 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
             case 0: {
                 // invoked and isDragging become ConditionalInvoke's isBusy and isLocked, so the
                 // action is skipped if either is true
-                Object result = TapGestureDetectorKtBridge.detectTapGestures(scope, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, 0), new ConditionalInvoke(0, action, invoked, isDragging), 3, continuation);
+                Object result = TapGestureDetectorKt.detectTapGestures(scope, null, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, 0), new ConditionalInvoke(0, action, invoked, isDragging), continuation);
                 // The suspension marker must be returned unchanged so the caller suspends; any
                 // finished result is replaced by Unit.INSTANCE
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -48,7 +48,7 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
                 return result;
             }
             default: {
-                Object result = TapGestureDetectorKtBridge.detectTapGestures(scope, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, 1), new ConditionalInvoke(1, action, invoked, isDragging), 3, continuation);
+                Object result = TapGestureDetectorKt.detectTapGestures(scope, null, null, new ToggleLoadingSuspendLambda(invoked, isDragging, offset, 1), new ConditionalInvoke(1, action, invoked, isDragging), continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.identity;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -13,7 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import libbridge.TapGestureDetectorKtBridge;
 
 /**
  * Kind 0 selects the loading variant; every other kind value takes the default path.
@@ -35,7 +35,7 @@ public final class PointerActionHandler implements Function2<PointerInputScope, 
         switch (kind) {
             case 0:
                 // Unlike the default path, onTap is passed on here even when it is null.
-                Object obj = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, new LoadingSuspendLambda(onTap, state, null, 1), null, 11, continuation);
+                Object obj = TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, null, new LoadingSuspendLambda(onTap, state, null, 1), null, continuation);
                 return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
             default:
                 Function0 function0 = onTap;
@@ -43,7 +43,7 @@ public final class PointerActionHandler implements Function2<PointerInputScope, 
                 if (function0 == null) {
                     return Unit.INSTANCE;
                 }
-                Object result = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, new ActionSuspendLambda(state, null, 9), new CallbackInvoker(15, function0), 3, continuation);
+                Object result = TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, null, new ActionSuspendLambda(state, null, 9), new CallbackInvoker(15, function0), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }

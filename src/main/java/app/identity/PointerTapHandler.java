@@ -1,5 +1,6 @@
 package app.identity;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -13,7 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import libbridge.TapGestureDetectorKtBridge;
 
 public final class PointerTapHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final boolean value;
@@ -46,7 +46,7 @@ public final class PointerTapHandler implements Function2<PointerInputScope, Con
             case 0:
                 // When value is true, nothing is installed and the handler returns at once.
                 if (!value) {
-                    Object obj = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, new LoadingSuspendLambda(onTap, state, null, 0), null, 11, continuation);
+                    Object obj = TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, null, new LoadingSuspendLambda(onTap, state, null, 0), null, continuation);
                     // COROUTINE_SUSPENDED must be handed back unchanged so the caller suspends;
                     // any other result is reported as Unit.
                     return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class PointerTapHandler implements Function2<PointerInputScope, Con
                 if (function0 == null) {
                     return Unit.INSTANCE;
                 }
-                Object result = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, new ToggleSuspendLambda(value, state, null, 1), new SwitchLambda(value, function0, 7), 3, continuation);
+                Object result = TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, null, new ToggleSuspendLambda(value, state, null, 1), new SwitchLambda(value, function0, 7), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
