@@ -43,7 +43,6 @@ class SemanticColorsV6(
 
     // The same colours under the names older screens read them by.
     val ink get() = fg
-    val text get() = fg
     val textPrimary get() = fg
     val onSurface get() = fg
     val strongBorder get() = border
