@@ -211,122 +211,6 @@ import libbridge.BorderKtBridge
 
 object AppUtilPending {
 
-        @JvmStatic
-        @Composable
-        fun JourneyEntryCard(
-            item: GoalItem,
-            highlighted: Boolean,
-            onClick: () -> Unit,
-            target: Color,
-            focus: Color,
-            card: Color,
-            highlightCard: Color,
-            stroke: Color,
-            highlightBorderColor: Color
-        ) {
-            val shape = RoundedCornerShape(14.dp)
-
-            val borderColor = if (highlighted) highlightBorderColor else stroke
-
-            val borderWidth = if (highlighted) 2.dp else 1.dp
-
-            val cardColor = if (highlighted) highlightCard else card
-
-            val baseModifier = Modifier
-                .fillMaxWidth()
-
-            // soft glow around the highlighted entry
-            val accentModifier = if (highlighted) {
-                Modifier.shadow(
-                    elevation = 6.dp,
-                    shape = shape,
-                    ambientColor = highlightBorderColor.copy(alpha = 0.4f)
-                )
-            } else {
-                Modifier
-            }
-
-            // Order matters here. The shadow comes before clip so the glow is drawn outside the clipped
-            // shape. The clip comes before background so the fill follows the 14dp corners.
-            Row(
-                modifier = baseModifier
-                    .then(accentModifier)
-                    .clip(shape)
-                    .background(cardColor)
-                    .border(borderWidth, borderColor, shape)
-                    .clickable(
-                        interactionSource = remember { MutableInteractionSource() },
-                        indication = null,
-                        onClick = onClick
-                    )
-                    .padding(14.dp),
-                horizontalArrangement = Arrangement.spacedBy(14.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-
-                Box(
-                    modifier = Modifier
-                        .size(40.dp)
-                        .clip(RoundedCornerShape(12.dp))
-                        .background(item.badgeColor),
-                    contentAlignment = Alignment.Center
-                ) {
-                    Text(
-                        text = item.subtitle,
-                        style = TextStyle(
-                            color = Color.White,
-                            fontSize = 18.sp,
-                            fontWeight = FontWeight.W900,
-                            fontFamily = FontFamilies.display(900)
-                        )
-                    )
-                }
-
-                Column(
-                    modifier = Modifier.weight(1f),
-                    verticalArrangement = Arrangement.spacedBy(4.dp)
-                ) {
-                    Text(
-                        text = item.title,
-                        style = TextStyle(
-                            color = target,
-                            fontSize = 15.sp,
-                            fontWeight = FontWeight.W800,
-                            fontFamily = FontFamilies.display(800),
-                            letterSpacing = (-0.2).sp
-                        )
-                    )
-                    Text(
-                        text = item.asksTarget,
-                        style = TextStyle(
-                            color = focus,
-                            fontSize = 11.5.sp,
-                            fontWeight = FontWeight.W500,
-                            fontFamily = FontFamilies.body(500)
-                        )
-                    )
-                }
-
-                // The arrow badge appears only on the highlighted entry. Other entries keep that slot
-                // empty, so their text column gets the extra width.
-                if (highlighted) {
-                    Box(
-                        modifier = Modifier
-                            .size(22.dp)
-                            .clip(CircleShape)
-                            .background(highlightBorderColor),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Icon(
-                            Icons.Default.ArrowForward,
-                            contentDescription = null,
-                            modifier = Modifier.size(13.dp),
-                            tint = Color.White
-                        )
-                    }
-                }
-            }
-        }
 
         /** Banner card showing the Hard Mode artwork with its icon and title on top. */
         @Composable
@@ -1138,44 +1022,7 @@ object AppUtilPending {
             }
         }
 
-        @JvmStatic
-        @Composable
-        fun LoseSection() {
-            // This state lives only while the section stays in composition and returns to "lose" and
-            // 72 when it re-enters.
-            var goalData by remember { mutableStateOf("lose") }
-            var currentGoalIndex by remember { mutableStateOf(72) }
 
-            Box(Modifier.padding(18.dp)) {
-                showGoalSelector(
-                    selectedId = goalData,
-                    onSelect = { goalData = it },
-                    items = GoalOptions,
-                    selectedIndex = currentGoalIndex,
-                    onTargetChange = { currentGoalIndex = it },
-                    baseline = true,
-                )
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun GainSection() {
-            // Same pattern as LoseSection, but without baseline, so showGoalSelector falls back to its
-            // default for that argument.
-            var goalData by remember { mutableStateOf("gain") }
-            var currentGoalIndex by remember { mutableStateOf(82) }
-
-            Box(Modifier.padding(18.dp)) {
-                showGoalSelector(
-                    selectedId = goalData,
-                    onSelect = { goalData = it },
-                    items = GoalOptions,
-                    selectedIndex = currentGoalIndex,
-                    onTargetChange = { currentGoalIndex = it },
-                )
-            }
-        }
 
         @JvmStatic
         @Composable
@@ -1223,27 +1070,7 @@ object AppUtilPending {
             }
         }
 
-        @JvmStatic
-        @Composable
-        fun GoalPicker() {
-            var selected by remember { mutableStateOf("maintain") }
-            var target by remember { mutableStateOf(72) }
 
-            Box(modifier = Modifier.padding(18.dp)) {
-                GoalOptionPicker(selected, { selected = it }, goalOptions, target, { target = it })
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun LoseSection2() {
-            var selected by remember { mutableStateOf("lose") }
-            var target by remember { mutableStateOf(72) }
-
-            Box(modifier = Modifier.padding(18.dp)) {
-                GoalOptionPicker(selected, { selected = it }, goalOptions, target, { target = it })
-            }
-        }
 
         /**
          * A full-screen media flow whose screen is chosen by editStep: null shows the header, then come
@@ -1858,84 +1685,6 @@ object AppUtilPending {
             }
         }
 
-        /**
-         * Goal selector. It shows a target picker above a list of goal cards, and the picker only
-         * appears while the selected goal asks for a target.
-         */
-        @Composable
-        fun showGoalSelector(
-            selectedId: String,
-            onSelect: (String) -> Unit,
-            items: List<GoalItem>,
-            target: Int,
-            onTargetChange: (Int) -> Unit,
-            unit: String = "kg",
-            dialWidth: Int = 35,
-            dialHeight: Int = 200,
-            isDark: Boolean = false,
-            modifier: Modifier = Modifier
-        ) {
-            // Light and dark palettes, chosen by isDark and passed to the picker and to every card.
-            val bg         = if (isDark) Color(0xFF1A1613) else Color(0xFFEDE4D1)
-            val bg2        = if (isDark) Color(0xFF26211C) else Color(0xFFF6EFDD)
-            val fg         = if (isDark) Color(0xFFEDE4D1) else Color(0xFF0A0806)
-            val fg1        = if (isDark) Color(0xFFB0A089) else Color(0xFF8A7660)
-            val border     = if (isDark) Color(0xFFEDE4D1).copy(alpha = 0.5f) else Color(0xFF0A0806).copy(alpha = 0.14f)
-            val accent     = if (isDark) Color(0xFFE5B458) else Color(0xFFD9A441)
-            val accentDark = if (isDark) Color(0xFFD9A441) else Color(0xFFB07A12)
-
-            // Falls back to the first item when no item has selectedId. With an empty list this is
-            // null, so hasTarget is false and the target picker stays hidden.
-            val selectedItem = items.find { it.itemId == selectedId } ?: items.firstOrNull()
-            // The picker is shown only for a goal that asks for a target value.
-            val hasTarget    = selectedItem != null && selectedItem.asksTarget
-            // Label shown before the target value, depending on the goal's direction
-            val arrowWord    = when (selectedItem?.direction) {
-                GoalDirection.DOWN     -> "CUT TO"
-                GoalDirection.UP -> "BULK TO"
-                else              -> "STAY AT"
-            }
-
-            Column(modifier = modifier.fillMaxWidth()) {
-                // Collapsing the picker does not reset target, so the caller's value is still there
-                // when the picker is shown again.
-                AnimatedVisibility(
-                    visible = hasTarget,
-                    enter   = expandVertically() + fadeIn(),
-                    exit    = shrinkVertically() + fadeOut()
-                ) {
-                    Column(modifier = Modifier.fillMaxWidth()) {
-                        GoalPickerContent(
-                            arrowLabel = arrowWord,
-                            target = target,
-                            onTargetChange = onTargetChange,
-                            textColor = fg, labelColor = fg1,
-                            bgColor = bg, cardColor = bg2,
-                            borderColor = border, accentColor = accent,
-                            accentDarkColor = accentDark
-                        )
-                    }
-                }
-
-                Text("FITNESS GOAL", fontSize = 11.sp, color = fg1,
-                    letterSpacing = 1.sp, fontWeight = FontWeight.W700,
-                    fontFamily = FontFamilies.heading(700))
-                Spacer(Modifier.height(10.dp))
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    // A card is highlighted only on an exact itemId match. When selectedId matches
-                    // nothing, no card shows as selected, even though the picker above follows the
-                    // first item.
-                    items.forEach { item ->
-                        JourneyEntryCard(
-                            item,
-                            item.itemId == selectedId,
-                            { onSelect(item.itemId) },
-                            fg, fg1, bg, bg2, border, accent
-                        )
-                    }
-                }
-            }
-        }
 
         /** Completion screen with the date, a congratulation message, the media preview and a Done button. */
         @JvmStatic

@@ -45,9 +45,9 @@ class DropdownAnimatedContent(
                         onSelect,
                         index,
                         1
-                    )
+                    ) as () -> Unit
                 },
-                onIncrease = remember(onSelect, 200, index) { StepperAction(onSelect, index, 2) }, textColor = Color(bgColor.toULong()),
+                onIncrease = remember(onSelect, 200, index) { StepperAction(onSelect, index, 2) as () -> Unit }, textColor = Color(bgColor.toULong()),
                 labelColor = Color(borderColor.toULong()),
                 deviderColor = Color(textColor.toULong()),
                 backgroundColor = Color(iconColor.toULong()),
