@@ -49,6 +49,8 @@ class SemanticColorsV6(
     val softBorder get() = hairline
     val sub get() = fgSubtle
     val card get() = surface
+    val outline get() = border
+    val primary get() = accent
     val inverse get() = fgInverse
 
     /**
