@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -563,10 +565,10 @@ class UserPreferenceManager(
             val preferencesJson = json.parseToJsonElement(jsonString).jsonObject
             client.from("app_users")
                 .update(
-                    mapOf<String, Any>(
+                    mapOf<String, JsonElement>(
                         "user_preferences" to preferencesJson,
-                        "user_preferences_updated_at" to Instant.now()
-                            .toString()
+                        "user_preferences_updated_at" to JsonPrimitive(Instant.now()
+                            .toString())
                     )
                 ) {
                     filter {

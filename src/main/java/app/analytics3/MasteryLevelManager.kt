@@ -40,6 +40,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.encodeToJsonElement
 
 /**
  * Manages mastery level progression for attributes.
@@ -741,9 +744,9 @@ class MasteryLevelManager(
         updatedMeta["day_1_task_counts"] = counts
         metaData = updatedMeta
         try {
-            val payload: Map<String, Any> = mapOf(
-                "meta_data" to updatedMeta,
-                "last_updated" to nowIsoTimestamp()
+            val payload: Map<String, JsonElement> = mapOf(
+                "meta_data" to Json.encodeToJsonElement(updatedMeta),
+                "last_updated" to JsonPrimitive(nowIsoTimestamp())
             )
             supabaseClient.from("user_mastery_levels").update(payload) {
                 filter { eq("id", currentUserId) }

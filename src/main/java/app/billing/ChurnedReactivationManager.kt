@@ -8,6 +8,8 @@ import io.github.jan.supabase.postgrest.rpc
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Manager for the churned user reactivation overlay.
@@ -97,14 +99,14 @@ class ChurnedReactivationManager(
             return
         }
         try {
-            // Mastery level is always sent as 0. The map type allows no null values.
-            val params = mutableMapOf<String, Any>(
-                "p_tone" to tone,
-                "p_subscription_status" to subscriptionStatus,
-                "p_streak" to streak,
-                "p_mastery_level" to 0,
-                "p_program_day" to programDay
-            )
+            // Mastery level is always sent as 0.
+            val params = buildJsonObject {
+                put("p_tone", tone)
+                put("p_subscription_status", subscriptionStatus)
+                put("p_streak", streak)
+                put("p_mastery_level", 0)
+                put("p_program_day", programDay)
+            }
             client.postgrest.rpc("record_churn_overlay_show", params)
         } catch (e: Exception) {
             Log.e("ChurnedReactivationMgr", "record_churn_overlay_show RPC failed: ${e.message}")

@@ -2,6 +2,7 @@ package build.designand.cyvaro
 
 import android.content.Context
 import app.analytics3.MasteryLevelManager
+import app.analytics3.SyncCoroutine
 import app.dimens.Attribute
 import app.progress.AchievementInitialiseCoroutine
 import app.progress.LocalPersistenceData
@@ -50,7 +51,7 @@ class ServedTablesTest {
     private fun number(row: kotlinx.serialization.json.JsonObject, column: String) = row[column]?.jsonPrimitive?.content?.toDouble()?.toInt()
 
     @Test
-    fun masteryIsInsertedThenUpdated() = runBlocking {
+    fun masteryIsInsertedThenUpdatedAndTheDayOneBaselineIsSent() = runBlocking {
         val userId = kit.signInGuest()
         val mastery = kit.binding<MasteryLevelManager>(26)
         mastery.addXp("gym", listOf(Attribute.STRENGTH), 60, addsToOverall = true)
@@ -59,10 +60,12 @@ class ServedTablesTest {
         assertEquals(60, number(inserted, "total_xp"))
         assertEquals(60, number(inserted, "strength_xp"))
 
+        SyncCoroutine(1, mastery)()
         mastery.addXp("read", listOf(Attribute.WISDOM), 40, addsToOverall = true)
         mastery.saveToSupabase()
         val updated = kit.rows("user_mastery_levels", "id", userId).single()
         assertEquals(100, number(updated, "total_xp"))
+        assertEquals(60, updated["meta_data"]!!.jsonObject["day_1_total_xp"]!!.jsonObject["value"]!!.jsonPrimitive.content.toInt())
     }
 
     @Test
