@@ -9,12 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManagerInitializer
+import app.billing.SubscriptionViewModel
 import com.google.firebase.FirebaseApp
 import com.russhwolf.settings.SettingsInitializer
 import java.io.File
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import supabase.replacement.SupabaseReplacement
 
 /**
  * Boots the app as the manifest declares it (MainApp, then MainActivity), lets the first screen
@@ -34,8 +37,12 @@ import org.robolectric.annotation.GraphicsMode
  *
  *     mvn -B test -Dtest=BootRunner -Dsurefire.failIfNoSpecifiedTests=false
  *
+ * The back end's replacement (stubs/) is started first and stopped at the end.
+ *
  * System properties: boot.activity (class to launch), boot.settleMs (virtual time to let the first
- * screen settle, default 15000), boot.png (output, default target/first-screen.png).
+ * screen settle, default 15000), boot.png (output, default target/first-screen.png), boot.tap (a
+ * text to tap once the first screen has settled; the texts of the screen that follows, the
+ * subscription status and the back end's app_users rows are printed).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +53,16 @@ class BootRunner {
     fun bootToFirstScreen() {
         // Robolectric has created the manifest's application and run its onCreate before this line.
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // The back end's replacement (stubs/) first, where the app's setting points its client.
+        val backEnd = SupabaseReplacement.start(app.getString(R.string.supabase_url))
+        try {
+            boot(app, backEnd)
+        } finally {
+            backEnd.stop()
+        }
+    }
+
+    private fun boot(app: Application, backEnd: SupabaseReplacement) {
         println("== application started: ${app.javaClass.name} ==")
         // Robolectric starts no content providers: do what the manifest's start-up providers do on a device.
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
@@ -68,6 +85,16 @@ class BootRunner {
         val png = File(System.getProperty("boot.png", "target/first-screen.png"))
         writePng(root, png)
         println("== screenshot: ${png.absolutePath} ==")
+
+        val tap = System.getProperty("boot.tap") ?: return
+        println(if (tap(root, tap)) "== tapped \"$tap\" ==" else "== \"$tap\" is not on the screen ==")
+        settle(System.getProperty("boot.settleMs", "15000").toLong())
+        println("== texts after the tap ==")
+        screenTexts(controller.get().window.decorView).forEach { println(it) }
+        val component = (app as MainApp).generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        val subscriptions = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel
+        println("== status: ${subscriptions.getSubscriptionStatus()} ==")
+        println("== app_users rows on the back end: ${backEnd.rest.rows("app_users")} ==")
     }
 
     internal companion object {
@@ -100,6 +127,18 @@ class BootRunner {
             }
             walk(view)
             return out
+        }
+
+        /** Runs the click action of the first Compose node that shows [text]. */
+        fun tap(view: View, text: String): Boolean {
+            fun find(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.contains(SemanticsActions.OnClick) }
+                    ?: node.children.firstNotNullOfOrNull(::find)
+            fun walk(v: View): SemanticsNode? = (v as? ViewRootForTest)?.let { find(it.semanticsOwner.rootSemanticsNode) }
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+            val node = walk(view) ?: return false
+            node.config[SemanticsActions.OnClick].action?.invoke()
+            return true
         }
 
         fun writePng(view: View, file: File) {
