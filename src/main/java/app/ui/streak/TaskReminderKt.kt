@@ -51,10 +51,11 @@ import kotlinx.coroutines.launch
 import app.analytics5.StatsigManager
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as headingFont
-import app.ui8.AppButton
+import app.components.PrimaryButton
 import app.theme.AppColors
-import app.leaderboard.localized
-import yv.AppServices
+import localization.localized
+import hf.UserPreferenceManager
+import manager.UserPreferenceManagerHolder
 import java.util.Calendar
 import androidx.compose.material.icons.filled.Add
 
@@ -75,7 +76,7 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
     LaunchedEffect(Unit) {
         times.value = loadReminderTimes(context, taskKey)
         remindersEnabled.value =
-            AppServices.preferencesRepository?.userPreferences?.value?.taskReminderNotiEnabled != false
+            UserPreferenceManagerHolder.instance?.preferencesFlow?.value?.taskReminderNotiEnabled != false
     }
 
     val currentIndex = selectedIndex.value
@@ -188,7 +189,7 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
                     }
                     // The preview uses the day-0 message for this hour. Scheduled reminders on
                     // later days may use different text.
-                    val content = buildReminderMessage(time.first, taskKey, taskName, 0)
+                    val content = ReminderFactory.buildReminderMessage(time.first, taskKey, taskName, 0)
                     Spacer(Modifier.height(6.dp))
                     Text(
                         text = "${content.emoji} ${content.title}",
@@ -237,14 +238,13 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
             }
         }
 
-        AppButton(
+        PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = localized("Save"),
             height = 40.dp,
             textColor = Color.Black,
             backgroundColor = AccentColor,
             borderColor = Color.Black,
-            rippleColor = Color.White,
             onClick = {
                 scope.launch {
                     // Stored as zero-padded 24-hour "HH:mm", for example (9, 5) becomes "09:05".
@@ -281,7 +281,7 @@ fun scheduleReminders(
     // never rescheduled.
     scheduler.cancelNotificationRequests(context, oldIds)
 
-    if (AppServices.preferencesRepository?.userPreferences?.value?.taskReminderNotiEnabled == false) {
+    if (UserPreferenceManagerHolder.instance?.preferencesFlow?.value?.taskReminderNotiEnabled == false) {
         Log.d("Rise [TaskReminder]", "Task reminder notifications disabled by user preference.")
         return
     }
@@ -313,19 +313,19 @@ fun scheduleReminders(
             // reminders per time slot.
             if (dayStart.timeInMillis <= System.currentTimeMillis()) continue
 
-            val content = buildReminderMessage(hour, taskKey, taskName, day)
+            val content = ReminderFactory.buildReminderMessage(hour, taskKey, taskName, day)
             val requestId = "task-reminder-$taskKey-$timeIndex-$day"
 
             // Calendar.MONTH starts at 0, hence the + 1 for DateComponents. The channel cycles by
             // day: day 0 is v0, day 4 is v1, day 5 is v2.
             requests.add(
                 NotificationRequest(
-                    requestCode = requestId,
-                    triggerMillis = dayStart.timeInMillis,
+                    id = requestId,
+                    timestamp = dayStart.timeInMillis,
                     title = "${content.emoji} ${content.title}",
                     body = content.body,
                     mode = NotificationMode.EXACT_DATE,
-                    exactDate = DateComponents(
+                    dateComponents = DateComponents(
                         year = dayStart.get(Calendar.YEAR),
                         month = dayStart.get(Calendar.MONTH) + 1,
                         day = dayStart.get(Calendar.DAY_OF_MONTH),
@@ -333,10 +333,9 @@ fun scheduleReminders(
                         minute = minute,
                         second = 0
                     ),
-                    identifier = "task_reminder_$taskKey",
-                    category = "task_reminder",
-                    channel = "v${day % 3}",
-                    repeating = false
+                    templateId = "task_reminder_$taskKey",
+                    triggerType = "task_reminder",
+                    copyVariant = "v${day % 3}"
                 )
             )
         }
@@ -350,4 +349,29 @@ fun scheduleReminders(
     // The daily limit is applied even when no requests were added, so it also covers reminders
     // from other sources.
     applyDailyNotificationLimit(context, StatsigManager.getNotificationDailyLimit())
+}
+
+/** The preference manager the app built, or one read from [context]'s stored preferences. */
+private fun preferenceManager(context: Context): UserPreferenceManager =
+    UserPreferenceManagerHolder.instance ?: UserPreferenceManager(context)
+
+/**
+ * The task's saved reminder times as (hour, minute), in saved order; entries that are not two
+ * numbers split by ':' are skipped. With none saved, the task's preset times stand instead.
+ */
+fun loadReminderTimes(context: Context, taskKey: String): List<Pair<Int, Int>> {
+    fun parse(times: List<String>) = times.mapNotNull { time ->
+        val parts = time.split(":")
+        if (parts.size != 2) return@mapNotNull null
+        val hour = parts[0].toIntOrNull() ?: return@mapNotNull null
+        val minute = parts[1].toIntOrNull() ?: return@mapNotNull null
+        hour to minute
+    }
+    val saved = parse(preferenceManager(context).preferencesFlow.value.taskReminderTimes[taskKey].orEmpty())
+    return saved.ifEmpty { parse(ReminderFactory.buildTaskReminders(taskKey, null).map { it.timeString }) }
+}
+
+/** Keeps the task's reminder times ("HH:mm") in the user's preferences, replacing earlier ones. */
+fun saveReminderTimes(context: Context, taskKey: String, timeStrings: List<String>) {
+    preferenceManager(context).updatePreferences { it.copy(taskReminderTimes = it.taskReminderTimes + (taskKey to timeStrings)) }
 }
