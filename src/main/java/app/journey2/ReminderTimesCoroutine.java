@@ -23,15 +23,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.widget3.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import hf.UserPreferenceManager;
 
 import app.ui.streak.ReminderFactory;
-import app.ui.streak.TaskReminderKt;
 import app.ui.streak.TaskReminderNotificationPreset;
 
-import scope.ComposeScopeOps;
+import manager.UserPreferenceManagerHolder;
 import kotlin.ResultKt;
 import app.haptics.SensoryFeedback;
 import app.sync3.HapticStrength;
@@ -117,7 +116,7 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         UserPreferenceData userPreferenceData;
-        h0_2 preferencesFlow;
+        StateFlow preferencesFlow;
         Map map;
         switch (this.mode) {
             case 0:
@@ -138,22 +137,21 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 MutableState mutableState2 = this.enabledState;
-                UserPreferenceManager userPreferenceManager = ComposeScopeOps.cachedManager;
+                UserPreferenceManager userPreferenceManager = UserPreferenceManagerHolder.INSTANCE.getInstance();
                 boolean taskReminderNotiEnabled;
                 // With no cached manager, no flow or no current value, reminders count as enabled
                 // (true).
-                if (userPreferenceManager != null && (preferencesFlow = userPreferenceManager.preferencesFlow) != null && (userPreferenceData = (UserPreferenceData) preferencesFlow.I.getValue()) != null) {
+                if (userPreferenceManager != null && (preferencesFlow = userPreferenceManager.getPreferencesFlow()) != null && (userPreferenceData = (UserPreferenceData) preferencesFlow.getValue()) != null) {
                     taskReminderNotiEnabled = userPreferenceData.getTaskReminderNotiEnabled();
                 } else {
                     taskReminderNotiEnabled = true;
                 }
-                int flags = TaskReminderKt.flags;
                 mutableState2.setValue(Boolean.valueOf(taskReminderNotiEnabled));
                 MutableState mutableState3 = this.timesState;
                 List<String> list;
                 // A missing manager, value or times map, or no entry for taskKey, gives null. In
                 // that case timesState keeps its previous value.
-                if (userPreferenceManager != null && (preferencesFlow = userPreferenceManager.preferencesFlow) != null && (userPreferenceData = (UserPreferenceData) preferencesFlow.I.getValue()) != null && (map = userPreferenceData.getTaskReminderTimes()) != null) {
+                if (userPreferenceManager != null && (preferencesFlow = userPreferenceManager.getPreferencesFlow()) != null && (userPreferenceData = (UserPreferenceData) preferencesFlow.getValue()) != null && (map = userPreferenceData.getTaskReminderTimes()) != null) {
                     list = (List) map.get(this.taskKey);
                 } else {
                     list = null;
@@ -170,7 +168,7 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
                         // non-null Integers. The pair is (first, second) in stored order, with no
                         // range check on either number.
                         Pair time = null;
-                        List parts = StringsKt.split$default(str3, new String[]{":"}, false, 0, 6, (Object) null);
+                        List parts = StringsKt.split(str3, new String[]{":"}, false, 0);
                         if (parts.size() == 2) {
                             Integer intOrNull = StringsKt.toIntOrNull((String) parts.get(0));
                             Integer intOrNull2 = StringsKt.toIntOrNull((String) parts.get(1));
@@ -197,12 +195,12 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
                 // built for the task key are parsed by the same rule. If they also yield nothing,
                 // timesState ends as an empty list.
                 if (((List) mutableState3.getValue()).isEmpty()) {
-                    Iterable deserialize2 = ReminderFactory.buildTaskReminders(str4, null);
+                    Iterable deserialize2 = ReminderFactory.INSTANCE.buildTaskReminders(str4, null);
                     ArrayList arrayList22 = new ArrayList();
 
                     for (TaskReminderNotificationPreset taskReminderNotificationPreset : (Iterable<TaskReminderNotificationPreset>) deserialize2) {
                         Pair time2 = null;
-                        List parts2 = StringsKt.split$default(taskReminderNotificationPreset.timeString, new String[]{":"}, false, 0, 6, (Object) null);
+                        List parts2 = StringsKt.split(taskReminderNotificationPreset.getTimeString(), new String[]{":"}, false, 0);
                         if (parts2.size() == 2) {
                             Integer intOrNull3 = StringsKt.toIntOrNull((String) parts2.get(0));
                             Integer intOrNull4 = StringsKt.toIntOrNull((String) parts2.get(1));

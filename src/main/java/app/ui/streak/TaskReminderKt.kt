@@ -47,7 +47,9 @@ import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
 import build.designand.cyvaro.notifications.applyDailyNotificationLimit
 import app.util.CloseButton
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.journey2.ReminderTimesCoroutine
 import app.analytics5.StatsigManager
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as headingFont
@@ -73,11 +75,8 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
     val remindersEnabled = remember { mutableStateOf(true) }
 
     // Loaded once when the dialog enters composition. Edits stay local until Save.
-    LaunchedEffect(Unit) {
-        times.value = loadReminderTimes(context, taskKey)
-        remindersEnabled.value =
-            UserPreferenceManagerHolder.instance?.preferencesFlow?.value?.taskReminderNotiEnabled != false
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, ReminderTimesCoroutine(taskKey, context, remindersEnabled, times, null) as suspend CoroutineScope.() -> Unit)
 
     val currentIndex = selectedIndex.value
     val currentList = times.value
@@ -354,22 +353,6 @@ fun scheduleReminders(
 /** The preference manager the app built, or one read from [context]'s stored preferences. */
 private fun preferenceManager(context: Context): UserPreferenceManager =
     UserPreferenceManagerHolder.instance ?: UserPreferenceManager(context)
-
-/**
- * The task's saved reminder times as (hour, minute), in saved order; entries that are not two
- * numbers split by ':' are skipped. With none saved, the task's preset times stand instead.
- */
-fun loadReminderTimes(context: Context, taskKey: String): List<Pair<Int, Int>> {
-    fun parse(times: List<String>) = times.mapNotNull { time ->
-        val parts = time.split(":")
-        if (parts.size != 2) return@mapNotNull null
-        val hour = parts[0].toIntOrNull() ?: return@mapNotNull null
-        val minute = parts[1].toIntOrNull() ?: return@mapNotNull null
-        hour to minute
-    }
-    val saved = parse(preferenceManager(context).preferencesFlow.value.taskReminderTimes[taskKey].orEmpty())
-    return saved.ifEmpty { parse(ReminderFactory.buildTaskReminders(taskKey, null).map { it.timeString }) }
-}
 
 /** Keeps the task's reminder times ("HH:mm") in the user's preferences, replacing earlier ones. */
 fun saveReminderTimes(context: Context, taskKey: String, timeStrings: List<String>) {

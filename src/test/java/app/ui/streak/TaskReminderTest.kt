@@ -2,9 +2,14 @@ package app.ui.streak
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import app.journey2.ReminderTimesCoroutine
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +23,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 class TaskReminderTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun savedTaskTimesComeBackAndRemindDailyForAWeek() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
@@ -25,7 +31,12 @@ class TaskReminderTest {
         val later = "%02d:%02d".format((now.get(Calendar.HOUR_OF_DAY) + 1) % 24, now.get(Calendar.MINUTE))
 
         saveReminderTimes(context, "language", listOf(later))
-        assertEquals(listOf(later.substringBefore(':').toInt() to now.get(Calendar.MINUTE)), loadReminderTimes(context, "language"))
+        // The dialog's first effect reads them back.
+        val enabled = mutableStateOf<Any?>(false)
+        val times = mutableStateOf<Any?>(emptyList<Pair<Int, Int>>())
+        runBlocking { launch(block = ReminderTimesCoroutine("language", context, enabled, times, null) as suspend CoroutineScope.() -> Unit).join() }
+        assertEquals(true, enabled.value)
+        assertEquals(listOf(later.substringBefore(':').toInt() to now.get(Calendar.MINUTE)), times.value)
         scheduleReminders(context, "language", "Language", listOf(later))
 
         val reminders = (LocalNotificationScheduler.scheduledNotifications + LocalNotificationScheduler.pendingNotifications).filter { it.id.startsWith("task-reminder-language-0-") }
