@@ -1,7 +1,7 @@
 package app.widget;
 
 import app.fonts.FontFamilies;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.ui8.AppScreensKt;
 import app.ui8.GoalComponents;
 import app.util.AppUtils;
@@ -70,7 +70,7 @@ public final class ScreenChromeLambda implements Function2 {
                     i7.b_2 fontWeight = new i7.b_2(700);
                     i7.c_2 fontStyle = new i7.c_2();
                     TextStyle textStyle = new TextStyle(colorProvider, fontSize, fontWeight, fontStyle, 104);
-                    TextKt.Text("Tap to log in", GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 0.0f, JourneyWidgetKt.scaleSpForDp(z ? 40.0f : 44.0f), 7 | 4), textStyle, 1, composer, 3078, 0);
+                    TextKt.Text("Tap to log in", GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 0.0f, JourneyWidgetKt.scaledForJourney(z ? 40.0f : 44.0f), 7 | 4), textStyle, 1, composer, 3078, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -83,10 +83,10 @@ public final class ScreenChromeLambda implements Function2 {
                     ImageProvider imageProvider = ImageKt.ImageProvider(R.drawable.rise_logo_orange);
                     // Both size modifiers get this value, 160 when f$0 is true and 180 otherwise,
                     // so the two dimensions stay equal.
-                    float fScaleSpForDp = z ? JourneyWidgetKt.scaleSpForDp(160.0f) : JourneyWidgetKt.scaleSpForDp(180.0f);
+                    float fScaleSpForDp = z ? JourneyWidgetKt.scaledForJourney(160.0f) : JourneyWidgetKt.scaledForJourney(180.0f);
                     GlanceModifier.Companion modifier = GlanceModifier.Companion;
                     // The scaled padding is 0 when f$0 is true and 16 otherwise.
-                    GoalComponents.LabeledContent(imageProvider, "Rise logo", GlancePaddingKtBridge.padding(GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(modifier, fScaleSpForDp), z ? JourneyWidgetKt.scaleSpForDp(160.0f) : JourneyWidgetKt.scaleSpForDp(180.0f)), 0.0f, 0.0f, 0.0f, z ? JourneyWidgetKt.scaleSpForDp(0.0f) : JourneyWidgetKt.scaleSpForDp(16.0f), 7 | 4), 1, null, composer2, 48, 16);
+                    GoalComponents.LabeledContent(imageProvider, "Rise logo", GlancePaddingKtBridge.padding(GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(modifier, fScaleSpForDp), z ? JourneyWidgetKt.scaledForJourney(160.0f) : JourneyWidgetKt.scaledForJourney(180.0f)), 0.0f, 0.0f, 0.0f, z ? JourneyWidgetKt.scaledForJourney(0.0f) : JourneyWidgetKt.scaledForJourney(16.0f), 7 | 4), 1, null, composer2, 48, 16);
                     GlanceModifier fillMaxSize = SizeModifiersKt.fillMaxSize(modifier);
                     // Nests branch 0 with the same f$0, so the logo and the "Tap to log in" text
                     // change size together.
@@ -128,7 +128,7 @@ public final class ScreenChromeLambda implements Function2 {
                 } else {
                     // f$0 true gives textPrimary, false gives textSecondary; branch 5 uses the
                     // same mapping.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Search country"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Search country"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -137,7 +137,7 @@ public final class ScreenChromeLambda implements Function2 {
                 if ((intValue & 3) == 2 && (composerImpl6 = (Composer) composer6).getSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
-                    IconKtBridge.Icon(AppScreensKt.getSearchIcon(), BaseDecoder.formatLiteral("Search"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, composer6, 0, 4);
+                    IconKtBridge.Icon(AppScreensKt.getSearchIcon(), LocalizedStrings.INSTANCE.format("Search"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, composer6, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -147,7 +147,7 @@ public final class ScreenChromeLambda implements Function2 {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     ImageVector backIcon = AppUtils.arrowBack();
-                    String backLabel = BaseDecoder.formatLiteral("Back");
+                    String backLabel = LocalizedStrings.INSTANCE.format("Back");
                     long color2 = z ? ColorBridge.getWhite() : ColorBridge.getBlack();
                     IconKtBridge.Icon(backIcon, backLabel, SizeKtBridge.size(Modifier.Companion, 12), color2, composer7, 384, 0);
                 }
@@ -160,7 +160,7 @@ public final class ScreenChromeLambda implements Function2 {
                 } else {
                     // This mapping is the reverse of branches 4 and 5: f$0 true gives
                     // textSecondary here.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Your feedback helps us improve..."), null, z ? ThemeColors.textSecondary : ThemeColors.textPrimary, TextUnitKt.getSp(14), null, null, FontFamilies.loadInstrumentSans(400, 2, composer8, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 130994);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Your feedback helps us improve..."), null, z ? ThemeColors.textSecondary : ThemeColors.textPrimary, TextUnitKt.getSp(14), null, null, FontFamilies.loadInstrumentSans(400, 2, composer8, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 130994);
                 }
                 return Unit.INSTANCE;
         }
