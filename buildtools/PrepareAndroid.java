@@ -75,8 +75,8 @@ public class PrepareAndroid {
                 if (e.isDirectory()) continue;
                 if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                     try (InputStream in = zip.getInputStream(e)) { unjar(in, classes); }
-                } else if (resDirs != null && n.startsWith("res/") && !NEWER_THAN_FRAMEWORK.matcher(n).find()) {
-                    Path f = resOut.resolve(n);
+                } else if (resDirs != null && n.startsWith("res/") && !(NEWER_THAN_FRAMEWORK.matcher(n).find() && olderLayout(zip, n) != null)) {
+                    Path f = resOut.resolve(NEWER_THAN_FRAMEWORK.matcher(n).find() ? n.replaceFirst(NEWER_QUALIFIER, "") : n);
                     Files.createDirectories(f.getParent());
                     byte[] data = zip.getInputStream(e).readAllBytes();
                     if (n.endsWith(".xml")) data = fixXml(new String(data, "UTF-8")).getBytes("UTF-8");
@@ -97,6 +97,22 @@ public class PrepareAndroid {
     static final Set<String> UNKNOWN_ATTRS = new TreeSet<>();
     // ... nor resources for API levels past its framework's (29): those folders are left out.
     static final Pattern NEWER_THAN_FRAMEWORK = Pattern.compile("^res/[^/]*-v(3\\d|[4-9]\\d)(-|/)");
+    // Except layouts a library holds only there (Glance's generated layouts are in layout-v31/-v33 alone):
+    // the lowest such copy goes to the folder without its API qualifier.
+    static final String NEWER_QUALIFIER = "-v(3\\d|[4-9]\\d)(?=[-/])";
+
+    /** The entry that keeps [n] out: an older copy of the same layout, or n itself when it is no layout. */
+    static String olderLayout(ZipFile zip, String n) {
+        if (!n.startsWith("res/layout-")) return n;
+        String base = n.replaceFirst(NEWER_QUALIFIER, "");
+        if (zip.getEntry(base) != null) return base;
+        int api = Integer.parseInt(n.replaceAll("^res/[^/]*-v(\\d+).*$", "$1"));
+        for (int v = 30; v < api; v++) {
+            String lower = n.replaceFirst(NEWER_QUALIFIER, "-v" + v);
+            if (zip.getEntry(lower) != null) return lower;
+        }
+        return null;
+    }
 
     static String fixXml(String xml) {
         xml = xml.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");

@@ -3,7 +3,8 @@ package app.widget
 /**
  * The look of the journey widget: JOURNEY shows the journey scene in colour, PROGRESS the same
  * scene greyed out under the progress layers. [key] is what the widget state (journey_variant)
- * stores.
+ * stores. The widget previews label PROGRESS "With Image" (the journey picture under the layers)
+ * and JOURNEY "Without Image".
  */
 enum class JourneyType(val key: String) {
     JOURNEY("journey"),

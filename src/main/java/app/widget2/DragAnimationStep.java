@@ -1,7 +1,8 @@
 package app.widget2;
 
 import androidx.compose.runtime.MutableState;
-import app.journey.DayScreenKt;
+import app.zoom.ZoomBoundsKt;
+import libbridge.OffsetBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.geometry.Offset;
@@ -45,23 +46,23 @@ public final class DragAnimationStep implements Function4 {
         // Scale the stored value by the gesture's zoom, kept between half of maxOffset and 6.
         float newOffset = RangesKt.coerceIn(
             ((Number) this.offsetState.getValue()).floatValue() * zoom, this.maxOffset * 0.5f, 6.0f);
-        long newVelocity = DayScreenKt.coerceOffsetWithinBounds(
+        long newVelocity = ZoomBoundsKt.clampOffset(
             newOffset,
             this.minOffset,
             this.velocityMin,
             this.velocityMax,
-            Offset.i(((Offset) this.velocityState.getValue()).a, animationState2.a));
+            OffsetBridge.plus(OffsetBridge.packedValue(this.velocityState.getValue()), OffsetBridge.packedValue(animationState2)));
         // Remember when each of the two values last changed.
         if (newOffset != ((Number) this.offsetState.getValue()).floatValue()) {
             this.timeState.setValue(Long.valueOf(currentTimeMillis));
         }
-        if (!Offset.d(newVelocity, ((Offset) this.velocityState.getValue()).a)) {
+        if (newVelocity != OffsetBridge.packedValue(this.velocityState.getValue())) {
             this.lastTimeState.setValue(Long.valueOf(currentTimeMillis));
         }
         // The writes must stay after both comparisons. Those compare against the old values, and
         // writing first would stop the timestamps from ever updating.
         this.offsetState.setValue(Float.valueOf(newOffset));
-        this.velocityState.setValue(new Offset(newVelocity));
+        this.velocityState.setValue(OffsetBridge.box(newVelocity));
         return Unit.INSTANCE;
     }
 }

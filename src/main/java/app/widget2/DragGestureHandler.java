@@ -6,11 +6,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.l2_2;
-import app.coroutines.m2_2;
+import androidx.compose.foundation.gestures.TransformGestureDetectorKt;
 
 /**
- * Pointer-input block that gives l2_2.d a new DragAnimationStep, wrapped in m2_2, for this scope.
+ * Pointer-input block that runs detectTransformGestures with a new DragAnimationStep for this scope.
  */
 public final class DragGestureHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     public final float maxOffset;
@@ -37,22 +36,21 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
     public final Object invoke(PointerInputScope p1, Continuation p2) {
         // A new step is built on every invocation. The four states are shared, so its writes reach
         // everything that reads them.
-        Object result = l2_2.d(
+        Object result = TransformGestureDetectorKt.detectTransformGestures(
             p1,
-            new m2_2(
-                new DragAnimationStep(
-                    this.maxOffset,
-                    this.minOffset,
-                    this.velocityMin,
-                    this.velocityMax,
-                    this.offsetState,
-                    this.velocityState,
-                    this.timeState,
-                    this.lastTimeState),
-                null),
+            false,
+            new DragAnimationStep(
+                this.maxOffset,
+                this.minOffset,
+                this.velocityMin,
+                this.velocityMax,
+                this.offsetState,
+                this.velocityState,
+                this.timeState,
+                this.lastTimeState),
             p2);
-        // If l2_2.d suspends, the COROUTINE_SUSPENDED marker must be returned as-is so the caller
-        // can resume later. Otherwise the result is dropped.
+        // If detectTransformGestures suspends, the COROUTINE_SUSPENDED marker must be returned as-is
+        // so the caller can resume later. Otherwise the result is dropped.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

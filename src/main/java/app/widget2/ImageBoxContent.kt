@@ -24,6 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Density
@@ -63,7 +64,7 @@ class ImageBoxContent(
         }
 
         // Pointer input is keyed on bitmap, so a new bitmap restarts the gesture handling.
-        val dragModifier = Modifier.fillMaxSize().pointerInput(bitmap, dragHandler)
+        val dragModifier = Modifier.fillMaxSize().pointerInput(bitmap, dragHandler as suspend PointerInputScope.() -> Unit)
 
         // The image is innerPadding * scale px wide and outerWidth * scale px tall. For example,
         // innerPadding 400 at scale 1.5 gives 600 px, which is then converted to dp.

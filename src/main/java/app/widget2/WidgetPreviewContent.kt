@@ -125,14 +125,14 @@ object WidgetPreviewContent {
             JourneyType.entries.forEach { type ->
                 previewItem(
                     iconImage = when (type) {
-                        JourneyType.WithImage -> "widget_journey_image_preview"
-                        JourneyType.WithoutImage -> "widget_journey_no_image_preview"
+                        JourneyType.PROGRESS -> "widget_journey_image_preview"
+                        JourneyType.JOURNEY -> "widget_journey_no_image_preview"
                     },
                     label = when (type) {
                         // Labels are set here for each type rather than taken from type.get(), so
                         // they must be edited here.
-                        JourneyType.WithImage -> "With Image"
-                        JourneyType.WithoutImage -> "Without Image"
+                        JourneyType.PROGRESS -> "With Image"
+                        JourneyType.JOURNEY -> "Without Image"
                     },
                     itemWidth = 300.dp,
                     itemHeight = 150.dp,
