@@ -3,7 +3,7 @@ package app.ui2
 import app.cyvaro.theme.progressTrackColor
 import app.cyvaro.ui.progressGradientStart
 import app.widget.ButtonLambdas
-import app.widget.scaleSpForDpD
+import app.widget.scaledForSummary
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * Variants 0–2 and the default scale scope.maxWidth.value by widthFraction. Variant 3 passes widthFraction to
- * scaleSpForDpD, and variant 4 divides it into a height, so it is not always a fraction.
+ * scaledForSummary, and variant 4 divides it into a height, so it is not always a fraction.
  */
 class ProgressBarContent(
     private val variant: Int,
@@ -35,9 +35,9 @@ class ProgressBarContent(
         when (variant) {
             3 -> {
                 val composer = composerArg as Composer
-                val size = scaleSpForDpD(widthFraction)
+                val size = scaledForSummary(widthFraction)
                 GlanceBoxKtBridge.Box(
-                    GlanceModifier.width(Dp(size)).height(Dp(scaleSpForDpD(widthFraction))),
+                    GlanceModifier.width(Dp(size)).height(Dp(scaledForSummary(widthFraction))),
                     null,
                     ButtonLambdas.SecondButtonLambda,
                     composer,

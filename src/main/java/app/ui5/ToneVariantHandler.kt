@@ -7,7 +7,7 @@ import app.dayplan.ui.WidgetUpdateJob
 import app.widget.ColorTone
 import app.widget.HabitTipCoroutine
 import app.widget.JourneyType
-import app.widget.saveColorTonePreference
+import app.widget.saveColorTone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class ToneVariantHandler (
         when (index) {
             0 -> {
                 val tone = any as ColorTone
-                saveColorTonePreference(context, tone)
+                saveColorTone(context, tone)
                 toneState.value = tone
                 CompareUtil.updateWidgets(context, scope)
                 // This is cleared once the update is started, not once it completes.
@@ -33,7 +33,7 @@ class ToneVariantHandler (
             }
             1 -> {
                 val tone = any as ColorTone
-                saveColorTonePreference(context, tone)
+                saveColorTone(context, tone)
                 toneState.value = tone
                 CompareUtil.updateWidgets(context, scope)
                 loadingState.value = false
@@ -43,7 +43,7 @@ class ToneVariantHandler (
                 // apply() changes the in-memory preferences at once and writes them to disk in the
                 // background.
                 context.getSharedPreferences("RisePreferences", 0)
-                    .edit().putString("widget_journey_preference", variant.kind).apply()
+                    .edit().putString("widget_journey_preference", variant.key).apply()
                 val dispatcher = Dispatchers.IO
                 // This is a fresh scope with its own job, so the tip work is not cancelled with
                 // the caller's scope.
