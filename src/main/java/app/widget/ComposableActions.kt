@@ -2,35 +2,11 @@ package app.widget
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.runtime.IntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
-import build.designand.cyvaro.data.model.dayItem.DayItem
-import build.designand.cyvaro.data.model.schedule.Schedule
-import build.designand.cyvaro.data.model.user.User
-import build.designand.cyvaro.notifications.createAllNotificationRequests
-import java.nio.ByteBuffer
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import kotlin.coroutines.CoroutineContext
-import kotlin.random.Random
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
-import app.billing.SubscriptionStatus
-import ritual.WelcomeBackManager
-import time.Timestamp
-import time.toDayDate
-import app.viewmodel2.AppViewModel
-import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.MutatorMutex
 import io.sentry.android.core.SentryLogcatAdapter
-import io.ktor.utils.io.WriterScope
 
 /**
  * Writes the color tone into the Glance state of every color tone widget instance
@@ -64,229 +40,30 @@ suspend fun updateColorToneWidgets(context: Context, colorTone: ColorTone) {
 }
 
 /**
- * Writes the photo variant into the Glance state of every photo widget instance
+ * Writes the photo variant's id (as PhotoVariantSuspendLambda stores it) into the Glance state of every photo widget instance
  * and updates those widgets.
  */
-suspend fun updatePhotoWidgets(context: Context, photoVariant: PhotoVariant) {
+suspend fun updatePhotoWidgets(context: Context, photoVariant: BadgeType) {
     try {
         val manager = GlanceAppWidgetManager(context)
 
         // Force update the Glance preferences for each widget instance
-        val photoVariantKey = Preferences.Key<String>("photo_variant")
+        val photoVariantKey = intPreferencesKey("photo_variant")
         val widget = PhotoWidget2()
         manager.getGlanceIds(PhotoWidget2::class.java).forEach { glanceId ->
-            updateAppWidgetState(context, glanceId) { prefs -> prefs[photoVariantKey] = photoVariant.name }
+            updateAppWidgetState(context, glanceId) { prefs -> prefs[photoVariantKey] = photoVariant.id }
             // The state is written before update, so the redraw sees the new variant.
             widget.update(context, glanceId)
         }
 
         val secondWidget = PhotoWidget()
         manager.getGlanceIds(PhotoWidget::class.java).forEach { glanceId ->
-            updateAppWidgetState(context, glanceId) { prefs -> prefs[photoVariantKey] = photoVariant.name }
+            updateAppWidgetState(context, glanceId) { prefs -> prefs[photoVariantKey] = photoVariant.id }
             secondWidget.update(context, glanceId)
         }
 
         Log.d("WidgetPhotoPreferences", "Updated Glance Preferences for all photos widget instances")
     } catch (e: Exception) {
         SentryLogcatAdapter.e("WidgetPhotoPreferences", "Failed to update Glance Preferences", e)
-    }
-}
-
-/**
- * Refreshes the program day state, recreates the notifications and resets the day-bound state.
- */
-suspend fun refreshProgramDay(
-    appViewModel: AppViewModel,
-    currentTime: Timestamp,
-    onUserDayChange: suspend () -> Unit,
-    context: Context,
-    onRefreshProgramDay: (Int) -> Unit,
-    userDay: IntState,
-    user: State<User>,
-    daySchedules: State<List<Schedule>>,
-    allSchedules: State<List<Schedule>>
-) {
-    val programDayManager = appViewModel.programDayManager
-
-    appViewModel.authenticationManager.deleteUser(currentTime, appViewModel.userManager)
-
-    programDayManager.setCurrentDay(userDay.intValue, writeToDb = false)
-
-    val day = userDay.intValue
-    val currentDay = programDayManager.currentDay
-    val maxProgramDuration = programDayManager.programDuration.value
-
-    // A day outside 1..duration is only logged and leaves currentDay unchanged. With a duration
-    // below 1, every day is rejected.
-    if (day in 1..maxProgramDuration) {
-        currentDay.value = day
-    } else {
-        Log.d("ProgramDayManager", "Invalid day $day \u2013 must be 1\u2026$maxProgramDuration")
-    }
-
-    // This is awaited before the notifications are rebuilt.
-    onUserDayChange()
-
-    // Recreate all daily notifications
-    val currentUser = user.value
-    val currentDate = currentTime.toDayDate()
-
-    createAllNotificationRequests(
-        context,
-        currentUser,
-        currentDate,
-        daySchedules.value,
-        allSchedules.value,
-        emptyList(),
-        0
-    )
-
-    // Reset welcome back rituals for the new program day
-    WelcomeBackManager.getInstance(context).resetAllRituals(context)
-
-    // userDay is read again after the steps above.
-    onRefreshProgramDay(userDay.intValue)
-
-    appViewModel.hardmodeManager.setReminderAllowed(true)
-
-    appViewModel.scheduleManager.setStatus(SubscriptionStatus.LOADING)
-}
-
-/**
- * Fills the user's name, program range and graduate number and builds one row per program day
- * with the titles of that day's schedules.
- */
-suspend fun seedUserWithRows(
-    userName: MutableState<String?>,
-    user: User,
-    programRange: MutableState<String>,
-    graduateId: MutableState<String>,
-    currentDayItems: List<DayItem>,
-    dayRows: MutableState<List<List<String>>>,
-    isDelayFinished: MutableState<Boolean>,
-    daySchedules: List<Schedule>,
-    isRowsReady: MutableState<Boolean>
-) {
-    userName.value = user.userName
-
-    // With no start date, the start falls back to 66 days before today, so the range ends today.
-    val driver = user.startDate ?: LocalDate.now().minusDays(66)
-    // The end is start plus 66 days, one day after day 66. Day 66 falls on start plus 65.
-    val endDate = driver.plusDays(66)
-    val dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
-
-    val formattedStartDate: String = driver.format(dateFormatter)
-    val formattedEndDate: String = endDate.format(dateFormatter)
-
-    programRange.value = "${formattedStartDate} to $formattedEndDate" // Display range with formatted dates
-
-    // keep explicit graduate number if already present, else assign a new random one
-    val graduateNumber = user.graduateNumber ?: ""
-    // An empty graduate number counts as missing. %03d pads to three digits, so 7 becomes "007".
-    graduateId.value = if (graduateNumber.isEmpty()) {
-        String.format(
-            "%03d",
-            Random.nextInt(0, 1000)              // = 0‥999  (inclusive of 999, exclusive of 1000)
-        )
-    } else {
-        graduateNumber
-    }
-    // The number is written back to the user, so later calls keep it instead of drawing a new one.
-    user.graduateNumber = graduateId.value
-
-    val rows = mutableListOf<List<String>>()
-
-    // Compute rows
-    for (day in 1..66) {
-        // This uses the same fallback start as the range above.
-        val startDate = user.startDate ?: LocalDate.now().minusDays(66)
-
-        // compute the specific day date
-        val currentDayDate = startDate.plusDays(day.toLong() - 1)
-        val currentDayDateFormatted: String =
-            currentDayDate.format(DateTimeFormatter.ofPattern("d MMMM, EEEE", java.util.Locale.ENGLISH))
-        val currentDayDateTitle = "Day $day ($currentDayDateFormatted)"
-
-        val resultTitle = currentDayDateTitle
-
-        val dayItems = currentDayItems.filter { it.day == day }
-
-        val sortedDayItems = dayItems.sortedBy { it.time }
-        // mapNotNull drops any day item whose schedule id is not in daySchedules. Statuses other
-        // than "completed" and "skipped" show the bare title.
-        val scheduleTitles = sortedDayItems.mapNotNull {
-            daySchedules.find { schedule ->
-                schedule.id == it.scheduleId
-            }?.let { schedule ->
-                when (it.status) {
-                    "completed" -> "${schedule.title} (Done)"
-                    "skipped" -> "${schedule.title} (Skipped)"
-                    else -> "${schedule.title}"
-                }
-            }
-        }
-
-        rows.add(listOf(resultTitle) + scheduleTitles)
-    }
-
-    // Update UI state
-    dayRows.value = rows
-    // The ready flag is set only after the rows are assigned.
-    isRowsReady.value = true
-
-    // The flag below flips 5000 ms after the rows are ready, unless the coroutine is cancelled
-    // first.
-    delay(5000)
-    isDelayFinished.value = true
-}
-
-/**
- * Registers a mutator for the current job with the given priority, then runs [block] on [receiver]
- * while holding the mutex, clearing the mutator again once the block is done.
- */
-internal suspend fun <T, R> runWithJob(
-    priority: MutatePriority,
-    mutex: MutatorMutex,
-    block: suspend (T) -> R,
-    receiver: T
-): R = coroutineScope {
-    // Inside coroutineScope the context always has a Job, so the !! cannot fail here.
-    val mutator = MutatorMutex.Mutator(priority, coroutineContext[Job]!!)
-    // The mutator is registered before the lock is taken.
-    MutatorMutex.a(mutex, mutator)
-    mutex.b.lock()
-    try {
-        try {
-            block(receiver)
-        } finally {
-            // compareAndSet clears the value only if it still equals this mutator, so a value set
-            // by another caller is left alone. This inner finally runs before the unlock.
-            mutex.a.compareAndSet(mutator, null)
-        }
-    } finally {
-        mutex.b.unlock()
-    }
-}
-
-/**
- * Copies from [source] into this writer's channel while the source is open, the context is active
- * and the last read did not reach the end; closes the source afterwards.
- */
-internal suspend fun io.ktor.utils.io.WriterScope.copyAndClose(
-    source: fw.m_2,
-    context: CoroutineContext,
-    pool: cq.d_2
-) {
-    // use closes the source even if reading or writing throws.
-    source.use {
-        var lastRead = 0
-        // The loop ends on the first read that returns a negative count, when the source closes,
-        // or when the context is cancelled.
-        while (source.isOpen && context.isActive && lastRead >= 0) {
-            io.ktor.utils.io.v_2.j(channel) { buffer: ByteBuffer ->
-                lastRead = source.read(buffer)
-            }
-            (channel as io.ktor.utils.io.k_2).g()
-        }
     }
 }
