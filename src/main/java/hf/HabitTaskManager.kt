@@ -572,6 +572,16 @@ class HabitTaskManager(
         Log.d("HabitTaskManager", "═══════════════════════════════════════════════════════")
     }
 
+    /**
+     * Puts every base task back to its base values; custom tasks and the selection stay.
+     */
+    fun resetToBaseDefaults() {
+        val customTasks = tasksByKey.filterKeys { it.isCustomTaskKey() }
+        tasksByKey.clear()
+        tasksByKey.putAll(customTasks)
+        initializeBaseTasks()
+    }
+
     private fun overrideStringTemplatesFromBase() {
         val baseTasks = BaseHabitTasks.baseHabitTasksMap
         // The loop runs over a snapshot list, so values can be written back into tasksByKey inside

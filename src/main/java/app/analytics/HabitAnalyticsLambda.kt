@@ -5,7 +5,7 @@ package app.analytics
 import android.util.Log
 import android.view.Choreographer
 import analytics.ToolAnalytics
-import app.tasks.HabitTaskManagerHolder
+import app.ui.shared.globalHabitTaskManager
 import app.analytics5.AnalyticsEvents
 import app.analytics5.StatsigManager
 import build.designand.cyvaro.analytics.AdditionalParam
@@ -118,7 +118,7 @@ class HabitAnalyticsLambda(
                 return Unit
             }
             14 -> {
-                val habitTaskManager = HabitTaskManagerHolder.instance
+                val habitTaskManager = globalHabitTaskManager
                 // When no manager is registered, the reset is skipped but the log line below is
                 // still written.
                 if (habitTaskManager != null) {

@@ -55,15 +55,15 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.billing.AuthenticationManager
-import app.identity.IdentityExcavationStore
+import app.identity.IdentityExcavation
 import app.identity.IdentityIntroSheet
 import app.identity.QuestionState
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.ui8.LockIcon
 import app.theme.AppColors
-import qh.SemanticColors
-import app.tabs.TabBarManager
-import app.leaderboard.localize
+import app.theme.ThemeColors as SemanticColors
+import app.tabs.VisibilityState
+import app.strings.LocalizedStrings.format as localize
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.ui.habit.CheckCircleIcon
 import java.time.LocalDate
@@ -120,7 +120,7 @@ internal object IdentityScreens {
      * label, never the question text.
      */
     @Composable
-    fun QuestionHeader(questionIndex: Int, store: IdentityExcavationStore, isDarkMode: Boolean, textColor: Color) {
+    fun QuestionHeader(questionIndex: Int, store: IdentityExcavation, isDarkMode: Boolean, textColor: Color) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -157,7 +157,7 @@ internal object IdentityScreens {
      * label but no answer field.
      */
     @Composable
-    fun QuestionCard(questionIndex: Int, store: IdentityExcavationStore, isDarkMode: Boolean, textColor: Color) {
+    fun QuestionCard(questionIndex: Int, store: IdentityExcavation, isDarkMode: Boolean, textColor: Color) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -190,7 +190,7 @@ internal object IdentityScreens {
             }
             Spacer(modifier = Modifier.height(14.dp))
             Text(
-                text = IdentityExcavationStore.QUESTIONS[questionIndex],
+                text = IdentityExcavation.QUESTIONS[questionIndex],
                 color = textColor,
                 fontSize = 18.sp,
                 fontFamily = headingFontFamily(600),
@@ -204,7 +204,7 @@ internal object IdentityScreens {
      * answered questions out of seven.
      */
     @Composable
-    fun ProgressHeader(store: IdentityExcavationStore, isDarkMode: Boolean, textColor: Color) {
+    fun ProgressHeader(store: IdentityExcavation, isDarkMode: Boolean, textColor: Color) {
         Column {
             Spacer(modifier = Modifier.height(24.dp))
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -257,7 +257,7 @@ internal object IdentityScreens {
     @Composable
     fun AnswerField(
         questionIndex: Int,
-        store: IdentityExcavationStore,
+        store: IdentityExcavation,
         authenticationManager: AuthenticationManager,
         isDarkMode: Boolean,
         backgroundColor: Color,
@@ -302,7 +302,7 @@ internal object IdentityScreens {
             }
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = IdentityExcavationStore.QUESTIONS[questionIndex],
+                text = IdentityExcavation.QUESTIONS[questionIndex],
                 color = textColor,
                 fontSize = 18.sp,
                 fontFamily = headingFontFamily(600),
@@ -380,14 +380,14 @@ internal object IdentityScreens {
      */
     @Composable
     fun IdentityExcavationScreen(
-        tabBarManager: TabBarManager,
+        tabBarManager: VisibilityState,
         authenticationManager: AuthenticationManager,
         isDarkMode: Boolean,
         onDismiss: () -> Unit
     ) {
         val context = LocalContext.current
         // The store is created once for as long as this screen stays in composition.
-        val store = remember { IdentityExcavationStore(context) }
+        val store = remember { IdentityExcavation(context) }
         var cardsVisible by remember { mutableStateOf(false) }
         // This is used as a recomposition trigger for the question list.
         val selectedQuestion = remember { mutableIntStateOf(0) }
@@ -445,7 +445,7 @@ internal object IdentityScreens {
                 // The progress header's text uses the secondary color, not the primary text color.
                 ProgressHeader(store, isDarkMode, textSecondaryColor)
                 Spacer(modifier = Modifier.height(16.dp))
-                IdentityExcavationStore.QUESTIONS.forEachIndexed { index, _ ->
+                IdentityExcavation.QUESTIONS.forEachIndexed { index, _ ->
                     // read so the list recomposes when the selected question changes
                     selectedQuestion.intValue
                     // A question is editable below unlockedCount, shown as a preview exactly at

@@ -2,10 +2,16 @@ package app.identity
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.analytics4.IdentityAnswerCoroutine
+import app.billing.AuthenticationManager
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class IdentityExcavation(context: Context) {
 
@@ -53,6 +59,31 @@ class IdentityExcavation(context: Context) {
     fun firstUnansweredIndex(): Int? {
         // Returns null when every unlocked question has an answer.
         return (0 until unlockedCount()).firstOrNull { answers[it].trim().isEmpty() }
+    }
+
+    fun lastAnsweredIndex(): Int? {
+        // Returns null while no unlocked question has an answer.
+        return (0 until unlockedCount()).lastOrNull { answers[it].trim().isNotEmpty() }
+    }
+
+    /**
+     * Keeps the answer in the preferences, then reports it and stores a non-blank answer for the
+     * signed-in user in the background.
+     */
+    fun saveAnswer(index: Int, answer: String, authenticationManager: AuthenticationManager) {
+        answers[index] = answer
+        prefs.edit().putString("identity_excavation_answer_$index", answer).apply()
+        val trimmed = answer.trim()
+        val task = IdentityAnswerCoroutine(
+            authenticationManager.getUserId(),
+            index,
+            trimmed.isNotEmpty(),
+            answeredCount(),
+            QUESTIONS.size,
+            trimmed,
+            authenticationManager,
+        )
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { task(this) }
     }
 
     fun unlockLabel(index: Int): String {
