@@ -3,7 +3,7 @@ package app.home3
 import androidx.compose.runtime.MutableState
 import app.habit.HabitEditActions
 import app.settings2.SettingsCallbackTask
-import kotlinx.coroutines.launch
+import libbridge.BuildersKtBridge
 
 /**
  * Mode 0 handles page ids and any other mode handles tool ids.
@@ -19,7 +19,7 @@ class ToolSelectionHandler(val mainViewModel: MainViewModel, val pendingSelectio
                 pendingSelection.value = null
                 val fullScreenCoverManager = mainViewModel.fullScreenCoverManager
                 val action = HabitEditActions(id, currentSelection, 11)
-                fullScreenCoverManager.scope.launch(block = SettingsCallbackTask(fullScreenCoverManager, action, null, 1))
+                BuildersKtBridge.launch(fullScreenCoverManager.scope, null, SettingsCallbackTask(fullScreenCoverManager, action, null, 1), 3)
             }
 
             // Tool ids
@@ -27,7 +27,7 @@ class ToolSelectionHandler(val mainViewModel: MainViewModel, val pendingSelectio
                 pendingSelection.value = null
                 val fullScreenCoverManager = mainViewModel.fullScreenCoverManager
                 val action = HabitEditActions(id, currentSelection, 10)
-                fullScreenCoverManager.scope.launch(block = SettingsCallbackTask(fullScreenCoverManager, action, null, 1))
+                BuildersKtBridge.launch(fullScreenCoverManager.scope, null, SettingsCallbackTask(fullScreenCoverManager, action, null, 1), 3)
             }
         }
     }
