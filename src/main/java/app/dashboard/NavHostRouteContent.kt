@@ -6,15 +6,12 @@ import androidx.navigation.NavBackStackEntry
 import app.home3.MainScreen
 
 /**
- * Always renders MainScreen with no deeplink route, passing navHostState through as its
- * navController.
+ * Always renders MainScreen with its view model from the DI component, passing navHostState
+ * through as the widget refresh it runs at start.
  */
-class NavHostRouteContent(private val navHostState: (Any?) -> Unit) {
+class NavHostRouteContent(private val navHostState: suspend () -> Unit) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        MainScreen(
-            deeplinkRoute = null,
-            navController = navHostState,
-        )
+        MainScreen(refreshWidgets = navHostState)
     }
 }
