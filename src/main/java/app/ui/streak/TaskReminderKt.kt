@@ -55,7 +55,7 @@ import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as headingFont
 import app.components.PrimaryButton
 import app.theme.AppColors
-import localization.localized
+import app.strings.LocalizedStrings
 import hf.UserPreferenceManager
 import manager.UserPreferenceManagerHolder
 import java.util.Calendar
@@ -97,10 +97,10 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
                         it[index] = timePickerState.hour to timePickerState.minute
                     }
                     selectedIndex.value = -1
-                }) { Text(localized("OK")) }
+                }) { Text(LocalizedStrings.format("OK")) }
             },
             dismissButton = {
-                TextButton(onClick = { selectedIndex.value = -1 }) { Text(localized("Cancel")) }
+                TextButton(onClick = { selectedIndex.value = -1 }) { Text(LocalizedStrings.format("Cancel")) }
             },
             text = { TimePicker(state = timePickerState) },
             containerColor = AppColors.surface
@@ -118,7 +118,7 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
             Spacer(Modifier.weight(1f))
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(
-                    text = localized("Set Reminders"),
+                    text = LocalizedStrings.format("Set Reminders"),
                     color = Color.White,
                     fontSize = 20.sp,
                     fontFamily = headingFont(700)
@@ -228,7 +228,7 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
                         tint = AccentColor
                     )
                     Text(
-                        text = localized("Add another reminder"),
+                        text = LocalizedStrings.format("Add another reminder"),
                         color = AccentColor,
                         fontSize = 15.sp,
                         fontFamily = bodyFont(500)
@@ -239,7 +239,7 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
 
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            text = localized("Save"),
+            text = LocalizedStrings.format("Save"),
             height = 40.dp,
             textColor = Color.Black,
             backgroundColor = AccentColor,
