@@ -43,13 +43,14 @@ class SemanticColorsV6(
 
     // The same colours under the names older screens read them by.
     val ink get() = fg
-    val text get() = fg
     val textPrimary get() = fg
     val onSurface get() = fg
     val strongBorder get() = border
     val softBorder get() = hairline
     val sub get() = fgSubtle
     val card get() = surface
+    val outline get() = border
+    val primary get() = accent
     val inverse get() = fgInverse
 
     /**
