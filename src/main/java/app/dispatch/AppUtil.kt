@@ -1340,6 +1340,87 @@ abstract class AppUtil {
             }
         }
 
+        @Composable
+        fun LumonGoalPicker() {
+            // This list is rebuilt on every recomposition. Selection still survives because only the
+            // id string is remembered. Deficit and Surplus goals set asksTarget to true, and the two
+            // Maintain goals set it to false.
+            val items = listOf(
+                GoalItem(
+                    "lose_fat_keep_muscle",
+                    "Lose Fat, Keep Muscle",
+                    "Moderate deficit with high protein",
+                    "\uD83D\uDD25",
+                    Color(0xFF658B4E).value.toLong(),
+                    true,
+                    GoalDirection.Deficit,
+                ),
+                GoalItem(
+                    "lose_fat_aggressive",
+                    "Aggressive Fat Loss",
+                    "Larger deficit, maximum protein",
+                    "\uD83D\uDD25",
+                    Color(0xFFA75847).value.toLong(),
+                    true,
+                    GoalDirection.Deficit,
+                ),
+                GoalItem(
+                    "lean_bulk",
+                    "Lean Bulk",
+                    "Small surplus, minimal fat gain",
+                    "\u2197",
+                    Color(0xFF3F7B83).value.toLong(),
+                    true,
+                    GoalDirection.Surplus,
+                ),
+                GoalItem(
+                    "bulk",
+                    "Bulk",
+                    "Larger surplus, maximum muscle",
+                    "\u2191",
+                    Color(0xFFB26441).value.toLong(),
+                    true,
+                    GoalDirection.Surplus,
+                ),
+                GoalItem(
+                    "recomp",
+                    "Body Recomposition",
+                    "Maintain calories with high protein",
+                    "\u21C4",
+                    Color(0xFFD9A441).value.toLong(),
+                    false,
+                    GoalDirection.Maintain,
+                ),
+                GoalItem(
+                    "maintain",
+                    "Maintain Weight",
+                    "Keep current weight + body composition",
+                    "=",
+                    Color(0xFF8A7660).value.toLong(),
+                    false,
+                    GoalDirection.Maintain,
+                ),
+            )
+            // The selection is stored by itemId, so each itemId must stay unique. The default is the
+            // first entry, "lose_fat_keep_muscle". items.first() would throw on an empty list, but the
+            // literal above always has six entries.
+            var selectedId by remember { mutableStateOf(items.first().itemId) }
+            // The starting value 72 is held across recompositions by remember and changes only through
+            // onTargetChange. It is not reset when the selected goal changes.
+            var selectedIndex by remember { mutableStateOf(72) }
+            Box(Modifier.padding(18.dp)) {
+                // The selector keeps no state of its own. Both the selected id and the target value
+                // live here and are updated through the two callbacks.
+                showGoalSelector(
+                    selectedId = selectedId,
+                    onSelect = { selectedId = it },
+                    items = items,
+                    target = selectedIndex,
+                    onTargetChange = { selectedIndex = it },
+                )
+            }
+        }
+
         /** The fitness goals the goal pickers offer: GoalOptions' fixed list (lose, maintain, gain). */
         @Suppress("UNCHECKED_CAST")
         private fun goalOptions(): List<GoalItem> = GoalOptions.goalOptions as List<GoalItem>
