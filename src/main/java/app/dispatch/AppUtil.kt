@@ -67,6 +67,8 @@ import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as labelFontFamily
 import app.media.ConfigHolder
 import app.theme.AppColors
+import app.theme.AppColors as NoticeColors
+import app.strings.LocalizedStrings
 import app.theme.StatusColors
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.text.style.TextOverflow
@@ -1417,6 +1419,34 @@ abstract class AppUtil {
                     items = items,
                     target = selectedIndex,
                     onTargetChange = { selectedIndex = it },
+                )
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun MediaPrivacyNotice(modifier: Modifier) {
+            val shape = RoundedCornerShape(10.dp)
+            val gradient = Brush.verticalGradient(listOf(NoticeColors.gradientStart, NoticeColors.gradientEnd))
+            // An alpha of 0.502f is about 128/255, so the outline is drawn at roughly half opacity.
+            val borderColor = NoticeColors.outline.copy(alpha = 0.502f)
+            val text = LocalizedStrings.format("⚠️  Media are stored locally on your phone for privacy. Life Reset will never access or store them. Deleting media in Album might remove media here.")
+            // The shadow comes before the background so it appears behind the card. The padding is
+            // applied last, so the text sits 12dp inside the 1dp border.
+            Box(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .shadow(4.dp, shape)
+                    .background(gradient, shape)
+                    .border(1.dp, borderColor, shape)
+                    .padding(12.dp),
+            ) {
+                Text(
+                    text = text,
+                    color = Color.White,
+                    fontSize = 12.sp,
+                    fontFamily = appFontFamily(500),
+                    lineHeight = 18.sp,
                 )
             }
         }
