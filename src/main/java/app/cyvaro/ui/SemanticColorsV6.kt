@@ -49,8 +49,6 @@ class SemanticColorsV6(
     val softBorder get() = hairline
     val sub get() = fgSubtle
     val card get() = surface
-    val outline get() = border
-    val primary get() = accent
     val inverse get() = fgInverse
 
     /**

@@ -413,7 +413,7 @@ object AuthScreens {
         val isBrutalist = style == ThemeStyle.Brutalist
         val cornerRadius = if (isBrutalist) Radii.small else Radii.large
         val borderWidth = if (isBrutalist) BorderWidths.brutalist else 0.dp
-        val borderColor = if (isBrutalist) colors.outline else Color.Transparent
+        val borderColor = if (isBrutalist) colors.border else Color.Transparent
         val elevation = if (isBrutalist) 3.dp else 8.dp
         val shape = RoundedCornerShape(cornerRadius)
         // The raw pixel delta is added to the target, so the toast follows the finger. The drawn
@@ -448,8 +448,8 @@ object AuthScreens {
                     elevation = elevation,
                     shape = shape,
                     clip = false,
-                    ambientColor = if (isBrutalist) colors.outline else Color.Black.copy(alpha = 0.25f),
-                    spotColor = if (isBrutalist) colors.outline else Color.Black.copy(alpha = 0.25f)
+                    ambientColor = if (isBrutalist) colors.border else Color.Black.copy(alpha = 0.25f),
+                    spotColor = if (isBrutalist) colors.border else Color.Black.copy(alpha = 0.25f)
                 )
                 .background(backgroundColor, shape)
                 .border(borderWidth, borderColor, shape)
@@ -515,7 +515,7 @@ object AuthScreens {
                 .fillMaxWidth(1.0f)
                 .height(3.dp)
                 .clip(CircleShape)
-                .background(colors.primary.copy(alpha = 0.08f))
+                .background(colors.accent.copy(alpha = 0.08f))
         ) {
             // The fraction is meant to be in 0..1, so 0.5 fills half the track.
             Box(
