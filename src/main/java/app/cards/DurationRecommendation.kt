@@ -3,7 +3,7 @@ package app.cards
 /**
  * Recommended duration with a commitment score and an explanation.
  */
-internal data class DurationRecommendation(
+data class DurationRecommendation(
     val recommendedDays: Int,
     val commitmentScore: Int,
     val explanation: String,

@@ -4,12 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.auth.ResetFormAction
 import app.debug.CounterStateUpdater
-import app.debug.DevPanelToggleAction
-import app.home3.SetupDismissAction
 import app.onboarding.OnboardingPage
-import app.season.ui.DevPanelActionLambda
-import app.season.ui.SeasonPageCallback
-import app.ui2.MultiActionLambda2
+import build.designand.cyvaro.data.playerprogress.MasteryTier
 import build.designand.cyvaro.data.PreferencesHelper
 import com.statsig.androidsdk.Statsig
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,8 +35,8 @@ class DevPanelManager(context: Context) {
     // Onboarding navigation state
     private val onboardingNavFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val onboardingNavState: StateFlow<Boolean> = this.onboardingNavFlag.asStateFlow()
-    private val durationModeFlag: MutableStateFlow<DayItemHolder> = MutableStateFlow(DayItemHolder.ACTUAL)
-    val durationModeState: StateFlow<DayItemHolder> = this.durationModeFlag.asStateFlow()
+    private val durationModeFlag: MutableStateFlow<SubscriptionMode> = MutableStateFlow(SubscriptionMode.ACTUAL)
+    val durationModeState: StateFlow<SubscriptionMode> = this.durationModeFlag.asStateFlow()
     private val debugOverlayFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val debugOverlayState: StateFlow<Boolean> = this.debugOverlayFlag.asStateFlow()
     var pageSelectedHandler: ((OnboardingPage) -> Unit)? = null
@@ -52,12 +48,12 @@ class DevPanelManager(context: Context) {
     private val preferences: PreferencesHelper = PreferencesHelper(context)
     private val sharedPrefs: SharedPreferences = context.getSharedPreferences("dev_panel_prefs", Context.MODE_PRIVATE)
     var paywallRouter: ResetFormAction? = null
-    // Associated helpers
-    var notificationScheduler: DevPanelToggleAction? = null
-    var trialGuard: SetupDismissAction? = null
-    var masteryTierHandler: SeasonPageCallback? = null
-    var xpHandler: DevPanelActionLambda? = null
-    var dayItemStore: MultiActionLambda2? = null
+    // Associated helpers: the callbacks the screens register for the panel's actions
+    var notificationScheduler: (() -> Unit)? = null
+    var trialGuard: (() -> Unit)? = null
+    var masteryTierHandler: ((MasteryTier, MasteryTier) -> Unit)? = null
+    var xpHandler: (() -> Unit)? = null
+    var dayItemStore: (() -> Unit)? = null
     var onPrimaryCallback: (() -> Unit)? = null
     var onSecondaryCallback: (() -> Unit)? = null
 

@@ -79,6 +79,11 @@ class OnboardingProgressStore(context: Context) {
         }
     }
 
+    /** The entry pages (welcome, survey intro) are done: the onboarding root skips them from now on. */
+    fun markOnboardingEntryCompleted() {
+        preferences.saveBoolean(KEY_ENTRY_COMPLETED, true)
+    }
+
     fun saveSurveyFlowPageHistory(history: List<String>) {
         val json = gson.toJson(history)
         preferences.saveString(KEY_SURVEY_FLOW_PAGE_HISTORY, json)
@@ -94,5 +99,6 @@ class OnboardingProgressStore(context: Context) {
         private const val KEY_SURVEY_FLOW_PAGE = "onboardingSurveyFlowPage"
         private const val KEY_SURVEY_FLOW_PAGE_HISTORY = "onboardingSurveyFlowPageHistory"
         private const val KEY_SURVEY_DATA = "onboardingSurveyData"
+        private const val KEY_ENTRY_COMPLETED = "onboardingEntryCompleted"
     }
 }

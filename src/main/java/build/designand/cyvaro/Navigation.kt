@@ -37,7 +37,7 @@ import app.progress.ShareProcessor
 import app.progress.StreaksManager
 import app.progress.WelcomeBackManager
 import app.startup.initializeAppEarly
-// Not built yet: import app.ui8.AppUtils
+import app.ui8.AppUtils
 import build.designand.cyvaro.data.model.userState.UserStateDao
 import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
 import hf.AchievementManager
@@ -78,10 +78,10 @@ fun Navigation(
         when (status) {
             SubscriptionStatus.LOADING -> InitializationView(mainActivity)
             SubscriptionStatus.INTRO -> LoginScreen(hiltViewModel<HomePageViewModel>())
-            /* Not built yet: these screens come in when their classes compile (sources-not-built.txt).
             SubscriptionStatus.ONBOARDING -> AppUtils._showOnboarding()
             // A reset program is built again through the onboarding flow.
             SubscriptionStatus.RESET_TRANSITION -> AppUtils._showOnboarding(isResetting = true)
+            /* Not built yet: these screens come in when their classes compile (sources-not-built.txt).
             else -> NavGraphHost(
                 navController,
                 { refreshWidgetsOnStartup(mainActivity) },

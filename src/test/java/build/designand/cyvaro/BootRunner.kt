@@ -9,11 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import app.billing.SubscriptionViewModel
 import androidx.work.WorkManagerInitializer
 import com.google.firebase.FirebaseApp
 import com.russhwolf.settings.SettingsInitializer
@@ -36,6 +40,11 @@ import org.robolectric.annotation.GraphicsMode
  *
  * System properties: boot.activity (class to launch), boot.settleMs (virtual time to let the first
  * screen settle, default 15000), boot.png (output, default target/first-screen.png).
+ *
+ * With -Dcyvaro.walk=true it then goes on as a new user would: taps "Get started", and through the
+ * onboarding taps what each screen offers, printing each screen's texts and writing its PNG to
+ * target/screens/NN-name.png. The walk ends where a screen offers nothing further or a step does
+ * not get through (the guest sign-in needs the back end).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +77,58 @@ class BootRunner {
         val png = File(System.getProperty("boot.png", "target/first-screen.png"))
         writePng(root, png)
         println("== screenshot: ${png.absolutePath} ==")
+        if (System.getProperty("cyvaro.walk") == "true") walk(controller.get())
+    }
+
+    /** The new user's path from the sign-in screen through the onboarding, one screen a step. */
+    private fun walk(activity: Activity) {
+        val root = activity.window.decorView
+        val component = (activity.application as MainApp).generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        val subscriptions = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+            .getSubscriptionManagerProvider(component).get() as SubscriptionViewModel
+        var step = 0
+        fun shot(name: String) {
+            step++
+            println("== screen $step: $name (status ${subscriptions.getSubscriptionStatus()}) ==")
+            screenTexts(root).forEach { println(it) }
+            val file = File("target/screens/%02d-%s.png".format(step, name))
+            writePng(root, file)
+            println("== screenshot: ${file.path} ==")
+        }
+        fun tapOrEnd(label: String): Boolean {
+            if (settleUntil(5_000) { tap(root, label) }) return true
+            println("== nothing to tap labelled \"$label\": the walk ends here ==")
+            return false
+        }
+
+        shot("sign-in")
+        if (!tapOrEnd("Get started")) return
+        var waited = 0L
+        while (subscriptions.getSubscriptionStatus() == SubscriptionStatus.INTRO && waited < 30_000) {
+            settle(500)
+            waited += 500
+        }
+        if (subscriptions.getSubscriptionStatus() == SubscriptionStatus.INTRO) {
+            shot("sign-in-failed")
+            println("== the guest sign-in did not get through (no back end answered): the walk ends at the sign-in ==")
+            return
+        }
+        settleUntil { "What's your name?" in screenTexts(root) }
+        shot("onboarding-welcome")
+        if (!typeText(root, "Alex")) {
+            println("== no text field on the welcome page: the walk ends here ==")
+            return
+        }
+        settleUntil { "Continue" in screenTexts(root) }
+        if (!tapOrEnd("Continue")) return
+        settle(1500)
+        shot("onboarding-name-entered")
+        if (!tapOrEnd("Continue")) return
+        settleUntil { "I'm ready" in screenTexts(root) }
+        shot("onboarding-survey-intro")
+        if (!tapOrEnd("I'm ready")) return
+        settle(3000)
+        shot("onboarding-after-entry")
     }
 
     internal companion object {
@@ -84,6 +145,20 @@ class BootRunner {
             looper.idle()
         }
 
+        /**
+         * Settles until [shown] holds or about [maxMs] of virtual time (with real time between the
+         * steps: the screens' own delays run on real time) has passed; returns whether it holds.
+         */
+        fun settleUntil(maxMs: Long = 20_000, shown: () -> Boolean): Boolean {
+            var waited = 0L
+            while (!shown() && waited < maxMs) {
+                settle(100)
+                Thread.sleep(20)
+                waited += 100
+            }
+            return shown()
+        }
+
         /** Texts of every shown TextView and every Compose semantics node, in tree order. */
         fun screenTexts(view: View): List<String> {
             val out = mutableListOf<String>()
@@ -96,6 +171,46 @@ class BootRunner {
             fun walk(v: View) {
                 if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
                 else if (v is TextView && v.isShown) out += v.text.toString()
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(view)
+            return out
+        }
+
+        /** Runs the click of the nearest clickable node holding the text [label] (the node or one around it). */
+        fun tap(view: View, label: String): Boolean {
+            fun find(node: SemanticsNode): SemanticsNode? {
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+                if (label in texts) {
+                    var at: SemanticsNode? = node
+                    while (at != null && at.config.getOrNull(SemanticsActions.OnClick) == null) at = at.parent
+                    if (at != null) return at
+                }
+                node.children.forEach { child -> find(child)?.let { return it } }
+                return null
+            }
+            val node = composeRoots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+            node.config[SemanticsActions.OnClick].action?.invoke()
+            return true
+        }
+
+        /** Types [text] into the first editable text field shown. */
+        fun typeText(view: View, text: String): Boolean {
+            fun find(node: SemanticsNode): SemanticsNode? {
+                if (node.config.getOrNull(SemanticsActions.SetText) != null) return node
+                node.children.forEach { child -> find(child)?.let { return it } }
+                return null
+            }
+            val node = composeRoots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+            node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+            return true
+        }
+
+        private fun composeRoots(view: View): List<ViewRootForTest> {
+            val out = mutableListOf<ViewRootForTest>()
+            fun walk(v: View) {
+                if (v is ViewRootForTest) out += v
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
             walk(view)

@@ -1,0 +1,50 @@
+package build.designand.cyvaro
+
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import app.billing.SubscriptionViewModel
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 29's start: with the status ONBOARDING, MainActivity's root shows the onboarding entry, whose
+ * first page welcomes the new user and asks their name.
+ * (Kept beside the other MainActivity tests: after MainActivity has run, compose-rule tests later
+ * in the same JVM no longer find Compose idle.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class OnboardingEntryTest {
+
+    @Test
+    fun onboardingStatus_showsTheEntrysWelcomePage() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        // A user whose sign-in moved the status on: the root opens on the onboarding.
+        val component = app.generatedComponent() as SingletonCImpl
+        val subscriptions = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel
+        subscriptions.setStatus(SubscriptionStatus.ONBOARDING)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val root = activity.window.decorView
+        assertTrue(
+            "${subscriptions.getSubscriptionStatus()} ${BootRunner.screenTexts(root)}",
+            BootRunner.settleUntil { "What's your name?" in BootRunner.screenTexts(root) },
+        )
+        assertTrue("Welcome to Life Reset." in BootRunner.screenTexts(root))
+
+        controller.pause().stop().destroy()
+    }
+}
