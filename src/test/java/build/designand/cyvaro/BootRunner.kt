@@ -13,10 +13,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManagerInitializer
+import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
+import androidx.work.WorkManagerInitializer
 import com.google.firebase.FirebaseApp
 import com.russhwolf.settings.SettingsInitializer
 import java.io.File
@@ -43,6 +45,11 @@ import supabase.replacement.SupabaseReplacement
  * screen settle, default 15000), boot.png (output, default target/first-screen.png), boot.tap (a
  * text to tap once the first screen has settled; the texts of the screen that follows, the
  * subscription status and the back end's app_users rows are printed).
+ *
+ * With -Dcyvaro.walk=true it then goes on as a new user would: taps "Get started", and through the
+ * onboarding taps what each screen offers, printing each screen's texts and writing its PNG to
+ * target/screens/NN-name.png. The walk ends where a screen offers nothing further or a step does
+ * not get through (the guest sign-in goes to the back end's replacement).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,7 +94,7 @@ class BootRunner {
         val png = File(System.getProperty("boot.png", "target/first-screen.png"))
         writePng(root, png)
         println("== screenshot: ${png.absolutePath} ==")
-
+        if (System.getProperty("cyvaro.walk") == "true") return walk(controller.get())
         val tap = System.getProperty("boot.tap") ?: return
         println(if (tap(root, tap)) "== tapped \"$tap\" ==" else "== \"$tap\" is not on the screen ==")
         settle(System.getProperty("boot.settleMs", "15000").toLong())
@@ -97,6 +104,57 @@ class BootRunner {
         val subscriptions = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel
         println("== status: ${subscriptions.getSubscriptionStatus()} ==")
         println("== app_users rows on the back end: ${backEnd.rest.rows("app_users")} ==")
+    }
+
+    /** The new user's path from the sign-in screen through the onboarding, one screen a step. */
+    private fun walk(activity: Activity) {
+        val root = activity.window.decorView
+        val component = (activity.application as MainApp).generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        val subscriptions = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+            .getSubscriptionManagerProvider(component).get() as SubscriptionViewModel
+        var step = 0
+        fun shot(name: String) {
+            step++
+            println("== screen $step: $name (status ${subscriptions.getSubscriptionStatus()}) ==")
+            screenTexts(root).forEach { println(it) }
+            val file = File("target/screens/%02d-%s.png".format(step, name))
+            writePng(root, file)
+            println("== screenshot: ${file.path} ==")
+        }
+        fun tapOrEnd(label: String): Boolean {
+            if (settleUntil(5_000) { tap(root, label) }) return true
+            println("== nothing to tap labelled \"$label\": the walk ends here ==")
+            return false
+        }
+
+        shot("sign-in")
+        if (!tapOrEnd("Get started")) return
+        var waited = 0L
+        while (subscriptions.getSubscriptionStatus() == SubscriptionStatus.INTRO && waited < 30_000) {
+            settle(500)
+            waited += 500
+        }
+        if (subscriptions.getSubscriptionStatus() == SubscriptionStatus.INTRO) {
+            shot("sign-in-failed")
+            println("== the guest sign-in did not get through (no back end answered): the walk ends at the sign-in ==")
+            return
+        }
+        settleUntil { "What's your name?" in screenTexts(root) }
+        shot("onboarding-welcome")
+        if (!typeText(root, "Alex")) {
+            println("== no text field on the welcome page: the walk ends here ==")
+            return
+        }
+        settleUntil { "Continue" in screenTexts(root) }
+        if (!tapOrEnd("Continue")) return
+        settle(1500)
+        shot("onboarding-name-entered")
+        if (!tapOrEnd("Continue")) return
+        settleUntil { "I'm ready" in screenTexts(root) }
+        shot("onboarding-survey-intro")
+        if (!tapOrEnd("I'm ready")) return
+        settle(3000)
+        shot("onboarding-after-entry")
     }
 
     internal companion object {
@@ -111,6 +169,20 @@ class BootRunner {
                 elapsed += 100
             }
             looper.idle()
+        }
+
+        /**
+         * Settles until [shown] holds or about [maxMs] of virtual time (with real time between the
+         * steps: the screens' own delays run on real time) has passed; returns whether it holds.
+         */
+        fun settleUntil(maxMs: Long = 20_000, shown: () -> Boolean): Boolean {
+            var waited = 0L
+            while (!shown() && waited < maxMs) {
+                settle(100)
+                Thread.sleep(20)
+                waited += 100
+            }
+            return shown()
         }
 
         /** Texts of every shown TextView and every Compose semantics node, in tree order. */
@@ -131,16 +203,44 @@ class BootRunner {
             return out
         }
 
-        /** Runs the click action of the first Compose node that shows [text]. */
-        fun tap(view: View, text: String): Boolean {
-            fun find(node: SemanticsNode): SemanticsNode? =
-                node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.contains(SemanticsActions.OnClick) }
-                    ?: node.children.firstNotNullOfOrNull(::find)
-            fun walk(v: View): SemanticsNode? = (v as? ViewRootForTest)?.let { find(it.semanticsOwner.rootSemanticsNode) }
-                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-            val node = walk(view) ?: return false
+        /** Runs the click of the nearest clickable node holding the text [label] (the node or one around it). */
+        fun tap(view: View, label: String): Boolean {
+            fun find(node: SemanticsNode): SemanticsNode? {
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+                if (label in texts) {
+                    var at: SemanticsNode? = node
+                    while (at != null && at.config.getOrNull(SemanticsActions.OnClick) == null) at = at.parent
+                    if (at != null) return at
+                }
+                node.children.forEach { child -> find(child)?.let { return it } }
+                return null
+            }
+            val node = composeRoots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
             node.config[SemanticsActions.OnClick].action?.invoke()
             return true
+        }
+
+        /** Types [text] into the first editable text field shown. */
+        fun typeText(view: View, text: String): Boolean {
+            fun find(node: SemanticsNode): SemanticsNode? {
+                if (node.config.getOrNull(SemanticsActions.SetText) != null) return node
+                node.children.forEach { child -> find(child)?.let { return it } }
+                return null
+            }
+            val node = composeRoots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+            node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+            return true
+        }
+
+        private fun composeRoots(view: View): List<ViewRootForTest> {
+            val out = mutableListOf<ViewRootForTest>()
+            fun walk(v: View) {
+                if (v is ViewRootForTest) out += v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(view)
+            return out
         }
 
         fun writePng(view: View, file: File) {
