@@ -14,6 +14,11 @@ import app.billing.SubscriptionStatus
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.MainActivity
 import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.data.AppUser
+import build.designand.cyvaro.data.model.user.User
+import java.time.LocalDate
+import app.progress.ProgramDayManager
+import androidx.lifecycle.Lifecycle
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
@@ -28,15 +33,16 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Main screen: a user whose status has a program gets, from MainActivity through Navigation, the
  * navigation graph's dashboard with the main screen and its tab bar; a tab button selects its tab,
- * and Back returns to the tab before. Job 26: a churned user gets the reactivation card over it.
+ * and Back returns to the tab before; each resume runs the activation checks again. Job 26: a churned user gets the reactivation card over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+    private lateinit var singletons: DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 
-    private fun startAs(status: SubscriptionStatus = SubscriptionStatus.SUBSCRIBED): ActivityScenario<MainActivity> {
+    private fun startAs(status: SubscriptionStatus = SubscriptionStatus.SUBSCRIBED, appUser: AppUser? = null): ActivityScenario<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
@@ -44,6 +50,8 @@ class MainScreenTest {
         }
         val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(status)
+        singletons.authenticationManager().appUser.value = appUser
+        this.singletons = singletons
         return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
     }
 
@@ -98,6 +106,29 @@ class MainScreenTest {
             compose.waitUntil(5_000) {
                 compose.onAllNodesWithText("No active subscription was found to restore.").fetchSemanticsNodes().isNotEmpty()
             }
+        }
+    }
+
+    @Test
+    fun atItsStartTheMainScreenMovesAnExpiredAppUserWithNoLocalUserToFreeUsage() {
+        startAs(appUser = AppUser(id = "u1", status = "EXPIRED")).use {
+            compose.waitUntil(5_000) {
+                singletons.subscriptionViewModel().getSubscriptionStatus() == SubscriptionStatus.FREE_USAGE_ACTIVE
+            }
+            compose.onNodeWithTag("nav-tab-home").assertExists()
+        }
+    }
+
+    @Test
+    fun onEachResumeTheMainScreenRefreshesTheProgramDay() {
+        startAs().use { scenario ->
+            val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
+            compose.waitUntil(5_000) { days.currentDay.value == 1 }
+            // The program started ten days ago: the next resume's checks move the day on.
+            singletons.userViewModel().currentUser.value = User(startDate = LocalDate.now().minusDays(10))
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            compose.waitUntil(5_000) { days.currentDay.value > 1 }
         }
     }
 }
