@@ -2,6 +2,8 @@ package app.analytics5
 
 import android.util.Log
 import app.analytics6.AnalyticsApi
+import app.strings.StringFormatter
+import build.designand.cyvaro.R
 import build.designand.cyvaro.data.habitAcademy.LessonBlock
 import build.designand.cyvaro.data.habitAcademy.LessonCTAAction
 import androidx.compose.runtime.mutableStateOf
@@ -41,7 +43,11 @@ class DefaultProvider(val id: Int) : () -> Any? {
                 // Retrofit checks that the base URL ends in a slash and that the API is a
                 // non-generic interface; every call on the returned proxy becomes one request.
                 return Retrofit.Builder()
-                    .baseUrl("https://functions.example/")
+                    .baseUrl(
+                        // The endpoint is a setting; the app context is there from MainApp's start.
+                        checkNotNull(StringFormatter.context) { "No app context for the analytics endpoint" }
+                            .getString(R.string.analytics_events_base_url)
+                    )
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
                     .build()
