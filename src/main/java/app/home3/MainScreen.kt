@@ -3,52 +3,53 @@ package app.home3
 import android.content.Context
 import android.util.Log
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import build.designand.cyvaro.data.model.user.User
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.billing.AuthState
 import app.billing.AuthenticationManager
+import app.image.SoundManager
 import app.journal.NavigationState
 import app.journal.RoutinesManager
 import app.journal.UserJournalManager
-import app.billing.AuthState
-import app.image.SoundManager
 import app.progress.DataSyncManager
 import app.progress.ProgramDataRecord
-import build.designand.cyvaro.R
-import java.time.LocalDateTime
 import app.tabs.AnimatedTabBar
 import app.tabs.IdentityViewModel
+import build.designand.cyvaro.R
+import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.user.User
+import java.time.LocalDateTime
 import kotlinx.coroutines.launch
 import libbridge.BuildersKtBridge
-import build.designand.cyvaro.data.PreferencesHelper
 
 /**
  * The main screen of a user with a program (the dashboard's content): the page of the selected
- * tab above the tab bar, which the tab bar manager shows or hides. It starts the screen's background work once (journal migration, then the
- * widget refresh the activity hands in as refreshWidgets), keeps the history of visited tabs, and
- * Back returns to the previous tab. Without a view model from the caller, it comes from the DI
- * component.
+ * tab above the tab bar, which the tab bar manager shows or hides. At its start it runs the
+ * journal migration and the widget refresh the activity hands in as refreshWidgets, and starts
+ * StartupCoroutine's children that exist; each resume runs the activation checks again. It keeps
+ * the history of visited tabs, and Back returns to the previous tab. Without a view model from
+ * the caller, it comes from the DI component.
  */
 @Composable
 fun MainScreen(
