@@ -4,9 +4,10 @@ import android.content.Context
 import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,6 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.analytics4.IdentityScreens
 import app.billing.AuthState
 import app.billing.AuthenticationManager
 import app.image.SoundManager
@@ -127,10 +130,7 @@ fun MainScreen(
     val identityOnboarded by viewModel.identityManager.hasIdentityOnboarded.collectAsState()
 
     Column(Modifier.fillMaxSize()) {
-        Box(Modifier.weight(1f).fillMaxWidth()) {
-            // The selected tab's page is MainViewPage (called by MainTabContent in
-            // MainViewHelpers.kt), whose body is nowhere in the tree; it comes in with its pages.
-        }
+        MainTabContent(Modifier.weight(1f).fillMaxWidth(), selectedTab, viewModel)
         AnimatedVisibility(
             visible = tabsVisible == true,
             enter = slideInVertically(),
@@ -140,6 +140,72 @@ fun MainScreen(
             // not read its last argument.
             content = AnimatedTabBar(Modifier, isDarkMode, tabState, identityOnboarded, identityViewModel, false, false, false),
         )
+    }
+}
+
+/**
+ * The selected tab's page, cross-faded when the tab changes. Each tab stands for one page index.
+ * MainView hands it the home page's states and callbacks as well (its day states, lists, dialogs,
+ * toast queue and task actions); they wait here with that page, which is not built yet.
+ */
+@Composable
+fun MainTabContent(
+    modifier: Modifier,
+    selectedTab: MutableState<HomeTab>,
+    viewModel: MainViewModel,
+) {
+    // Crossfade target index per tab
+    val page = when (selectedTab.value.ordinal) {
+        0 -> 2
+        1 -> 6
+        2 -> 7
+        3 -> 1
+        4 -> 0
+        5 -> 3
+        6 -> 4
+        7 -> 5
+        else -> throw NoWhenBranchMatchedException()
+    }
+    Crossfade(targetState = page, modifier = modifier, animationSpec = tween(300)) { target ->
+        MainViewPage(target, viewModel, selectedTab)
+    }
+}
+
+/**
+ * One page of the main screen by index (its content lambda is app/home3/CalendarScreen.java).
+ * The pages whose screens are not in the build draw nothing yet; each is named below with what it
+ * waits for.
+ */
+@Composable
+fun MainViewPage(
+    page: Int,
+    viewModel: MainViewModel,
+    selectedTab: MutableState<HomeTab>,
+) {
+    when (page) {
+        // 0: the habit dashboard (DayComposables.HabitDashboard), or, behind a gate, the identity
+        //    screen (AppUtils.renderIdentityScreen) or badge view (BadgeImage.render): their bodies
+        //    are nowhere in the tree.
+        // 1: the month grid (LoginScreenKt.MonthGrid of the day items and schedules): nowhere.
+        // 2: the home page (app/home, its restart lambda app/home/ScreenContent.java, with
+        //    HomeViewModel): its body is nowhere and app/home's pieces and HomeViewModel
+        //    (QuestManager and more) are not built yet (issue 29).
+        // 3: the toast overlay page (CyvaRoUiKt.ToastOverlay): nowhere.
+        // 4: a box around its own navigation controller (ComposeScopeOps.Box): nowhere.
+        // 5: the settings page (app/settings/DailyProgramScreen.kt ProgramPage): listed, its
+        //    settings sheet and view model members are missing.
+        // 6: the identity story (IdentityStoryScreenKt.IdentityStoryScreen): its body is nowhere
+        //    and app/identity's pieces are listed.
+        7 -> {
+            val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsStateWithLifecycle()
+            // Closing the excavation goes back to the identity story, the page that leads to it.
+            IdentityScreens.IdentityExcavationScreen(
+                viewModel.tabBarManager,
+                viewModel.authenticationManager,
+                isDarkMode,
+            ) { selectedTab.value = HomeTab.IDENTITY_STORY }
+        }
+        else -> {}
     }
 }
 
