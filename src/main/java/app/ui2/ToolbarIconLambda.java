@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -9,7 +11,7 @@ import java.util.List;
 
 import libbridge.IconKtBridge;
 import app.fonts.FontFamilies;
-import app.leaderboard.BaseDecoder;
+import app.strings.LocalizedStrings;
 import app.ui.habit.DayComposables;
 import app.ui8.ScreensKt;
 import androidx.compose.ui.graphics.Color;
@@ -24,7 +26,6 @@ import kotlin.collections.CollectionsKt;
 import libbridge.TextKtBridge;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
-import libbridge.BackgroundKtBridge;
 import libbridge.SizeKtBridge;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -63,7 +64,7 @@ public final class ToolbarIconLambda implements Function2 {
                     Color endColor = ColorBridge.box(Color.withAlpha(0.55f, this.tint));
                     List colors = CollectionsKt.listOf(new Color[]{startColor, endColor});
                     // 9187343241974906880L carries the bits of Float.POSITIVE_INFINITY in both 32-bit halves
-                    BoxKt.Box(BackgroundKtBridge.background(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -124,7 +125,7 @@ public final class ToolbarIconLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Only this label goes through BaseDecoder.formatLiteral before it is used.
-                    IconKtBridge.Icon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), SizeKtBridge.size(Modifier.Companion, 20), this.tint, composer, 384, 0);
+                    IconKtBridge.Icon(DayComposables.getArrowBack(), LocalizedStrings.INSTANCE.format("Back"), SizeKtBridge.size(Modifier.Companion, 20), this.tint, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -149,7 +150,7 @@ public final class ToolbarIconLambda implements Function2 {
                     FontFamily fontFamily = FontFamilies.loadSohne(800, 2, composer, false);
                     // Same call shape as the ✕ in case 1, but at 20 sp and weight 800, with 3072
                     // in place of 3078 as the flag word.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Delete program from history?"), null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Delete program from history?"), null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 }
                 return Unit.INSTANCE;
             }

@@ -64,7 +64,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.onboarding.OnboardingFlowViewModel
 import app.editmedia.MoodRowContent
-import localization.localized as translate
+import app.strings.LocalizedStrings
 import app.theme.BgFree
 import app.theme.SubtitleText
 import app.theme.TitleGradientEnd
@@ -228,7 +228,7 @@ object AppUtils {
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 GradientText(
-                    translate("Turn your life into a RPG game"),
+                    LocalizedStrings.format("Turn your life into a RPG game"),
                     listOf(TitleGradientStart, TitleGradientStart, TitleGradientEnd),
                     24f,
                     800,
@@ -240,7 +240,7 @@ object AppUtils {
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 MarkdownText(
-                    translate("Climb from **Bronze V** to **Legend I** by completing tasks."),
+                    LocalizedStrings.format("Climb from **Bronze V** to **Legend I** by completing tasks."),
                     13.sp,
                     Modifier.padding(horizontal = 30.dp),
                     null,
@@ -307,7 +307,7 @@ object AppUtils {
                     44f,
                     screenWidth - 44,
                     0f,
-                    translate("Continue"),
+                    LocalizedStrings.format("Continue"),
                     16f,
                     700,
                 )

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
-import app.billing.SubscriptionViewModel
 import androidx.work.WorkManagerInitializer
+import app.billing.SubscriptionViewModel
 import com.google.firebase.FirebaseApp
 import com.russhwolf.settings.SettingsInitializer
 import java.io.File
@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import supabase.replacement.SupabaseReplacement
 
 /**
  * Boots the app as the manifest declares it (MainApp, then MainActivity), lets the first screen
@@ -38,13 +39,17 @@ import org.robolectric.annotation.GraphicsMode
  *
  *     mvn -B test -Dtest=BootRunner -Dsurefire.failIfNoSpecifiedTests=false
  *
+ * The back end's replacement (stubs/) is started first and stopped at the end.
+ *
  * System properties: boot.activity (class to launch), boot.settleMs (virtual time to let the first
- * screen settle, default 15000), boot.png (output, default target/first-screen.png).
+ * screen settle, default 15000), boot.png (output, default target/first-screen.png), boot.tap (a
+ * text to tap once the first screen has settled; the texts of the screen that follows, the
+ * subscription status and the back end's app_users rows are printed).
  *
  * With -Dcyvaro.walk=true it then goes on as a new user would: taps "Get started", and through the
- * onboarding taps what each screen offers, printing each screen's texts and writing its PNG to
- * target/screens/NN-name.png. The walk ends where a screen offers nothing further or a step does
- * not get through (the guest sign-in needs the back end).
+ * onboarding types a name and taps what each screen offers, printing each screen's texts and
+ * writing its PNG to target/screens/NN-name.png. The walk ends where a step does not get through
+ * or a screen offers nothing further.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +60,16 @@ class BootRunner {
     fun bootToFirstScreen() {
         // Robolectric has created the manifest's application and run its onCreate before this line.
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // The back end's replacement (stubs/) first, where the app's setting points its client.
+        val backEnd = SupabaseReplacement.start(app.getString(R.string.supabase_url))
+        try {
+            boot(app, backEnd)
+        } finally {
+            backEnd.stop()
+        }
+    }
+
+    private fun boot(app: Application, backEnd: SupabaseReplacement) {
         println("== application started: ${app.javaClass.name} ==")
         // Robolectric starts no content providers: do what the manifest's start-up providers do on a device.
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
@@ -68,16 +83,31 @@ class BootRunner {
             println("== $activityName is not in the build yet (sources-not-built.txt): the start ends after the application ==")
             return
         }
+        BootTabs.startStatus(app)
         val controller = Robolectric.buildActivity(activityClass).setup()
         settle(System.getProperty("boot.settleMs", "15000").toLong())
 
         val root = controller.get().window.decorView
         println("== texts on the first screen ==")
         screenTexts(root).forEach { println(it) }
+        BootTabs.shootTabs(root)
         val png = File(System.getProperty("boot.png", "target/first-screen.png"))
         writePng(root, png)
         println("== screenshot: ${png.absolutePath} ==")
-        if (System.getProperty("cyvaro.walk") == "true") walk(controller.get())
+        if (System.getProperty("cyvaro.walk") == "true") {
+            walk(controller.get())
+            return
+        }
+
+        val tap = System.getProperty("boot.tap") ?: return
+        println(if (tap(root, tap)) "== tapped \"$tap\" ==" else "== \"$tap\" is not on the screen ==")
+        settle(System.getProperty("boot.settleMs", "15000").toLong())
+        println("== texts after the tap ==")
+        screenTexts(controller.get().window.decorView).forEach { println(it) }
+        val component = (app as MainApp).generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        val subscriptions = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel
+        println("== status: ${subscriptions.getSubscriptionStatus()} ==")
+        println("== app_users rows on the back end: ${backEnd.rest.rows("app_users")} ==")
     }
 
     /** The new user's path from the sign-in screen through the onboarding, one screen a step. */
@@ -110,7 +140,7 @@ class BootRunner {
         }
         if (subscriptions.getSubscriptionStatus() == SubscriptionStatus.INTRO) {
             shot("sign-in-failed")
-            println("== the guest sign-in did not get through (no back end answered): the walk ends at the sign-in ==")
+            println("== the guest sign-in did not move the status on: the walk ends at the sign-in ==")
             return
         }
         settleUntil { "What's your name?" in screenTexts(root) }
