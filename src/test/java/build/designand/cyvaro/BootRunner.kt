@@ -143,7 +143,10 @@ class BootRunner {
             println("== the guest sign-in did not move the status on: the walk ends at the sign-in ==")
             return
         }
-        settleUntil { "What's your name?" in screenTexts(root) }
+        // The welcome page's entrance: the letter first, then the question and the field fade in.
+        settleUntil { "Your name" in screenTexts(root) }
+        Thread.sleep(1500)
+        settle(1000)
         shot("onboarding-welcome")
         if (!typeText(root, "Alex")) {
             println("== no text field on the welcome page: the walk ends here ==")
