@@ -97,7 +97,6 @@ import java.util.Date
 import app.fonts.AppFonts as FontLoader
 import app.cyvaro.ui.Palette as ColorPalette
 import app.habits.ui.OnboardingViewModel
-import app.leaderboard.BaseDecoder
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraMetadata

@@ -18,7 +18,6 @@ import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
 import androidx.work.WorkManagerInitializer
-import app.billing.SubscriptionViewModel
 import com.google.firebase.FirebaseApp
 import com.russhwolf.settings.SettingsInitializer
 import java.io.File
