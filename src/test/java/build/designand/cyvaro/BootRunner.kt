@@ -17,7 +17,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
-import app.billing.SubscriptionViewModel
 import androidx.work.WorkManagerInitializer
 import com.google.firebase.FirebaseApp
 import com.russhwolf.settings.SettingsInitializer
@@ -47,9 +46,9 @@ import supabase.replacement.SupabaseReplacement
  * subscription status and the back end's app_users rows are printed).
  *
  * With -Dcyvaro.walk=true it then goes on as a new user would: taps "Get started", and through the
- * onboarding taps what each screen offers, printing each screen's texts and writing its PNG to
- * target/screens/NN-name.png. The walk ends where a screen offers nothing further or a step does
- * not get through (the guest sign-in goes to the back end's replacement).
+ * onboarding types a name and taps what each screen offers, printing each screen's texts and
+ * writing its PNG to target/screens/NN-name.png. The walk ends where a step does not get through
+ * or a screen offers nothing further.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,7 +93,11 @@ class BootRunner {
         val png = File(System.getProperty("boot.png", "target/first-screen.png"))
         writePng(root, png)
         println("== screenshot: ${png.absolutePath} ==")
-        if (System.getProperty("cyvaro.walk") == "true") return walk(controller.get())
+        if (System.getProperty("cyvaro.walk") == "true") {
+            walk(controller.get())
+            return
+        }
+
         val tap = System.getProperty("boot.tap") ?: return
         println(if (tap(root, tap)) "== tapped \"$tap\" ==" else "== \"$tap\" is not on the screen ==")
         settle(System.getProperty("boot.settleMs", "15000").toLong())
@@ -136,10 +139,13 @@ class BootRunner {
         }
         if (subscriptions.getSubscriptionStatus() == SubscriptionStatus.INTRO) {
             shot("sign-in-failed")
-            println("== the guest sign-in did not get through (no back end answered): the walk ends at the sign-in ==")
+            println("== the guest sign-in did not move the status on: the walk ends at the sign-in ==")
             return
         }
-        settleUntil { "What's your name?" in screenTexts(root) }
+        // The welcome page's entrance: the letter first, then the question and the field fade in.
+        settleUntil { "Your name" in screenTexts(root) }
+        Thread.sleep(1500)
+        settle(1000)
         shot("onboarding-welcome")
         if (!typeText(root, "Alex")) {
             println("== no text field on the welcome page: the walk ends here ==")
