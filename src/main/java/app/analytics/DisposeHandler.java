@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.devpanel.DevPanelManager;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
@@ -24,37 +24,37 @@ public final class DisposeHandler implements DisposableEffectResult {
                 // Kinds 0 to 2 clear the page-selected handler first and then set developer mode
                 // back to false.
                 DevPanelManager devPanelManager = this.owner;
-                devPanelManager.pageSelectedHandler = null;
-                StateFlowImpl developerModeFlow = devPanelManager.developerModeFlow;
-                developerModeFlow.updateState(null, Boolean.FALSE);
+                devPanelManager.setPageSelectedHandler(null);
+                MutableStateFlow developerModeFlow = devPanelManager.getDeveloperModeFlag();
+                developerModeFlow.setValue(Boolean.FALSE);
                 return;
             case 1:
                 DevPanelManager devPanelManager2 = this.owner;
-                devPanelManager2.pageSelectedHandler = null;
-                StateFlowImpl developerModeFlow2 = devPanelManager2.developerModeFlow;
-                developerModeFlow2.updateState(null, Boolean.FALSE);
+                devPanelManager2.setPageSelectedHandler(null);
+                MutableStateFlow developerModeFlow2 = devPanelManager2.getDeveloperModeFlag();
+                developerModeFlow2.setValue(Boolean.FALSE);
                 return;
             case 2:
                 DevPanelManager devPanelManager3 = this.owner;
-                devPanelManager3.pageSelectedHandler = null;
-                StateFlowImpl developerModeFlow3 = devPanelManager3.developerModeFlow;
-                developerModeFlow3.updateState(null, Boolean.FALSE);
+                devPanelManager3.setPageSelectedHandler(null);
+                MutableStateFlow developerModeFlow3 = devPanelManager3.getDeveloperModeFlag();
+                developerModeFlow3.setValue(Boolean.FALSE);
                 return;
             case 3:
                 DevPanelManager devPanelManager4 = this.owner;
                 // Kind 3 drops only the mastery tier, XP and day item references.
-                devPanelManager4.masteryTierHandler = null;
-                devPanelManager4.xpHandler = null;
-                devPanelManager4.dayItemStore = null;
+                devPanelManager4.setMasteryTierHandler(null);
+                devPanelManager4.setXpHandler(null);
+                devPanelManager4.setDayItemStore(null);
                 return;
             default:
                 // Kind 4, and any other value not handled above, negative ones included, clears
                 // the routing, paywall, notification and trial references.
                 DevPanelManager devPanelManager5 = this.owner;
-                devPanelManager5.pageRouter = null;
-                devPanelManager5.paywallRouter = null;
-                devPanelManager5.notificationScheduler = null;
-                devPanelManager5.trialGuard = null;
+                devPanelManager5.setPageRouter(null);
+                devPanelManager5.setPaywallRouter(null);
+                devPanelManager5.setNotificationScheduler(null);
+                devPanelManager5.setTrialGuard(null);
                 return;
         }
     }

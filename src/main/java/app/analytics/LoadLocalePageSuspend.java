@@ -65,7 +65,7 @@ public final class LoadLocalePageSuspend extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
         Context context = this.context;
-        DevPanelManagerFactory devPanelManagerFactory = DevPanelManager.INSTANCE;
+        DevPanelManagerFactory devPanelManagerFactory = DevPanelManager.factory;
         switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -74,7 +74,7 @@ public final class LoadLocalePageSuspend extends SuspendLambda implements Functi
                 OnboardingPage pendingPage = devPanelManagerFactory.getInstance(context).consumePendingOnboardingPage();
                 // A null result means no page is pending, and the current page is left as it is.
                 if (pendingPage != null) {
-                    onboardingFlowViewModel.navigateTo(pendingPage);
+                    onboardingFlowViewModel.next(pendingPage);
                 }
                 return unit;
             default:
@@ -82,7 +82,7 @@ public final class LoadLocalePageSuspend extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 OnboardingPage pendingPage2 = devPanelManagerFactory.getInstance(context).consumePendingOnboardingPage();
                 if (pendingPage2 != null) {
-                    onboardingFlowViewModel.navigateTo(pendingPage2);
+                    onboardingFlowViewModel.next(pendingPage2);
                 }
                 return unit;
         }
