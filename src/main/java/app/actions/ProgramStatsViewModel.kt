@@ -1,6 +1,7 @@
 package app.actions
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.v5.BaseHabitTasks
 import build.designand.cyvaro.data.utils.isProgramCompleted
@@ -11,6 +12,8 @@ import app.progress.StreaksManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import java.text.NumberFormat
 import kotlin.math.abs
 
@@ -22,6 +25,34 @@ class ProgramStatsViewModel(
 ) : ViewModel() {
     private val mutableUiState = MutableStateFlow(WrappedUiState())
     val uiState: StateFlow<WrappedUiState> = mutableUiState.asStateFlow()
+
+    init {
+        loadStats()
+    }
+
+    /**
+     * Fills uiState from every saved program: the top habits over all their day items, the
+     * completed programs and the longest streak. A failure is kept as errorMessage.
+     */
+    fun loadStats() {
+        viewModelScope.launch {
+            mutableUiState.update { it.copy(isLoading = true, errorMessage = null) }
+            try {
+                val allDayItems = programSnapshotManager.loadAllPrograms().flatMap { it.dayItems }
+                val completed = loadCompletedProgramStats()
+                mutableUiState.update {
+                    it.copy(
+                        isLoading = false,
+                        topTasks = buildHabitOverview(allDayItems),
+                        completedPrograms = completed,
+                        longestStreak = streaksManager.getLongestStreak(allDayItems),
+                    )
+                }
+            } catch (e: Exception) {
+                mutableUiState.update { it.copy(isLoading = false, errorMessage = e.message) }
+            }
+        }
+    }
 
     /**
      * Calculate program completion stats
@@ -46,13 +77,13 @@ class ProgramStatsViewModel(
 
         // Find most recent by END DATE (dayItems.last().date)
         val mostRecent = completedPrograms
-            .sortedByDescending { it.dayItems.last().date }
+            .sortedByDescending { it.dayItems.last().completionDate }
             .firstOrNull()
 
         // With no qualifying program, count is 0 and mostRecentName is null.
         return ProgramCompletionInfo(
-            count = completedCount,
-            mostRecentName = mostRecent,
+            totalCompletedPrograms = completedCount,
+            mostRecentProgram = mostRecent,
         )
     }
 
@@ -112,7 +143,7 @@ class ProgramStatsViewModel(
                 } else {
                     // The base habit map is consulted only when the task is missing or has neither
                     // template.
-                    val baseHabit = BaseHabitTasks.getBaseHabitTasksMap()[key]
+                    val baseHabit = BaseHabitTasks.baseHabitTasksMap[key]
                     if (baseHabit?.stringTemplates?.get("overview_key") != null) {
                         baseHabit.stringTemplates?.get("overview_key") ?: ""
                     } else if (baseHabit?.stringTemplates?.get("survey_short_key") != null) {
@@ -151,8 +182,8 @@ class ProgramStatsViewModel(
                     // Format the total in the task's unit, converting km and L when enabled
                     val quantityStr = when (task.unit) {
                         "mins" -> if (total >= 60f) "${formatQuantity(total / 60f)} hrs" else "${formatQuantity(total)} mins"
-                        "km" -> if (unitConversionManager.useKmAsMiles.value) "${formatQuantity(total * 0.621371f)} mi" else "${formatQuantity(total)} km"
-                        "L" -> if (unitConversionManager.useLAsOunces.value) "${formatQuantity(total * 33.814f)} fl oz" else "${formatQuantity(total)} L"
+                        "km" -> if (unitConversionManager.kmToMilesEnabledFlow.value) "${formatQuantity(total * 0.621371f)} mi" else "${formatQuantity(total)} km"
+                        "L" -> if (unitConversionManager.litersToOuncesEnabledFlow.value) "${formatQuantity(total * 33.814f)} fl oz" else "${formatQuantity(total)} L"
                         else -> "${formatQuantity(total)} ${task.unit}"
                     }
                     "$description - $quantityStr"
@@ -160,12 +191,12 @@ class ProgramStatsViewModel(
             } ?: "$description - $count completions"
 
             TopTaskInfo(
-                key = key,
-                description = description,
-                count = count,
+                taskKey = key,
+                taskTitle = description,
+                completionCount = count,
                 totalQuantity = totalQuantity,
                 unit = unit,
-                quantitySummary = quantitySummary,
+                displayText = quantitySummary,
             )
         }
     }

@@ -4,13 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.auth.ResetFormAction
 import app.debug.CounterStateUpdater
-import app.debug.DevPanelToggleAction
-import app.home3.SetupDismissAction
 import app.onboarding.OnboardingPage
-import app.season.ui.DevPanelActionLambda
-import app.season.ui.SeasonPageCallback
-import app.ui2.MultiActionLambda2
 import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.playerprogress.MasteryTier
 import com.statsig.androidsdk.Statsig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,8 +35,8 @@ class DevPanelManager(context: Context) {
     // Onboarding navigation state
     private val onboardingNavFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val onboardingNavState: StateFlow<Boolean> = this.onboardingNavFlag.asStateFlow()
-    private val durationModeFlag: MutableStateFlow<DayItemHolder> = MutableStateFlow(DayItemHolder.ACTUAL)
-    val durationModeState: StateFlow<DayItemHolder> = this.durationModeFlag.asStateFlow()
+    val durationModeFlag: MutableStateFlow<SubscriptionMode> = MutableStateFlow(SubscriptionMode.ACTUAL)
+    val durationModeState: StateFlow<SubscriptionMode> = this.durationModeFlag.asStateFlow()
     private val debugOverlayFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val debugOverlayState: StateFlow<Boolean> = this.debugOverlayFlag.asStateFlow()
     var pageSelectedHandler: ((OnboardingPage) -> Unit)? = null
@@ -53,11 +49,11 @@ class DevPanelManager(context: Context) {
     private val sharedPrefs: SharedPreferences = context.getSharedPreferences("dev_panel_prefs", Context.MODE_PRIVATE)
     var paywallRouter: ResetFormAction? = null
     // Associated helpers
-    var notificationScheduler: DevPanelToggleAction? = null
-    var trialGuard: SetupDismissAction? = null
-    var masteryTierHandler: SeasonPageCallback? = null
-    var xpHandler: DevPanelActionLambda? = null
-    var dayItemStore: MultiActionLambda2? = null
+    var notificationScheduler: (() -> Unit)? = null
+    var trialGuard: (() -> Unit)? = null
+    var masteryTierHandler: ((MasteryTier, MasteryTier) -> Unit)? = null
+    var xpHandler: (() -> Unit)? = null
+    var dayItemStore: (() -> Unit)? = null
     var onPrimaryCallback: (() -> Unit)? = null
     var onSecondaryCallback: (() -> Unit)? = null
 
@@ -140,7 +136,14 @@ class DevPanelManager(context: Context) {
         var instance: DevPanelManager? = null
 
         @JvmField
-        val factory: DevPanelManagerFactory = DevPanelManagerFactory()
+        val INSTANCE: DevPanelManagerFactory = DevPanelManagerFactory()
+
+        fun getInstance(context: Context): DevPanelManager = INSTANCE.getInstance(context)
+
+        /** Creates the singleton at app start, so the gate is read once, early. */
+        fun init(context: Context) {
+            getInstance(context)
+        }
 
         private const val KEY_PENDING_ONBOARDING_PAGE = "dev_panel_pending_onboarding_page"
         // Feature flag for grid view

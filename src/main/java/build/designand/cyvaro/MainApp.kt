@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.analytics3.AnalyticsManager
 import app.analytics5.TikTokInitCallback
-// Not built yet: import app.devpanel.DevPanelManager
+import app.devpanel.DevPanelManager
 import app.dispatch.DispatchRunnable2
 import app.featureflags.DarkModeViewModel
 import app.startup.StartupInitializer
@@ -65,7 +65,7 @@ class MainApp : MainAppBase() {
         // Give StringFormatter the application context
         StringFormatter.context = applicationContext
 
-        // Not built yet: DevPanelManager.init(this)
+        DevPanelManager.init(this)
 
         // Get or create device ID - do this once at startup
         val sharedPrefs = getSharedPreferences("app_prefs", Context.MODE_PRIVATE)

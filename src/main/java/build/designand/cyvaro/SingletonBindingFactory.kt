@@ -1,7 +1,7 @@
 package build.designand.cyvaro
 
 import subscription.AccountViewModel
-// Not built yet: import app.actions.ProgramStatsViewModel
+import app.actions.ProgramStatsViewModel
 import app.alarm.AlarmViewModel
 // Not built yet: import app.alarm.PomodoroViewModel
 // Not built yet: import app.alarm.ScreenBlockerViewModel
@@ -569,14 +569,12 @@ internal class SingletonBindingFactory(
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
             userStateDao = SingletonCImpl.getUserStateDao(component)
         )
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         38 -> ProgramStatsViewModel(
             habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
             programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get() as ProgramSnapshotManager,
             unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
         )
-        */
         else -> throw AssertionError(index)
       }
       // Returned as Any to satisfy InstanceProvider<Any>; callers cast back to the type they asked

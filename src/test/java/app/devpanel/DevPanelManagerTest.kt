@@ -1,0 +1,33 @@
+package app.devpanel
+
+import androidx.test.core.app.ApplicationProvider
+import app.onboarding.OnboardingPage
+import build.designand.cyvaro.MainApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The developer panel's manager (job 109), as MainApp starts it in this (non-dev) build. */
+@RunWith(RobolectricTestRunner::class)
+class DevPanelManagerTest {
+
+    @Test
+    fun mainAppStartsTheManager_panelHidden_pageKeptUntilConsumedOnce() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        val manager = DevPanelManager.instance
+        assertNotNull(manager)
+        assertSame(manager, DevPanelManager.getInstance(app))
+        assertFalse(DevPanelManager.isDevBuild())
+        assertFalse(manager!!.devPanelVisibleState.value)
+
+        // With no page handler set, the page waits in prefs for the onboarding flow to pick it up.
+        manager.navigateToOnboardingPage(OnboardingPage.STREAKS_COMMITMENT_PAGE)
+        assertEquals(OnboardingPage.STREAKS_COMMITMENT_PAGE, manager.consumePendingOnboardingPage())
+        assertNull(manager.consumePendingOnboardingPage())
+    }
+}
