@@ -50,7 +50,7 @@ public final class ValueSwitchAction implements Function1 {
                 // Both getClass calls throw on null, so a null value or flag never reaches j.
                 value.getClass();
                 Boolean isVisible = (Boolean) value;
-                MutableStateFlow mutableStateFlow = this.target.notificationFlag;
+                MutableStateFlow mutableStateFlow = this.target.debugOverlayFlag;
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(isVisible);
                 break;

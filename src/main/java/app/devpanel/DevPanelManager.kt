@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.asStateFlow
 class DevPanelManager(context: Context) {
 
     // Onboarding flag
-    private val onboardingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
+    val onboardingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val onboardingFlagState: StateFlow<Boolean> = this.onboardingFlag.asStateFlow()
     // Dev panel visibility flag
     private val devPanelVisibleFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -30,31 +31,42 @@ class DevPanelManager(context: Context) {
     // Grid view feature flag
     private val gridViewFlag: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val gridViewState: StateFlow<Boolean> = this.gridViewFlag.asStateFlow()
+    @JvmField
     val developerModeFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val developerModeState: StateFlow<Boolean> = this.developerModeFlag.asStateFlow()
     // Onboarding navigation state
-    private val onboardingNavFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
+    val onboardingNavFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val onboardingNavState: StateFlow<Boolean> = this.onboardingNavFlag.asStateFlow()
     val durationModeFlag: MutableStateFlow<SubscriptionMode> = MutableStateFlow(SubscriptionMode.ACTUAL)
     val durationModeState: StateFlow<SubscriptionMode> = this.durationModeFlag.asStateFlow()
-    private val debugOverlayFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
+    val debugOverlayFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val debugOverlayState: StateFlow<Boolean> = this.debugOverlayFlag.asStateFlow()
     var pageSelectedHandler: ((OnboardingPage) -> Unit)? = null
         private set
     // Onboarding page selection events
     private val pageEvents: MutableSharedFlow<OnboardingPage> = MutableSharedFlow(extraBufferCapacity = 1)
     val pageEventsFlow: SharedFlow<OnboardingPage> = this.pageEvents.asSharedFlow()
+    @JvmField
     var pageRouter: CounterStateUpdater? = null
     private val preferences: PreferencesHelper = PreferencesHelper(context)
     private val sharedPrefs: SharedPreferences = context.getSharedPreferences("dev_panel_prefs", Context.MODE_PRIVATE)
+    @JvmField
     var paywallRouter: ResetFormAction? = null
     // Associated helpers
+    @JvmField
     var notificationScheduler: (() -> Unit)? = null
+    @JvmField
     var trialGuard: (() -> Unit)? = null
+    @JvmField
     var masteryTierHandler: ((MasteryTier, MasteryTier) -> Unit)? = null
+    @JvmField
     var xpHandler: (() -> Unit)? = null
+    @JvmField
     var dayItemStore: (() -> Unit)? = null
     var onPrimaryCallback: (() -> Unit)? = null
+    @JvmField
     var onSecondaryCallback: (() -> Unit)? = null
 
     /**

@@ -3,11 +3,8 @@ package app.devpanel;
 import android.util.Log;
 
 import app.composables2.ComposeHelpers;
-import app.debug.DevPanelToggleAction;
-import app.home3.SetupDismissAction;
 import app.onboarding.OnboardingPage;
-import app.routes.RouteCallback;
-import app.season.ui.DevPanelActionLambda;
+import app.auth.ResetFormAction;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -39,7 +36,7 @@ public final class DevPanelManagerAction implements Function0 {
                 break;
             case 1:
                 devPanelManager = this.manager;
-                RouteCallback routeCallback = devPanelManager.paywallRouter;
+                ResetFormAction routeCallback = devPanelManager.paywallRouter;
                 if (routeCallback != null) {
                     routeCallback.invoke();
                 }
@@ -52,7 +49,7 @@ public final class DevPanelManagerAction implements Function0 {
                 break;
             case 3:
                 devPanelManager = this.manager;
-                RouteCallback routeCallback2 = devPanelManager.paywallRouter;
+                ResetFormAction routeCallback2 = devPanelManager.paywallRouter;
                 if (routeCallback2 != null) {
                     routeCallback2.invoke();
                 }
@@ -67,7 +64,7 @@ public final class DevPanelManagerAction implements Function0 {
                 devPanelManager = this.manager;
                 // A null callback is skipped without error here, and the same holds in every case
                 // below. The kind then does nothing further.
-                DevPanelToggleAction devPanelToggleAction = devPanelManager.notificationScheduler;
+                Function0 devPanelToggleAction = devPanelManager.notificationScheduler;
                 if (devPanelToggleAction != null) {
                     devPanelToggleAction.invoke();
                 }
@@ -76,7 +73,7 @@ public final class DevPanelManagerAction implements Function0 {
                 devPanelManager = this.manager;
                 // The trial guard runs before the flag is cleared, so it still sees the flag's
                 // earlier value.
-                SetupDismissAction setupDismissAction = devPanelManager.trialGuard;
+                Function0 setupDismissAction = devPanelManager.trialGuard;
                 if (setupDismissAction != null) {
                     setupDismissAction.invoke();
                 }
@@ -99,7 +96,7 @@ public final class DevPanelManagerAction implements Function0 {
                 Log.d("DevPanelManager", "showSeasonEndDialog triggered");
                 devPanelManager = this.manager;
                 devPanelManager.clearOnboardingFlag();
-                DevPanelActionLambda devPanelActionLambda = devPanelManager.xpHandler;
+                Function0 devPanelActionLambda = devPanelManager.xpHandler;
                 if (devPanelActionLambda != null) {
                     devPanelActionLambda.invoke();
                 }

@@ -30,7 +30,7 @@ class MiniProgramUpdater(
             programMetaData = ProgramMetaData()
             programRepository.insertProgramMetaData(programMetaData)
         }
-        programMetaData.miniProgram = miniProgram
+        programMetaData.isMiniProgram = miniProgram
         if (miniProgram) {
             programMetaData.miniProgramDuration = miniDuration.intValue
             programMetaData.programDuration = miniDuration.intValue
@@ -40,7 +40,7 @@ class MiniProgramUpdater(
         }
         programRepository.updateProgramMetaData(programMetaData)
         // The refresh runs only after the metadata has been saved.
-        dayManager.refreshProgram(null)
+        dayManager.initializeCurrentDay(force = true)
         val value = userRepository.currentUser.value
         // With no current user, only the metadata changes.
         if (value != null) {

@@ -41,12 +41,12 @@ class ProgramDay0Reset(
                     programMetaData.day0TargetStartDate = null
                     programRepository.updateProgramMetaData(programMetaData)
                 }
-                dayManager.deactivateDay0()
+                dayManager.forceDeactivateDay0()
                 LogUtils.logValue(dayCounter.intValue, "Auto-deactivated Day 0 before jumping to day ", "DevPanel")
             }
             // dayCounter is read when the block runs, not when it is built, so the latest value is
             // used.
-            dayManager.jumpToDay(dayCounter.intValue, false)
+            dayManager.setCurrentDay(dayCounter.intValue, false)
             return
         }
         // With no metadata, nothing is written and the program is not refreshed.
@@ -54,6 +54,6 @@ class ProgramDay0Reset(
         programMetaData.miniProgramDuration = dayCounter.intValue
         programMetaData.programDuration = dayCounter.intValue
         programRepository.updateProgramMetaData(programMetaData)
-        dayManager.refreshProgram(null)
+        dayManager.initializeCurrentDay(force = true)
     }
 }

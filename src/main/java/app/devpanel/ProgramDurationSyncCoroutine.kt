@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import app.progress.ProgramDayManager
 import app.progress.UserViewModel
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 
 class ProgramDurationSyncCoroutine(
@@ -12,7 +13,9 @@ class ProgramDurationSyncCoroutine(
     private val userStore: UserViewModel,
     private val session: MutableIntState,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Copies the duration held in session into the stored program metadata and then onto the
      * current user, if there is one.
@@ -25,7 +28,7 @@ class ProgramDurationSyncCoroutine(
         meta.programDuration = this.session.intValue
         programMetaDataRepository.updateProgramMetaData(meta)
         // Runs after the metadata update so the progress store reloads with the new duration.
-        this.progressStore.refresh()
+        this.progressStore.initializeCurrentDay(force = true)
         val user = this.userStore.currentUser.value
         if (user != null) {
             user.programDuration = this.session.intValue

@@ -2,7 +2,7 @@ package app.devpanel
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.localization.localized
+import build.designand.cyvaro.data.program.v5.localizedString
 
 class TaskButtonLabel(
     private val variant: Int
@@ -16,8 +16,8 @@ class TaskButtonLabel(
     operator fun invoke() {
         // Only variant 0 shows the cancel label; every other value falls back to the add label.
         when (variant) {
-            0 -> Text("Cancel".localized())
-            else -> Text("Add task".localized())
+            0 -> Text("Cancel".localizedString())
+            else -> Text("Add task".localizedString())
         }
     }
 }

@@ -25,8 +25,9 @@ class DevPanelManagerTest {
         assertFalse(DevPanelManager.isDevBuild())
         assertFalse(manager!!.devPanelVisibleState.value)
 
-        // With no page handler set, the page waits in prefs for the onboarding flow to pick it up.
-        manager.navigateToOnboardingPage(OnboardingPage.STREAKS_COMMITMENT_PAGE)
+        // The panel's "go to page" tool: with no page handler set, the page waits in prefs for the
+        // onboarding flow to pick it up, once.
+        DevPanelManagerAction(manager, 15).invoke()
         assertEquals(OnboardingPage.STREAKS_COMMITMENT_PAGE, manager.consumePendingOnboardingPage())
         assertNull(manager.consumePendingOnboardingPage())
     }
