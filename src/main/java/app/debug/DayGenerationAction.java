@@ -35,11 +35,11 @@ public final class DayGenerationAction implements Function0 {
             case 0:
                 // Kind 0 passes 0; every other value, negatives included, passes 1. resultState is
                 // handed to the job unchanged, and this class never writes it.
-                StreakChangeMessageCoroutine messageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 0);
+                StreakChangeMessageCoroutine messageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, 0);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, messageJob);
                 return Unit.INSTANCE;
             default:
-                StreakChangeMessageCoroutine otherMessageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 1);
+                StreakChangeMessageCoroutine otherMessageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, 1);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, otherMessageJob);
                 return Unit.INSTANCE;
         }

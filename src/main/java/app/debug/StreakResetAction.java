@@ -30,9 +30,9 @@ public final class StreakResetAction implements Function0 {
             default:
                 // currentTaskCount is reset only on the local object, while
                 // highestTaskDoneCountToday is reset in both the local and cloud copies.
-                this.streaksManager.currentTaskCount = 0;
-                this.streaksManager.highestTaskDoneCountToday = 0;
-                this.streaksManager.cloudStreaksData.highestTaskDoneCountToday = 0;
+                this.streaksManager.setCurrentTaskCount(0);
+                this.streaksManager.setHighestTaskDoneCountToday(0);
+                this.streaksManager.getStreakData().setHighestTaskDoneCountToday(0);
                 StreakLevel.Companion companion = StreakLevel.Companion;
                 this.statusText.setValue("Today's count reset");
                 return unit;

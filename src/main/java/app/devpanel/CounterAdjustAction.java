@@ -1,7 +1,6 @@
 package app.devpanel;
 
 import kotlinx.coroutines.CoroutineStart;
-import app.pillars.LogStringBuilder;
 import app.progress.ProgramDayManager;
 
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository;
@@ -41,25 +40,25 @@ public final class CounterAdjustAction implements Function0 {
             case 0:
                 intState = this.counter;
                 if (intState.getIntValue() > 3) {
-                    LogStringBuilder.setCounterValue(intState, -1);
+                    intState.setIntValue(intState.getIntValue() - 1);
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // Kinds 0 and 1 pass the repository first plus a trailing 1 or 2. Kind 2
                     // passes the data source first with no trailing number, so argument order
                     // differs between the two reset constructors.
-                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 1));
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, 1));
                 }
                 return Unit.INSTANCE;
             default:
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 // Launches unconditionally and leaves the counter value unchanged.
-                BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.dataSource, this.programMetaRepository, this.counter, null));
+                BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.dataSource, this.programMetaRepository, this.counter));
                 return Unit.INSTANCE;
             case 1:
                 intState = this.counter;
                 if (intState.getIntValue() < 14) {
-                    LogStringBuilder.setCounterValue(intState, 1);
+                    intState.setIntValue(intState.getIntValue() + 1);
                     CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
-                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 2));
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, 2));
                 }
                 return Unit.INSTANCE;
         }

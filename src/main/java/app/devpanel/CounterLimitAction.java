@@ -2,7 +2,6 @@ package app.devpanel;
 
 import kotlinx.coroutines.CoroutineStart;
 import app.progress.ProgramDayManager;
-import app.pillars.LogStringBuilder;
 
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository;
 
@@ -50,15 +49,15 @@ public final class CounterLimitAction implements Function0 {
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // The trailing 0 or 1 is the only difference between the decrease and increase
                     // syncs.
-                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 0));
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, 0));
                 }
                 return Unit.INSTANCE;
             default:
                 intState = this.counter;
                 if (intState.getIntValue() < 90) {
-                    LogStringBuilder.setCounterValue(intState, 7);
+                    intState.setIntValue(intState.getIntValue() + 7);
                     CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
-                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 1));
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, 1));
                 }
                 return Unit.INSTANCE;
         }

@@ -29,12 +29,12 @@ public final class HabitCounterAction implements Function0 {
                 MutableIntState intState = this.counter;
                 // The strict comparison stops at the duration. For example, with duration 30 a
                 // counter at 30 stays 30.
-                if (intState.getIntValue() < this.limit.getProgramDuration()) {
+                if (intState.getIntValue() < ((Integer) this.limit.getProgramDurationFlow().getValue())) {
                     intState.setIntValue(intState.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
             default:
-                value = this.limit.getProgramDuration();
+                value = ((Integer) this.limit.getProgramDurationFlow().getValue());
                 break;
         }
         this.counter.setIntValue(value);

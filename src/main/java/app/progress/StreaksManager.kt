@@ -73,7 +73,6 @@ class StreaksManager(private val context: Context) {
 
     /** Highest task-done count for today; persisted with the streak data. */
     var highestTaskDoneCountToday = 0
-        private set
 
     /** Streak level per day. Persisted locally and synced to cloud. */
     var streakLevelsByDay: Map<CalendarDay, StreakLevel> = emptyMap()

@@ -1,7 +1,11 @@
 package app.devpanel
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import app.debug.StreakResetAction
 import app.onboarding.OnboardingPage
+import app.progress.StreaksManager
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.MainApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,5 +34,24 @@ class DevPanelManagerTest {
         DevPanelManagerAction(manager, 15).invoke()
         assertEquals(OnboardingPage.STREAKS_COMMITMENT_PAGE, manager.consumePendingOnboardingPage())
         assertNull(manager.consumePendingOnboardingPage())
+    }
+
+    @Test
+    fun streakTool_resetsTodaysCountsLocallyAndInTheSyncedData() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        val streaks = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+            .getStreaksManagerProvider(component).get() as StreaksManager
+        streaks.currentTaskCount = 4
+        streaks.highestTaskDoneCountToday = 5
+        streaks.streakData.highestTaskDoneCountToday = 5
+        val status = mutableStateOf("")
+
+        StreakResetAction(streaks, status, 1).invoke()
+
+        assertEquals(0, streaks.currentTaskCount)
+        assertEquals(0, streaks.highestTaskDoneCountToday)
+        assertEquals(0, streaks.streakData.highestTaskDoneCountToday)
+        assertEquals("Today's count reset", status.value)
     }
 }
