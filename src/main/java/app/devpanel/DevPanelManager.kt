@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import app.auth.ResetFormAction
 import app.debug.CounterStateUpdater
 import app.onboarding.OnboardingPage
-import build.designand.cyvaro.data.playerprogress.MasteryTier
 import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.playerprogress.MasteryTier
 import com.statsig.androidsdk.Statsig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.asStateFlow
 class DevPanelManager(context: Context) {
 
     // Onboarding flag
-    private val onboardingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
+    val onboardingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val onboardingFlagState: StateFlow<Boolean> = this.onboardingFlag.asStateFlow()
     // Dev panel visibility flag
     private val devPanelVisibleFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -30,31 +31,42 @@ class DevPanelManager(context: Context) {
     // Grid view feature flag
     private val gridViewFlag: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val gridViewState: StateFlow<Boolean> = this.gridViewFlag.asStateFlow()
+    @JvmField
     val developerModeFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val developerModeState: StateFlow<Boolean> = this.developerModeFlag.asStateFlow()
     // Onboarding navigation state
-    private val onboardingNavFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
+    val onboardingNavFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val onboardingNavState: StateFlow<Boolean> = this.onboardingNavFlag.asStateFlow()
-    private val durationModeFlag: MutableStateFlow<SubscriptionMode> = MutableStateFlow(SubscriptionMode.ACTUAL)
+    val durationModeFlag: MutableStateFlow<SubscriptionMode> = MutableStateFlow(SubscriptionMode.ACTUAL)
     val durationModeState: StateFlow<SubscriptionMode> = this.durationModeFlag.asStateFlow()
-    private val debugOverlayFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
+    val debugOverlayFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val debugOverlayState: StateFlow<Boolean> = this.debugOverlayFlag.asStateFlow()
     var pageSelectedHandler: ((OnboardingPage) -> Unit)? = null
         private set
     // Onboarding page selection events
     private val pageEvents: MutableSharedFlow<OnboardingPage> = MutableSharedFlow(extraBufferCapacity = 1)
     val pageEventsFlow: SharedFlow<OnboardingPage> = this.pageEvents.asSharedFlow()
+    @JvmField
     var pageRouter: CounterStateUpdater? = null
     private val preferences: PreferencesHelper = PreferencesHelper(context)
     private val sharedPrefs: SharedPreferences = context.getSharedPreferences("dev_panel_prefs", Context.MODE_PRIVATE)
+    @JvmField
     var paywallRouter: ResetFormAction? = null
-    // Associated helpers: the callbacks the screens register for the panel's actions
+    // Associated helpers
+    @JvmField
     var notificationScheduler: (() -> Unit)? = null
+    @JvmField
     var trialGuard: (() -> Unit)? = null
+    @JvmField
     var masteryTierHandler: ((MasteryTier, MasteryTier) -> Unit)? = null
+    @JvmField
     var xpHandler: (() -> Unit)? = null
+    @JvmField
     var dayItemStore: (() -> Unit)? = null
     var onPrimaryCallback: (() -> Unit)? = null
+    @JvmField
     var onSecondaryCallback: (() -> Unit)? = null
 
     /**
@@ -136,7 +148,14 @@ class DevPanelManager(context: Context) {
         var instance: DevPanelManager? = null
 
         @JvmField
-        val factory: DevPanelManagerFactory = DevPanelManagerFactory()
+        val INSTANCE: DevPanelManagerFactory = DevPanelManagerFactory()
+
+        fun getInstance(context: Context): DevPanelManager = INSTANCE.getInstance(context)
+
+        /** Creates the singleton at app start, so the gate is read once, early. */
+        fun init(context: Context) {
+            getInstance(context)
+        }
 
         private const val KEY_PENDING_ONBOARDING_PAGE = "dev_panel_pending_onboarding_page"
         // Feature flag for grid view

@@ -1,11 +1,11 @@
 package app.devpanel
 
 /**
- * The dev panel's subscription back-end override (DevPanelManager.durationModeState): the
- * account's actual store, or Google Play or Stripe forced.
+ * Which store the developer panel makes the subscription flow use: the one the build decides
+ * (ACTUAL), or Google Play or Stripe by force.
  */
 enum class SubscriptionMode {
     ACTUAL,
     FORCE_GOOGLE_PLAY,
-    FORCE_STRIPE,
+    FORCE_STRIPE
 }
