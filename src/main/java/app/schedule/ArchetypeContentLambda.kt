@@ -42,7 +42,7 @@ import app.menu.MenuItem
 import app.offers.OfferActions
 import app.offers.OfferViewModel
 import app.options.OptionItem
-import app.prompt.PromptState
+import subscription.PromptState
 import app.promptui.PromptActions
 import app.promptui.PromptDialog
 import app.purchases.PurchaseActions

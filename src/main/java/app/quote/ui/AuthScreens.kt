@@ -27,6 +27,18 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import app.components.PrimaryButton
+import app.fonts.AppFonts as FontFamilies
+import app.strings.LocalizedStrings
+import app.theme.ThemeColors
+import io.sentry.config.dpToSp
+import subscription.PromptState
 import app.cyvaro.ui.ThemeStyle
 import build.designand.cyvaro.R
 import android.database.Cursor
@@ -670,6 +682,183 @@ object AuthScreens {
                         labelComposable()
                     }
                 }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun emailEntryScreen(prompt: PromptState, onEmailSubmit: (String) -> Unit, error: String?) {
+        // Starts empty. The raw field text is passed to onEmailSubmit untrimmed, so an empty string
+        // can be submitted.
+        val email = remember { mutableStateOf("") }
+        val fieldBackground = Color.White
+        val textColor = Color.Black
+        val spacing = 24.dp
+
+        Column(
+            modifier = Modifier.fillMaxSize().padding(spacing),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Row(
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painter = painterResource(R.drawable.icon_white),
+                    contentDescription = "Rise Logo",
+                    modifier = Modifier.size(38.dp)
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+                Text(
+                    text = "Rise",
+                    fontFamily = FontFamilies.byWeight(600, 2, false),
+                    fontSize = dpToSp(20f),
+                    color = ThemeColors.brand
+                )
+            }
+            Spacer(modifier = Modifier.height(30.dp))
+            Box(
+                modifier = Modifier
+                    .padding(vertical = 15.dp)
+                    .padding(horizontal = 20.dp)
+                    .clip(RoundedCornerShape(8.dp))
+                    .background(fieldBackground)
+            ) {
+                BasicTextField(
+                    value = email.value,
+                    onValueChange = { email.value = it },
+                    modifier = Modifier.testTag("auth-email-input").fillMaxWidth()
+                        .border(1.dp, textColor, RoundedCornerShape(8.dp))
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    textStyle = TextStyle(color = textColor, fontSize = 13.sp),
+                    cursorBrush = SolidColor(textColor)
+                )
+                // Placeholder drawn over the field only while no text has been typed.
+                if (email.value.isEmpty()) {
+                    Text(
+                        text = LocalizedStrings.format("Enter your email"),
+                        modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+                        style = TextStyle(
+                            fontFamily = FontFamilies.byWeight(600, 2, false),
+                            fontSize = dpToSp(12f),
+                            color = ThemeColors.hint
+                        )
+                    )
+                }
+            }
+            Spacer(modifier = Modifier.height(spacing))
+            PrimaryButton(
+                modifier = Modifier.testTag("auth-send-otp-button"),
+                height = 40.dp,
+                text = LocalizedStrings.format("Send OTP"),
+                width = 200.dp,
+                onClick = { onEmailSubmit(email.value) }
+            )
+            // Null and an empty string both mean no error, so nothing is shown.
+            if (error != null && error.isNotEmpty()) {
+                Spacer(modifier = Modifier.height(spacing))
+                Text(
+                    text = LocalizedStrings.format("Error: %1\$s", error),
+                    color = Color.Red
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun otpEntryScreen(prompt: PromptState, email: String, onOtpSubmit: (String) -> Unit, error: String?, onBack: () -> Unit) {
+        // remember has no key, so a new email passed to the same call site keeps the OTP already
+        // typed. The value is also lost on configuration change, since this is remember and not
+        // rememberSaveable.
+        val otp = remember { mutableStateOf("") }
+        val fieldBackground = Color.White
+        val textColor = Color.Black
+        val spacing = 24.dp
+
+        Column(
+            modifier = Modifier.fillMaxSize().padding(spacing),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Row(
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painter = painterResource(R.drawable.icon_white),
+                    contentDescription = "Rise Logo",
+                    modifier = Modifier.size(38.dp)
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+                Text(
+                    text = "Rise",
+                    fontFamily = FontFamilies.byWeight(600, 2, false),
+                    fontSize = dpToSp(20f),
+                    color = ThemeColors.brand
+                )
+            }
+            Spacer(modifier = Modifier.height(30.dp))
+            Box(
+                modifier = Modifier
+                    .padding(vertical = 15.dp)
+                    .padding(horizontal = 20.dp)
+                    .clip(RoundedCornerShape(8.dp))
+                    .background(fieldBackground)
+            ) {
+                BasicTextField(
+                    value = otp.value,
+                    onValueChange = { otp.value = it },
+                    modifier = Modifier.testTag("auth-otp-input").fillMaxWidth()
+                        .border(1.dp, textColor, RoundedCornerShape(8.dp))
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    textStyle = TextStyle(color = textColor, fontSize = 13.sp),
+                    cursorBrush = SolidColor(textColor)
+                )
+                // The hint is stacked over the field in the Box and shown only while it is empty. One
+                // line with an ellipsis keeps a long address from wrapping the hint.
+                if (otp.value.isEmpty()) {
+                    Text(
+                        text = LocalizedStrings.format("Enter the OTP sent to %1\$s", email),
+                        modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = TextStyle(
+                            fontFamily = FontFamilies.byWeight(600, 2, false),
+                            fontSize = dpToSp(12f),
+                            color = ThemeColors.hint
+                        )
+                    )
+                }
+            }
+            Spacer(modifier = Modifier.height(spacing))
+            PrimaryButton(
+                modifier = Modifier.testTag("auth-verify-otp-button"),
+                height = 40.dp,
+                text = LocalizedStrings.format("Verify OTP"),
+                backgroundColor = ThemeColors.accent,
+                width = 200.dp,
+                textColor = ThemeColors.brand,
+                onClick = { onOtpSubmit(otp.value) },
+                // The highlighted action stands raised on a shadow of the brand colour.
+                shadowColor = ThemeColors.brand
+            )
+            Spacer(modifier = Modifier.height(12.dp))
+            PrimaryButton(
+                modifier = Modifier.testTag("auth-otp-back-button"),
+                height = 40.dp,
+                text = LocalizedStrings.format("Back"),
+                width = 200.dp,
+                onClick = { onBack() }
+            )
+            // Same rule as the email screen, so a blank error adds no space or text.
+            if (error != null && error.isNotEmpty()) {
+                Spacer(modifier = Modifier.height(32.dp))
+                Text(
+                    text = LocalizedStrings.format("Error: %1\$s", error),
+                    color = Color.Red
+                )
             }
         }
     }
