@@ -29,10 +29,10 @@ suspend fun progressCoroutine(
 		val elapsed = System.currentTimeMillis() - startTime
 		// Progress always spans 5000 ms, whatever totalDurationMs is; 2500 ms elapsed gives 0.5.
 		val r = (elapsed.toFloat() / 5000L).coerceIn(0f, 1f)
-		progressState.setFloatValue(r)
+		progressState.floatValue = r
 		if (elapsed >= 5000L) break
 		// Roughly one update per 60 Hz frame.
 		delay(16)
 	}
-	progressState.setFloatValue(1f)
+	progressState.floatValue = 1f
 }

@@ -14,10 +14,10 @@ suspend fun revealCoroutine(
 {
 	delay(durationMs)
 
-	fromState.setFloatValue(0f)
-	toState.setFloatValue(1f)
-	pulseState.setFloatValue(1f)
+	fromState.floatValue = 0f
+	toState.floatValue = 1f
+	pulseState.floatValue = 1f
 	// revealState becomes true 300 ms after the states swap.
 	delay(300L)
-	revealState.setValue(true)
+	revealState.value = true
 }

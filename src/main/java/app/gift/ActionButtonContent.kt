@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import app.strings.LocalizedStrings.format as displayText
 import app.fonts.FontFamilies.loadSohne as primaryFontFamily
 import app.fonts.FontFamilies.loadInstrumentSans as secondaryFontFamily
-import libbridge.ColorBridge
+import androidx.compose.ui.graphics.Color
 
 /**
  * state selects the button label: 0 is claim, 1 is save, and every other value, negatives
@@ -30,7 +30,7 @@ class ActionButtonContent(val state: Int) {
             1 -> {
                 Text(
                     displayText("Save"),
-                    color = ColorBridge.getWhite(),
+                    color = Color.White,
                     fontSize = 15.sp,
                     fontFamily = secondaryFontFamily(700, 2, currentComposer, false)
                 )
@@ -38,7 +38,7 @@ class ActionButtonContent(val state: Int) {
             else -> {
                 Text(
                     displayText("Done"),
-                    color = ColorBridge.getBlack(),
+                    color = Color.Black,
                     fontSize = 15.sp,
                     fontFamily = secondaryFontFamily(700, 2, currentComposer, false)
                 )

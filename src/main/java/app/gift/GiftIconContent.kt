@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import build.designand.cyvaro.R
-import libbridge.ColorBridge
+import androidx.compose.ui.graphics.Color
 
 class GiftIconContent(val endIconPx: Boolean, val progressBarHeightPx: Boolean) {
     @Composable
@@ -20,7 +20,7 @@ class GiftIconContent(val endIconPx: Boolean, val progressBarHeightPx: Boolean) 
             val iconRes = if (endIconPx) R.drawable.gift_fill_orange else R.drawable.gift_fill_white
             // endIconPx takes priority and gives the orange icon with tint k. Otherwise the white
             // icon is tinted b when progressBarHeightPx is true, else f.
-            val tint = if (endIconPx) ColorBridge.getUnspecified() else if (progressBarHeightPx) ColorBridge.getBlack() else ColorBridge.getWhite()
+            val tint = if (endIconPx) Color.Unspecified else if (progressBarHeightPx) Color.Black else Color.White
             
             // The tint replaces the drawable's own colours. The content description is what
             // accessibility services read out.

@@ -33,12 +33,12 @@ public final class FlagResetAction implements Function0 {
         switch (this.kind) {
             // Kind 0 passes 0 to ResumeCollector. Every other kind passes 2, so 1 is never passed.
             case 0:
-                BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.holder, null, 0));
+                BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.holder, 0));
                 // The state is cleared once z returns.
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.holder, null, 2));
+                BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.holder, 2));
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

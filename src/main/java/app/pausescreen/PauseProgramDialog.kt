@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts as FontFamilies
 import app.strings.LocalizedStrings
-import app.ui.ActionButton
+import app.components.PrimaryButton as ActionButton
 import app.ui.BulletPoint
 import app.theme.ThemeColors
 /**
