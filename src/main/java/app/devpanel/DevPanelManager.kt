@@ -148,9 +148,9 @@ class DevPanelManager(context: Context) {
         var instance: DevPanelManager? = null
 
         @JvmField
-        val INSTANCE: DevPanelManagerFactory = DevPanelManagerFactory()
+        val factory: DevPanelManagerFactory = DevPanelManagerFactory()
 
-        fun getInstance(context: Context): DevPanelManager = INSTANCE.getInstance(context)
+        fun getInstance(context: Context): DevPanelManager = factory.getInstance(context)
 
         /** Creates the singleton at app start, so the gate is read once, early. */
         fun init(context: Context) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
+import app.billing.SubscriptionViewModel
 import androidx.work.WorkManagerInitializer
 import com.google.firebase.FirebaseApp
 import com.russhwolf.settings.SettingsInitializer
