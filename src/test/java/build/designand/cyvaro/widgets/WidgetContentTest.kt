@@ -1,5 +1,6 @@
 package build.designand.cyvaro.widgets
 
+import android.app.Application
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.glance.ExperimentalGlanceApi
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.runComposition
 import androidx.test.core.app.ApplicationProvider
+import build.designand.cyvaro.MainActivity
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.utils.getCurrentDay
@@ -22,12 +24,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /**
  * Jobs 92, 93 and 94: the widgets the manifest's receivers hand to the widget host render the
  * program's day from the database (Glance composes the receiver's widget into RemoteViews, which
- * are applied here as the host applies them).
+ * are applied here as the host applies them); a tap on the widget opens the app as a widget entry.
  */
 @OptIn(ExperimentalGlanceApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +93,18 @@ class WidgetContentTest {
     fun photoWidgetShowsTheDayOverThePhotoOnceTheDayIsDone() {
         val day = startProgram(1, "completed", "partial").toString()
         assertEquals(listOf(day), render(RisePhotosSmallWidgetReceiver().glanceAppWidget, listOf(day)))
+    }
+
+    @Test
+    fun tappingTheJourneyWidgetOpensTheAppAsAWidgetEntry() {
+        startProgram(daysAgo = 3)
+        val shown = runBlocking { RiseJourneyWidgetReceiver().glanceAppWidget.runComposition(app).first() }.apply(app, FrameLayout(app))
+        fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tappable(group.getChildAt(it)) } }
+        tappable(shown)!!.performClick()
+
+        val opened = shadowOf(app as Application).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+        assertEquals("widget", opened.getStringExtra("source"))
     }
 }
