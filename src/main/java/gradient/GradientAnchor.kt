@@ -4,4 +4,6 @@ package gradient
 enum class GradientAnchor {
     Top,
     Bottom,
+    BottomLeading,
+    TopTrailing,
 }

@@ -17,12 +17,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.animation.CounterStepper
+import app.components.StepperRow
 import app.components.PrimaryButton
 import app.sheet.SheetAction
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
-import app.habit2.ComposeUtils
+import app.cyvaro.ui.Palette.error as ErrorColor
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -72,8 +72,8 @@ internal class DayEndSheetContent(
             val displayHour = if (hourOfDay == 0) 12 else if (hourOfDay > 12) hourOfDay - 12 else hourOfDay
             // Decrement is enabled only while the value is above startHour + 1, and increment only
             // while it is below 23. So the value can only reach startHour + 1 through 23.
-            CounterStepper(
-                ComposeUtils.formatHour(displayHour, suffix),
+            StepperRow(
+                "$displayHour$suffix",
                 startHour + 1 < timePickerState.intValue,
                 timePickerState.intValue < 23,
                 remember { { timePickerState.intValue -= 1 } },

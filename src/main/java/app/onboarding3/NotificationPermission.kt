@@ -63,13 +63,13 @@ import build.designand.cyvaro.R
 import build.designand.cyvaro.data.PreferencesHelper
 import app.theme.BrandColors
 import components.GradientText
-import components.InnerButton
+import app.components.PrimaryButton as InnerButton
 import app.fonts.FontFamilies.loadSohne as fontFamilyFor
 import gradient.GradientAnchor
 import io.sentry.config.scaledSp
 import app.strings.LocalizedStrings
 import settings.PreferenceSetting
-import app.onboarding.AppColors
+import app.theme.AppColors
 
 @Composable
 fun NotificationPermissionScreen(
@@ -116,7 +116,7 @@ fun NotificationPermissionScreen(
                 // forwards changes again.
                 if (notificationsAllowed) permissionPermanentlyDenied = null
 
-                if (Build.VERSION.SDK_INT >= 31) exactAlarmsAllowed = context.getSystemService(AlarmManager::class.java).canScheduleExactAlarms()
+                if (Build.VERSION.SDK_INT >= 31) exactAlarmsAllowed = context.getSystemService(AlarmManager::class.java)!!.canScheduleExactAlarms()
             }
         }
         lifecycleOwner.lifecycle.addObserver(onResumeEffectObserver)
@@ -125,7 +125,7 @@ fun NotificationPermissionScreen(
     // Reads the current state once on first composition, before any resume event arrives.
     LaunchedEffect(Unit) {
         notificationsAllowed = areNotificationsAllowed(context)
-        if (Build.VERSION.SDK_INT >= 31) exactAlarmsAllowed = context.getSystemService(AlarmManager::class.java).canScheduleExactAlarms()
+        if (Build.VERSION.SDK_INT >= 31) exactAlarmsAllowed = context.getSystemService(AlarmManager::class.java)!!.canScheduleExactAlarms()
     }
 
     // Exact alarms only need a permission from API 31 on.
@@ -181,11 +181,11 @@ fun NotificationPermissionScreen(
                 checked = stayOnTrackEnabled,
                 onClick = {
                     stayOnTrackEnabled = !stayOnTrackEnabled
-                    prefsManager.putBoolean("notificationStayOnTrackEnabled", stayOnTrackEnabled)
+                    prefsManager.saveBoolean("notificationStayOnTrackEnabled", stayOnTrackEnabled)
                 },
                 onCheckedChange = { checked ->
                     stayOnTrackEnabled = checked
-                    prefsManager.putBoolean("notificationStayOnTrackEnabled", checked)
+                    prefsManager.saveBoolean("notificationStayOnTrackEnabled", checked)
                 },
             )
             // The permission cards appear only while "Stay on track" is on.
@@ -236,7 +236,7 @@ fun NotificationPermissionScreen(
             fontWeight = 700,
             fontSize = 16f,
             onClick = { if (nextEnabled) onNext() },
-            disabled = !nextEnabled,
+            enabled = nextEnabled,
         )
     }
 

@@ -94,6 +94,17 @@ object AppColors {
     @get:JvmName("getGradientStartUpper") val GradientStart = Palette.gradientStart
     @get:JvmName("getGradientEndUpper") val GradientEnd = Palette.accent
 
+    // The dark onboarding screens' tokens (NotificationPermissionScreen): the raised accent
+    // button, its greyed-out form, and the dark page and cards behind them.
+    @get:JvmName("getBackgroundUpper") val Background = Palette.darkBackground
+    @get:JvmName("getSurfaceUpper") val Surface = Palette.darkSurface2
+    @get:JvmName("getPrimaryUpper") val Primary = Palette.accent
+    val PrimaryBorder = Color(0xFFFFB07A)
+    val PrimaryVariant = Color(0xFFD97757)
+    val Disabled = Palette.darkHairline
+    val DisabledVariant = Palette.darkSurface
+    val DisabledText = Color(0xFF8A8379)
+
     // Names from screens that kept their own copy of these tokens.
     @get:JvmName("getTextPrimaryUpper") val TextPrimary = Palette.ink
     val textColor = Palette.ink

@@ -12,3 +12,6 @@ import androidx.compose.ui.unit.sp
 fun dpToSp(value: Int): TextUnit = dpToSp(value.toFloat())
 
 fun dpToSp(value: Float): TextUnit = (value / Resources.getSystem().configuration.fontScale).sp
+
+/** This many dp as a text size, as [dpToSp]. */
+fun Int.scaledSp(): TextUnit = dpToSp(this)
