@@ -23,14 +23,17 @@ class DayEndHourDialogTest {
     fun hourStopsAtTheEarliestEndAndConfirmPassesItOn() {
         var confirmed: Int? = null
         var dismissed = 0
+        compose.mainClock.autoAdvance = false
         compose.setContent { DayEndHourDialog(21, 20, { dismissed++ }, { confirmed = it }) }
 
+        compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("9PM").assertExists()
         compose.onNodeWithContentDescription("Decrease").performClick()
+        compose.mainClock.advanceTimeBy(100)
         compose.onNodeWithText("8PM").assertExists()
         compose.onNodeWithContentDescription("Decrease").assertIsNotEnabled()
         compose.onNodeWithText("Confirm").performClick()
-        compose.waitForIdle()
+        compose.mainClock.advanceTimeBy(1000)
         assertEquals(20, confirmed)
         assertEquals(1, dismissed)
     }

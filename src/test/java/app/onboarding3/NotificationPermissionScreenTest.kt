@@ -31,17 +31,18 @@ class NotificationPermissionScreenTest {
         // The app sets this at start; the screen's texts resolve through it.
         StringFormatter.context = ApplicationProvider.getApplicationContext()
         var nexts = 0
+        compose.mainClock.autoAdvance = false
         compose.setContent { NotificationPermissionScreen(onNext = { nexts++ }, modifier = Modifier) }
 
         compose.onNodeWithText("Stay on track").performClick()
-        compose.waitForIdle()
+        compose.mainClock.advanceTimeBy(500)
         assertTrue(prefs.getBoolean("notificationStayOnTrackEnabled", false))
         compose.onNodeWithText("Reminders").assertExists()
         compose.onNodeWithText("Next").performClick()
         assertEquals(0, nexts)
 
         compose.onNodeWithText("Stay on track").performClick()
-        compose.waitForIdle()
+        compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("Next").performClick()
         assertEquals(1, nexts)
     }
