@@ -18,12 +18,12 @@ import app.progress.DataSyncManager
 import app.progress.DayItemManager
 import app.progress.IdentityManager
 import app.progress.ProgramDayManager
-import app.progress.QuestManager
+import app.progress.QuestSyncRepository
 import app.progress.QuestSoundPlayer
 import app.progress.ScheduleViewModel
 import app.progress.SeasonManager
-import app.progress.ShareToLifeResetManager
-import app.progress.StartDateSyncer
+import app.progress.ShareProcessor
+import app.progress.UserViewModel
 import app.progress.StreaksManager
 import app.progress.ToolSuggestionsCoordinator
 import app.progress.UserStateViewModel
@@ -53,7 +53,7 @@ class HomeViewModel @Inject constructor(
     private val streaksManager: StreaksManager,
     private val subscriptionManager: SubscriptionViewModel,
     val userStateManager: UserStateViewModel,
-    val userManager: StartDateSyncer,
+    val userManager: UserViewModel,
     val tabBarManager: VisibilityState,
     private val unitConversionManager: UnitFormatter,
     private val hardmodeManager: HardmodeManager,
@@ -65,8 +65,8 @@ class HomeViewModel @Inject constructor(
     private val breakModeManager: BreakModeManager,
     private val toolSuggestionManager: ToolSuggestionsCoordinator,
     identityManager: IdentityManager,
-    val shareToLifeResetManager: ShareToLifeResetManager,
-    private val questManager: QuestManager,
+    val shareToLifeResetManager: ShareProcessor,
+    private val questManager: QuestSyncRepository,
     private val activationQuestManager: ActivationQuestManager,
     val activationQuestSoundManager: QuestSoundPlayer,
     private val behavioralNotificationManager: BehavioralNotificationManager

@@ -32,6 +32,8 @@ import app.analytics4.IdentityScreens
 import app.billing.AuthState
 import app.billing.AuthenticationManager
 import app.image.SoundManager
+import app.home.DayItemActions
+import app.home.HomeViewModel
 import app.journal.NavigationState
 import app.journal.RoutinesManager
 import app.journal.UserJournalManager
@@ -39,6 +41,7 @@ import app.progress.DataSyncManager
 import app.progress.ProgramDataRecord
 import app.tabs.AnimatedTabBar
 import app.tabs.IdentityViewModel
+import app.toast.ToastQueue
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
@@ -187,15 +190,20 @@ fun MainViewPage(
         //    screen (AppUtils.renderIdentityScreen) or badge view (BadgeImage.render): their bodies
         //    are nowhere in the tree.
         // 1: the month grid (LoginScreenKt.MonthGrid of the day items and schedules): nowhere.
-        // 2: the home page (app/home, its restart lambda app/home/ScreenContent.java, with
-        //    HomeViewModel): its body is nowhere and app/home's pieces and HomeViewModel
-        //    (QuestManager and more) are not built yet (issue 29).
         // 3: the toast overlay page (CyvaRoUiKt.ToastOverlay): nowhere.
         // 4: a box around its own navigation controller (ComposeScopeOps.Box): nowhere.
         // 5: the settings page (app/settings/DailyProgramScreen.kt ProgramPage): listed, its
         //    settings sheet and view model members are missing.
         // 6: the identity story (IdentityStoryScreenKt.IdentityStoryScreen): its body is nowhere
         //    and app/identity's pieces are listed.
+        // 2: the home page, with its own view model, toast queue and shown program day.
+        2 -> {
+            val homeViewModel: HomeViewModel = hiltViewModel()
+            val scope = rememberCoroutineScope()
+            val toastQueue = remember { ToastQueue(scope) }
+            val dayIndex = remember { mutableIntStateOf(1) }
+            DayItemActions.handle(selectedTab.value, selectedTab, Modifier.fillMaxSize(), homeViewModel, toastQueue, dayIndex)
+        }
         7 -> {
             val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsStateWithLifecycle()
             // Closing the excavation goes back to the identity story, the page that leads to it.

@@ -206,7 +206,6 @@ internal class SingletonBindingFactory(
             dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
             churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get() as ChurnedReactivationManager
         )
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         6 -> app.home.HomeViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
@@ -238,7 +237,6 @@ internal class SingletonBindingFactory(
             activationQuestSoundManager = SingletonCImpl.getActivationQuestSoundManagerProvider(component).get() as QuestSoundPlayer,
             behavioralNotificationManager = SingletonCImpl.getBehavioralNotificationManagerProvider(component).get() as BehavioralNotificationManager
         )
-        */
         7 -> app.home2.HomeViewModel(
             billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,

@@ -1,0 +1,164 @@
+package app.home
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.home3.HomeTab
+import app.toast.ToastQueue
+import build.designand.cyvaro.R
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
+import build.designand.cyvaro.data.utils.tasks.getAllowedPartialCompletionTasks
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import libbridge.BuildersKtBridge
+
+/**
+ * The home page (the main screen's page for HomeTab.HOME) and the day-item helpers its pieces call
+ * as DayItemActions.x. The page lists the day items of the shown program day under the status
+ * filter (to do, completed, skipped); each row completes, partially completes, skips or undoes its
+ * item through the DayItemManager.
+ *
+ * Its restart lambda (ScreenContent) and its other host (CalendarScreen's page 2) hand it more
+ * states and callbacks (dialogs, sheets, tutorial and toasts) for the pieces that draw them
+ * (TodayListItem, TaskListItem, TrialGuidanceColumn); those pieces are not built yet, so this form
+ * takes what the list needs.
+ */
+object DayItemActions {
+
+    /**
+     * The items of [day] that the status filter shows, in list order. "todo" shows the items still
+     * to do, "completed" the completed and partially completed ones, "skipped" the skipped ones;
+     * any other filter shows every item of the day.
+     */
+    @JvmStatic
+    fun filterDayItems(items: List<DayItem>, filter: String, day: Int): List<DayItem> =
+        items.filter { it.day == day && it.deletedAt == null }.filter {
+            when (filter) {
+                "todo" -> it.status == "todo"
+                "completed" -> it.status == "completed" || it.status == "partial"
+                "skipped" -> it.status == "skipped"
+                else -> true
+            }
+        }
+
+    /**
+     * The item with its new status, as the page writes it: completing fills the quantity up to the
+     * target and stamps the date; a partial completion keeps the logged quantity and stamps the
+     * date; a skip keeps the quantity; undoing returns the item to "todo" without a date, as the
+     * rollback does.
+     */
+    @JvmStatic
+    fun withStatus(item: DayItem, status: String, today: LocalDate): DayItem = when (status) {
+        "completed" -> item.copy(
+            status = status,
+            completionDate = today,
+            currentQuantity = maxOf(item.currentQuantity ?: 0f, item.quantity ?: 0f),
+        )
+        "partial" -> item.copy(status = status, completionDate = today)
+        "todo" -> item.copy(status = status, completionDate = null)
+        else -> item.copy(status = status)
+    }
+
+    /**
+     * Writes the item's new status through the DayItemManager; a completed item's reminders for
+     * today are cancelled, as the status handler does once the item is done.
+     */
+    @JvmStatic
+    fun changeStatus(scope: CoroutineScope, context: Context, viewModel: HomeViewModel, item: DayItem, status: String) {
+        scope.launch {
+            viewModel.dayItemManager.updateDayItem(withStatus(item, status, LocalDate.now())) {
+                if (status == "completed") {
+                    BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun handle(
+        selectedTab: HomeTab,
+        tabState: MutableState<HomeTab>,
+        modifier: Modifier,
+        viewModel: HomeViewModel,
+        toastQueue: ToastQueue,
+        dayIndex: MutableIntState,
+    ) {
+        val items by viewModel.dayItemManager.dayItems.collectAsState()
+        val currentDay by viewModel.programDayManager.currentDay.collectAsState()
+        // The shown day follows the program day.
+        LaunchedEffect(currentDay) { dayIndex.intValue = currentDay }
+        val filter = remember { mutableStateOf("todo") }
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val shown = filterDayItems(items, filter.value, dayIndex.intValue)
+        val partialKeys = remember { getAllowedPartialCompletionTasks() }
+
+        Column(modifier.padding(16.dp).testTag("home-page")) {
+            Text(stringResource(R.string.day_d, dayIndex.intValue))
+            Text(stringResource(R.string.today_s_tasks))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((key, label) in listOf(
+                    "todo" to R.string.todo,
+                    "completed" to R.string.home_filter_completed,
+                    "skipped" to R.string.home_filter_skipped,
+                )) {
+                    FilterChip(
+                        selected = filter.value == key,
+                        onClick = { filter.value = key },
+                        label = { Text(stringResource(label)) },
+                        modifier = Modifier.testTag("home-filter-$key"),
+                    )
+                }
+            }
+            if (shown.isEmpty()) {
+                Text(stringResource(R.string.no_tasks_recorded_for_this_day))
+            }
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(shown, key = { it.id }) { item ->
+                    Column(Modifier.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
+                        Text(item.title ?: generateTaskTitle(item))
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status) }
+                            if (item.status == "todo") {
+                                Button(onClick = { change("completed") }) { Text(stringResource(R.string.home_complete)) }
+                                if (item.key in partialKeys) {
+                                    OutlinedButton(onClick = { change("partial") }) { Text(stringResource(R.string.partial)) }
+                                }
+                                OutlinedButton(onClick = { change("skipped") }) { Text(stringResource(R.string.home_skip)) }
+                            } else {
+                                OutlinedButton(onClick = { change("todo") }) { Text(stringResource(R.string.home_undo)) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package build.designand.cyvaro
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import app.progress.DayItemManager
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The home tab of the main screen (jobs 37 and 38): a subscribed user sees today's tasks, and
+ * completes, skips and undoes them from there; each change lands in the day items' store.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeTodayTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val read = DayItem(day = 1, key = "read", quantity = 10f, currentQuantity = 0f)
+    private val gym = DayItem(day = 1, key = "gym", quantity = 1f, currentQuantity = 0f)
+    private val tomorrow = DayItem(day = 2, key = "walk", quantity = 5000f)
+
+    private fun start(): Pair<ActivityScenario<MainActivity>, DayItemManager> {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
+        runBlocking { days.insertDayItems(arrayListOf(read, gym, tomorrow)) }
+        return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() } to days
+    }
+
+    private fun button(task: DayItem, label: String) =
+        compose.onNode(hasText(label) and hasAnyAncestor(hasTestTag("home-task-${task.key}")))
+
+    @Test
+    fun theHomeTabListsTodaysTasksToDo() {
+        start().first.use {
+            compose.onNodeWithTag("home-task-read").assertExists()
+            compose.onNodeWithTag("home-task-gym").assertExists()
+            compose.onNode(hasText(generateTaskTitle(read)) and hasAnyAncestor(hasTestTag("home-task-read"))).assertExists()
+            // Tomorrow's task waits for its day.
+            compose.onNodeWithTag("home-task-walk").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun aTaskIsCompletedSkippedAndUndoneFromTheHomeTab() {
+        val (scenario, days) = start()
+        scenario.use {
+            button(read, "Done").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "completed" }
+            val done = days.findDayItem(1, "read")!!
+            assertEquals(10f, done.currentQuantity)
+            assertNotNull(done.completionDate)
+            // Done tasks leave the to-do list; the completed filter shows them with their undo.
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithTag("home-filter-completed").performClick()
+            button(read, "Undo").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "todo" }
+            assertNull(days.findDayItem(1, "read")!!.completionDate)
+
+            compose.onNodeWithTag("home-filter-todo").performClick()
+            button(gym, "Skip").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
+            // The store holds the change, not only the screen's list.
+            val stored = runBlocking { days.repository.getCurrentDayItems() }
+            assertEquals("skipped", stored.first { it.key == "gym" }.status)
+        }
+    }
+}
