@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home3.HomeTab
+import app.streak.InlineXpCardData
 import app.toast.ToastQueue
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -36,6 +37,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.random.Random
 import libbridge.BuildersKtBridge
 
 /**
@@ -86,18 +88,52 @@ object DayItemActions {
     }
 
     /**
-     * Writes the item's new status through the DayItemManager; a completed item's reminders for
-     * today are cancelled, as the status handler does once the item is done.
+     * Writes the item's new status through the DayItemManager. As the status handler does after
+     * each change, the program data backup runs (at most once a day) and a completed item's
+     * reminders for today are cancelled.
      */
     @JvmStatic
-    fun changeStatus(scope: CoroutineScope, context: Context, viewModel: HomeViewModel, item: DayItem, status: String) {
+    fun changeStatus(
+        scope: CoroutineScope,
+        context: Context,
+        viewModel: HomeViewModel,
+        item: DayItem,
+        status: String,
+        xpCard: MutableState<InlineXpCardData?>,
+    ) {
         scope.launch {
             viewModel.dayItemManager.updateDayItem(withStatus(item, status, LocalDate.now())) {
+                scope.launch(Dispatchers.Default, block = DailyResetWait(viewModel))
                 if (status == "completed") {
                     BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
                 }
             }
+            // A finished or partly finished task earns its XP for the habit's attributes; the
+            // inline card shows what the total actually rose by.
+            if (status == "completed" || status == "partial") {
+                val xp = completionXp(item, status)
+                if (xp > 0) XpAwardLogger(viewModel, item, xp, item.currentQuantity ?: 0f, xpCard).invoke()
+            }
         }
+    }
+
+    /**
+     * The XP a completion earns (25 for a whole task), as the task XP effect counts it from the
+     * item before the change: a partial completion earns the share of the target it logged; a
+     * completion earns the share of the target it still had open, none when the target was met
+     * already. A fractional share is rounded up at random, so the average stays exact.
+     */
+    @JvmStatic
+    fun completionXp(before: DayItem, status: String, random: Random = Random.Default): Int {
+        val target = before.quantity ?: 0f
+        if (target <= 0f) return 25
+        val current = before.currentQuantity ?: 0f
+        val share = when (status) {
+            "partial" -> minOf(1f, current / target)
+            else -> minOf(1f, maxOf(0f, target - current) / target)
+        }
+        val xp = 25 * share
+        return if (random.nextFloat() < xp - xp.toInt()) xp.toInt() + 1 else xp.toInt()
     }
 
     @JvmStatic
@@ -119,6 +155,7 @@ object DayItemActions {
         val context = LocalContext.current
         val shown = filterDayItems(items, filter.value, dayIndex.intValue)
         val partialKeys = remember { getAllowedPartialCompletionTasks() }
+        val xpCard = remember { mutableStateOf<InlineXpCardData?>(null) }
 
         Column(modifier.padding(16.dp).testTag("home-page")) {
             Text(stringResource(R.string.day_d, dayIndex.intValue))
@@ -137,6 +174,9 @@ object DayItemActions {
                     )
                 }
             }
+            xpCard.value?.let { card ->
+                Text(stringResource(R.string.home_xp_gained, card.xpEarned), Modifier.testTag("home-xp-card"))
+            }
             if (shown.isEmpty()) {
                 Text(stringResource(R.string.no_tasks_recorded_for_this_day))
             }
@@ -145,7 +185,7 @@ object DayItemActions {
                     Column(Modifier.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
                         Text(item.title ?: generateTaskTitle(item))
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status) }
+                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard) }
                             if (item.status == "todo") {
                                 Button(onClick = { change("completed") }) { Text(stringResource(R.string.home_complete)) }
                                 if (item.key in partialKeys) {

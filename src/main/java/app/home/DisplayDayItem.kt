@@ -1,6 +1,6 @@
 package app.home
 
-import build.designand.riselife.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.dayItem.DayItem
 
 /**
  * Pairs a DayItem with optional quantity values used for display.

@@ -46,7 +46,7 @@ class HomeViewModel @Inject constructor(
     val scoreSystemManager: ScoreSystemManager,
     val masteryLevelManager: MasteryLevelManager,
     val dayItemManager: DayItemManager,
-    private val dataSyncManager: DataSyncManager,
+    val dataSyncManager: DataSyncManager,
     private val darkModeManager: DarkModeViewModel,
     val popupManager: NavigationViewModel,
     val scheduleManager: ScheduleViewModel,

@@ -19,12 +19,12 @@ class XpAwardLogger(
         val masteryLevelManager = homeViewModel.masteryLevelManager
 
         // Award XP to each attribute this habit maps to, falling back to OVERALL
-        val attributes = scoreSystemManager.attributesFor(item.getKey()).filter { it != Attribute.OVERALL }
+        val attributes = scoreSystemManager.attributesFor(item.key).filter { it != Attribute.OVERALL }
         val effectiveAttributes = attributes.ifEmpty { listOf(Attribute.OVERALL) }
         // Taken before the award so the card reflects the real change in totalXp rather than
         // extraData. For example, 120 before and 150 after shows 30.
         val previousTotalXp = masteryLevelManager.totalXp
-        masteryLevelManager.addXpAndSync(item.getKey(), effectiveAttributes, extraData, homeViewModel.seasonManager.isSeasonActive())
+        masteryLevelManager.addXpAndSync(item.key, effectiveAttributes, extraData, homeViewModel.seasonManager.isSeasonActive())
 
         delay(100)
 
@@ -33,7 +33,7 @@ class XpAwardLogger(
         val xpGained = newTotalXp - previousTotalXp
         // No card when the total did not rise.
         if (xpGained > 0) {
-            unitDivisor.value = InlineXpCardData(xpAmount = xpGained)
+            unitDivisor.value = InlineXpCardData(xpEarned = xpGained)
         }
 
         Log.d("Rise [Home]", "Log more XP awarded: $extraData XP for $unitCount units")

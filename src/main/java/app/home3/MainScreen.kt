@@ -149,7 +149,8 @@ fun MainScreen(
 /**
  * The selected tab's page, cross-faded when the tab changes. Each tab stands for one page index.
  * MainView hands it the home page's states and callbacks as well (its day states, lists, dialogs,
- * toast queue and task actions); they wait here with that page, which is not built yet.
+ * toast queue and task actions); the home page keeps its own until the pieces that use them
+ * (app/home TodayListItem, TaskListItem and their dialogs) are built.
  */
 @Composable
 fun MainTabContent(

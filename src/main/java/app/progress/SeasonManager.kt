@@ -179,7 +179,7 @@ class SeasonManager(
     /**
      * Check if current season is active
      */
-    private fun isSeasonActive(): Boolean {
+    fun isSeasonActive(): Boolean {
         val s = _currentSeason.value
         // Needs both the is_current flag and an end time in the future. The start time is not
         // checked.

@@ -5,12 +5,14 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
+import app.analytics3.MasteryLevelManager
 import app.progress.DayItemManager
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
@@ -28,8 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The home tab of the main screen (jobs 37 and 38): a subscribed user sees today's tasks, and
- * completes, skips and undoes them from there; each change lands in the day items' store.
+ * The home tab of the main screen (jobs 37, 38 and 41): a subscribed user sees today's tasks, and
+ * completes, skips and undoes them from there; each change lands in the day items' store, and a
+ * completion earns XP.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,13 +44,15 @@ class HomeTodayTest {
     private val gym = DayItem(day = 1, key = "gym", quantity = 1f, currentQuantity = 0f)
     private val tomorrow = DayItem(day = 2, key = "walk", quantity = 5000f)
 
+    private lateinit var singletons: DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+
     private fun start(): Pair<ActivityScenario<MainActivity>, DayItemManager> {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
         runBlocking { days.insertDayItems(arrayListOf(read, gym, tomorrow)) }
@@ -90,6 +95,26 @@ class HomeTodayTest {
             // The store holds the change, not only the screen's list.
             val stored = runBlocking { days.repository.getCurrentDayItems() }
             assertEquals("skipped", stored.first { it.key == "gym" }.status)
+        }
+    }
+
+    @Test
+    fun completingATaskAwardsItsXpToTheHabitsAttributes() {
+        val (scenario, days) = start()
+        scenario.use {
+            val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
+            val before = mastery.totalXp
+            button(read, "Done").performClick()
+            compose.waitUntil(5_000) { mastery.totalXp > before }
+            // The whole target was open: 25 XP for each of the habit's attributes, shown on the card.
+            val gained = mastery.totalXp - before
+            assertEquals(0, gained % 25)
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("+$gained XP").fetchSemanticsNodes().isNotEmpty() }
+            // Skipping earns nothing.
+            button(gym, "Skip").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
+            compose.waitForIdle()
+            assertEquals(before + gained, mastery.totalXp)
         }
     }
 }
