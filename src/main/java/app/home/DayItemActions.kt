@@ -1,8 +1,11 @@
 package app.home
 
 import android.content.Context
+import android.util.Log
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,10 +30,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home3.HomeTab
+import app.ui.shared.globalHabitTaskManager
 import app.streak.InlineXpCardData
 import app.toast.ToastQueue
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.program.HabitKind
+import build.designand.cyvaro.data.program.HabitTask
+import build.designand.cyvaro.data.utils.tasks.formatNumber
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import build.designand.cyvaro.data.utils.tasks.getAllowedPartialCompletionTasks
 import java.time.LocalDate
@@ -118,6 +125,50 @@ object DayItemActions {
     }
 
     /**
+     * Whether the habit's counter logs one base unit at a time, as the home list's hint decides
+     * it: the task has a positive base increment, allows adding it, and counts neither a reversed
+     * quantity, an avoidance nor a bare check.
+     */
+    @JvmStatic
+    fun canAddBaseUnit(task: HabitTask?): Boolean =
+        task != null && (task.baseIncrement ?: 0f) > 0f && task.allowAddBaseUnit &&
+            task.kind != HabitKind.CHECK_ONLY && !task.reversedQuantity && !task.isAvoidanceTask
+
+    /**
+     * Logs one base unit of the task on the item. The item completes once the logged quantity
+     * reaches a positive target; otherwise only its quantity changes and its status stays.
+     */
+    @JvmStatic
+    fun addBaseUnit(scope: CoroutineScope, viewModel: HomeViewModel, item: DayItem, task: HabitTask) {
+        val logged = (item.currentQuantity ?: 0f) + (task.baseIncrement ?: 0f)
+        val target = item.quantity ?: 0f
+        val updated = if (target > 0f && logged >= target) {
+            withStatus(item.copy(currentQuantity = logged), "completed", LocalDate.now())
+        } else {
+            item.copy(currentQuantity = logged)
+        }
+        scope.launch {
+            viewModel.dayItemManager.updateDayItem(updated) {
+                scope.launch(Dispatchers.Default, block = DailyResetWait(viewModel))
+            }
+        }
+    }
+
+    /**
+     * Snoozes the item to [toDay]: it moves there with its status, and today's reminders for it
+     * are cancelled.
+     */
+    @JvmStatic
+    fun snoozeTo(scope: CoroutineScope, context: Context, viewModel: HomeViewModel, item: DayItem, toDay: Int) {
+        scope.launch {
+            viewModel.dayItemManager.updateDayItem(item.copy(day = toDay)) {
+                Log.d("Rise [Home]", "Snoozed task " + item.key + " to day " + toDay)
+                BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
+            }
+        }
+    }
+
+    /**
      * The XP a completion earns (25 for a whole task), as the task XP effect counts it from the
      * item before the change: a partial completion earns the share of the target it logged; a
      * completion earns the share of the target it still had open, none when the target was met
@@ -136,6 +187,7 @@ object DayItemActions {
         return if (random.nextFloat() < xp - xp.toInt()) xp.toInt() + 1 else xp.toInt()
     }
 
+    @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Composable
     fun handle(
@@ -184,14 +236,26 @@ object DayItemActions {
                 items(shown, key = { it.id }) { item ->
                     Column(Modifier.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
                         Text(item.title ?: generateTaskTitle(item))
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        if ((item.quantity ?: 0f) > 0f) {
+                            Text(stringResource(R.string.home_logged_quantity, formatNumber(item.currentQuantity ?: 0f), formatNumber(item.quantity ?: 0f)))
+                        }
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard) }
                             if (item.status == "todo") {
                                 Button(onClick = { change("completed") }) { Text(stringResource(R.string.home_complete)) }
+                                val task = globalHabitTaskManager?.getHabitTask(item.key)
+                                if (task != null && canAddBaseUnit(task)) {
+                                    OutlinedButton(onClick = { addBaseUnit(scope, viewModel, item, task) }) {
+                                        Text(stringResource(R.string.home_add_base_unit, formatNumber(task.baseIncrement ?: 0f), task.unit))
+                                    }
+                                }
                                 if (item.key in partialKeys) {
                                     OutlinedButton(onClick = { change("partial") }) { Text(stringResource(R.string.partial)) }
                                 }
                                 OutlinedButton(onClick = { change("skipped") }) { Text(stringResource(R.string.home_skip)) }
+                                OutlinedButton(onClick = { snoozeTo(scope, context, viewModel, item, dayIndex.intValue + 1) }) {
+                                    Text(stringResource(R.string.snooze))
+                                }
                             } else {
                                 OutlinedButton(onClick = { change("todo") }) { Text(stringResource(R.string.home_undo)) }
                             }

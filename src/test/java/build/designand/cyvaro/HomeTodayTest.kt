@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The home tab of the main screen (jobs 37, 38 and 41): a subscribed user sees today's tasks, and
- * completes, skips and undoes them from there; each change lands in the day items' store, and a
- * completion earns XP.
+ * The home tab of the main screen (jobs 37 to 41): a subscribed user sees today's tasks, and
+ * completes, skips, undoes, counts and snoozes them from there; each change lands in the day items'
+ * store, and a completion earns XP.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,6 +115,34 @@ class HomeTodayTest {
             compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
             compose.waitForIdle()
             assertEquals(before + gained, mastery.totalXp)
+        }
+    }
+
+    @Test
+    fun theCounterLogsBaseUnitsUntilTheTargetCompletesTheTask() {
+        val (scenario, days) = start()
+        scenario.use {
+            // The habit catalogue the dashboard builds: reading counts in steps of 5 pages.
+            DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(singletons).get()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("+5 pages").fetchSemanticsNodes().isNotEmpty() }
+            button(read, "+5 pages").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.currentQuantity == 5f }
+            assertEquals("todo", days.findDayItem(1, "read")!!.status)
+            button(read, "+5 pages").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "completed" }
+            assertEquals(10f, days.findDayItem(1, "read")!!.currentQuantity)
+        }
+    }
+
+    @Test
+    fun aSnoozedTaskMovesToTheNextDay() {
+        val (scenario, days) = start()
+        scenario.use {
+            button(gym, "Snooze").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(2, "gym") != null }
+            assertNull(days.findDayItem(1, "gym"))
+            assertEquals("todo", days.findDayItem(2, "gym")!!.status)
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isEmpty() }
         }
     }
 }
