@@ -50,8 +50,9 @@ import libbridge.BuildersKtBridge
 /**
  * The home page (the main screen's page for HomeTab.HOME) and the day-item helpers its pieces call
  * as DayItemActions.x. The page lists the day items of the shown program day under the status
- * filter (to do, completed, skipped); each row completes, partially completes, skips or undoes its
- * item through the DayItemManager.
+ * filter (to do, completed, skipped); each row completes, partially completes, skips, undoes,
+ * counts up or snoozes its item through the DayItemManager, and a completion's XP shows on the
+ * page's XP card.
  *
  * Its restart lambda (ScreenContent) and its other host (CalendarScreen's page 2) hand it more
  * states and callbacks (dialogs, sheets, tutorial and toasts) for the pieces that draw them
