@@ -78,6 +78,15 @@ object DayItemActions {
         }
 
     /**
+     * Sets one of the home page's boolean states, as the page's own setters do (the state
+     * actions' kinds that go through it rather than the state's setValue).
+     */
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /**
      * The item with its new status, as the page writes it: completing fills the quantity up to the
      * target and stamps the date; a partial completion keeps the logged quantity and stamps the
      * date; a skip keeps the quantity; undoing returns the item to "todo" without a date, as the

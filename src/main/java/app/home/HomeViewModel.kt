@@ -61,7 +61,7 @@ class HomeViewModel @Inject constructor(
     val seasonManager: SeasonManager,
     private val premiumFeatureManager: PremiumFeatureManager,
     val beginnerQuestManager: BeginnerQuestManager,
-    private val weeklyChallengeManager: WeeklyChallengeManager,
+    val weeklyChallengeManager: WeeklyChallengeManager,
     private val breakModeManager: BreakModeManager,
     private val toolSuggestionManager: ToolSuggestionsCoordinator,
     identityManager: IdentityManager,

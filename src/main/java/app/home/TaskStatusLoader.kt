@@ -21,7 +21,7 @@ class TaskStatusLoader(
         val weeklyChallengeManager = this.viewModel.weeklyChallengeManager
         val taskKey = this.dayItem.key
         // The challenge state and the Statsig flag are read but not used further
-        val challengeState: WeeklyChallengeState = weeklyChallengeManager.state.value
+        val challengeState: WeeklyChallengeState = weeklyChallengeManager.getStateFlow().value
         val statsigReady = StatsigManager.isInitialized
     }
 }

@@ -74,7 +74,7 @@ class HomeTodayTest {
     }
 
     @Test
-    fun aTaskIsCompletedSkippedAndUndoneFromTheHomeTab() {
+    fun aTaskIsCompletedUndonePartlyCompletedAndSkippedFromTheHomeTab() {
         val (scenario, days) = start()
         scenario.use {
             button(read, "Done").performClick()
@@ -90,6 +90,8 @@ class HomeTodayTest {
             assertNull(days.findDayItem(1, "read")!!.completionDate)
 
             compose.onNodeWithTag("home-filter-todo").performClick()
+            button(read, "Partial").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "partial" }
             button(gym, "Skip").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
             // The store holds the change, not only the screen's list.
