@@ -56,7 +56,12 @@ class HomeTodayTest {
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
         runBlocking { days.insertDayItems(arrayListOf(read, gym, tomorrow)) }
-        return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() } to days
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        // The manager's first load from the store may land after the insert: reload until the
+        // list holds the stored items.
+        compose.waitUntil(5_000) { days.getDayItems().size == 3 || run { days.refresh(); false } }
+        compose.waitForIdle()
+        return scenario to days
     }
 
     private fun button(task: DayItem, label: String) =
