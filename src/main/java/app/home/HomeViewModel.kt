@@ -18,12 +18,12 @@ import app.progress.DataSyncManager
 import app.progress.DayItemManager
 import app.progress.IdentityManager
 import app.progress.ProgramDayManager
-import app.progress.QuestManager
+import app.progress.QuestSyncRepository
 import app.progress.QuestSoundPlayer
 import app.progress.ScheduleViewModel
 import app.progress.SeasonManager
-import app.progress.ShareToLifeResetManager
-import app.progress.StartDateSyncer
+import app.progress.ShareProcessor
+import app.progress.UserViewModel
 import app.progress.StreaksManager
 import app.progress.ToolSuggestionsCoordinator
 import app.progress.UserStateViewModel
@@ -46,14 +46,14 @@ class HomeViewModel @Inject constructor(
     val scoreSystemManager: ScoreSystemManager,
     val masteryLevelManager: MasteryLevelManager,
     val dayItemManager: DayItemManager,
-    private val dataSyncManager: DataSyncManager,
+    val dataSyncManager: DataSyncManager,
     private val darkModeManager: DarkModeViewModel,
     val popupManager: NavigationViewModel,
     val scheduleManager: ScheduleViewModel,
     private val streaksManager: StreaksManager,
     private val subscriptionManager: SubscriptionViewModel,
     val userStateManager: UserStateViewModel,
-    val userManager: StartDateSyncer,
+    val userManager: UserViewModel,
     val tabBarManager: VisibilityState,
     private val unitConversionManager: UnitFormatter,
     private val hardmodeManager: HardmodeManager,
@@ -61,12 +61,12 @@ class HomeViewModel @Inject constructor(
     val seasonManager: SeasonManager,
     private val premiumFeatureManager: PremiumFeatureManager,
     val beginnerQuestManager: BeginnerQuestManager,
-    private val weeklyChallengeManager: WeeklyChallengeManager,
+    val weeklyChallengeManager: WeeklyChallengeManager,
     private val breakModeManager: BreakModeManager,
     private val toolSuggestionManager: ToolSuggestionsCoordinator,
     identityManager: IdentityManager,
-    val shareToLifeResetManager: ShareToLifeResetManager,
-    private val questManager: QuestManager,
+    val shareToLifeResetManager: ShareProcessor,
+    private val questManager: QuestSyncRepository,
     private val activationQuestManager: ActivationQuestManager,
     val activationQuestSoundManager: QuestSoundPlayer,
     private val behavioralNotificationManager: BehavioralNotificationManager

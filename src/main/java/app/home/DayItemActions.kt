@@ -1,0 +1,278 @@
+package app.home
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.home3.HomeTab
+import app.ui.shared.globalHabitTaskManager
+import app.streak.InlineXpCardData
+import app.toast.ToastQueue
+import build.designand.cyvaro.R
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.program.HabitKind
+import build.designand.cyvaro.data.program.HabitTask
+import build.designand.cyvaro.data.utils.tasks.formatNumber
+import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
+import build.designand.cyvaro.data.utils.tasks.getAllowedPartialCompletionTasks
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.random.Random
+import libbridge.BuildersKtBridge
+
+/**
+ * The home page (the main screen's page for HomeTab.HOME) and the day-item helpers its pieces call
+ * as DayItemActions.x. The page lists the day items of the shown program day under the status
+ * filter (to do, completed, skipped); each row completes, partially completes, skips, undoes,
+ * counts up or snoozes its item through the DayItemManager, and a completion's XP shows on the
+ * page's XP card.
+ *
+ * Its restart lambda (ScreenContent) and its other host (CalendarScreen's page 2) hand it more
+ * states and callbacks (dialogs, sheets, tutorial and toasts) for the pieces that draw them
+ * (TodayListItem, TaskListItem, TrialGuidanceColumn); those pieces are not built yet, so this form
+ * takes what the list needs.
+ */
+object DayItemActions {
+
+    /**
+     * The items of [day] that the status filter shows, in list order. "todo" shows the items still
+     * to do, "completed" the completed and partially completed ones, "skipped" the skipped ones;
+     * any other filter shows every item of the day.
+     */
+    @JvmStatic
+    fun filterDayItems(items: List<DayItem>, filter: String, day: Int): List<DayItem> =
+        items.filter { it.day == day && it.deletedAt == null }.filter {
+            when (filter) {
+                "todo" -> it.status == "todo"
+                "completed" -> it.status == "completed" || it.status == "partial"
+                "skipped" -> it.status == "skipped"
+                else -> true
+            }
+        }
+
+    /**
+     * Sets one of the home page's boolean states, as the page's own setters do (the state
+     * actions' kinds that go through it rather than the state's setValue).
+     */
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /**
+     * The item with its new status, as the page writes it: completing fills the quantity up to the
+     * target and stamps the date; a partial completion keeps the logged quantity and stamps the
+     * date; a skip keeps the quantity; undoing returns the item to "todo" without a date, as the
+     * rollback does.
+     */
+    @JvmStatic
+    fun withStatus(item: DayItem, status: String, today: LocalDate): DayItem = when (status) {
+        "completed" -> item.copy(
+            status = status,
+            completionDate = today,
+            currentQuantity = maxOf(item.currentQuantity ?: 0f, item.quantity ?: 0f),
+        )
+        "partial" -> item.copy(status = status, completionDate = today)
+        "todo" -> item.copy(status = status, completionDate = null)
+        else -> item.copy(status = status)
+    }
+
+    /**
+     * Writes the item's new status through the DayItemManager. As the status handler does after
+     * each change, the program data backup runs (at most once a day) and a completed item's
+     * reminders for today are cancelled.
+     */
+    @JvmStatic
+    fun changeStatus(
+        scope: CoroutineScope,
+        context: Context,
+        viewModel: HomeViewModel,
+        item: DayItem,
+        status: String,
+        xpCard: MutableState<InlineXpCardData?>,
+    ) {
+        scope.launch {
+            viewModel.dayItemManager.updateDayItem(withStatus(item, status, LocalDate.now())) {
+                scope.launch(Dispatchers.Default, block = DailyResetWait(viewModel))
+                if (status == "completed") {
+                    BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
+                }
+            }
+            // A finished or partly finished task earns its XP for the habit's attributes; the
+            // inline card shows what the total actually rose by.
+            if (status == "completed" || status == "partial") {
+                val xp = completionXp(item, status)
+                if (xp > 0) XpAwardLogger(viewModel, item, xp, item.currentQuantity ?: 0f, xpCard).invoke()
+            }
+        }
+    }
+
+    /**
+     * Whether the habit's counter logs one base unit at a time, as the home list's hint decides
+     * it: the task has a positive base increment, allows adding it, and counts neither a reversed
+     * quantity, an avoidance nor a bare check.
+     */
+    @JvmStatic
+    fun canAddBaseUnit(task: HabitTask?): Boolean =
+        task != null && (task.baseIncrement ?: 0f) > 0f && task.allowAddBaseUnit &&
+            task.kind != HabitKind.CHECK_ONLY && !task.reversedQuantity && !task.isAvoidanceTask
+
+    /**
+     * Logs one base unit of the task on the item. The item completes once the logged quantity
+     * reaches a positive target; otherwise only its quantity changes and its status stays.
+     */
+    @JvmStatic
+    fun addBaseUnit(scope: CoroutineScope, viewModel: HomeViewModel, item: DayItem, task: HabitTask) {
+        val logged = (item.currentQuantity ?: 0f) + (task.baseIncrement ?: 0f)
+        val target = item.quantity ?: 0f
+        val updated = if (target > 0f && logged >= target) {
+            withStatus(item.copy(currentQuantity = logged), "completed", LocalDate.now())
+        } else {
+            item.copy(currentQuantity = logged)
+        }
+        scope.launch {
+            viewModel.dayItemManager.updateDayItem(updated) {
+                scope.launch(Dispatchers.Default, block = DailyResetWait(viewModel))
+            }
+        }
+    }
+
+    /**
+     * Snoozes the item to [toDay]: it moves there with its status, and today's reminders for it
+     * are cancelled.
+     */
+    @JvmStatic
+    fun snoozeTo(scope: CoroutineScope, context: Context, viewModel: HomeViewModel, item: DayItem, toDay: Int) {
+        scope.launch {
+            viewModel.dayItemManager.updateDayItem(item.copy(day = toDay)) {
+                Log.d("Rise [Home]", "Snoozed task " + item.key + " to day " + toDay)
+                BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
+            }
+        }
+    }
+
+    /**
+     * The XP a completion earns (25 for a whole task), as the task XP effect counts it from the
+     * item before the change: a partial completion earns the share of the target it logged; a
+     * completion earns the share of the target it still had open, none when the target was met
+     * already. A fractional share is rounded up at random, so the average stays exact.
+     */
+    @JvmStatic
+    fun completionXp(before: DayItem, status: String, random: Random = Random.Default): Int {
+        val target = before.quantity ?: 0f
+        if (target <= 0f) return 25
+        val current = before.currentQuantity ?: 0f
+        val share = when (status) {
+            "partial" -> minOf(1f, current / target)
+            else -> minOf(1f, maxOf(0f, target - current) / target)
+        }
+        val xp = 25 * share
+        return if (random.nextFloat() < xp - xp.toInt()) xp.toInt() + 1 else xp.toInt()
+    }
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    @Composable
+    fun handle(
+        selectedTab: HomeTab,
+        tabState: MutableState<HomeTab>,
+        modifier: Modifier,
+        viewModel: HomeViewModel,
+        toastQueue: ToastQueue,
+        dayIndex: MutableIntState,
+    ) {
+        val items by viewModel.dayItemManager.dayItems.collectAsState()
+        val currentDay by viewModel.programDayManager.currentDay.collectAsState()
+        // The shown day follows the program day.
+        LaunchedEffect(currentDay) { dayIndex.intValue = currentDay }
+        val filter = remember { mutableStateOf("todo") }
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val shown = filterDayItems(items, filter.value, dayIndex.intValue)
+        val partialKeys = remember { getAllowedPartialCompletionTasks() }
+        val xpCard = remember { mutableStateOf<InlineXpCardData?>(null) }
+
+        Column(modifier.padding(16.dp).testTag("home-page")) {
+            Text(stringResource(R.string.day_d, dayIndex.intValue))
+            Text(stringResource(R.string.today_s_tasks))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((key, label) in listOf(
+                    "todo" to R.string.todo,
+                    "completed" to R.string.home_filter_completed,
+                    "skipped" to R.string.home_filter_skipped,
+                )) {
+                    FilterChip(
+                        selected = filter.value == key,
+                        onClick = { filter.value = key },
+                        label = { Text(stringResource(label)) },
+                        modifier = Modifier.testTag("home-filter-$key"),
+                    )
+                }
+            }
+            xpCard.value?.let { card ->
+                Text(stringResource(R.string.home_xp_gained, card.xpEarned), Modifier.testTag("home-xp-card"))
+            }
+            if (shown.isEmpty()) {
+                Text(stringResource(R.string.no_tasks_recorded_for_this_day))
+            }
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(shown, key = { it.id }) { item ->
+                    Column(Modifier.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
+                        Text(item.title ?: generateTaskTitle(item))
+                        if ((item.quantity ?: 0f) > 0f) {
+                            Text(stringResource(R.string.home_logged_quantity, formatNumber(item.currentQuantity ?: 0f), formatNumber(item.quantity ?: 0f)))
+                        }
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard) }
+                            if (item.status == "todo") {
+                                Button(onClick = { change("completed") }) { Text(stringResource(R.string.home_complete)) }
+                                val task = globalHabitTaskManager?.getHabitTask(item.key)
+                                if (task != null && canAddBaseUnit(task)) {
+                                    OutlinedButton(onClick = { addBaseUnit(scope, viewModel, item, task) }) {
+                                        Text(stringResource(R.string.home_add_base_unit, formatNumber(task.baseIncrement ?: 0f), task.unit))
+                                    }
+                                }
+                                if (item.key in partialKeys) {
+                                    OutlinedButton(onClick = { change("partial") }) { Text(stringResource(R.string.partial)) }
+                                }
+                                OutlinedButton(onClick = { change("skipped") }) { Text(stringResource(R.string.home_skip)) }
+                                OutlinedButton(onClick = { snoozeTo(scope, context, viewModel, item, dayIndex.intValue + 1) }) {
+                                    Text(stringResource(R.string.snooze))
+                                }
+                            } else {
+                                OutlinedButton(onClick = { change("todo") }) { Text(stringResource(R.string.home_undo)) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

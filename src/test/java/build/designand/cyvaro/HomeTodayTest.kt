@@ -1,0 +1,155 @@
+package build.designand.cyvaro
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import app.analytics3.MasteryLevelManager
+import app.progress.DayItemManager
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The home tab of the main screen (jobs 37 to 41): a subscribed user sees today's tasks, and
+ * completes, skips, undoes, counts and snoozes them from there; each change lands in the day items'
+ * store, and a completion earns XP.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeTodayTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val read = DayItem(day = 1, key = "read", quantity = 10f, currentQuantity = 0f)
+    private val gym = DayItem(day = 1, key = "gym", quantity = 1f, currentQuantity = 0f)
+    private val tomorrow = DayItem(day = 2, key = "walk", quantity = 5000f)
+
+    private lateinit var singletons: DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+
+    private fun start(): Pair<ActivityScenario<MainActivity>, DayItemManager> {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
+        runBlocking { days.insertDayItems(arrayListOf(read, gym, tomorrow)) }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        // The manager's first load from the store may land after the insert: reload until the
+        // list holds the stored items.
+        compose.waitUntil(5_000) { days.getDayItems().size == 3 || run { days.refresh(); false } }
+        compose.waitForIdle()
+        return scenario to days
+    }
+
+    private fun button(task: DayItem, label: String) =
+        compose.onNode(hasText(label) and hasAnyAncestor(hasTestTag("home-task-${task.key}")))
+
+    @Test
+    fun theHomeTabListsTodaysTasksToDo() {
+        start().first.use {
+            compose.onNodeWithTag("home-task-read").assertExists()
+            compose.onNodeWithTag("home-task-gym").assertExists()
+            compose.onNode(hasText(generateTaskTitle(read)) and hasAnyAncestor(hasTestTag("home-task-read"))).assertExists()
+            // Tomorrow's task waits for its day.
+            compose.onNodeWithTag("home-task-walk").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun aTaskIsCompletedUndonePartlyCompletedAndSkippedFromTheHomeTab() {
+        val (scenario, days) = start()
+        scenario.use {
+            button(read, "Done").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "completed" }
+            val done = days.findDayItem(1, "read")!!
+            assertEquals(10f, done.currentQuantity)
+            assertNotNull(done.completionDate)
+            // Done tasks leave the to-do list; the completed filter shows them with their undo.
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithTag("home-filter-completed").performClick()
+            button(read, "Undo").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "todo" }
+            assertNull(days.findDayItem(1, "read")!!.completionDate)
+
+            compose.onNodeWithTag("home-filter-todo").performClick()
+            button(read, "Partial").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "partial" }
+            button(gym, "Skip").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
+            // The store holds the change, not only the screen's list.
+            val stored = runBlocking { days.repository.getCurrentDayItems() }
+            assertEquals("skipped", stored.first { it.key == "gym" }.status)
+        }
+    }
+
+    @Test
+    fun completingATaskAwardsItsXpToTheHabitsAttributes() {
+        val (scenario, days) = start()
+        scenario.use {
+            val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
+            val before = mastery.totalXp
+            button(read, "Done").performClick()
+            compose.waitUntil(5_000) { mastery.totalXp > before }
+            // The whole target was open: 25 XP for each of the habit's attributes, shown on the card.
+            val gained = mastery.totalXp - before
+            assertEquals(0, gained % 25)
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("+$gained XP").fetchSemanticsNodes().isNotEmpty() }
+            // Skipping earns nothing.
+            button(gym, "Skip").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
+            compose.waitForIdle()
+            assertEquals(before + gained, mastery.totalXp)
+        }
+    }
+
+    @Test
+    fun theCounterLogsBaseUnitsUntilTheTargetCompletesTheTask() {
+        val (scenario, days) = start()
+        scenario.use {
+            // The habit catalogue the dashboard builds: reading counts in steps of 5 pages.
+            DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(singletons).get()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("+5 pages").fetchSemanticsNodes().isNotEmpty() }
+            button(read, "+5 pages").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.currentQuantity == 5f }
+            assertEquals("todo", days.findDayItem(1, "read")!!.status)
+            button(read, "+5 pages").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "completed" }
+            assertEquals(10f, days.findDayItem(1, "read")!!.currentQuantity)
+        }
+    }
+
+    @Test
+    fun aSnoozedTaskMovesToTheNextDay() {
+        val (scenario, days) = start()
+        scenario.use {
+            button(gym, "Snooze").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(2, "gym") != null }
+            assertNull(days.findDayItem(1, "gym"))
+            assertEquals("todo", days.findDayItem(2, "gym")!!.status)
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+}
