@@ -2,7 +2,6 @@ package app.analytics;
 
 import android.util.Log;
 
-import app.habit2.ComposeUtils;
 import build.designand.cyvaro.data.program.v6.V6ComputedResults;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -86,7 +85,7 @@ public final class LogRenderStateSuspend extends SuspendLambda implements Functi
                 int size = list.size();
                 // Only presence is logged: a non-null result prints loaded, and null prints NULL.
                 String str2 = (V6ComputedResults) state.getValue() != null ? "loaded" : "NULL";
-                StringBuilder builder = ComposeUtils.stringBuilderOf("[V6] Rendering page: ", str, index, " (index=", "/");
+                StringBuilder builder = new StringBuilder("[V6] Rendering page: ").append(str).append(" (index=").append(index).append("/");
                 // With 12 pages in V6_PAGES and results present, the line ends in 12),
                 // computedResults=loaded.
                 builder.append(size);

@@ -4,6 +4,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +37,10 @@ fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: suspend () ->
         profile.displayName?.trim()?.takeIf { it.isNotEmpty() }
     }
     val greetingName = resolvedDisplayName ?: emailDisplayName
+
+    // The dashboard's load (DashboardLoadAction): the cloud feature flags of the signed-in user and
+    // the global flags, once per entry.
+    LaunchedEffect(Unit) { DashboardLoadAction(viewModel).loadFeatureFlags() }
 
     // Visibility and message of the info dialog
     val showDialog = remember { mutableStateOf(false) }
