@@ -7,8 +7,8 @@ import app.devpanel.DevPanelManager
 import app.onboarding.OnboardingFlowViewModel
 
 /**
- * Body of a Compose DisposableEffect. Each call registers a new navigation listener with the
- * shared DevPanelManager and returns a DisposeHandler built with that same manager.
+ * Body of a Compose DisposableEffect. Each call sets the shared DevPanelManager's page-selected
+ * handler and returns a DisposeHandler built with that same manager, which clears it again.
  */
 class ListenerEffectFactory(
     private val selector: Int,
@@ -19,34 +19,34 @@ class ListenerEffectFactory(
         when (this.selector) {
             0 -> {
                 val manager = DevPanelManager.Companion.getInstance(this.context)
-                // Selectors 2, 6 and 10 all route DevPanelManager events to navigateTo.
-                manager.addListener(
+                // Selectors 2, 6 and 10 all route the dev panel's page selections to navigateTo.
+                manager.setPageSelectedHandler(
                     OnboardingCallback(
                         viewModel = viewModel,
                         selector = 2
                     )
                 )
-                return DisposeHandler(selector = 0, dev = manager)
+                return DisposeHandler(manager, 0)
             }
             1 -> {
                 val manager = DevPanelManager.Companion.getInstance(this.context)
-                manager.addListener(
+                manager.setPageSelectedHandler(
                     OnboardingCallback(
                         viewModel = viewModel,
                         selector = 6
                     )
                 )
-                return DisposeHandler(selector = 1, dev = manager)
+                return DisposeHandler(manager, 1)
             }
             else -> {
                 val manager = DevPanelManager.Companion.getInstance(this.context)
-                manager.addListener(
+                manager.setPageSelectedHandler(
                     OnboardingCallback(
                         viewModel = viewModel,
                         selector = 10
                     )
                 )
-                return DisposeHandler(selector = 2, dev = manager)
+                return DisposeHandler(manager, 2)
             }
         }
     }
