@@ -67,7 +67,7 @@ import qh.AccentColor
 import qh.BackgroundColor
 import qh.InactiveColor
 import qh.SecondaryTextColor
-import app.leaderboard.localized
+import app.localization.localized
 import yv.LanguageSelector
 
 /**
@@ -451,7 +451,7 @@ fun SliderPage(
     // A stored answer that fails to parse falls back to the configured default. Keyed by pageId so
     // each page starts from its own value.
     val sliderValue = remember(pageId) {
-        mutableFloatStateOf(selectedAnswer?.toFloatOrNull() ?: sliderConfig.default)
+        mutableFloatStateOf(selectedAnswer?.toFloatOrNull() ?: sliderConfig.default.toFloat())
     }
 
     Column(

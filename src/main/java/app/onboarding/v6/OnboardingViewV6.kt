@@ -1,0 +1,89 @@
+package app.onboarding.v6
+
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.empathy.ui.SurveyFlowScreen
+import app.onboarding.OnboardingFlowViewModel
+import app.onboarding.OnboardingFlows
+import app.onboarding.OnboardingPage
+import app.progress.OnboardingProgressStore
+import build.designand.cyvaro.data.program.v6.SurveyFlowData_v6
+import build.designand.cyvaro.data.program.v6.V6ComputedResults
+import build.designand.cyvaro.data.program.v6.V6InsightEngine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The page host of the "v6" onboarding variant (AppUtils._showOnboarding): it shows the view
+ * model's current page of OnboardingFlows.V6_PAGES, starting with the branching survey of
+ * survey_flow_v6.json. Its effects are the pieces the tree keeps of it: a page outside the v6 flow
+ * (a page saved by another variant) sends the flow back to the first v6 page (kind 1 of
+ * app/schedule/BranchingSuspendLambda), and each rendered page is logged with whether the survey's
+ * computed results are there (kind 0 of app/analytics/LogRenderStateSuspend).
+ */
+@Composable
+fun OnboardingViewV6(
+    isResetting: Boolean,
+    onboardingViewModel: OnboardingFlowViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val currentPage = onboardingViewModel.currentPageFlow.collectAsState()
+    val progressStore = remember { OnboardingProgressStore(context) }
+    val flowDefinition = remember { SurveyFlowData_v6.get(context) }
+    val computedResults = remember { mutableStateOf<V6ComputedResults?>(null) }
+    val isCalculating = remember { mutableStateOf(false) }
+    // The task keys the survey's answers add to the program, for its generation later in the flow.
+    val extraTaskKeys = remember { mutableStateOf<List<String>>(emptyList()) }
+
+    LaunchedEffect(currentPage.value) {
+        val page = currentPage.value
+        val inV6Flow = page in OnboardingFlows.V6_PAGES
+        Log.d("OnboardingView_v6", "[V6] LaunchedEffect: currentPage=${page.id}, variant=${onboardingViewModel.getVariant()}, inV6Flow=$inV6Flow, isResetting=$isResetting")
+        // Any page outside the v6 flow sends the flow back to the first v6 page.
+        if (!inV6Flow) {
+            Log.d("OnboardingView_v6", "[V6] RACE FIX: resetting from ${page.id} to first v6 page")
+            onboardingViewModel.resetToFirstPage()
+        }
+    }
+    LaunchedEffect(currentPage.value, computedResults.value) {
+        val index = OnboardingFlows.V6_PAGES.indexOf(currentPage.value)
+        val results = if (computedResults.value != null) "loaded" else "NULL"
+        Log.d("OnboardingView_v6", "[V6] Rendering page: ${currentPage.value.kind} (index=$index/${OnboardingFlows.V6_PAGES.size}), computedResults=$results")
+    }
+
+    when (currentPage.value) {
+        OnboardingPage.BASIC_INFO_SURVEY_PAGE -> SurveyFlowScreen(
+            flow = flowDefinition,
+            progressManager = progressStore,
+            isCalculating = isCalculating.value,
+            onExtraTasksUpdated = { keys -> extraTaskKeys.value = keys },
+            onSurveyComplete = { answers ->
+                // The answers are kept where the survey restores them from and as the branch
+                // answers the results are computed again from; the insight engine runs off the
+                // main thread while the flow goes on.
+                progressStore.saveUserState(answers)
+                progressStore.saveBranchAnswers(answers)
+                isCalculating.value = true
+                scope.launch {
+                    computedResults.value = withContext(Dispatchers.Default) {
+                        V6InsightEngine.compute(answers, flowDefinition)
+                    }
+                    isCalculating.value = false
+                }
+            },
+            onProceed = { onboardingViewModel.goToNextPage() },
+        )
+        // Not built yet: the flow's pages after the survey (OnboardingFlows.V6_PAGES from
+        // V6_SOCIAL_PROOF_BREATHER_PAGE on) come in as their screens compile (sources-not-built.txt).
+        else -> {}
+    }
+}
