@@ -161,7 +161,23 @@ class BootRunner {
         shot("onboarding-survey-intro")
         if (!tapOrEnd("I'm ready")) return
         settle(3000)
-        shot("onboarding-after-entry")
+        // The survey: a page asks one question; the walk picks the answer listed first under it.
+        var page = 0
+        while (page < 30) {
+            val texts = screenTexts(root)
+            val question = texts.firstOrNull { it.endsWith("?") } ?: break
+            shot("survey-%02d".format(++page))
+            val answer = texts.getOrNull(texts.indexOf(question) + 1) ?: break
+            if (!tapOrEnd(answer)) return
+            settle(500)
+            if ("Continue" in screenTexts(root)) tap(root, "Continue")
+            if (!settleUntil(5_000) { question !in screenTexts(root) }) {
+                println("== the survey does not go on past \"$question\": the walk ends here ==")
+                return
+            }
+        }
+        settle(3000)
+        shot("onboarding-after-survey")
     }
 
     internal companion object {

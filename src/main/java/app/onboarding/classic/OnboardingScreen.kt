@@ -1,0 +1,52 @@
+package app.onboarding.classic
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import android.util.Log
+import app.onboarding.OnboardingFlowViewModel
+import app.onboarding.OnboardingPage
+import app.progress.OnboardingProgressStore
+import app.ui8.showOnboardingSurvey
+
+/**
+ * The page host of the onboarding's default variant (AppUtils._showOnboarding, any variant other
+ * than "v6" and "v5_1_three_core_tasks"): it shows the view model's current page of
+ * OnboardingFlows.V5_PAGES, starting with the basic-info survey.
+ */
+@Composable
+fun OnboardingScreen(
+    isResetting: Boolean,
+    viewModel: OnboardingFlowViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    val currentPage by viewModel.currentPageFlow.collectAsState()
+    val userState by viewModel.userStateFlow.collectAsState()
+    val progressStore = remember { OnboardingProgressStore(context) }
+    // Set once the survey is done, so a late tap can't answer again while the page changes.
+    val surveyDone = remember { mutableStateOf(false) }
+    Log.d("OnboardingView", "[Classic] page=${currentPage.kind}, isResetting=$isResetting")
+
+    when (currentPage) {
+        OnboardingPage.BASIC_INFO_SURVEY_PAGE_V5_1 -> showOnboardingSurvey(
+            userState = userState,
+            onUserStateChange = { viewModel.updateUserState(it) },
+            // Saved under the key the view model restores the answers from.
+            onSurveyComplete = { answers ->
+                surveyDone.value = true
+                progressStore.saveUserState(answers)
+            },
+            onProceed = { viewModel.goToNextPage() },
+            enabled = !surveyDone.value,
+            modifier = Modifier,
+        )
+        // Not built yet: the flow's pages after the survey (OnboardingFlows.V5_PAGES from
+        // USER_CASE_STUDY_PAGE on) come in as their screens compile (sources-not-built.txt).
+        else -> {}
+    }
+}

@@ -1,0 +1,57 @@
+package app.onboarding.classic
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import app.onboarding.OnboardingFlowViewModel
+import app.onboarding.OnboardingPage
+import app.progress.OnboardingProgressStore
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
+import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.ViewModelCImpl
+import build.designand.cyvaro.data.getSurveyItemsForPage
+import com.russhwolf.settings.SettingsInitializer
+import javax.inject.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 29, the default variant: the page host opens on the basic-info survey; each answer fills the
+ * user state and the next question follows; after the last one the answers are saved and the flow
+ * moves on to its next page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class OnboardingScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun basicInfoSurvey_answersFillTheUserStateAndTheFlowMovesOn() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        @Suppress("UNCHECKED_CAST")
+        val models = ViewModelCImpl(component, null).hiltViewModelMap as Map<Class<*>, Provider<*>>
+        val flow = models.getValue(OnboardingFlowViewModel::class.java).get() as OnboardingFlowViewModel
+
+        compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
+        compose.onNodeWithText("What's your gender?").assertExists()
+        compose.onNodeWithText("Female").performClick()
+        compose.onNodeWithText("How old are you?").assertExists()
+        assertEquals("Female", flow.userStateFlow.value.gender)
+
+        for (page in 1..6) compose.onNodeWithText(getSurveyItemsForPage(page)[0].text).performClick()
+        compose.waitForIdle()
+        assertEquals(OnboardingPage.USER_CASE_STUDY_PAGE, flow.currentPageFlow.value)
+        val saved = OnboardingProgressStore(app).loadSurveyAnswers()
+        assertEquals("Female", saved["gender"])
+        assertEquals(getSurveyItemsForPage(3)[0].text, saved["resetReason"])
+    }
+}
