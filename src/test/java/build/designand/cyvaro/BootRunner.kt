@@ -126,7 +126,9 @@ class BootRunner {
             println("== screenshot: ${file.path} ==")
         }
         fun tapOrEnd(label: String): Boolean {
-            if (settleUntil(5_000) { tap(root, label) }) return true
+            // settleUntil asks once more after a hold: the tap is made once.
+            var tapped = false
+            if (settleUntil(5_000) { tapped || tap(root, label).also { tapped = it } }) return true
             println("== nothing to tap labelled \"$label\": the walk ends here ==")
             return false
         }
