@@ -3,17 +3,12 @@ package app.onboarding.classic
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
-import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingPage
+import app.onboarding.newOnboardingFlowViewModel
 import app.progress.OnboardingProgressStore
-import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.MainApp
-import build.designand.cyvaro.ViewModelCImpl
 import build.designand.cyvaro.data.getSurveyItemsForPage
-import com.russhwolf.settings.SettingsInitializer
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,20 +30,21 @@ class OnboardingScreenTest {
     @Test
     fun basicInfoSurvey_answersFillTheUserStateAndTheFlowMovesOn() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        @Suppress("UNCHECKED_CAST")
-        val models = ViewModelCImpl(component, null).hiltViewModelMap as Map<Class<*>, Provider<*>>
-        val flow = models.getValue(OnboardingFlowViewModel::class.java).get() as OnboardingFlowViewModel
+        val flow = newOnboardingFlowViewModel()
 
+        // The clock moves only when the test advances it (as LoginScreenTest does).
+        compose.mainClock.autoAdvance = false
         compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
         compose.onNodeWithText("What's your gender?").assertExists()
         compose.onNodeWithText("Female").performClick()
+        compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("How old are you?").assertExists()
         assertEquals("Female", flow.userStateFlow.value.gender)
 
-        for (page in 1..6) compose.onNodeWithText(getSurveyItemsForPage(page)[0].text).performClick()
-        compose.waitForIdle()
+        for (page in 1..6) {
+            compose.onNodeWithText(getSurveyItemsForPage(page)[0].text).performClick()
+            compose.mainClock.advanceTimeBy(500)
+        }
         assertEquals(OnboardingPage.USER_CASE_STUDY_PAGE, flow.currentPageFlow.value)
         val saved = OnboardingProgressStore(app).loadSurveyAnswers()
         assertEquals("Female", saved["gender"])

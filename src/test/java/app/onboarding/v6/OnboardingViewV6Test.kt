@@ -3,16 +3,11 @@ package app.onboarding.v6
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
-import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingPage
+import app.onboarding.newOnboardingFlowViewModel
 import app.progress.OnboardingProgressStore
-import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.MainApp
-import build.designand.cyvaro.ViewModelCImpl
-import com.russhwolf.settings.SettingsInitializer
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,17 +28,17 @@ class OnboardingViewV6Test {
     @Test
     fun surveyPage_anAnsweredQuestionLeadsToTheNext() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        @Suppress("UNCHECKED_CAST")
-        val models = ViewModelCImpl(component, null).hiltViewModelMap as Map<Class<*>, Provider<*>>
-        val flow = models.getValue(OnboardingFlowViewModel::class.java).get() as OnboardingFlowViewModel
+        val flow = newOnboardingFlowViewModel()
         flow.next(OnboardingPage.BASIC_INFO_SURVEY_PAGE)
 
+        // The clock moves only when the test advances it (as LoginScreenTest does).
+        compose.mainClock.autoAdvance = false
         compose.setContent { OnboardingViewV6(isResetting = false, onboardingViewModel = flow) }
         compose.onNodeWithText("Which areas of your life do you want to change?").assertExists()
         compose.onNodeWithText("Health & fitness").performClick()
+        compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("Continue").performClick()
+        compose.mainClock.advanceTimeBy(500)
 
         compose.onNodeWithText("How ready are you to start?").assertExists()
         assertEquals("readinessBaseline", OnboardingProgressStore(app).preferences.getString("onboardingSurveyFlowPage"))

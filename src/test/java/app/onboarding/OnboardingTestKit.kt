@@ -1,0 +1,19 @@
+package app.onboarding
+
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
+import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.ViewModelCImpl
+import com.russhwolf.settings.SettingsInitializer
+import javax.inject.Provider
+
+/** A new onboarding view model, as the app's view model component builds it for a screen. */
+internal fun newOnboardingFlowViewModel(): OnboardingFlowViewModel {
+    val app = ApplicationProvider.getApplicationContext<MainApp>()
+    AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+    val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+    @Suppress("UNCHECKED_CAST")
+    val models = ViewModelCImpl(component, null).hiltViewModelMap as Map<Class<*>, Provider<*>>
+    return models.getValue(OnboardingFlowViewModel::class.java).get() as OnboardingFlowViewModel
+}
