@@ -145,10 +145,11 @@ class BootRunner {
             println("== the guest sign-in did not move the status on: the walk ends at the sign-in ==")
             return
         }
-        // The welcome page's entrance: the letter first, then the question and the field fade in.
+        // The welcome page's entrance: the letter first, then the question and the field fade in, and
+        // it ends by focusing the field. Typed before that, the late focus finds the field's layout
+        // behind its text, and the exception it throws stops the screen's recomposer.
         settleUntil { "Your name" in screenTexts(root) }
-        Thread.sleep(1500)
-        settle(1000)
+        settleUntil { fieldFocused(root) }
         shot("onboarding-welcome")
         if (!typeText(root, "Alex")) {
             println("== no text field on the welcome page: the walk ends here ==")
@@ -243,6 +244,14 @@ class BootRunner {
             val node = composeRoots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
             node.config[SemanticsActions.OnClick].action?.invoke()
             return true
+        }
+
+        /** Whether an editable text field has the focus. */
+        fun fieldFocused(view: View): Boolean {
+            fun find(node: SemanticsNode): Boolean =
+                (node.config.getOrNull(SemanticsActions.SetText) != null && node.config.getOrNull(SemanticsProperties.Focused) == true) ||
+                    node.children.any { find(it) }
+            return composeRoots(view).any { find(it.semanticsOwner.unmergedRootSemanticsNode) }
         }
 
         /** Types [text] into the first editable text field shown. */
