@@ -7,6 +7,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.onboarding.OnboardingPage
 import app.onboarding.newOnboardingFlowViewModel
 import app.progress.OnboardingProgressStore
+import build.designand.cyvaro.data.program.v6.SurveyFlowData_v6
+import build.designand.cyvaro.data.program.v6.SurveyPageType
+import build.designand.cyvaro.data.program.v6.page
 import build.designand.cyvaro.MainApp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 29, the v6 variant: on the flow's first page the host shows the branching survey of
- * survey_flow_v6.json; an answered page leads to the next question, and the survey's place is saved.
+ * survey_flow_v6.json; an answered page leads to the next question, the survey's place is saved, and
+ * the last answer ends the survey with its answers kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -41,6 +45,19 @@ class OnboardingViewV6Test {
         compose.mainClock.advanceTimeBy(500)
 
         compose.onNodeWithText("How ready are you to start?").assertExists()
-        assertEquals("readinessBaseline", OnboardingProgressStore(app).preferences.getString("onboardingSurveyFlowPage"))
+        val store = OnboardingProgressStore(app)
+        assertEquals("readinessBaseline", store.preferences.getString("onboardingSurveyFlowPage"))
+
+        // The rest of the way, each page answered with its first option: the last answer ends the
+        // survey and its answers are kept for the results.
+        val definition = SurveyFlowData_v6.get(app)
+        var pages = 0
+        while (store.loadBranchAnswers().isEmpty() && pages++ < 20) {
+            val page = definition.page(store.preferences.getString("onboardingSurveyFlowPage")!!)!!
+            page.options.firstOrNull()?.let { compose.onNodeWithText(it.text).performClick() }
+            if (page.type != SurveyPageType.singleOption) compose.onNodeWithText("Continue").performClick()
+            compose.mainClock.advanceTimeBy(500)
+        }
+        assertEquals("Don't push me, keep it steady", store.loadBranchAnswers()["progressionPreference"])
     }
 }
