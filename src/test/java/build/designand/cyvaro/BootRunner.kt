@@ -126,7 +126,9 @@ class BootRunner {
             println("== screenshot: ${file.path} ==")
         }
         fun tapOrEnd(label: String): Boolean {
-            if (settleUntil(5_000) { tap(root, label) }) return true
+            // settleUntil asks once more after a hold: the tap is made once.
+            var tapped = false
+            if (settleUntil(5_000) { tapped || tap(root, label).also { tapped = it } }) return true
             println("== nothing to tap labelled \"$label\": the walk ends here ==")
             return false
         }
@@ -143,10 +145,11 @@ class BootRunner {
             println("== the guest sign-in did not move the status on: the walk ends at the sign-in ==")
             return
         }
-        // The welcome page's entrance: the letter first, then the question and the field fade in.
+        // The welcome page's entrance: the letter first, then the question and the field fade in, and
+        // it ends by focusing the field. Typed before that, the late focus finds the field's layout
+        // behind its text, and the exception it throws stops the screen's recomposer.
         settleUntil { "Your name" in screenTexts(root) }
-        Thread.sleep(1500)
-        settle(1000)
+        settleUntil { fieldFocused(root) }
         shot("onboarding-welcome")
         if (!typeText(root, "Alex")) {
             println("== no text field on the welcome page: the walk ends here ==")
@@ -161,7 +164,23 @@ class BootRunner {
         shot("onboarding-survey-intro")
         if (!tapOrEnd("I'm ready")) return
         settle(3000)
-        shot("onboarding-after-entry")
+        // The survey: a page asks one question; the walk picks the answer listed first under it.
+        var page = 0
+        while (page < 30) {
+            val texts = screenTexts(root)
+            val question = texts.firstOrNull { it.endsWith("?") } ?: break
+            shot("survey-%02d".format(++page))
+            val answer = texts.getOrNull(texts.indexOf(question) + 1) ?: break
+            if (!tapOrEnd(answer)) return
+            settle(500)
+            if ("Continue" in screenTexts(root)) tap(root, "Continue")
+            if (!settleUntil(5_000) { question !in screenTexts(root) }) {
+                println("== the survey does not go on past \"$question\": the walk ends here ==")
+                return
+            }
+        }
+        settle(3000)
+        shot("onboarding-after-survey")
     }
 
     internal companion object {
@@ -225,6 +244,14 @@ class BootRunner {
             val node = composeRoots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
             node.config[SemanticsActions.OnClick].action?.invoke()
             return true
+        }
+
+        /** Whether an editable text field has the focus. */
+        fun fieldFocused(view: View): Boolean {
+            fun find(node: SemanticsNode): Boolean =
+                (node.config.getOrNull(SemanticsActions.SetText) != null && node.config.getOrNull(SemanticsProperties.Focused) == true) ||
+                    node.children.any { find(it) }
+            return composeRoots(view).any { find(it.semanticsOwner.unmergedRootSemanticsNode) }
         }
 
         /** Types [text] into the first editable text field shown. */

@@ -1,0 +1,63 @@
+package app.onboarding.v6
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.onboarding.OnboardingPage
+import app.onboarding.newOnboardingFlowViewModel
+import app.progress.OnboardingProgressStore
+import build.designand.cyvaro.data.program.v6.SurveyFlowData_v6
+import build.designand.cyvaro.data.program.v6.SurveyPageType
+import build.designand.cyvaro.data.program.v6.page
+import build.designand.cyvaro.MainApp
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 29, the v6 variant: on the flow's first page the host shows the branching survey of
+ * survey_flow_v6.json; an answered page leads to the next question, the survey's place is saved, and
+ * the last answer ends the survey with its answers kept.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class OnboardingViewV6Test {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun surveyPage_anAnsweredQuestionLeadsToTheNext() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        val flow = newOnboardingFlowViewModel()
+        flow.next(OnboardingPage.BASIC_INFO_SURVEY_PAGE)
+
+        // The clock moves only when the test advances it (as LoginScreenTest does).
+        compose.mainClock.autoAdvance = false
+        compose.setContent { OnboardingViewV6(isResetting = false, onboardingViewModel = flow) }
+        compose.onNodeWithText("Which areas of your life do you want to change?").assertExists()
+        compose.onNodeWithText("Health & fitness").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Continue").performClick()
+        compose.mainClock.advanceTimeBy(500)
+
+        compose.onNodeWithText("How ready are you to start?").assertExists()
+        val store = OnboardingProgressStore(app)
+        assertEquals("readinessBaseline", store.preferences.getString("onboardingSurveyFlowPage"))
+
+        // The rest of the way, each page answered with its first option: the last answer ends the
+        // survey and its answers are kept for the results.
+        val definition = SurveyFlowData_v6.get(app)
+        var pages = 0
+        while (store.loadBranchAnswers().isEmpty() && pages++ < 20) {
+            val page = definition.page(store.preferences.getString("onboardingSurveyFlowPage")!!)!!
+            page.options.firstOrNull()?.let { compose.onNodeWithText(it.text).performClick() }
+            if (page.type != SurveyPageType.singleOption) compose.onNodeWithText("Continue").performClick()
+            compose.mainClock.advanceTimeBy(500)
+        }
+        assertEquals("Don't push me, keep it steady", store.loadBranchAnswers()["progressionPreference"])
+    }
+}
