@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
  * must match the exact string.
  */
 public abstract class AppCategoryMap {
-    public static final Object appCategories;
+    public static final java.util.Map<String, AppCategory> appCategories;
 
     static {
         AppCategory social = AppCategory.SOCIAL;
@@ -86,7 +86,7 @@ public abstract class AppCategoryMap {
                 new Pair("com.pandora.android", entertainment)
         };
 
-        // Built once when the class loads from the array above and stored under the Object type.
+        // Built once when the class loads from the array above.
         appCategories = MapsKt.mapOf(entries);
     }
 }

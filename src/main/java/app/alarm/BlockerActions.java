@@ -43,7 +43,7 @@ public final class BlockerActions implements Function0 {
             case 0:
                 // In this branch the state must hold a List. Its size is sent as a string before
                 // blocking starts, and a null or non-List value throws here.
-                ToolAnalytics.INSTANCE.trackToolSession("screen_blocker", "started", MapsKt.O(new Pair("blocked_apps_count", String.valueOf(((List) state.getValue()).size()))));
+                ToolAnalytics.INSTANCE.trackToolSession("screen_blocker", "started", MapsKt.mapOf(new Pair("blocked_apps_count", String.valueOf(((List) state.getValue()).size()))));
                 model.startBlocking();
                 break;
             case 1: {
@@ -65,7 +65,7 @@ public final class BlockerActions implements Function0 {
                 // Any earlier break job gets d(null) before the field is replaced by the new one.
                 Job older = model.breakJob;
                 if (older != null) {
-                    older.d(null);
+                    older.cancel((java.util.concurrent.CancellationException) null);
                 }
                 model.breakJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HolderWrapper(model, null, 5));
                 break;

@@ -22,7 +22,7 @@ public final class ItemComparator implements Comparator {
             default:
                 BlockedApp blockedApp1 = (BlockedApp) first;
                 BlockedApp blockedApp2 = (BlockedApp) second;
-                return ComparisonsKt.compareValues(blockedApp1.category.third, blockedApp2.category.third);
+                return ComparisonsKt.compareValues(blockedApp1.getCategory().third, blockedApp2.getCategory().third);
         }
     }
 }

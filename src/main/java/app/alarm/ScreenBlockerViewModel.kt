@@ -24,7 +24,7 @@ import java.util.ArrayList
  * up a running focus session or break where it left off.
  */
 class ScreenBlockerViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val toolRewardManager: ToolRewardManager,
 ) : ViewModel() {
     private val preferencesHelper = PreferencesHelper(context)
@@ -32,23 +32,23 @@ class ScreenBlockerViewModel(
     private val _hasPermissions = MutableStateFlow(false)
     val hasPermissions = _hasPermissions.asStateFlow()
 
-    private val _selectedApps = MutableStateFlow<List<BlockableApp>>(emptyList())
+    private val _selectedApps = MutableStateFlow<List<BlockedApp>>(emptyList())
     val selectedApps = _selectedApps.asStateFlow()
 
-    private val _isBlocking = MutableStateFlow(false)
-    val isBlocking = _isBlocking.asStateFlow()
+    @JvmField val isBlockingState = MutableStateFlow(false)
+    val isBlocking = isBlockingState.asStateFlow()
 
-    private val _focusTime = MutableStateFlow(0)
-    val focusTime = _focusTime.asStateFlow()
+    @JvmField val focusTimeState = MutableStateFlow(0)
+    val focusTime = focusTimeState.asStateFlow()
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
-    private val _isOnBreak = MutableStateFlow(false)
-    val isOnBreak = _isOnBreak.asStateFlow()
+    @JvmField val isOnBreakState = MutableStateFlow(false)
+    val isOnBreak = isOnBreakState.asStateFlow()
 
-    private val _breakEndTime = MutableStateFlow<Long?>(null)
-    val breakEndTime = _breakEndTime.asStateFlow()
+    @JvmField val breakEndTimeState = MutableStateFlow<Long?>(null)
+    val breakEndTime = breakEndTimeState.asStateFlow()
 
     private val blockedAppsKey = "ScreenBlockerBlockedApps"
     private val isBlockingKey = "ScreenBlockerIsBlocking"
@@ -58,7 +58,7 @@ class ScreenBlockerViewModel(
     private val isOnBreakKey = "ScreenBlockerIsOnBreak"
     private val breakEndTimeKey = "ScreenBlockerBreakEndTime"
 
-    private var breakJob: Job? = null
+    @JvmField var breakJob: Job? = null
 
     init {
         updatePermissionState()
@@ -80,7 +80,7 @@ class ScreenBlockerViewModel(
                             val appName = packageManager.getApplicationLabel(appInfo).toString()
                             val icon = packageManager.getApplicationIcon(packageName)
                             val category = resolveCategory(packageName, appInfo)
-                            BlockableApp(packageName, appName, icon, category)
+                            BlockedApp(packageName, appName, icon, category)
                         } catch (e: Exception) {
                             null
                         }
@@ -89,25 +89,25 @@ class ScreenBlockerViewModel(
             }
         }
 
-        _isBlocking.value = preferencesHelper.getBoolean(isBlockingKey, false)
-        _focusTime.value = preferencesHelper.getInt(focusTimeKey, 0)
-        _isOnBreak.value = preferencesHelper.getBoolean(isOnBreakKey, false)
+        isBlockingState.value = preferencesHelper.getBoolean(isBlockingKey, false)
+        focusTimeState.value = preferencesHelper.getInt(focusTimeKey, 0)
+        isOnBreakState.value = preferencesHelper.getBoolean(isOnBreakKey, false)
         val savedBreakEndTime = preferencesHelper.getLong(breakEndTimeKey, 0L)
 
         // Resume break state
-        if (_isOnBreak.value && savedBreakEndTime > 0) {
+        if (isOnBreakState.value && savedBreakEndTime > 0) {
             // This is the break time left in ms. If the saved end is 10_000 ms ahead, the wait
             // resumes for 10 s and then a session starts.
             val delay = savedBreakEndTime - System.currentTimeMillis()
 
             if (delay > 0) {
-                _breakEndTime.value = savedBreakEndTime
+                breakEndTimeState.value = savedBreakEndTime
                 breakJob?.cancel()
                 breakJob =
                     viewModelScope.launch {
                         delay(delay)
-                        _isOnBreak.value = false
-                        _breakEndTime.value = null
+                        isOnBreakState.value = false
+                        breakEndTimeState.value = null
                         startSession()
                     }
             } else {
@@ -116,19 +116,18 @@ class ScreenBlockerViewModel(
             }
         }
         // Resume Focus State (Blocking active)
-        if (_isBlocking.value) {
+        if (isBlockingState.value) {
             val lastSavedTime = preferencesHelper.getLong(focusLastSavedTimeKey, 0L)
             if (lastSavedTime > 0) {
                 // Seconds since the last saveState are added to the saved focus time. For example,
                 // 120 s saved with the last save 30 s ago gives 150. Integer division drops part
                 // seconds.
                 val timeElapsed = ((System.currentTimeMillis() - lastSavedTime) / 1000).toInt()
-                _focusTime.value += timeElapsed
+                focusTimeState.value += timeElapsed
             }
             startFocusTimer()
             
-            viewModelScope.launch {
-            }
+            viewModelScope.launch { ServiceRestartCoroutine(this@ScreenBlockerViewModel).run() }
         }
     }
 
@@ -137,7 +136,7 @@ class ScreenBlockerViewModel(
         info: android.content.pm.ApplicationInfo,
     ): AppCategory {
         // Entries in knownAppCategories win over the category the package declares.
-        knownAppCategories[packageName]?.let { return it }
+        AppCategoryMap.appCategories[packageName]?.let { return it }
         return when (info.category) {
             android.content.pm.ApplicationInfo.CATEGORY_SOCIAL -> AppCategory.SOCIAL
             android.content.pm.ApplicationInfo.CATEGORY_GAME -> AppCategory.GAMES
@@ -159,9 +158,9 @@ class ScreenBlockerViewModel(
         _hasPermissions.value = hasOverlay && hasUsage
     }
 
-    fun getLaunchableApps(): List<BlockableApp> {
+    fun getLaunchableApps(): List<BlockedApp> {
         val packageManager = context.packageManager
-        val apps = mutableListOf<BlockableApp>()
+        val apps = mutableListOf<BlockedApp>()
 
         val installedApps = packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
 
@@ -180,7 +179,7 @@ class ScreenBlockerViewModel(
                 val category =
                     resolveCategory(packageInfo.packageName, appInfo)
 
-                apps.add(BlockableApp(packageInfo.packageName, appName, icon, category))
+                apps.add(BlockedApp(packageInfo.packageName, appName, icon, category))
             } catch (e: Exception) {
                 // Ignore
             }
@@ -188,18 +187,18 @@ class ScreenBlockerViewModel(
 
         // Social apps come first, then apps are sorted by name within each group.
         return apps.sortedWith(
-            compareByDescending<BlockableApp> { it.category == AppCategory.SOCIAL }.thenBy { it.name },
+            compareByDescending<BlockedApp> { it.category == AppCategory.SOCIAL }.thenBy { it.appName },
         )
     }
 
-    fun setSelectedApps(apps: List<BlockableApp>) {
+    fun setSelectedApps(apps: List<BlockedApp>) {
         _selectedApps.value = apps
         // Saved comma-joined to match the split in init.
         val packageNames = apps.map { it.packageName }.joinToString(",")
         preferencesHelper.saveString(blockedAppsKey, packageNames)
 
         // Update blocking service if currently active
-        if (_isBlocking.value) {
+        if (isBlockingState.value) {
             // Restarts the service with the new list while blocking is active.
             startBlocking()
         }
@@ -212,9 +211,9 @@ class ScreenBlockerViewModel(
     fun startSession() {
         breakJob?.cancel()
         breakJob = null
-        _isOnBreak.value = false
-        _breakEndTime.value = null
-        _isBlocking.value = true
+        isOnBreakState.value = false
+        breakEndTimeState.value = null
+        isBlockingState.value = true
         startFocusTimer()
         startBlockingService()
         saveState()
@@ -224,14 +223,14 @@ class ScreenBlockerViewModel(
         // Does nothing if permissions are missing or no app is selected, and isBlocking then keeps
         // its old value.
         if (_hasPermissions.value && _selectedApps.value.isNotEmpty()) {
-            _isBlocking.value = true
+            isBlockingState.value = true
             startFocusTimer()
             saveState()
             startBlockingService()
         }
     }
 
-    private fun startBlockingService() {
+    internal fun startBlockingService() {
         // Checks live permissions, because _hasPermissions only changes when updatePermissionState
         // runs.
         if (!Settings.canDrawOverlays(context) || !hasUsageAccess()) {
@@ -312,30 +311,24 @@ class ScreenBlockerViewModel(
         preferencesHelper.saveLong(focusStartTimeKey, startTime)
         // Elapsed time comes from the wall clock rather than from counting ticks, so late ticks
         // lose no seconds. For example, 60 s at start plus 3.4 s elapsed gives 63.
-        val initialFocusTime = _focusTime.value
+        val initialFocusTime = focusTimeState.value
 
         focusJob =
-            viewModelScope.launch {
-                while (true) {
-                    delay(1000)
-                    val elapsedSeconds = ((System.currentTimeMillis() - startTime) / 1000).toInt()
-                    _focusTime.value = initialFocusTime + elapsedSeconds
-                }
-            }
+            viewModelScope.launch { ElapsedTimeUpdater(this@ScreenBlockerViewModel, initialFocusTime, startTime).run() }
     }
 
-    private fun cancelFocusTimer() {
+    fun cancelFocusTimer() {
         focusJob?.cancel()
         focusJob = null
     }
 
-    private fun saveState() {
-        preferencesHelper.saveBoolean(isBlockingKey, _isBlocking.value)
-        preferencesHelper.saveInt(focusTimeKey, _focusTime.value)
+    fun saveState() {
+        preferencesHelper.saveBoolean(isBlockingKey, isBlockingState.value)
+        preferencesHelper.saveInt(focusTimeKey, focusTimeState.value)
         preferencesHelper.saveLong(focusLastSavedTimeKey, System.currentTimeMillis())
-        preferencesHelper.saveBoolean(isOnBreakKey, _isOnBreak.value)
+        preferencesHelper.saveBoolean(isOnBreakKey, isOnBreakState.value)
         // A null break end is saved as 0, which init treats as no break to resume.
-        preferencesHelper.saveLong(breakEndTimeKey, _breakEndTime.value ?: 0L)
+        preferencesHelper.saveLong(breakEndTimeKey, breakEndTimeState.value ?: 0L)
     }
 
     private var focusJob: Job? = null

@@ -4,7 +4,7 @@ import subscription.AccountViewModel
 import app.actions.ProgramStatsViewModel
 import app.alarm.AlarmViewModel
 // Not built yet: import app.alarm.PomodoroViewModel
-// Not built yet: import app.alarm.ScreenBlockerViewModel
+import app.alarm.ScreenBlockerViewModel
 import app.alarm.ToolRewardViewModel
 import android.content.Context
 import android.content.SharedPreferences
@@ -538,12 +538,10 @@ internal class SingletonBindingFactory(
         )
         33 -> ToolRewardViewModel(toolRewardManager =
             SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager)
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         34 -> ScreenBlockerViewModel(
             context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
-        */
         35 -> app.account.ProgramViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,

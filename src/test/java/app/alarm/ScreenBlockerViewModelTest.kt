@@ -1,0 +1,73 @@
+package app.alarm
+
+import android.app.AppOpsManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.drawable.ColorDrawable
+import android.os.Process
+import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
+import build.designand.cyvaro.SingletonBindingFactory
+import build.designand.cyvaro.service.ToolScreenBlockerService
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import com.russhwolf.settings.SettingsInitializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+
+/** Job 70: the screen blocker picks installed apps, blocks them through its service, and breaks. */
+@RunWith(RobolectricTestRunner::class)
+class ScreenBlockerViewModelTest {
+    private val app = ApplicationProvider.getApplicationContext<MainApp>()
+
+    private fun model(): ScreenBlockerViewModel {
+        // The reward manager's Supabase client needs the settings the manifest's startup provider makes.
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        return SingletonBindingFactory(component, 34, 1).get() as ScreenBlockerViewModel
+    }
+
+    @Test
+    fun chosenAppsAreBlockedUntilABreak() {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = "com.instagram.android"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.instagram.android" }
+        })
+        val launcher = ComponentName("com.instagram.android", "com.instagram.Main")
+        pm.addActivityIfNotPresent(launcher)
+        pm.setApplicationIcon("com.instagram.android", ColorDrawable())
+        pm.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+
+        val viewModel = model()
+        viewModel.updatePermissionState()
+        val apps = viewModel.getLaunchableApps()
+        assertEquals(listOf(AppCategory.SOCIAL), apps.map { it.category })
+        viewModel.setSelectedApps(apps)
+        viewModel.startBlocking()
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(ToolScreenBlockerService::class.java.name, started.component?.className)
+        assertEquals(arrayListOf("com.instagram.android"), started.getStringArrayListExtra("extra_blocked_packages"))
+        assertTrue(viewModel.isBlocking.value)
+        // A new model (the app restarted) picks the running session up from the preferences.
+        assertEquals(listOf("com.instagram.android"), model().selectedApps.value.map { it.packageName })
+
+        BlockerActions(viewModel, androidx.compose.runtime.mutableStateOf<Any?>(true), 1).invoke()
+        assertTrue(viewModel.isOnBreak.value)
+        assertTrue(viewModel.breakEndTime.value!! > System.currentTimeMillis())
+        assertEquals(ToolScreenBlockerService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
+        assertTrue(model().isOnBreak.value)
+    }
+}
