@@ -1,6 +1,6 @@
 package app.alarm
 
-import analytics.AnalyticsTracker
+import analytics.ToolAnalytics
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -11,8 +11,6 @@ import androidx.compose.runtime.DisposableEffectScope
 import build.designand.cyvaro.R
 import build.designand.cyvaro.alarm.AlarmReceiver
 import scheduling.AlarmScheduler
-import tools.ToolId
-import tools.ToolUsageTracker
 
 /**
  * One callback type whose behavior depends on action: 0 opens the screen, 1 toggles a repeat day,
@@ -27,8 +25,8 @@ class AlarmActionHandler(
         when (action) {
             0 -> {
                 val scope = p1 as DisposableEffectScope
-                ToolUsageTracker.markToolOpened(ToolId.SMART_ALARM_TOOL)
-                AnalyticsTracker.logEvent("smart_alarm", "opened", emptyMap())
+                ToolAnalytics.trackToolOpened(tool = "smart-alarm")
+                ToolAnalytics.trackToolSession("smart_alarm", "opened", emptyMap())
                 // Releases the preview player when this effect leaves composition.
                 return scope.onDispose {
                     viewModel.previewPlayer?.release()
@@ -90,12 +88,9 @@ class AlarmActionHandler(
                 try {
                     viewModel.previewPlayer =
                         MediaPlayer.create(viewModel.context, soundRes)?.apply {
-                            // The player releases itself on completion and clears the field, so
-                            // later stop or release calls never reach a released player.
-                            setOnCompletionListener { finished ->
-                                finished.release()
-                                viewModel.previewPlayer = null
-                            }
+                            // The player releases itself on completion and clears the field if it
+                            // still holds it, so later stop or release calls never reach a released player.
+                            setOnCompletionListener(SoundCompletionListener(viewModel))
                             start()
                         }
                 } catch (e: Exception) {
@@ -111,7 +106,7 @@ class AlarmActionHandler(
                 viewModel.saveConfig(updated)
                 if (enabled) {
                     AlarmScheduler.scheduleAlarm(context, updated)
-                    AnalyticsTracker.logEvent("smart_alarm", "enabled", emptyMap())
+                    ToolAnalytics.trackToolSession("smart_alarm", "enabled", emptyMap())
                 } else {
                     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     val intent = Intent(context, AlarmReceiver::class.java)
@@ -132,7 +127,7 @@ class AlarmActionHandler(
                         broadcast.cancel()
                         Log.d("AlarmScheduler", "Alarm cancelled")
                     }
-                    AnalyticsTracker.logEvent("smart_alarm", "disabled", emptyMap())
+                    ToolAnalytics.trackToolSession("smart_alarm", "disabled", emptyMap())
                 }
                 return Unit
             }
@@ -147,7 +142,7 @@ class AlarmActionHandler(
 
             else -> {
                 val enabled = p1 as Boolean
-                val updated = viewModel.alarmConfig.value.copy(gradualVolume = enabled)
+                val updated = viewModel.alarmConfig.value.copy(gradualVolumeIncrease = enabled)
                 viewModel.alarmConfig.value = updated
                 viewModel.saveConfig(updated)
                 return Unit

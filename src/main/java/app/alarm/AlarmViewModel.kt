@@ -19,22 +19,22 @@ import kotlinx.coroutines.launch
  * alarm rings.
  */
 class AlarmViewModel(
-    private val context: Context
+    val context: Context
 ) : ViewModel() {
     
     private val storage = AlarmConfigStorage(context)
     
-    private val _config = MutableStateFlow(AlarmConfig())
-    val config: StateFlow<AlarmConfig> = _config.asStateFlow()
+    val alarmConfig = MutableStateFlow(AlarmConfig())
+    val config: StateFlow<AlarmConfig> = alarmConfig.asStateFlow()
     
     private val _scheduleLabel = MutableStateFlow<String?>(null)
     val scheduleLabel: StateFlow<String?> = _scheduleLabel.asStateFlow()
 
-    private var mediaPlayer: MediaPlayer? = null
+    var previewPlayer: MediaPlayer? = null
     
     init {
         // Load saved configuration
-        _config.value = storage.load()
+        alarmConfig.value = storage.load()
         updateScheduleLabel()
     }
     
@@ -46,7 +46,7 @@ class AlarmViewModel(
     }
     
     fun updateScheduleLabel() {
-        val cfg = _config.value
+        val cfg = alarmConfig.value
         // A disabled alarm, or one with no repeat days, has no next ring, so the label is cleared.
         if (!cfg.isEnabled || cfg.repeatDays.isEmpty()) {
             _scheduleLabel.value = null
@@ -84,7 +84,7 @@ class AlarmViewModel(
         super.onCleared()
         // stop and release are tried separately, so a stop that throws in the player's current
         // state still lets release run.
-        mediaPlayer?.apply {
+        previewPlayer?.apply {
             try {
                 stop()
             } catch (_: Exception) {}
@@ -92,6 +92,6 @@ class AlarmViewModel(
                 release()
             } catch (_: Exception) {}
         }
-        mediaPlayer = null
+        previewPlayer = null
     }
 }

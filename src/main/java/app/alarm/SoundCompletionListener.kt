@@ -11,6 +11,6 @@ class SoundCompletionListener(
      */
     override fun onCompletion(mp: MediaPlayer) {
         mp.release()
-        if (alarmViewModel.mediaPlayer == mp) alarmViewModel.mediaPlayer = null
+        if (alarmViewModel.previewPlayer == mp) alarmViewModel.previewPlayer = null
     }
 }
