@@ -22,7 +22,7 @@ import app.billing.StoreManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionStatusHolder
 import app.billing.SubscriptionViewModel
-// Not built yet: import app.breathing3.SessionTimerViewModel
+import app.breathing3.SessionTimerViewModel
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.migration.MIGRATION_13_14
@@ -169,12 +169,10 @@ internal class SingletonBindingFactory(
         )
         */
         3 -> ScoreViewModel(SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         4 -> SessionTimerViewModel(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        */
         5 -> app.devpanel.MainViewModel(
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
             userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
