@@ -417,7 +417,7 @@ fun AlarmSettingsScreen(
             // Alarm on/off
             SettingSection(LocalizedStrings.format("Alarm")) {
                 Switch(
-                    checked = config.enabled,
+                    checked = config.isEnabled,
                     onCheckedChange = viewModel::setEnabled
                 )
             }
@@ -467,14 +467,14 @@ fun AlarmSettingsScreen(
 
             SettingSection(LocalizedStrings.format("Vibration")) {
                 Switch(
-                    checked = config.vibration,
+                    checked = config.vibrationEnabled,
                     onCheckedChange = viewModel::setVibration
                 )
             }
 
             SettingSection(LocalizedStrings.format("Gradual volume")) {
                 Switch(
-                    checked = config.gradualVolume,
+                    checked = config.gradualVolumeIncrease,
                     onCheckedChange = viewModel::setGradualVolume
                 )
             }

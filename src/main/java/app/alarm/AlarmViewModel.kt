@@ -8,6 +8,7 @@ import app.ui.AppHelpers
 import build.designand.cyvaro.data.model.alarm.AlarmConfig
 import build.designand.cyvaro.data.model.alarm.AlarmConfigStorage
 import java.util.Calendar
+import scheduling.AlarmScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,6 +46,25 @@ class AlarmViewModel(
         updateScheduleLabel()
     }
     
+    // The settings screen's controls; each is the matching AlarmActionHandler kind.
+    fun setEnabled(enabled: Boolean) { AlarmActionHandler(this, 3).invoke(enabled) }
+
+    fun toggleDay(day: Int) { AlarmActionHandler(this, 1).invoke(day) }
+
+    fun setSound(sound: String) { AlarmActionHandler(this, 2).invoke(sound) }
+
+    fun setVibration(enabled: Boolean) { AlarmActionHandler(this, 4).invoke(enabled) }
+
+    fun setGradualVolume(enabled: Boolean) { AlarmActionHandler(this, 5).invoke(enabled) }
+
+    /** A new wake-up time is saved and, while the alarm is on, takes effect at once, as a day toggle does. */
+    fun updateTime(hour: Int, minute: Int) {
+        val updated = alarmConfig.value.copy(hour = hour, minute = minute)
+        alarmConfig.value = updated
+        saveConfig(updated)
+        if (updated.isEnabled) AlarmScheduler.scheduleAlarm(context, updated)
+    }
+
     fun updateScheduleLabel() {
         val cfg = alarmConfig.value
         // A disabled alarm, or one with no repeat days, has no next ring, so the label is cleared.
