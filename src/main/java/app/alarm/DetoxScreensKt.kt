@@ -36,7 +36,7 @@ import app.components.DetoxButton
 import app.components.PauseOptionsIcon
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
-import app.i18n.localized
+import app.strings.LocalizedStrings.format as localized
 import app.theme.DetoxAccent
 import app.theme.DetoxOnPrimary
 import app.theme.DetoxPrimary
