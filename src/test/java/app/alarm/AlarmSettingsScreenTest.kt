@@ -43,16 +43,17 @@ class AlarmSettingsScreenTest {
         StringFormatter.context = context
         val viewModel = AlarmViewModel(context)
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        compose.mainClock.autoAdvance = false
         compose.setContent { AlarmSettingsScreen(ToastQueue(MainScope()), {}, viewModel) }
 
         compose.onAllNodes(isToggleable())[0].performClick()
-        compose.waitForIdle()
+        compose.mainClock.advanceTimeByFrame()
         assertTrue(viewModel.config.value.isEnabled)
         assertNotNull(alarms.peekNextScheduledAlarm())
         compose.onNodeWithText("Next alarm", substring = true).assertExists()
 
         compose.onAllNodes(isToggleable())[0].performClick()
-        compose.waitForIdle()
+        compose.mainClock.advanceTimeByFrame()
         assertFalse(viewModel.config.value.isEnabled)
         assertNull(alarms.peekNextScheduledAlarm())
     }

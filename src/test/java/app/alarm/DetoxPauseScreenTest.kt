@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.strings.StringFormatter
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -18,18 +19,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DetoxPauseScreenTest {
+    // As MainApp does: the screen's texts come from the string resources.
+    @Before fun useTheAppStrings() { StringFormatter.context = ApplicationProvider.getApplicationContext() }
+    @After fun dropTheAppStrings() { StringFormatter.context = null }
+
     @get:Rule
     val compose = createComposeRule()
 
-    @After
-    fun tearDown() {
-        StringFormatter.context = null
-    }
-
     @Test
     fun continueLeadsToTheBreakChoice() {
-        // As MainApp does: the screen's texts come from the string resources.
-        StringFormatter.context = ApplicationProvider.getApplicationContext()
         var breaks = 0
         compose.mainClock.autoAdvance = false
         val startedAt = System.currentTimeMillis() - 3_725_500

@@ -12,9 +12,11 @@ import build.designand.cyvaro.MainApp
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.SingletonBindingFactory
 import build.designand.cyvaro.service.ToolScreenBlockerService
+import androidx.lifecycle.ViewModelStore
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.russhwolf.settings.SettingsInitializer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,11 +30,17 @@ import org.robolectric.shadows.ShadowSettings
 class ScreenBlockerViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<MainApp>()
 
+    // The models' focus timers run until their scopes end: cleared after the test, as a screen's store does.
+    private val store = ViewModelStore()
+
+    @After
+    fun tearDown() = store.clear()
+
     private fun model(): ScreenBlockerViewModel {
         // The reward manager's Supabase client needs the settings the manifest's startup provider makes.
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        return SingletonBindingFactory(component, 34, 1).get() as ScreenBlockerViewModel
+        return (SingletonBindingFactory(component, 34, 1).get() as ScreenBlockerViewModel).also { store.put("m" + it.hashCode(), it) }
     }
 
     @Test
