@@ -8,6 +8,7 @@ import app.ui.AppHelpers
 import build.designand.cyvaro.data.model.alarm.AlarmConfig
 import build.designand.cyvaro.data.model.alarm.AlarmConfigStorage
 import java.util.Calendar
+import scheduling.AlarmScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,22 +20,22 @@ import kotlinx.coroutines.launch
  * alarm rings.
  */
 class AlarmViewModel(
-    private val context: Context
+    val context: Context
 ) : ViewModel() {
     
     private val storage = AlarmConfigStorage(context)
     
-    private val _config = MutableStateFlow(AlarmConfig())
-    val config: StateFlow<AlarmConfig> = _config.asStateFlow()
+    val alarmConfig = MutableStateFlow(AlarmConfig())
+    val config: StateFlow<AlarmConfig> = alarmConfig.asStateFlow()
     
     private val _scheduleLabel = MutableStateFlow<String?>(null)
     val scheduleLabel: StateFlow<String?> = _scheduleLabel.asStateFlow()
 
-    private var mediaPlayer: MediaPlayer? = null
+    var previewPlayer: MediaPlayer? = null
     
     init {
         // Load saved configuration
-        _config.value = storage.load()
+        alarmConfig.value = storage.load()
         updateScheduleLabel()
     }
     
@@ -45,8 +46,27 @@ class AlarmViewModel(
         updateScheduleLabel()
     }
     
+    // The settings screen's controls; each is the matching AlarmActionHandler kind.
+    fun setEnabled(enabled: Boolean) { AlarmActionHandler(this, 3).invoke(enabled) }
+
+    fun toggleDay(day: Int) { AlarmActionHandler(this, 1).invoke(day) }
+
+    fun setSound(sound: String) { AlarmActionHandler(this, 2).invoke(sound) }
+
+    fun setVibration(enabled: Boolean) { AlarmActionHandler(this, 4).invoke(enabled) }
+
+    fun setGradualVolume(enabled: Boolean) { AlarmActionHandler(this, 5).invoke(enabled) }
+
+    /** A new wake-up time is saved and, while the alarm is on, takes effect at once, as a day toggle does. */
+    fun updateTime(hour: Int, minute: Int) {
+        val updated = alarmConfig.value.copy(hour = hour, minute = minute)
+        alarmConfig.value = updated
+        saveConfig(updated)
+        if (updated.isEnabled) AlarmScheduler.scheduleAlarm(context, updated)
+    }
+
     fun updateScheduleLabel() {
-        val cfg = _config.value
+        val cfg = alarmConfig.value
         // A disabled alarm, or one with no repeat days, has no next ring, so the label is cleared.
         if (!cfg.isEnabled || cfg.repeatDays.isEmpty()) {
             _scheduleLabel.value = null
@@ -84,7 +104,7 @@ class AlarmViewModel(
         super.onCleared()
         // stop and release are tried separately, so a stop that throws in the player's current
         // state still lets release run.
-        mediaPlayer?.apply {
+        previewPlayer?.apply {
             try {
                 stop()
             } catch (_: Exception) {}
@@ -92,6 +112,6 @@ class AlarmViewModel(
                 release()
             } catch (_: Exception) {}
         }
-        mediaPlayer = null
+        previewPlayer = null
     }
 }

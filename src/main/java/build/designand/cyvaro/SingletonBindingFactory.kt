@@ -4,7 +4,7 @@ import subscription.AccountViewModel
 import app.actions.ProgramStatsViewModel
 import app.alarm.AlarmViewModel
 // Not built yet: import app.alarm.PomodoroViewModel
-// Not built yet: import app.alarm.ScreenBlockerViewModel
+import app.alarm.ScreenBlockerViewModel
 import app.alarm.ToolRewardViewModel
 import android.content.Context
 import android.content.SharedPreferences
@@ -22,7 +22,7 @@ import app.billing.StoreManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionStatusHolder
 import app.billing.SubscriptionViewModel
-// Not built yet: import app.breathing3.SessionTimerViewModel
+import app.breathing3.SessionTimerViewModel
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.migration.MIGRATION_13_14
@@ -169,12 +169,10 @@ internal class SingletonBindingFactory(
         )
         */
         3 -> ScoreViewModel(SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         4 -> SessionTimerViewModel(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        */
         5 -> app.devpanel.MainViewModel(
             userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
             userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
@@ -536,12 +534,10 @@ internal class SingletonBindingFactory(
         )
         33 -> ToolRewardViewModel(toolRewardManager =
             SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager)
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         34 -> ScreenBlockerViewModel(
             context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
-        */
         35 -> app.account.ProgramViewModel(
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
             subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
