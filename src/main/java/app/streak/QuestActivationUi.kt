@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import build.designand.cyvaro.R
 import app.fonts.AppFonts as FontFamilies
-import app.streak.StreakItemLambda
+import androidx.compose.ui.window.Dialog
 import app.theme.ThemeColors
 import app.theme.ThemeColors as ThemeColors2
 import tokens.ColorTokens
@@ -69,7 +69,7 @@ val cIconTint       = ThemeColors.onAccent
  */
 @Composable
 fun showQuestDialog(onBeginQuest: () -> Unit, onDismiss: () -> Unit) {
-    StreakItemLambda(
+    Dialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
     ) {

@@ -40,7 +40,7 @@ import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import app.home.ColorTokens
 import app.progress.ActivationQuestReward
-import app.progress.Callback
+import app.progress.CosmeticKind as Callback
 import app.progress.QuestSoundPlayer
 import app.theme.ThemeColors
 import app.ui.streak.StreakColors
@@ -69,7 +69,7 @@ fun showQuestRewardDialog(
     val tier = remember(reward) {
         when {
             reward.day == 7 -> RewardTier.LEGENDARY
-            reward.specialUnlock != null -> RewardTier.EPIC
+            reward.cosmeticKind != null -> RewardTier.EPIC
             else -> RewardTier.COMMON
         }
     }
@@ -280,7 +280,7 @@ fun RewardItemCard(
             if (callback == Callback.APP_ICON) {
                 Image(
                     painter = painterResource(id = R.drawable.gift_special_icon),
-                    contentDescription = reward.title,
+                    contentDescription = reward.cosmeticTitle,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop
                 )
@@ -290,7 +290,7 @@ fun RewardItemCard(
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(2.dp)) {
             // A null title renders as empty text, so the subtitle keeps its place under the card.
             Text(
-                reward.title ?: "", color = accent, fontSize = 15.sp, fontFamily = displayFontFamily(800),
+                reward.cosmeticTitle ?: "", color = accent, fontSize = 15.sp, fontFamily = displayFontFamily(800),
                 textAlign = TextAlign.Center
             )
             Text(

@@ -5,7 +5,7 @@ import accents.FinaleSecondary
 import app.progress.ActivationQuestManager
 import app.progress.ActivationQuestReward
 import app.progress.ActivationQuestState
-import activation.ActivationRewardType
+import app.progress.CosmeticKind as ActivationRewardType
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -116,14 +116,14 @@ fun ActivationQuestDialog(
     onClaimReward: (Int) -> Unit,
     pendingClaimDay: Int?,
 ) {
-    val questState by manager.state.collectAsStateWithLifecycle()
+    val questState by manager.questStateFlow.collectAsStateWithLifecycle()
     // Whole days left until the quest expires, never negative.
     val daysLeft = remember(questState) {
         // This is recomputed only when questState changes, so today's date is read at that moment
         // and the count does not roll over at midnight on its own. Example: with expiry on epoch
         // day 100, day 98 gives 2, day 100 gives 0, and day 101 takes the else branch and also
         // gives 0.
-        val expiresOnEpochDay = manager.stateFlow.value.expiresOnEpochDay
+        val expiresOnEpochDay = manager.questStateFlow.value.expiresAtEpochDay
         if (expiresOnEpochDay != null) {
             val expiryDate = LocalDate.ofEpochDay(expiresOnEpochDay)
             val today = LocalDate.now()
@@ -139,7 +139,7 @@ fun ActivationQuestDialog(
         }
     }
     // Like daysLeft, this is evaluated once per questState emission, not continuously.
-    val isExpired = remember(questState) { manager.isExpired() }
+    val isExpired = remember(questState) { questState.isExpired }
     var previewReward by remember { mutableStateOf<ActivationQuestReward?>(null) }
     // The flag is remembered without a key, so it lasts as long as this dialog stays composed.
     // Once a claim has fired, a later change of pendingClaimDay to another day is ignored. Closing
@@ -165,7 +165,7 @@ fun ActivationQuestDialog(
             QuestBackdrop()
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 QuestHeader(onBack = onDismiss)
-                QuestHero(currentDay = questState.currentDay, daysLeft = daysLeft)
+                QuestHero(currentDay = questState.currentDay(), daysLeft = daysLeft)
                 JourneyDivider()
                 QuestTimeline(
                     state = questState,
@@ -371,11 +371,11 @@ fun RowScope.QuestDayCard(
         if (reward != null) {
             // The preview row needs both a title and a type. Only wallpaper rewards make it
             // tappable, and other types get a null onClick.
-            if (reward.title != null && reward.type != null) {
+            if (reward.cosmeticTitle != null && reward.cosmeticKind != null) {
                 RewardPreviewRow(
                     reward = reward,
                     status = status,
-                    onClick = if (reward.type == ActivationRewardType.WALLPAPER) onPreviewWallpaper else null,
+                    onClick = if (reward.cosmeticKind == ActivationRewardType.WALLPAPER) onPreviewWallpaper else null,
                 )
             }
         }
@@ -612,17 +612,17 @@ fun QuestTimeline(
         // Days run 1 through 7. A day with no entry in rewardsByDay gets a null reward, and its
         // card then shows no XP badge and no preview row.
         for (day in 1 until 8) {
-            val reward = ActivationQuestManager.rewardsByDay[day]
+            val reward = ActivationQuestManager.questRewards[day]
             // The order decides precedence. A claimed day stays CLAIMED even if it also appears in
             // completedDays or missedDays. Day 7 shows FINALE only when no earlier rule matches,
             // so it becomes TODAY while it is the current day.
             val status = when {
-                state.claimedDays.contains(day) -> QuestDayStatus.CLAIMED
+                state.claimedRewards.contains(day) -> QuestDayStatus.CLAIMED
                 state.completedDays.contains(day) -> QuestDayStatus.COMPLETED_UNCLAIMED
                 state.missedDays.contains(day) -> QuestDayStatus.MISSED
                 // No day is marked TODAY once the quest is finished or expired, so no card then
                 // asks for today's task.
-                day == state.currentDay && !state.isFinished && !isExpired -> QuestDayStatus.TODAY
+                day == state.currentDay() && !state.isCompleted && !isExpired -> QuestDayStatus.TODAY
                 day == 7 -> QuestDayStatus.FINALE
                 else -> QuestDayStatus.LOCKED
             }
@@ -661,7 +661,7 @@ fun TodayBadge() {
 fun WallpaperPreviewDialog(reward: ActivationQuestReward, onDismiss: () -> Unit) {
     // Unknown or null wallpaper ids map to null. That leaves an empty full-screen dialog that
     // still closes on tap.
-    val wallpaperRes = when (reward.wallpaperId) {
+    val wallpaperRes = when (reward.cosmeticId) {
         "rise-wallpaper-1" -> R.drawable.rise_wallpaper_1
         "rise-wallpaper-2" -> R.drawable.rise_wallpaper_2
         "rise-wallpaper-3" -> R.drawable.rise_wallpaper_3
@@ -682,7 +682,7 @@ fun WallpaperPreviewDialog(reward: ActivationQuestReward, onDismiss: () -> Unit)
             if (wallpaperRes != null) {
                 Image(
                     painter = painterResource(wallpaperRes),
-                    contentDescription = reward.title,
+                    contentDescription = reward.cosmeticTitle,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
                 )
@@ -904,10 +904,10 @@ fun RewardPreviewRow(
             contentAlignment = Alignment.Center,
         ) {
             // Only app-icon rewards draw an image. Other types show just the gradient tile.
-            if (reward.type == ActivationRewardType.APP_ICON) {
+            if (reward.cosmeticKind == ActivationRewardType.APP_ICON) {
                 Image(
                     painter = painterResource(R.drawable.gift_special_icon),
-                    contentDescription = reward.title,
+                    contentDescription = reward.cosmeticTitle,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
                 )
@@ -923,7 +923,7 @@ fun RewardPreviewRow(
                 letterSpacing = 1.2.sp,
             )
             Text(
-                text = reward.title ?: "",
+                text = reward.cosmeticTitle ?: "",
                 color = Color.White,
                 fontSize = 12.sp,
                 fontFamily = displayFontFamily(700),

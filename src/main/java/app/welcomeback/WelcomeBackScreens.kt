@@ -36,7 +36,7 @@ import app.progress.WelcomeBackManager
 import app.progress.WelcomeBackVariant
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
-import app.leaderboard.localized
+import app.localization.localized
 
 // ----------------------------------------------------------------------
 // Trial banner — shown by the modal whenever the days count is available.
