@@ -187,6 +187,10 @@ object ComposeHelpers {
         modifier.clip(shape).background(Color(color.toULong()), shape).border(stroke, shape)
     }
 
+    /** The modifier is clipped to a rounded shape of the given radius, then filled with color in shape. */
+    fun paddedBackground(radius: Dp, modifier: Modifier, color: Color, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.clip(RoundedCornerShape(radius)).background(color, shape)
+
     fun Modifier.Companion.withWidthAndSpacer(
         input: Float,
         service: Composer,

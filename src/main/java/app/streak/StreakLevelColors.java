@@ -78,7 +78,7 @@ public final class StreakLevelColors {
         // float's sign extension out of the high word.
         long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new LinearGradient(list, null, start, end, 0);
+        return libbridge.BrushBridge.linearGradient(list, null, start, end, 0);
     }
 
     public final LinearGradient toGlowBrush() {
@@ -131,7 +131,6 @@ public final class StreakLevelColors {
      */
     @Override
     public final int hashCode() {
-        int i = Color.$stable;
         return Long.hashCode(this.glowColor) + ((((((Long.hashCode(this.backgroundStart) * 31 + Long.hashCode(this.backgroundEnd)) * 31 + Long.hashCode(this.borderColor)) * 31 + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.iconColor)) * 31 + Long.hashCode(this.lineColorTop)) * 31 + Long.hashCode(this.lineColorBottom)) * 31;
     }
 

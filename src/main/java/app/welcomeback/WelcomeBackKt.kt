@@ -38,6 +38,11 @@ import app.progress.WelcomeBackManager
 import app.progress.WelcomeBackProgressSnapshot
 import app.strings.LocalizedStrings.format as formatLiteral
 import java.util.concurrent.TimeUnit
+import nl.dionsegijn.konfetti.compose.KonfettiView
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.emitter.Emitter
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig
 
 @Composable
 internal fun StatItem(
@@ -230,15 +235,15 @@ internal fun WelcomeBackContent(
     // Drawn after the card inside the same Box, so the confetti layer sits on top of it.
     if(rememberedTrue) {
       val confettiColors = listOf(16572810, 16740973, 16003181, 11832815, 16476416)
-      val position = mv.f_2(0.3)
+      val position = Position.Relative(0.5, 0.3)
       val unit = TimeUnit.MILLISECONDS
       // Emission settings for a single 100 ms burst
-      val emitterConfig = nv.b_2()
-      // Converting milliseconds to milliseconds leaves the value unchanged, so a is 100.
-      emitterConfig.a = unit.convert(100L, unit)
-      // With a = 100 this is 100 / 100 = 1 in Long arithmetic, then 1 / 1000.0f = 0.001f.
-      emitterConfig.b = emitterConfig.a / 100 / 1000.0f
-      jj.d_2.q(Modifier.fillMaxSize(), listOf(mv.b_2(confettiColors, position, emitterConfig)))
+      val emitterConfig = EmitterConfig(Emitter(100L, unit))
+      // Converting milliseconds to milliseconds leaves the value unchanged, so emittingTime is 100.
+      emitterConfig.emittingTime = unit.convert(100L, unit)
+      // With 100 ms this is 100 / 100 = 1 in Long arithmetic, then 1 / 1000.0f = 0.001f.
+      emitterConfig.amountPerMs = emitterConfig.emittingTime / 100 / 1000.0f
+      KonfettiView(Modifier.fillMaxSize(), listOf(Party(confettiColors, position, emitterConfig)))
     }
   }
 }

@@ -1,15 +1,12 @@
-package app.welcomeback
+package app.progress
 
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.progress.ProgressTestKit
-import app.progress.WelcomeBackManager
-import app.progress.WelcomeBackProgressSnapshot
-import app.progress.WelcomeBackVariant
 import app.strings.StringFormatter
+import app.welcomeback.welcomeBackContent
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import org.junit.Assert.assertEquals

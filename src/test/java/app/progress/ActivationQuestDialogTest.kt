@@ -1,4 +1,4 @@
-package app.streak
+package app.progress
 
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -8,9 +8,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertCountEquals
 import androidx.test.core.app.ApplicationProvider
 import app.analytics3.MasteryLevelManager
-import app.progress.ActivationQuestManager
-import app.progress.ActivationQuestState
-import app.progress.ProgressTestKit
+import app.streak.ActivationQuestDialog
 import build.designand.cyvaro.data.model.gift.GiftRepository
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -20,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 77: the activation quest's timeline offers a claim only for a done, unclaimed day, and claims that day. */
+/** Job 77: the activation quest's dialog offers a claim only for a done, unclaimed day, and claims that day. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ActivationQuestDialogTest {
