@@ -1,3 +1,5 @@
+@file:JvmName("QuestActivationUi")
+
 package app.streak
 
 import accent.AccentColors

@@ -1,3 +1,5 @@
+@file:JvmName("WelcomeBackScreens")
+
 package app.welcomeback
 
 import androidx.compose.animation.core.RepeatMode
