@@ -1,3 +1,5 @@
+@file:JvmName("QuestActivationUi")
+
 package app.streak
 
 import accent.AccentColors
@@ -49,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import build.designand.cyvaro.R
 import app.fonts.AppFonts as FontFamilies
-import app.streak.StreakItemLambda
+import androidx.compose.ui.window.Dialog
 import app.theme.ThemeColors
 import app.theme.ThemeColors as ThemeColors2
 import tokens.ColorTokens
@@ -69,7 +71,7 @@ val cIconTint       = ThemeColors.onAccent
  */
 @Composable
 fun showQuestDialog(onBeginQuest: () -> Unit, onDismiss: () -> Unit) {
-    StreakItemLambda(
+    Dialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
     ) {

@@ -1,3 +1,5 @@
+@file:JvmName("WelcomeBackScreens")
+
 package app.welcomeback
 
 import androidx.compose.animation.core.RepeatMode
@@ -36,7 +38,7 @@ import app.progress.WelcomeBackManager
 import app.progress.WelcomeBackVariant
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
-import app.leaderboard.localized
+import app.localization.localized
 
 // ----------------------------------------------------------------------
 // Trial banner — shown by the modal whenever the days count is available.
