@@ -33,9 +33,11 @@ class WelcomeBackModalTest {
         welcome._modalData.value = WelcomeBackProgressSnapshot(1234, 9, 4, 6)
         welcome._daysSinceLastLogin.value = 3
         val choices = mutableListOf<String>()
+        compose.mainClock.autoAdvance = false
         compose.setContent {
             welcomeBackContent(welcome, onRestart = { choices += "restart" }, onContinue = { choices += "continue" })
         }
+        compose.mainClock.advanceTimeBy(2_000)
         compose.onNodeWithText("1234").assertExists()
         compose.onNodeWithText("3 days left in your trial").assertExists()
         compose.onNodeWithText("You came back", substring = true).assertExists()

@@ -23,6 +23,7 @@ class MultiVariantLambdaTest {
     @Test
     fun everyModeShowsTheLabelAndRunsTheAction() {
         var taps = 0
+        rule.mainClock.autoAdvance = false
         rule.setContent {
             for (mode in 0..2) {
                 MultiVariantLambda(0, 0, mode, Modifier, "Go $mode", { taps++; Unit }).invoke(currentComposer, 0)
