@@ -22,7 +22,7 @@ import app.billing.PremiumFeatureManager
 
 import app.featureflags.DarkModeViewModel
 
-import app.localization.Localizer
+import app.localization.localized
 
 import app.progress.BreakModeManager
 import app.progress.PastSeasonData
@@ -49,19 +49,19 @@ import kotlinx.datetime.Clock
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SeasonPageViewModel (
-    private val seasonManager: SeasonManager,
-    private val masteryManager: MasteryLevelManager,
-    private val authManager: AuthenticationManager,
-    private val userProfileManager: UserProfileManager,
-    private val tabBarManager: VisibilityState,
-    private val darkModeManager: DarkModeViewModel,
-    private val programDayManager: ProgramDayManager,
-    private val dayItemRepository: DayItemRepository,
-    private val premiumFeatureManager: PremiumFeatureManager,
-    private val breakModeManager: BreakModeManager,
-    private val userManager: UserViewModel,
-    private val streaksManager: StreaksManager,
-    private val userPreferenceManager: UserPreferenceManager
+    val seasonManager: SeasonManager,
+    val masteryManager: MasteryLevelManager,
+    val authManager: AuthenticationManager,
+    val userProfileManager: UserProfileManager,
+    val tabBarManager: VisibilityState,
+    val darkModeManager: DarkModeViewModel,
+    val programDayManager: ProgramDayManager,
+    val dayItemRepository: DayItemRepository,
+    val premiumFeatureManager: PremiumFeatureManager,
+    val breakModeManager: BreakModeManager,
+    val userManager: UserViewModel,
+    val streaksManager: StreaksManager,
+    val userPreferenceManager: UserPreferenceManager
 ) : ViewModel() {
 
     companion object {
@@ -274,9 +274,9 @@ class SeasonPageViewModel (
          */
         fun getSeasonTitle(seasonNumber: Int): String =
             if (seasonNumber == 0) {
-                Localizer.localize("Season Beta")
+                localized("Season Beta")
             } else {
-                Localizer.localize("Season %1\$d", seasonNumber)
+                localized("Season %1\$d", seasonNumber)
             }
 
         /**

@@ -8,3 +8,15 @@ data class SeasonTask(
     val key: String,
     val status: SeasonTaskStatus
 )
+
+/**
+ * A season task's status, from the status keys of the user's today tasks (completed, partial, todo,
+ * skipped); any other key is UNKNOWN. The season page orders tasks in this order.
+ */
+enum class SeasonTaskStatus {
+    COMPLETED,
+    PARTIAL,
+    TODO,
+    SKIPPED,
+    UNKNOWN,
+}

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.settings.TabIconContent
 import app.theme.AppColors
 import app.pillars.StateSetterAction
+import app.pledge.ActionHandler
 
 /**
  * Returns the bar body for an AnimatedVisibility. Tab buttons select their HomeTab through
@@ -62,10 +63,14 @@ fun AnimatedTabBar(
         TabIconContent(selectedTab, selected, 2) as @Composable () -> Unit)
     if (showIdentityTab) {
       // The identity button and its gap appear only when showIdentityTab is true, giving four or
-      // five buttons. Unlike the others, this tab goes through app.pledge.ActionHandler kind 22,
-      // which starts identityViewModel.session (a member nowhere in the tree) before it selects
-      // IDENTITY_STORY; ActionHandler.kt is not built yet (sources-not-built.txt), so the button
-      // and its gap come in with it.
+      // five buttons.
+      Spacer(Modifier.width(12.dp))
+      // Unlike the others, this tab goes through ActionHandler kind 22 with identityViewModel instead
+      // of StateSetterAction: it starts the view model's story session, then selects IDENTITY_STORY.
+      IconButton(
+          onClick = ActionHandler(identityViewModel, 22, selectedTab) as () -> Unit,
+          modifier = Modifier.testTag("nav-tab-identity"),
+          content = TabIconContent(selectedTab, selected, 3) as @Composable () -> Unit)
     }
     Spacer(Modifier.width(12.dp))
     Box {

@@ -7,7 +7,8 @@ import app.featureflags.DarkModeViewModel
 import app.progress.ToolViewedManager
 
 /**
- * Holds the shared managers plus identityManager and defines no state or behaviour of its own.
+ * Holds the shared managers plus identityManager, and the identity story's session that the
+ * identity tab starts.
  */
 class IdentityViewModel(
     val fullScreenCoverManager: HabitProofViewModel,
@@ -15,4 +16,6 @@ class IdentityViewModel(
     val tabBarManager: VisibilityState,
     val toolViewedManager: ToolViewedManager,
     val identityManager: IdentityManager,
-) : ViewModel()
+) : ViewModel() {
+    val session = IdentityStorySession()
+}

@@ -18,6 +18,7 @@ import build.designand.cyvaro.data.AppUser
 import build.designand.cyvaro.data.model.user.User
 import java.time.LocalDate
 import app.progress.ProgramDayManager
+import app.progress.IdentityManager
 import androidx.lifecycle.Lifecycle
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -129,6 +130,21 @@ class MainScreenTest {
             scenario.moveToState(Lifecycle.State.STARTED)
             scenario.moveToState(Lifecycle.State.RESUMED)
             compose.waitUntil(5_000) { days.currentDay.value > 1 }
+        }
+    }
+
+    /** The identity tab (ActionHandler kind 22): shown once the identity is onboarded, its button selects the identity story. */
+    @Test
+    fun anOnboardedIdentityGetsTheIdentityTab_andItsButtonSelectsIt() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager).markOnboarded()
+        startAs().use { scenario ->
+            val unselected = iconColour(scenario, "identity")
+            compose.onNodeWithTag("nav-tab-identity").performClick()
+            compose.waitForIdle()
+            // Selected, the brain icon is drawn untinted instead of in the inactive tint.
+            assertNotEquals(unselected, iconColour(scenario, "identity"))
         }
     }
 }
