@@ -49,7 +49,7 @@ import libbridge.BuildersKtBridge
 /**
  * The main screen of a user with a program (the dashboard's content): the page of the selected
  * tab above the tab bar, which the tab bar manager shows or hides. At its start it runs the
- * journal migration and the widget refresh the activity hands in as refreshWidgets, and starts
+ * journal migration, the notification scheduling and the widget refresh the activity hands in as refreshWidgets, and starts
  * StartupCoroutine's children that exist; each resume runs the activation checks again. It keeps
  * the history of visited tabs, and Back returns to the previous tab. Without a view model from
  * the caller, it comes from the DI component.
@@ -63,8 +63,16 @@ fun MainScreen(
     val tabHistory = remember { mutableStateListOf(HomeTab.HOME) }
     val isNavigatingBack = remember { mutableStateOf(false) }
 
+    val startContext = LocalContext.current
     LaunchedEffect(Unit) {
         MainViewHelpers.migrateJournalsIfNeeded(viewModel.authenticationManager, viewModel.userJournalManager)
+        // As MainView does: the notifications are scheduled from the user, items and schedules
+        // held once the migration is done (nothing while they are still empty).
+        scheduleNotifications(
+            startContext, viewModel.authenticationManager, viewModel.userManager.currentUser.value,
+            viewModel.dayItemManager.dayItems.value, viewModel.scheduleManager.schedulesState.value,
+            viewModel.programDayManager.getCurrentProgramDay(), viewModel.streaksManager.streak, this,
+        )
         MainViewHelpers.refreshWidgetsSafely(refreshWidgets)
     }
 

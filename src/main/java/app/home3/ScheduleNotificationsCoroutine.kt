@@ -5,14 +5,23 @@ import android.content.SharedPreferences
 import android.util.Log
 import app.analytics5.StatsigManager
 import app.background.DelayedActionCoroutine
+import app.billing.AuthenticationManager
 import app.tasks3.CoroutineScopeHolder
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
+import build.designand.cyvaro.notifications.applyDailyNotificationLimit
+import build.designand.cyvaro.notifications.hasRequiredNotificationPermissions
+import build.designand.cyvaro.notifications.notificationGroup.scheduleStreakNotifications
+import build.designand.cyvaro.notifications.notificationGroup.scheduleTrialProgressNotifications
 import build.designand.cyvaro.notifications.prepareNotificationContentVersion
 import java.time.LocalDate
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -57,4 +66,76 @@ suspend fun scheduleNotifications(context: Context,preferences: SharedPreference
         return
     }
     Log.d("Rise [handleScheduledNotifications]", "Skipping notification scheduling. Conditions not met.")
+}
+
+/**
+ * The main screen's notification pass at its start (moved here from MainView in
+ * app/home3/MainViewHelpers.kt): the task notifications through the rebuild above, and with
+ * preference and permission the streak, trial and daily-limit steps.
+ */
+fun scheduleNotifications(
+    context: Context,
+    authManager: AuthenticationManager,
+    user: User?,
+    list: List<DayItem>,
+    list1: List<Schedule>,
+    currentDay: Int,
+    streak: Int,
+    scope: CoroutineScope
+) {
+    // A null user, or an empty day item or schedule list, schedules nothing.
+    if (user == null) return
+    val cloudProgramStartDate: LocalDate? =
+        authManager.getProgramStartDate()
+    val startDate = cloudProgramStartDate
+        ?: user.startDate
+        ?: LocalDate.now()
+    if (list.isNotEmpty() && list1.isNotEmpty()) {
+        val prefs = context.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
+        // Missing preference counts as opted in.
+        val userNotificationPreference = prefs.getBoolean("userNotificationPreference", true)
+        val hasPermission = hasRequiredNotificationPermissions(context)
+
+        // Task notifications are always handed to the scheduler, which receives the preference and
+        // permission flags itself. The streak, trial and limit steps below run only when both are
+        // true.
+        scope.launch(Dispatchers.IO) {
+            scheduleNotifications(
+                context,
+                prefs,
+                userNotificationPreference,
+                hasPermission,
+                user,
+                startDate,
+                list,
+                list1,
+                currentDay
+            )
+        }
+
+        if (userNotificationPreference && hasPermission) {
+            scheduleStreakNotifications(context, startDate, list, streak)
+
+            if (user.freeTrialStartDate != null && user.status == "freeTrialActive") {
+                // Trial length in days from the epoch-day difference. A start at epoch day 19000
+                // and an expiry at 19014 give 14, and a missing expiry gives 7.
+                val trialDays =
+                    if (user.freeTrialExpireDate != null)
+                        (user.freeTrialExpireDate!!.toEpochDay() - user.freeTrialStartDate!!.toEpochDay()).toInt()
+                    else
+                        7
+
+                // Copied to a local so the coroutine uses the date read now.
+                val trialStartDate = user.freeTrialStartDate!!
+                scope.launch(Dispatchers.IO) {
+                    scheduleTrialProgressNotifications(context, trialStartDate, trialDays, streak)
+                }
+            }
+
+            applyDailyNotificationLimit(
+                context,
+                StatsigManager.getNotificationDailyLimit()
+            )
+        }
+    }
 }
