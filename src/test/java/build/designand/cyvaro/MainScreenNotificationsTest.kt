@@ -2,7 +2,6 @@ package build.designand.cyvaro
 
 import android.Manifest
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +14,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
+import build.designand.cyvaro.notifications.cancelAllNotificationRequests
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
@@ -22,7 +22,6 @@ import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,9 +34,6 @@ import org.robolectric.shadows.ShadowAlarmManager
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenNotificationsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     @Test
     fun theMainScreenSchedulesTheComingProgramDaysAtItsStart() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
@@ -62,6 +58,8 @@ class MainScreenNotificationsTest {
         mainLooper.idle()
         dayItems.refresh()
         mainLooper.idle()
+        // The scheduler's queues outlive a test: start from none.
+        cancelAllNotificationRequests(app)
 
         ActivityScenario.launch(MainActivity::class.java).use {
             val ids = { (LocalNotificationScheduler.scheduledNotifications + LocalNotificationScheduler.pendingNotifications).map { it.id } }
