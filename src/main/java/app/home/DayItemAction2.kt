@@ -23,7 +23,7 @@ class DayItemAction2(
     val onComplete: Function1<*, Unit>,
     val onRefresh: Function1<*, Unit>,
     val onAction: Function4<*, *, *, *, Unit>,
-    val viewModel: HomePageViewModel,
+    val viewModel: HomeViewModel,
     val tutorialStore: HomeTutorialState,
     val coachmarkState: TrialGuidanceState,
     val tutorialState: MutableState<*>,

@@ -16,6 +16,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -33,6 +34,7 @@ import app.home3.HomeTab
 import app.ui.shared.globalHabitTaskManager
 import app.streak.InlineXpCardData
 import app.toast.ToastQueue
+import app.ui8.runComposable
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.HabitKind
@@ -56,8 +58,8 @@ import libbridge.BuildersKtBridge
  *
  * Its restart lambda (ScreenContent) and its other host (CalendarScreen's page 2) hand it more
  * states and callbacks (dialogs, sheets, tutorial and toasts) for the pieces that draw them
- * (TodayListItem, TaskListItem, TrialGuidanceColumn); those pieces are not built yet, so this form
- * takes what the list needs.
+ * (TodayListItem, TaskListItem, TrialGuidanceColumn); handle takes them, and its own rows draw the
+ * list until those pieces are built.
  */
 object DayItemActions {
 
@@ -197,6 +199,33 @@ object DayItemActions {
         return if (random.nextFloat() < xp - xp.toInt()) xp.toInt() + 1 else xp.toInt()
     }
 
+    /**
+     * The page for Java callers that pass the Composer and one changed flag by hand (its restart
+     * lambda, ScreenContent).
+     */
+    @JvmStatic
+    fun handle(
+        selectedTab: HomeTab, tabState: MutableState<HomeTab>, modifier: Modifier, viewModel: HomeViewModel,
+        toastQueue: ToastQueue, dayIndex: MutableIntState, sheetState: MutableState<Any?>?, dialogState: MutableState<Any?>?,
+        onItemAction: Function1<Any?, Unit>?, onFieldsUpdated: Function4<Any?, Any?, Any?, Any?, Unit>?,
+        onConfirm: Function0<Unit>?, onSelect: Function1<Any?, Unit>?, onEdit: Function1<Any?, Unit>?,
+        onDelete: Function1<Any?, Unit>?, onToggle: Function1<Any?, Unit>?, onNavigate: Function1<Any?, Unit>?,
+        onSubmit: Function2<Any?, Any?, Unit>?, composer: Composer, changed: Int,
+    ) = runComposable(composer, changed) {
+        handle(
+            selectedTab, tabState, modifier, viewModel, toastQueue, dayIndex, sheetState, dialogState, onItemAction,
+            onFieldsUpdated, onConfirm, onSelect, onEdit, onDelete, onToggle, onNavigate, onSubmit,
+        )
+    }
+
+    /**
+     * The home page. Besides its tab, view model, toast queue and shown day, its hosts (the restart
+     * lambda ScreenContent and CalendarScreen's page 2) hand it two states and nine callbacks of
+     * MainView's (its sheet and dialog states; item action, fields update, confirm, select, edit,
+     * delete, toggle, navigate and submit) for the row pieces that draw them (TodayListItem,
+     * TaskListItem: listed, and what the callbacks do is in MainView's content, which is nowhere).
+     * MainScreen's page hands none.
+     */
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Composable
@@ -207,6 +236,17 @@ object DayItemActions {
         viewModel: HomeViewModel,
         toastQueue: ToastQueue,
         dayIndex: MutableIntState,
+        sheetState: MutableState<Any?>? = null,
+        dialogState: MutableState<Any?>? = null,
+        onItemAction: Function1<Any?, Unit>? = null,
+        onFieldsUpdated: Function4<Any?, Any?, Any?, Any?, Unit>? = null,
+        onConfirm: Function0<Unit>? = null,
+        onSelect: Function1<Any?, Unit>? = null,
+        onEdit: Function1<Any?, Unit>? = null,
+        onDelete: Function1<Any?, Unit>? = null,
+        onToggle: Function1<Any?, Unit>? = null,
+        onNavigate: Function1<Any?, Unit>? = null,
+        onSubmit: Function2<Any?, Any?, Unit>? = null,
     ) {
         val items by viewModel.dayItemManager.dayItems.collectAsState()
         val currentDay by viewModel.programDayManager.currentDay.collectAsState()

@@ -10,7 +10,7 @@ import build.designand.riselife.data.model.CalendarDay
 import build.designand.riselife.data.model.StreakLevel
 import build.designand.riselife.ui.components.coachmark.CoachmarkState
 
-suspend fun recordStreakCompletion(viewModel: HomePageViewModel, rawCurrentDayValue: MutableIntState, currentStreak: Int, requiredDays: Int, isFirstCompletion: Boolean, hasLeveledUpBefore: Boolean, onStreakRecovered: () -> kotlin.Unit, streakState: HomeTutorialState, showStreakDialog: MutableState<Boolean>, onShowStreakDialog: (Boolean, Any?, Boolean?, (() -> Unit)?) -> kotlin.Unit, level: CoachmarkState, showLevelUp: MutableState<Boolean>, onLevelUpAchieved: MutableState<StreakLevel?>, isStreakBoosted: MutableState<Boolean>) {
+suspend fun recordStreakCompletion(viewModel: HomeViewModel, rawCurrentDayValue: MutableIntState, currentStreak: Int, requiredDays: Int, isFirstCompletion: Boolean, hasLeveledUpBefore: Boolean, onStreakRecovered: () -> kotlin.Unit, streakState: HomeTutorialState, showStreakDialog: MutableState<Boolean>, onShowStreakDialog: (Boolean, Any?, Boolean?, (() -> Unit)?) -> kotlin.Unit, level: CoachmarkState, showLevelUp: MutableState<Boolean>, onLevelUpAchieved: MutableState<StreakLevel?>, isStreakBoosted: MutableState<Boolean>) {
    val streaksManager = viewModel.streaksManager
    val authManager = viewModel.authenticationManager
    val completionDate = viewModel.programDayManager.dateForDay(rawCurrentDayValue.intValue)

@@ -6,7 +6,7 @@ import app.refresh.RefreshCompletionBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun refreshDayItems(viewModel: HomePageViewModel, daysToExtend: Int, loadDays: suspend () -> kotlin.Unit, isRefreshing: MutableState<Boolean>, hasTriggeredInitialRefresh: MutableState<Boolean>, lastRefreshedDate: MutableIntState, currentDay: MutableState<Boolean>) {
+suspend fun refreshDayItems(viewModel: HomeViewModel, daysToExtend: Int, loadDays: suspend () -> kotlin.Unit, isRefreshing: MutableState<Boolean>, hasTriggeredInitialRefresh: MutableState<Boolean>, lastRefreshedDate: MutableIntState, currentDay: MutableState<Boolean>) {
    // The program is extended before the cache is invalidated, so the reload sees the added days.
    viewModel.programDayManager.extendProgram(daysToExtend)
    viewModel.dayItemManager.invalidateCache()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TaskUpdateCallbackRef(
     val scope: CoroutineScope,
-    val viewModel: HomePageViewModel,
+    val viewModel: HomeViewModel,
     val taskState: MutableState<*>,
     val taskIndex: MutableIntState,
     val tutorialState: HomeTutorialState,

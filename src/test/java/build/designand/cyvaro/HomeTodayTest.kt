@@ -1,5 +1,17 @@
 package build.designand.cyvaro
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
+import app.home.HomeViewModel
+import app.home.ScreenContent
+import app.home3.HomeTab
+import app.toast.ToastQueue
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -150,6 +162,29 @@ class HomeTodayTest {
             assertNull(days.findDayItem(1, "gym"))
             assertEquals("todo", days.findDayItem(2, "gym")!!.status)
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun theHomePagesRestartLambdaDrawsThePage() {
+        start().first.use { scenario ->
+            scenario.onActivity { activity ->
+                val viewModel = ViewModelProvider(activity)[HomeViewModel::class.java]
+                activity.setContent {
+                    val scope = rememberCoroutineScope()
+                    val page = remember {
+                        ScreenContent(
+                            HomeTab.HOME, mutableStateOf(HomeTab.HOME), Modifier, viewModel, ToastQueue(scope), mutableIntStateOf(1),
+                            mutableStateOf(null), mutableStateOf(null), null, null, null, null, null, null, null, null, null, 0,
+                        )
+                    }
+                    page.invoke(currentComposer, 0)
+                }
+            }
+            compose.onNodeWithTag("home-task-read").assertExists()
+            // The page drawn through it recomposes on its own filter.
+            compose.onNodeWithTag("home-filter-skipped").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isEmpty() }
         }
     }
 }
