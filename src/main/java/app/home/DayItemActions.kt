@@ -2,7 +2,9 @@ package app.home
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -10,6 +12,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
@@ -26,11 +30,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home3.HomeTab
+import app.journal.NavigationState
 import app.ui.shared.globalHabitTaskManager
 import app.streak.InlineXpCardData
 import app.toast.ToastQueue
@@ -43,6 +49,7 @@ import build.designand.cyvaro.data.utils.tasks.formatNumber
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import build.designand.cyvaro.data.utils.tasks.getAllowedPartialCompletionTasks
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -259,7 +266,8 @@ object DayItemActions {
         val partialKeys = remember { getAllowedPartialCompletionTasks() }
         val xpCard = remember { mutableStateOf<InlineXpCardData?>(null) }
 
-        Column(modifier.padding(16.dp).testTag("home-page")) {
+        Box(modifier) {
+        Column(Modifier.padding(16.dp).testTag("home-page")) {
             Text(stringResource(R.string.day_d, dayIndex.intValue))
             Text(stringResource(R.string.today_s_tasks))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -313,6 +321,20 @@ object DayItemActions {
                     }
                 }
             }
+        }
+        // The late-day popup (day 1 opened at 20:00 or later) suggests starting tomorrow.
+        val popup by viewModel.popupManager.uiState.collectAsState()
+        val lateDaySheet = remember { mutableStateOf<Any?>(true) }
+        AnimatedVisibility(popup == NavigationState.LATE_DAY && lateDaySheet.value == true) {
+            // Scrolls where the screen is shorter than the sheet.
+            Box(Modifier.verticalScroll(rememberScrollState())) {
+                TomorrowStartContent(
+                    LocalConfiguration.current.screenWidthDp.dp, scope, viewModel.popupManager,
+                    { tabState.value = HomeTab.SETTINGS }, { lateDaySheet.value = true }, lateDaySheet,
+                    LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEEE, MMMM d")),
+                )
+            }
+        }
         }
     }
 }

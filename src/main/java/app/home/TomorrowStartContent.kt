@@ -30,8 +30,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
-import components.MarkdownText
-import components.PrimaryButton
+import app.components.MarkdownText
+import app.components.PrimaryButton
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.journal.NavigationViewModel
 import app.strings.LocalizedStrings
@@ -209,5 +211,35 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
                 TomorrowStartSheetAction(scope, navController, onGoToSettings, onDismiss, visibleState, 2)
             }
         )
+    }
+}
+
+// The sheet's colours: a dark card, translucent close button and tip box, and an amber highlight.
+private val TomorrowSheetBackground = Color(0xFF1C1C1E)
+private val CloseButtonBackground = Color.White.copy(alpha = 0.12f)
+private val HighlightText = Color(0xFFFFB547)
+private val ProTipBackground = Color.White.copy(alpha = 0.08f)
+
+/**
+ * The sheet's close (kind 1) and "Go to Settings" (kind 2) action: it hides the sheet through
+ * [visibleState], and once the sheet has slid out it takes the late-day popup off [navController],
+ * runs [onGoToSettings] for kind 2, and then [onDismiss].
+ */
+class TomorrowStartSheetAction(
+    private val scope: CoroutineScope,
+    private val navController: NavigationViewModel,
+    private val onGoToSettings: () -> Unit,
+    private val onDismiss: () -> Unit,
+    private val visibleState: MutableState<Any?>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        visibleState.value = false
+        scope.launch {
+            delay(300)
+            navController.pop()
+            if (kind == 2) onGoToSettings()
+            onDismiss()
+        }
     }
 }

@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.home.HomeViewModel
 import app.home.ScreenContent
 import app.home3.HomeTab
+import app.journal.NavigationState
+import app.journal.NavigationViewModel
+import app.strings.LocalizedStrings
 import app.toast.ToastQueue
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
@@ -19,13 +22,16 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
 import app.analytics3.MasteryLevelManager
 import app.progress.DayItemManager
+import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import com.google.firebase.FirebaseApp
@@ -64,6 +70,8 @@ class HomeTodayTest {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
+        // The late-day popup (day 1 after 20:00) is the last test's: the others run at any hour.
+        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
         singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
@@ -185,6 +193,19 @@ class HomeTodayTest {
             // The page drawn through it recomposes on its own filter.
             compose.onNodeWithTag("home-filter-skipped").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun theLateDayPopupSuggestsStartingTomorrowAndLeadsToSettings() {
+        start().first.use {
+            val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(singletons).get() as NavigationViewModel
+            compose.runOnIdle { popups.push(NavigationState.LATE_DAY) }
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(LocalizedStrings.format("Go to Settings")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(LocalizedStrings.format("Go to Settings")).performScrollTo().performClick()
+            compose.waitUntil(5_000) { popups.uiState.value == NavigationState.IDLE }
+            // The settings tab replaces the home page.
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-page").fetchSemanticsNodes().isEmpty() }
         }
     }
 }
