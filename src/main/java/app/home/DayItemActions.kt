@@ -2,7 +2,9 @@ package app.home
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -10,12 +12,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -25,14 +30,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home3.HomeTab
+import app.journal.NavigationState
 import app.ui.shared.globalHabitTaskManager
 import app.streak.InlineXpCardData
 import app.toast.ToastQueue
+import app.ui8.runComposable
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.HabitKind
@@ -41,6 +49,7 @@ import build.designand.cyvaro.data.utils.tasks.formatNumber
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import build.designand.cyvaro.data.utils.tasks.getAllowedPartialCompletionTasks
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,8 +65,8 @@ import libbridge.BuildersKtBridge
  *
  * Its restart lambda (ScreenContent) and its other host (CalendarScreen's page 2) hand it more
  * states and callbacks (dialogs, sheets, tutorial and toasts) for the pieces that draw them
- * (TodayListItem, TaskListItem, TrialGuidanceColumn); those pieces are not built yet, so this form
- * takes what the list needs.
+ * (TodayListItem, TaskListItem, TrialGuidanceColumn); handle takes them, and its own rows draw the
+ * list until those pieces are built.
  */
 object DayItemActions {
 
@@ -197,6 +206,33 @@ object DayItemActions {
         return if (random.nextFloat() < xp - xp.toInt()) xp.toInt() + 1 else xp.toInt()
     }
 
+    /**
+     * The page for Java callers that pass the Composer and one changed flag by hand (its restart
+     * lambda, ScreenContent).
+     */
+    @JvmStatic
+    fun handle(
+        selectedTab: HomeTab, tabState: MutableState<HomeTab>, modifier: Modifier, viewModel: HomeViewModel,
+        toastQueue: ToastQueue, dayIndex: MutableIntState, sheetState: MutableState<Any?>?, dialogState: MutableState<Any?>?,
+        onItemAction: Function1<Any?, Unit>?, onFieldsUpdated: Function4<Any?, Any?, Any?, Any?, Unit>?,
+        onConfirm: Function0<Unit>?, onSelect: Function1<Any?, Unit>?, onEdit: Function1<Any?, Unit>?,
+        onDelete: Function1<Any?, Unit>?, onToggle: Function1<Any?, Unit>?, onNavigate: Function1<Any?, Unit>?,
+        onSubmit: Function2<Any?, Any?, Unit>?, composer: Composer, changed: Int,
+    ) = runComposable(composer, changed) {
+        handle(
+            selectedTab, tabState, modifier, viewModel, toastQueue, dayIndex, sheetState, dialogState, onItemAction,
+            onFieldsUpdated, onConfirm, onSelect, onEdit, onDelete, onToggle, onNavigate, onSubmit,
+        )
+    }
+
+    /**
+     * The home page. Besides its tab, view model, toast queue and shown day, its hosts (the restart
+     * lambda ScreenContent and CalendarScreen's page 2) hand it two states and nine callbacks of
+     * MainView's (its sheet and dialog states; item action, fields update, confirm, select, edit,
+     * delete, toggle, navigate and submit) for the row pieces that draw them (TodayListItem,
+     * TaskListItem: listed, and what the callbacks do is in MainView's content, which is nowhere).
+     * MainScreen's page hands none.
+     */
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Composable
@@ -207,6 +243,17 @@ object DayItemActions {
         viewModel: HomeViewModel,
         toastQueue: ToastQueue,
         dayIndex: MutableIntState,
+        sheetState: MutableState<Any?>? = null,
+        dialogState: MutableState<Any?>? = null,
+        onItemAction: Function1<Any?, Unit>? = null,
+        onFieldsUpdated: Function4<Any?, Any?, Any?, Any?, Unit>? = null,
+        onConfirm: Function0<Unit>? = null,
+        onSelect: Function1<Any?, Unit>? = null,
+        onEdit: Function1<Any?, Unit>? = null,
+        onDelete: Function1<Any?, Unit>? = null,
+        onToggle: Function1<Any?, Unit>? = null,
+        onNavigate: Function1<Any?, Unit>? = null,
+        onSubmit: Function2<Any?, Any?, Unit>? = null,
     ) {
         val items by viewModel.dayItemManager.dayItems.collectAsState()
         val currentDay by viewModel.programDayManager.currentDay.collectAsState()
@@ -219,7 +266,8 @@ object DayItemActions {
         val partialKeys = remember { getAllowedPartialCompletionTasks() }
         val xpCard = remember { mutableStateOf<InlineXpCardData?>(null) }
 
-        Column(modifier.padding(16.dp).testTag("home-page")) {
+        Box(modifier) {
+        Column(Modifier.padding(16.dp).testTag("home-page")) {
             Text(stringResource(R.string.day_d, dayIndex.intValue))
             Text(stringResource(R.string.today_s_tasks))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -273,6 +321,20 @@ object DayItemActions {
                     }
                 }
             }
+        }
+        // The late-day popup (day 1 opened at 20:00 or later) suggests starting tomorrow.
+        val popup by viewModel.popupManager.uiState.collectAsState()
+        val lateDaySheet = remember { mutableStateOf<Any?>(true) }
+        AnimatedVisibility(popup == NavigationState.LATE_DAY && lateDaySheet.value == true) {
+            // Scrolls where the screen is shorter than the sheet.
+            Box(Modifier.verticalScroll(rememberScrollState())) {
+                TomorrowStartContent(
+                    LocalConfiguration.current.screenWidthDp.dp, scope, viewModel.popupManager,
+                    { tabState.value = HomeTab.SETTINGS }, { lateDaySheet.value = true }, lateDaySheet,
+                    LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEEE, MMMM d")),
+                )
+            }
+        }
         }
     }
 }
