@@ -4,7 +4,7 @@ package app.onboarding3
  * Attribute score change data class
  */
 data class AttributeScoreChange(
-    val type: AttributeType,
+    val type: ScoreAttribute,
     val currentScore: Int,
     val delta: Int?
 )

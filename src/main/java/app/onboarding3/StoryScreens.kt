@@ -77,7 +77,7 @@ import app.fonts.FontFamilies.loadSohne as primaryFont
 import app.fonts.FontFamilies.loadInstrumentSans as secondaryFont
 import app.localization.localized
 import build.designand.cyvaro.R
-import io.sentry.config.a_2
+import io.sentry.config.dpToSp
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -602,7 +602,7 @@ object StoryScreens {
             Text(
                 localized("Day %d", day),
                 color = TextPrimary,
-                fontSize = a_2.Z(18f),
+                fontSize = dpToSp(18f),
                 fontFamily = primaryFont(700)
             )
             Spacer(Modifier.height(2.dp))
@@ -614,7 +614,7 @@ object StoryScreens {
                 Text(
                     formattedDate,
                     color = TextSecondary,
-                    fontSize = a_2.Z(12f),
+                    fontSize = dpToSp(12f),
                     fontFamily = secondaryFont(500)
                 )
             }
@@ -700,7 +700,7 @@ object StoryScreens {
                                 Text(
                                     localized("Overall"),
                                     color = Color.White,
-                                    fontSize = a_2.Z(12f),
+                                    fontSize = dpToSp(12f),
                                     fontFamily = primaryFont(600)
                                 )
                             }
@@ -713,7 +713,7 @@ object StoryScreens {
                                 Text(
                                     (first?.currentScore ?: 0).toString(),
                                     color = Color.White,
-                                    fontSize = a_2.Z(18f),
+                                    fontSize = dpToSp(18f),
                                     fontFamily = primaryFont(800)
                                 )
                                 Image(painterResource(R.drawable.down_triangle_orange), null, Modifier.size(11.dp))
@@ -741,7 +741,7 @@ object StoryScreens {
                                         Text(
                                             change.type.title,
                                             color = Color.White,
-                                            fontSize = a_2.Z(12f),
+                                            fontSize = dpToSp(12f),
                                             fontFamily = primaryFont(600)
                                         )
                                     }
@@ -753,7 +753,7 @@ object StoryScreens {
                                         Text(
                                             change.currentScore.toString(),
                                             color = Color.White,
-                                            fontSize = a_2.Z(18f),
+                                            fontSize = dpToSp(18f),
                                             fontFamily = primaryFont(800)
                                         )
                                         // Copying the delta into a local value lets the null check
@@ -794,7 +794,7 @@ object StoryScreens {
                     ) {
                         MarkdownBoldText(
                             day.comment,
-                            a_2.Z(13f),
+                            dpToSp(13f),
                             null,
                             null,
                             null,
@@ -804,7 +804,7 @@ object StoryScreens {
                             400,
                             600,
                             0,
-                            a_2.Z(19f),
+                            dpToSp(19f),
                             null
                         )
                         Spacer(Modifier.height(12.dp))
@@ -1068,7 +1068,7 @@ object StoryScreens {
             Text(
                 localized(labelRes),
                 color = Color.White,
-                fontSize = a_2.Z(12f),
+                fontSize = dpToSp(12f),
                 fontFamily = primaryFont(700)
             )
         }
@@ -1090,7 +1090,7 @@ object StoryScreens {
             Text(
                 localized("Tasks in week %d", week),
                 color = TextSecondary,
-                fontSize = a_2.Z(12f),
+                fontSize = dpToSp(12f),
                 fontFamily = primaryFont(800)
             )
             Box(
@@ -1115,9 +1115,9 @@ object StoryScreens {
             Text(
                 "+$delta",
                 color = Color.Black,
-                fontSize = a_2.Z(11f),
+                fontSize = dpToSp(11f),
                 fontFamily = primaryFont(600),
-                letterSpacing = a_2.Z(0.5f)
+                letterSpacing = dpToSp(0.5f)
             )
             Image(painterResource(R.drawable.triangle_up_black), null, Modifier.size(10.dp))
         }
@@ -1187,7 +1187,7 @@ object StoryScreens {
                         Text(
                             localized("Real story from our users"),
                             color = Color.White,
-                            fontSize = a_2.Z(20f),
+                            fontSize = dpToSp(20f),
                             fontFamily = primaryFont(700)
                         )
                         Spacer(Modifier.height(20.dp))
@@ -1210,13 +1210,13 @@ object StoryScreens {
                                 Text(
                                     shownUser.displayName,
                                     color = Color.White,
-                                    fontSize = a_2.Z(18f),
+                                    fontSize = dpToSp(18f),
                                     fontFamily = primaryFont(700)
                                 )
                                 Text(
                                     shownUser.location,
                                     color = TextSecondary,
-                                    fontSize = a_2.Z(14f),
+                                    fontSize = dpToSp(14f),
                                     fontFamily = primaryFont(500)
                                 )
                             }

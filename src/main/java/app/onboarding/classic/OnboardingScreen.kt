@@ -11,6 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import android.util.Log
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingPage
+import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
 import app.ui8.showOnboardingSurvey
 
@@ -45,8 +46,13 @@ fun OnboardingScreen(
             enabled = !surveyDone.value,
             modifier = Modifier,
         )
-        // Not built yet: the flow's pages after the survey (OnboardingFlows.V5_PAGES from
-        // USER_CASE_STUDY_PAGE on) come in as their screens compile (sources-not-built.txt).
+        // The users' success stories, opening on the first one.
+        OnboardingPage.USER_CASE_STUDY_PAGE -> StoryScreens.personInfo(
+            onNext = { viewModel.goToNextPage() },
+            caption = StoryScreens.stories.first().id,
+        )
+        // Not built yet: the flow's pages after the case study (OnboardingFlows.V5_PAGES from
+        // NOTIFICATION_REQUEST_PAGE on) come in as their screens compile (sources-not-built.txt).
         else -> {}
     }
 }

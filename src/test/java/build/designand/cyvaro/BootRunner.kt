@@ -180,7 +180,11 @@ class BootRunner {
             }
         }
         settle(3000)
-        shot("onboarding-after-survey")
+        // The page after the survey: the users' success stories, left with "Next".
+        shot("case-study")
+        if (!tapOrEnd("Next")) return
+        settle(3000)
+        shot("onboarding-after-case-study")
     }
 
     internal companion object {

@@ -1,0 +1,45 @@
+package app.onboarding.classic
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.onboarding.OnboardingPage
+import app.onboarding.newOnboardingFlowViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 29, the default variant's page after the survey: the users' success stories open on the
+ * first story, an avatar shows that user's story, and "Next" moves the flow on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class CaseStudyPageTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun caseStudy_showsTheStoriesAndNextMovesOn() {
+        val flow = newOnboardingFlowViewModel()
+        flow.next(OnboardingPage.USER_CASE_STUDY_PAGE)
+
+        compose.mainClock.autoAdvance = false
+        compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Real story from our users").assertExists()
+        compose.onNodeWithText("Ethan, 19").assertExists()
+
+        compose.onNodeWithContentDescription("Kuba, 17").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        compose.onNodeWithText("Kuba, 17").assertExists()
+
+        compose.onNodeWithText("Next").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.NOTIFICATION_REQUEST_PAGE, flow.currentPageFlow.value)
+    }
+}
