@@ -11,6 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import android.util.Log
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingPage
+import app.onboarding3.NotificationPermissionScreen
 import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
 import app.ui8.showOnboardingSurvey
@@ -51,8 +52,13 @@ fun OnboardingScreen(
             onNext = { viewModel.goToNextPage() },
             caption = StoryScreens.stories.first().id,
         )
-        // Not built yet: the flow's pages after the case study (OnboardingFlows.V5_PAGES from
-        // NOTIFICATION_REQUEST_PAGE on) come in as their screens compile (sources-not-built.txt).
+        // Notifications and exact alarms, asked for before the program is set up.
+        OnboardingPage.NOTIFICATION_REQUEST_PAGE -> NotificationPermissionScreen(
+            onNext = { viewModel.goToNextPage() },
+            modifier = Modifier,
+        )
+        // Not built yet: the flow's pages after the notification step (OnboardingFlows.V5_PAGES
+        // from REFER_CODE_PAGE on) come in as their screens compile (sources-not-built.txt).
         else -> {}
     }
 }

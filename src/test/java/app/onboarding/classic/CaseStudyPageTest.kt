@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 29, the default variant's page after the survey: the users' success stories open on the
- * first story, an avatar shows that user's story, and "Next" moves the flow on.
+ * first story, an avatar shows that user's story, and "Next" moves the flow on to the notification
+ * step (job 33), whose Next moves it on again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -24,7 +25,7 @@ class CaseStudyPageTest {
     val compose = createComposeRule()
 
     @Test
-    fun caseStudy_showsTheStoriesAndNextMovesOn() {
+    fun caseStudyThenNotifications_nextMovesTheFlowOn() {
         val flow = newOnboardingFlowViewModel()
         flow.next(OnboardingPage.USER_CASE_STUDY_PAGE)
 
@@ -41,5 +42,10 @@ class CaseStudyPageTest {
         compose.onNodeWithText("Next").performClick()
         compose.mainClock.advanceTimeBy(500)
         assertEquals(OnboardingPage.NOTIFICATION_REQUEST_PAGE, flow.currentPageFlow.value)
+        // The notification step follows; with "Stay on track" off its Next goes on at once.
+        compose.onNodeWithText("Get daily notifications to keep motivated").assertExists()
+        compose.onNodeWithText("Next").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.REFER_CODE_PAGE, flow.currentPageFlow.value)
     }
 }

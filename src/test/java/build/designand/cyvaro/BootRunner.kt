@@ -184,7 +184,10 @@ class BootRunner {
         shot("case-study")
         if (!tapOrEnd("Next")) return
         settle(3000)
-        shot("onboarding-after-case-study")
+        shot("notification-request")
+        if (!tapOrEnd("Next")) return
+        settle(3000)
+        shot("onboarding-after-notification-request")
     }
 
     internal companion object {
