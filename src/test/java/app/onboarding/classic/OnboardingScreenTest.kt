@@ -1,6 +1,7 @@
 package app.onboarding.classic
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -49,5 +50,35 @@ class OnboardingScreenTest {
         val saved = OnboardingProgressStore(app).loadSurveyAnswers()
         assertEquals("Female", saved["gender"])
         assertEquals(getSurveyItemsForPage(3)[0].text, saved["resetReason"])
+    }
+
+    /**
+     * The page after the survey: the users' success stories open on the first story, an avatar
+     * shows that user's story, and "Next" moves the flow on to the notification step (job 33),
+     * whose Next moves it on again.
+     */
+    @Test
+    fun caseStudyThenNotifications_nextMovesTheFlowOn() {
+        val flow = newOnboardingFlowViewModel()
+        flow.next(OnboardingPage.USER_CASE_STUDY_PAGE)
+
+        compose.mainClock.autoAdvance = false
+        compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Real story from our users").assertExists()
+        compose.onNodeWithText("Ethan, 19").assertExists()
+
+        compose.onNodeWithContentDescription("Kuba, 17").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        compose.onNodeWithText("Kuba, 17").assertExists()
+
+        compose.onNodeWithText("Next").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.NOTIFICATION_REQUEST_PAGE, flow.currentPageFlow.value)
+        // The notification step follows; with "Stay on track" off its Next goes on at once.
+        compose.onNodeWithText("Get daily notifications to keep motivated").assertExists()
+        compose.onNodeWithText("Next").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.REFER_CODE_PAGE, flow.currentPageFlow.value)
     }
 }
