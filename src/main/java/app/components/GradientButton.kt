@@ -36,7 +36,8 @@ import app.fonts.FontFamilies
 /**
  * The orange call-to-action button of the onboarding pages: a face with a vertical gradient from
  * [backgroundColor] to [backgroundHoverColor] sitting on a solid [rippleColor] base, which a press
- * pushes the face down onto. Colours are hex strings. Sizes are dp, text sizes sp; a corner radius
+ * pushes the face down onto; label and icon sit where [contentAlignment] puts them (centred when
+ * it is null). Colours are hex strings. Sizes are dp, text sizes sp; a corner radius
  * of 0 makes a pill. While [isLoading] a spinner stands in for the label, and neither a loading nor
  * a [disabled] button takes taps.
  */
@@ -57,7 +58,7 @@ fun GradientButton(
     text: String,
     textSize: Float,
     textWeight: Int,
-    textColorHex: String?,
+    contentAlignment: Alignment.Horizontal?,
     paddingStart: Float,
     paddingTop: Float,
     paddingEnd: Float,
@@ -91,7 +92,7 @@ fun GradientButton(
                     Brush.verticalGradient(listOf(Color(parseColor(backgroundColor)), Color(parseColor(backgroundHoverColor)))),
                     shape,
                 ),
-            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+            horizontalArrangement = Arrangement.spacedBy(8.dp, contentAlignment ?: Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (isLoading) {
@@ -105,7 +106,7 @@ fun GradientButton(
                 if (!iconAfterText) icon()
                 Text(
                     text,
-                    color = textColorHex?.let { Color(parseColor(it)) } ?: tint,
+                    color = tint,
                     fontSize = textSize.sp,
                     fontWeight = FontWeight(textWeight),
                     fontFamily = FontFamilies.loadSohne(textWeight),
