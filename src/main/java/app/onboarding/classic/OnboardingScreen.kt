@@ -11,6 +11,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import android.util.Log
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingPage
+import app.onboarding3.NotificationPermissionScreen
+import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
 import app.ui8.showOnboardingSurvey
 
@@ -45,8 +47,18 @@ fun OnboardingScreen(
             enabled = !surveyDone.value,
             modifier = Modifier,
         )
-        // Not built yet: the flow's pages after the survey (OnboardingFlows.V5_PAGES from
-        // USER_CASE_STUDY_PAGE on) come in as their screens compile (sources-not-built.txt).
+        // The users' success stories, opening on the first one.
+        OnboardingPage.USER_CASE_STUDY_PAGE -> StoryScreens.personInfo(
+            onNext = { viewModel.goToNextPage() },
+            caption = StoryScreens.stories.first().id,
+        )
+        // Notifications and exact alarms, asked for before the program is set up.
+        OnboardingPage.NOTIFICATION_REQUEST_PAGE -> NotificationPermissionScreen(
+            onNext = { viewModel.goToNextPage() },
+            modifier = Modifier,
+        )
+        // Not built yet: the flow's pages after the notification step (OnboardingFlows.V5_PAGES
+        // from REFER_CODE_PAGE on) come in as their screens compile (sources-not-built.txt).
         else -> {}
     }
 }

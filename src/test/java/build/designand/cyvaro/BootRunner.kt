@@ -180,7 +180,14 @@ class BootRunner {
             }
         }
         settle(3000)
-        shot("onboarding-after-survey")
+        // The page after the survey: the users' success stories, left with "Next".
+        shot("case-study")
+        if (!tapOrEnd("Next")) return
+        settle(3000)
+        shot("notification-request")
+        if (!tapOrEnd("Next")) return
+        settle(3000)
+        shot("onboarding-after-notification-request")
     }
 
     internal companion object {
