@@ -2,6 +2,7 @@ package app.onboarding.classic
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -14,6 +15,7 @@ import app.onboarding.OnboardingPage
 import app.onboarding3.NotificationPermissionScreen
 import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
+import app.ui8.onboardingWelcomeScreen
 import app.ui8.showOnboardingSurvey
 
 /**
@@ -57,8 +59,10 @@ fun OnboardingScreen(
             onNext = { viewModel.goToNextPage() },
             modifier = Modifier,
         )
-        // Not built yet: the flow's pages after the notification step (OnboardingFlows.V5_PAGES
-        // from REFER_CODE_PAGE on) come in as their screens compile (sources-not-built.txt).
+        // A referral code may be typed or left empty; Next moves the flow on.
+        OnboardingPage.REFER_CODE_PAGE -> onboardingWelcomeScreen({ viewModel.goToNextPage() }, currentComposer, 0)
+        // Not built yet: the flow's pages after the referral code (OnboardingFlows.V5_PAGES from
+        // SCIENTIFIC_INFO_PAGE_1 on) come in as their screens compile (sources-not-built.txt).
         else -> {}
     }
 }

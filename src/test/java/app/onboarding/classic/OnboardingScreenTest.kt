@@ -4,6 +4,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ApplicationProvider
 import app.onboarding.OnboardingPage
 import app.onboarding.newOnboardingFlowViewModel
@@ -80,5 +82,26 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.mainClock.advanceTimeBy(500)
         assertEquals(OnboardingPage.REFER_CODE_PAGE, flow.currentPageFlow.value)
+    }
+
+    /**
+     * The referral-code page after the notification step: the code may be typed or left empty,
+     * and Next moves the flow on to the science pages.
+     */
+    @Test
+    fun referCode_nextMovesTheFlowOn() {
+        val flow = newOnboardingFlowViewModel()
+        flow.next(OnboardingPage.REFER_CODE_PAGE)
+
+        compose.mainClock.autoAdvance = false
+        compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Do you have a refer code?").assertExists()
+        compose.onNode(hasSetTextAction()).performTextInput("FRIEND7")
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("FRIEND7").assertExists()
+        compose.onNodeWithText("Next").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.SCIENTIFIC_INFO_PAGE_1, flow.currentPageFlow.value)
     }
 }

@@ -187,7 +187,11 @@ class BootRunner {
         shot("notification-request")
         if (!tapOrEnd("Next")) return
         settle(3000)
-        shot("onboarding-after-notification-request")
+        // The referral-code page: the code may stay empty.
+        shot("refer-code")
+        if (!tapOrEnd("Next")) return
+        settle(3000)
+        shot("onboarding-after-refer-code")
     }
 
     internal companion object {
