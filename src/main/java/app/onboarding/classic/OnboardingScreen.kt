@@ -61,8 +61,8 @@ fun OnboardingScreen(
         )
         // A referral code may be typed or left empty; Next moves the flow on.
         OnboardingPage.REFER_CODE_PAGE -> onboardingWelcomeScreen({ viewModel.goToNextPage() }, currentComposer, 0)
-        // Not built yet: the flow's pages after the referral code (OnboardingFlows.V5_PAGES from
-        // SCIENTIFIC_INFO_PAGE_1 on) come in as their screens compile (sources-not-built.txt).
+        // The flow's pages after the referral code (OnboardingFlows.V5_PAGES from
+        // SCIENTIFIC_INFO_PAGE_1 on) have their screens nowhere in the tree; the flow stops here.
         else -> {}
     }
 }

@@ -61,12 +61,7 @@ class OnboardingScreenTest {
      */
     @Test
     fun caseStudyThenNotifications_nextMovesTheFlowOn() {
-        val flow = newOnboardingFlowViewModel()
-        flow.next(OnboardingPage.USER_CASE_STUDY_PAGE)
-
-        compose.mainClock.autoAdvance = false
-        compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
-        compose.mainClock.advanceTimeBy(500)
+        val flow = showPage(OnboardingPage.USER_CASE_STUDY_PAGE)
         compose.onNodeWithText("Real story from our users").assertExists()
         compose.onNodeWithText("Ethan, 19").assertExists()
 
@@ -90,12 +85,7 @@ class OnboardingScreenTest {
      */
     @Test
     fun referCode_nextMovesTheFlowOn() {
-        val flow = newOnboardingFlowViewModel()
-        flow.next(OnboardingPage.REFER_CODE_PAGE)
-
-        compose.mainClock.autoAdvance = false
-        compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
-        compose.mainClock.advanceTimeBy(500)
+        val flow = showPage(OnboardingPage.REFER_CODE_PAGE)
         compose.onNodeWithText("Do you have a refer code?").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("FRIEND7")
         compose.mainClock.advanceTimeBy(500)
@@ -103,5 +93,13 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.mainClock.advanceTimeBy(500)
         assertEquals(OnboardingPage.SCIENTIFIC_INFO_PAGE_1, flow.currentPageFlow.value)
+    }
+
+    /** The host opened on [page] of a fresh flow, its clock driven by hand. */
+    private fun showPage(page: OnboardingPage) = newOnboardingFlowViewModel().also { flow ->
+        flow.next(page)
+        compose.mainClock.autoAdvance = false
+        compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
+        compose.mainClock.advanceTimeBy(500)
     }
 }
