@@ -1,7 +1,7 @@
 package app.books
 
-internal class BookCoverRailItem(
-    val bookId: String,
+class BookCoverRailItem(
+    val id: String,
     val title: String,
     val hue: Float,
     val author: String,
@@ -14,7 +14,7 @@ internal class BookCoverRailItem(
         if (other !is BookCoverRailItem) {
             return false
         }
-        if (bookId != other.bookId) {
+        if (id != other.id) {
             return false
         }
         if (title != other.title) {
@@ -31,12 +31,12 @@ internal class BookCoverRailItem(
      * Uses the same four fields as equals, so equal items hash alike.
      */
     override fun hashCode(): Int {
-        var result = bookId.hashCode()
+        var result = id.hashCode()
         result = result * 31 + title.hashCode()
         result = result * 31 + author.hashCode()
         return result * 31 + hue.hashCode()
     }
 
     override fun toString(): String =
-        "BookCoverRailItemV6(id=$bookId, title=$title, author=$author, hue=$hue)"
+        "BookCoverRailItemV6(id=$id, title=$title, author=$author, hue=$hue)"
 }

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.AppTheme.ThemeWrapper
-import app.ui.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import build.designand.cyvaro.R
 
 val InkColor = Color(0xFF0E1316)
@@ -43,7 +43,7 @@ val InkColor = Color(0xFF0E1316)
  */
 @Composable
 fun PreviewBrutalistSelected() {
-    ThemeWrapper(isSelected = true, ThemeStyle.Brutalist) {
+    ThemeWrapper(true, ThemeStyle.Brutalist) {
         SquareButton(
             label = "A",
             isSelected = true,
@@ -54,7 +54,7 @@ fun PreviewBrutalistSelected() {
 
 @Composable
 fun PreviewBrutalistUnselected() {
-    ThemeWrapper(isSelected = false, ThemeStyle.Brutalist) {
+    ThemeWrapper(false, ThemeStyle.Brutalist) {
         SquareButton(
             label = "A",
             isSelected = false,
@@ -66,7 +66,7 @@ fun PreviewBrutalistUnselected() {
 
 @Composable
 fun PreviewSemiSelected() {
-    ThemeWrapper(isSelected = true, ThemeStyle.Semi) {
+    ThemeWrapper(true, ThemeStyle.Semi) {
         SquareButton(
             label = "A",
             isSelected = true,
@@ -77,7 +77,7 @@ fun PreviewSemiSelected() {
 
 @Composable
 fun PreviewSemiUnselected() {
-    ThemeWrapper(isSelected = false, ThemeStyle.Semi) {
+    ThemeWrapper(false, ThemeStyle.Semi) {
         SquareButton(
             label = "A",
             isSelected = false,

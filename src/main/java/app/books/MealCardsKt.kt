@@ -114,7 +114,7 @@ fun DotPulse() {
     val ia = rememberInfiniteTransition(label = "cer-dot-pulse")
     // Reverse runs alpha 1 → 0.5 → 1, so with 1750 ms per direction one full pulse takes 3500 ms,
     // the same as a shimmer sweep.
-    val alpha by ia.animateFloat(initialValue = 1f, targetValue = 0.5f, animationSpec = infiniteRepeatable(animationSpec = tween(durationMillis = 1750, easing = LinearEasing), repeatMode = RepeatMode.Reverse), label = "alpha")
+    val alpha by ia.animateFloat(initialValue = 1f, targetValue = 0.5f, animationSpec = infiniteRepeatable(animation = tween(durationMillis = 1750, easing = LinearEasing), repeatMode = RepeatMode.Reverse), label = "alpha")
     // Alpha comes before clip and background, so the whole dot fades, not just its fill.
     Box(modifier = Modifier.size(6.dp).alpha(alpha).clip(CircleShape).background(AnalyzingAmber))
 }
@@ -123,7 +123,7 @@ fun DotPulse() {
 fun PulsingSpinner() {
     val ia = rememberInfiniteTransition(label = "cer-spinner-pulse")
     // Same timing as DotPulse. Only the alpha animates; the arc itself does not rotate.
-    val alpha by ia.animateFloat(initialValue = 1f, targetValue = 0.5f, animationSpec = infiniteRepeatable(animationSpec = tween(durationMillis = 1750, easing = LinearEasing), repeatMode = RepeatMode.Reverse), label = "alpha")
+    val alpha by ia.animateFloat(initialValue = 1f, targetValue = 0.5f, animationSpec = infiniteRepeatable(animation = tween(durationMillis = 1750, easing = LinearEasing), repeatMode = RepeatMode.Reverse), label = "alpha")
     Canvas(modifier = Modifier.size(22.dp).alpha(alpha)) {
         // Starting at -90° puts the arc's start at 12 o'clock, and a 270° sweep leaves a
         // quarter-circle gap.
@@ -136,7 +136,7 @@ fun ShimmerBar(height: Float, widthFraction: Float, color: Color, highlight: Col
     val ia = rememberInfiniteTransition(label = "cer-shimmer")
     // Restart makes the band jump back to the left after each 3500 ms sweep, so it always travels
     // left to right instead of bouncing.
-    val phase by ia.animateFloat(initialValue = -1f, targetValue = 1f, animationSpec = infiniteRepeatable(animationSpec = tween(durationMillis = 3500, easing = LinearEasing), repeatMode = RepeatMode.Restart), label = "phase")
+    val phase by ia.animateFloat(initialValue = -1f, targetValue = 1f, animationSpec = infiniteRepeatable(animation = tween(durationMillis = 3500, easing = LinearEasing), repeatMode = RepeatMode.Restart), label = "phase")
     // BoxWithConstraints exposes the measured bar width in pixels, so the gradient offset scales
     // with the actual bar rather than a fixed distance.
     BoxWithConstraints(modifier = Modifier.fillMaxWidth(widthFraction)) {

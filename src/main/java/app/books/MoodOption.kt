@@ -3,4 +3,4 @@ package app.books
 /**
  * Equality and hashing use both the emoji and the label.
  */
-data class BreathSessionMoodV6(val emoji: String, val label: String)
+data class MoodOption(val emoji: String, val label: String)

@@ -1,6 +1,6 @@
 package app.books
 
 /**
- * Icon is nullable, so a cell may have no flame state.
+ * Icon is nullable, so a cell may have no flame.
  */
-data class ProfileStatGridV6Cell(val label: String, val value: String, val icon: StreakFlameState?)
+data class ProfileStatCell(val label: String, val value: String, val flame: StreakFlameState?)
