@@ -1,22 +1,22 @@
 package app.viewstate;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Rect;
 
 public final class ScreenState {
-    public final ParcelableSnapshotMutableState enabled;
-    public final ParcelableSnapshotMutableState mode;
-    public final ParcelableSnapshotMutableState items;
-    public final ParcelableSnapshotMutableState query;
+    public final MutableState<Boolean> enabled;
+    public final MutableState<Rect> mode;
+    public final MutableState<List<?>> items;
+    public final MutableState<String> query;
 
     /**
-     * The cast requires query to hold only String values, and anything else throws
-     * ClassCastException here.
+     * The search text the list is filtered by.
      */
-    public final String getQuery() {
-        return (String) query.getValue();
+    public final String currentQuery() {
+        return query.getValue();
     }
 
     public final void setEnabled(boolean z) {
@@ -27,9 +27,9 @@ public final class ScreenState {
      * Starts disabled, with an empty item list.
      */
     public ScreenState() {
-        this.enabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        this.mode = SnapshotStateKt.mutableStateOf(Rect.e, SnapshotStateKt.structuralEqualityPolicy());
-        this.items = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabled = SnapshotStateKt.mutableStateOf((Boolean) false, SnapshotStateKt.structuralEqualityPolicy());
+        this.mode = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
+        this.items = SnapshotStateKt.mutableStateOf((List<?>) EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }
