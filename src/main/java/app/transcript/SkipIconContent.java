@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
+import libbridge.BlendModeColorFilterBridge;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
@@ -53,7 +53,7 @@ public final class SkipIconContent implements Function2 {
                 initializedPainterFor = PainterResources_androidKt.painterResource(i2, composer, 0);
                 Modifier o = SizeKtBridge.size(Modifier.Companion, 24);
                 long j = ColorBridge.getWhite();
-                ImageKt.Image(initializedPainterFor, str, o, null, null, 0.0f, new BlendModeColorFilter(5, j), composer, 1573296, 56);
+                ImageKt.Image(initializedPainterFor, str, o, null, null, 0.0f, BlendModeColorFilterBridge.srcIn(j), composer, 1573296, 56);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
@@ -63,7 +63,7 @@ public final class SkipIconContent implements Function2 {
                     initializedPainterFor = PainterResources_androidKt.painterResource(i4, composer2, 0);
                     Modifier o2 = SizeKtBridge.size(Modifier.Companion, 24);
                     long j2 = ColorBridge.getWhite();
-                    ImageKt.Image(initializedPainterFor, str, o2, null, null, 0.0f, new BlendModeColorFilter(5, j2), composer2, 1573296, 56);
+                    ImageKt.Image(initializedPainterFor, str, o2, null, null, 0.0f, BlendModeColorFilterBridge.srcIn(j2), composer2, 1573296, 56);
                     break;
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
