@@ -1,6 +1,5 @@
 package app.coroutine
 
-import functions.TernaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import libbridge.SpacerKtBridge
@@ -8,7 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 
 // Spacer content for end of list
-class BookSpacerContent(val variant: Int) : TernaryFunction {
+class BookSpacerContent(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Variant 0 adds a spacer of height 100 and any other variant one of height 20. Skipping is
@@ -20,7 +19,7 @@ class BookSpacerContent(val variant: Int) : TernaryFunction {
             0 -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as Composer).skipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val height = 100f
@@ -31,7 +30,7 @@ class BookSpacerContent(val variant: Int) : TernaryFunction {
             else -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as Composer).skipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val height = 20f
@@ -46,8 +45,10 @@ class BookSpacerContent(val variant: Int) : TernaryFunction {
         /**
          * Variant 0 maps to the 100 spacer, and LARGE_SPACER (variant 1) maps to the 20 spacer.
          */
+        @JvmField
         val SMALL_SPACER = BookSpacerContent(0)
 
+        @JvmField
         val LARGE_SPACER = BookSpacerContent(1)
     }
 }

@@ -2,11 +2,9 @@ package app.coroutine
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import libbridge.BoxScopeInstanceBridge
-import components.MathUtils
-import functions.TernaryFunction
-import layout.BoxLayout
+import libbridge.BoxKtBridge
 import androidx.compose.runtime.Composer
-import shape.DpConverter
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,7 +17,7 @@ class ProgressBarContent(
     val progress: Float,
     val startColor: Long,
     val endColor: Long
-) : TernaryFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val constraintsScope = scope as BoxWithConstraintsScope
@@ -34,24 +32,24 @@ class ProgressBarContent(
         }
         // Skipping requires exactly 18: the scope is unchanged (2), bit 16 is set and the force
         // bit is clear.
-        if ((dirty and 0x13) == 18 && (composer as Composer).skipping()) {
+        if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             // Half the height gives rounded ends, e.g. height 8 gives radius 4.
             val cornerRadius = height / 2
             // Progress is given in percent
-            val fraction = MathUtils.coerceIn(progress, 0.0f, 100.0f) / 100.0f
+            val fraction = progress.coerceIn(0.0f, 100.0f) / 100.0f
             val boxScope = BoxScopeInstanceBridge
             val modifier = Modifier
             // Track filling the whole box
-            BoxLayout.box(
-                BackgroundKtBridge.background(boxScope.matchParentSize(modifier), startColor, DpConverter.roundedShape(cornerRadius)),
+            BoxKtBridge.Box(
+                BackgroundKtBridge.background(boxScope.matchParentSize(modifier), startColor, RoundedCornerShape(Dp(cornerRadius))),
                 composer,
                 0
             )
             // Filled part of the bar
-            BoxLayout.box(
-                BackgroundKtBridge.background(modifier.fillMaxWidth(fraction).height(Dp(height)), endColor, DpConverter.roundedShape(cornerRadius)),
+            BoxKtBridge.Box(
+                BackgroundKtBridge.background(modifier.fillMaxWidth(fraction).height(Dp(height)), endColor, RoundedCornerShape(Dp(cornerRadius))),
                 composer,
                 0
             )
