@@ -1,0 +1,35 @@
+package app.schedule
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import build.designand.cyvaro.data.model.timeline.TaskScheduledTime
+import build.designand.cyvaro.data.model.timeline.TimeSlot
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The timeline: a session-only move or time stays in the store; a saved one reaches the next store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TimelineStoreTest {
+    @Test
+    fun savedMovesAndTimesOutliveTheStoreSessionOnesDoNot() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val store = TimelineStore(context)
+        store.moveTaskToSlot("walk", TimeSlot.BEFORE_BED, saveForever = false)
+        store.moveTaskToSlot("read", TimeSlot.MORNING, saveForever = true)
+        store.scheduleTask(7, 30, "read", saveForever = true)
+        store.scheduleTask(22, 0, "walk", saveForever = false)
+        assertEquals(TimeSlot.BEFORE_BED, store.getTimeSlot("walk"))
+        assertEquals(TimeSlot.MORNING, store.currentSlot.value)
+        assertEquals(TaskScheduledTime(22, 0), store.getScheduledTime("walk"))
+
+        val next = TimelineStore(context)
+        assertEquals(TimeSlot.MORNING, next.getTimeSlot("read"))
+        assertEquals(TaskScheduledTime(7, 30), next.getScheduledTime("read"))
+        assertEquals(null, next.getScheduledTime("walk"))
+        assertEquals(next.getConfig().timeSlot("unknown"), next.getTimeSlot("walk"))
+    }
+}
