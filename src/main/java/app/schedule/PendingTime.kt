@@ -3,8 +3,8 @@ package app.schedule
 /**
  * Holds the hour and minute picked for the task keyed by taskKey.
  */
-private data class PendingTime(
-    val taskKey: String,
-    val hour: Int,
-    val minute: Int
+internal data class PendingTime(
+    @JvmField val taskKey: String,
+    @JvmField val hour: Int,
+    @JvmField val minute: Int
 )

@@ -20,19 +20,19 @@ public final class ResetStateAction implements Function0 {
     @Override
     public final Object invoke() {
         // pendingTime is read when the action runs, not when it is built. Kind 0 passes true to
-        // setTaskTime and any other kind false. Then the drop target is cleared and the dialog
+        // scheduleTask and any other kind false. Then the drop target is cleared and the dialog
         // hidden.
         switch (this.kind) {
             case 0: {
-                this.store.setTaskTime(this.pendingTime.hour, this.pendingTime.minute, this.pendingTime.taskKey, true);
+                this.store.scheduleTask(this.pendingTime.hour, this.pendingTime.minute, this.pendingTime.taskKey, true);
                 this.store.dropTarget.setValue(null);
-                this.store.setDialogVisible(false);
+                this.store.setPickerVisible(false);
                 break;
             }
             default: {
-                this.store.setTaskTime(this.pendingTime.hour, this.pendingTime.minute, this.pendingTime.taskKey, false);
+                this.store.scheduleTask(this.pendingTime.hour, this.pendingTime.minute, this.pendingTime.taskKey, false);
                 this.store.dropTarget.setValue(null);
-                this.store.setDialogVisible(false);
+                this.store.setPickerVisible(false);
                 break;
             }
         }

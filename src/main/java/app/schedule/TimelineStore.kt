@@ -37,7 +37,9 @@ internal class TimelineStore(context: Context) {
         mutableStateOf<Any?>(null)
     }
 
-    val dropTarget = mutableStateOf<TimeSlot?>(null)
+    // The time picked for a task, held while the save-for-good question is open.
+    @JvmField
+    val dropTarget = mutableStateOf<PendingTime?>(null)
 
     val pickerVisible = mutableStateOf(false)
 
@@ -45,6 +47,7 @@ internal class TimelineStore(context: Context) {
     val scheduledTimeOverrides = mutableStateOf(emptyMap<String, TaskScheduledTime>())
 
     // --- Session-only drag overrides (not persisted until confirmed) ---
+    @JvmField
     val pendingMove = mutableStateOf<PendingMove?>(null)
     val moving = mutableStateOf(false)
     val slotOverrides = mutableStateOf(emptyMap<String, TimeSlot>())

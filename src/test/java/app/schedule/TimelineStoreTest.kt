@@ -20,7 +20,12 @@ class TimelineStoreTest {
         val store = TimelineStore(context)
         store.moveTaskToSlot("walk", TimeSlot.BEFORE_BED, saveForever = false)
         store.moveTaskToSlot("read", TimeSlot.MORNING, saveForever = true)
-        store.scheduleTask(7, 30, "read", saveForever = true)
+        // The time picker's answer waits as the drop target; "save for good" schedules it.
+        TimePickListener(store, "read").onTimeSet(null, 7, 30)
+        assertEquals(true, store.pickerVisible.value)
+        ResetStateAction(store, store.dropTarget.value!!, 0).invoke()
+        assertEquals(false, store.pickerVisible.value)
+        assertEquals(null, store.dropTarget.value)
         store.scheduleTask(22, 0, "walk", saveForever = false)
         assertEquals(TimeSlot.BEFORE_BED, store.getTimeSlot("walk"))
         assertEquals(TimeSlot.MORNING, store.currentSlot.value)
