@@ -1,6 +1,8 @@
 package app.goal
 
 import app.theme.ThemeColors
+import app.fonts.FontFamilies
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -61,7 +63,7 @@ fun AnimatedVisibilityScope.HabitSliderContent(
                 text = valueText,
                 color = ThemeColors.Zinc100,
                 fontSize = 12.sp,
-                fontFamily = FontFamilies.loadSohne(FontWeightCompat.Bold),
+                fontFamily = FontFamilies.loadSohne(FontWeight.Bold.weight),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

@@ -2,6 +2,7 @@ package app.schedule
 
 import androidx.compose.runtime.MutableState
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.program.ProgressData
 import build.designand.cyvaro.data.program.getAllTimeProgress
 import kotlinx.coroutines.delay
 
@@ -38,7 +39,7 @@ suspend fun runDayProgressSecond(
 }
 
 fun groupDayProgress(
-    progressVisible: MutableState<Boolean>,
+    progressVisible: MutableState<Map<String, ProgressData>>,
     toggleVisible: MutableState<Map<String, List<DayItem>>>,
     iteratePredicate: MutableState<List<DayItem>>,
     arrayType: Int,

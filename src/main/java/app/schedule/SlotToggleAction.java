@@ -23,7 +23,7 @@ public final class SlotToggleAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 PendingMove move = this.slot;
-                this.viewModel.moveTaskToSlot(move.taskId, move.timeSlot, true);
+                this.viewModel.moveTaskToSlot(move.getTaskKey(), move.getToSlot(), true);
                 // The move reads the captured slot, so clearing pendingMove afterwards cannot
                 // change which task or slot is moved.
                 this.viewModel.pendingMove.setValue(null);
@@ -32,7 +32,7 @@ public final class SlotToggleAction implements Function0 {
             }
             default: {
                 PendingMove move = this.slot;
-                this.viewModel.moveTaskToSlot(move.taskId, move.timeSlot, false);
+                this.viewModel.moveTaskToSlot(move.getTaskKey(), move.getToSlot(), false);
                 this.viewModel.pendingMove.setValue(null);
                 this.viewModel.setMoving(false);
                 return Unit.INSTANCE;

@@ -35,11 +35,11 @@ public final class TimeSlotDropTarget implements DragAndDropTarget {
         this.handleEntered(event, this.dropHandler);
     }
     private void handleEntered(DragAndDropEvent event, TimelineStore timelineStore) {
-        TimeSlot current = (TimeSlot) timelineStore._currentSlot.getValue();
+        TimeSlot current = (TimeSlot) timelineStore.getCurrentSlot().getValue();
         // Slots are compared by reference, and the state is written only on a change. Repeated
         // enter events for the same slot write nothing.
         if (current != this.slot) {
-            timelineStore._currentSlot.setValue(this.slot);
+            timelineStore.getCurrentSlot().setValue(this.slot);
         }
     }
 }

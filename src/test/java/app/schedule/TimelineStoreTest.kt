@@ -19,7 +19,12 @@ class TimelineStoreTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val store = TimelineStore(context)
         store.moveTaskToSlot("walk", TimeSlot.BEFORE_BED, saveForever = false)
-        store.moveTaskToSlot("read", TimeSlot.MORNING, saveForever = true)
+        // A drop asks first; "save for good" moves the task and closes the question.
+        store.requestMove("read", TimeSlot.MORNING)
+        assertEquals(true, store.moving.value)
+        SlotToggleAction(store, store.pendingMove.value!!, 0).invoke()
+        assertEquals(false, store.moving.value)
+        assertEquals(null, store.pendingMove.value)
         // The time picker's answer waits as the drop target; "save for good" schedules it.
         TimePickListener(store, "read").onTimeSet(null, 7, 30)
         assertEquals(true, store.pickerVisible.value)
