@@ -1,10 +1,9 @@
 package app.goal;
 
-import app.dispatch.AppUtil;
 
 /**
  * Carries no data. It is sent after onSkip by the variant 1 dispatchers.
  */
-public final class Dismissed extends AppUtil {
+public final class Dismissed extends GoalAction {
     public static final Dismissed INSTANCE = new Dismissed();
 }

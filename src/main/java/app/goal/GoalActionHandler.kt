@@ -26,7 +26,7 @@ class GoalActionHandler(
                 // is when the delay ends, so edits made during the wait are kept.
                 coroutineScope.launch {
                     delay(500)
-                    state.value = state.value.copy(isDragging = true, status = "completed")
+                    state.value = state.value.copy(completed = true, status = "completed")
                 }
             }
             is ScrollStopped -> {
@@ -44,7 +44,7 @@ class GoalActionHandler(
                 state.value = state.value.copy(isExpanded = false, offsetX = 0f)
                 coroutineScope.launch {
                     delay(500)
-                    state.value = state.value.copy(isDragging = false, status = "todo")
+                    state.value = state.value.copy(completed = false, status = "todo")
                 }
             }
             is Dismissed -> {
@@ -52,7 +52,7 @@ class GoalActionHandler(
                 state.value = state.value.copy(isExpanded = false, offsetX = 0f)
                 coroutineScope.launch{
                     delay(500)
-                    state.value = state.value.copy(isDragging = true, status = "skipped")
+                    state.value = state.value.copy(completed = true, status = "skipped")
                 }
             }
             is ScrollEnded -> {

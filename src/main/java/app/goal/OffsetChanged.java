@@ -1,8 +1,7 @@
 package app.goal;
 
-import app.dispatch.AppUtil;
 
-public final class OffsetChanged extends AppUtil {
+public final class OffsetChanged extends GoalAction {
     public final float offset;
 
     public OffsetChanged(float offset) {

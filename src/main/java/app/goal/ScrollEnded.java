@@ -1,10 +1,9 @@
 package app.goal;
 
-import app.dispatch.AppUtil;
 
 /**
  * Carries no data, so the single INSTANCE serves every dispatch.
  */
-public final class ScrollEnded extends AppUtil {
+public final class ScrollEnded extends GoalAction {
     public static final ScrollEnded INSTANCE = new ScrollEnded();
 }

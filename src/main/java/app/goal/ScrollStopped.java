@@ -1,10 +1,9 @@
 package app.goal;
 
-import app.dispatch.AppUtil;
 
 /**
  * Carries no data, so the single INSTANCE serves every dispatch.
  */
-public final class ScrollStopped extends AppUtil {
+public final class ScrollStopped extends GoalAction {
     public static final ScrollStopped INSTANCE = new ScrollStopped();
 }
