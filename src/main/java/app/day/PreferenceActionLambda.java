@@ -32,7 +32,7 @@ public final class PreferenceActionLambda implements Function0 {
                 if (userPreferenceManager == null) {
                     return Unit.INSTANCE;
                 }
-                userPreferenceManager.dismissHomeV2Breathing();
+                userPreferenceManager.dismissHomeV2Breathing322();
                 return Unit.INSTANCE;
             default:
                 // The time-zone flag is read from the current state value when the action runs.

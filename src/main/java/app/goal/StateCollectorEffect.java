@@ -54,13 +54,13 @@ public final class StateCollectorEffect extends SuspendLambda implements Functio
         if (this.write) {
             // The state is read when the effect runs, not when it was created.
             if (!((GoalItemState) this.stateFlow.getValue()).isExpanded()) {
-                // Only the exact string "left" dispatches LEFT; any other side, including "Left",
+                // Only the exact string "left" dispatches ScrollStopped (the left-swipe expand); any other side, including "Left",
                 // toggles reveal instead. A null side throws.
                 boolean booleanValue = this.side.equals("left");
                 MutableIntState intState = this.pagerState;
                 GoalActionHandler cardStateActionHandler = this.handler;
                 if (booleanValue) {
-                    cardStateActionHandler.dispatchAction(ButtonVariant.LEFT, intState);
+                    cardStateActionHandler.dispatchAction(ScrollStopped.INSTANCE, intState);
                 } else {
                     cardStateActionHandler.toggleReveal(intState);
                 }
