@@ -105,16 +105,16 @@ class DayStatusCallback : () -> Unit {
                 // The total after adding. For example, current 3 plus 1 gives 4 against a target
                 // of 4.
                 val percentage = favoriteList + quantity
-                val scale = data.targetQuantity
+                val scale = data.quantity
                 // Runs before either dispatch.
                 color.onAddBaseUnit?.invoke()
                 // Reversed or avoidance tasks start while the total stays at or under the target.
                 // Other tasks start only when the target is above 0 and the total reaches it. A
                 // completed item always ends.
-                if (((contained != null && contained.reversedQuantity) || (contained != null && contained.isAvoidanceTask())).let { if (it) percentage <= scale else scale > 0f && percentage >= scale } && index.status != "completed") {
-                    priority.dispatchAction(ScrollStarted, stateD as MutableIntState)
+                if (((contained != null && contained.reversedQuantity) || (contained != null && contained.isAvoidanceTask)).let { if (it) percentage <= scale else scale > 0f && percentage >= scale } && index.status != "completed") {
+                    priority.dispatchAction(ScrollStarted.INSTANCE, stateD as MutableIntState)
                 } else {
-                    priority.dispatchAction(ScrollEnded, stateD as MutableIntState)
+                    priority.dispatchAction(ScrollEnded.INSTANCE, stateD as MutableIntState)
                 }
             }
         }
