@@ -32,10 +32,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import app.fonts.FontFamilies.loadSohne as fontFamily
 import kotlinx.coroutines.launch
-import strings.localize
+import app.strings.LocalizedStrings.format as localize
 import app.theme.StatusColors
 import app.theme.ThemeColors
 
@@ -88,7 +89,7 @@ fun iconLabelRow(
             Text(
                 text = text,
                 color = Color.White,
-                fontSize = io.sentry.config.a_2.Z(12),
+                fontSize = 12.sp,
                 fontFamily = fontFamily(700, 2)
             )
         }

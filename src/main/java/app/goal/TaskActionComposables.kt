@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.FontFamilies.loadSohne as appFontFamily
-import app.i18n.localized
+import app.localization.localized
 import app.theme.BadgeAccent
 import app.theme.DestructiveColor
 import build.designand.cyvaro.R
