@@ -20,12 +20,12 @@ class HapticPulseRunner(
         // When disabled, no state is touched and finishedState stays unchanged.
         if (!enabled.value) return
 
-        val stepCount = WinScreens.steps.size
+        val stepCount = steps.size
         var dotCount = 16
 
         for (i in 0 until stepCount) {
             indexState.intValue = i
-            val step = WinScreens.steps[i]
+            val step = steps[i]
             countState.intValue = 4
 
             for (count in 4 downTo 1) {

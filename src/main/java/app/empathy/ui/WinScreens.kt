@@ -58,7 +58,7 @@ import androidx.compose.ui.unit.sp
 import app.breathing2.BreathPhase
 import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors
-import app.util.formatLiteral
+import app.strings.LocalizedStrings.format as formatLiteral
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.program.v6.MicroWinType
 import build.designand.cyvaro.data.program.v6.V6ComputedResults
@@ -67,7 +67,7 @@ import kotlinx.coroutines.delay
 import nl.dionsegijn.konfetti.compose.KonfettiView
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
-import kotlinx.coroutines.flow.SharedFlowImpl
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 
 /**
  * Order matters. BreathingScreen expects index 0 to be INHALE and each entry to last 4 seconds.
@@ -154,7 +154,7 @@ fun BreathStepList(steps: List<OnboardingBreathPhase>, activeIndex: Int, color: 
                 ) {
                     // This when has no else branch, so any new BreathPhase value must be given an
                     // icon here.
-                    val icon = when (step.phase) {
+                    val icon = when (step.action) {
                         BreathPhase.INHALE -> R.drawable.ic_breathe_inhale
                         BreathPhase.HOLD -> R.drawable.ic_breathe_hold
                         BreathPhase.EXHALE -> R.drawable.ic_breathe_exhale
@@ -397,8 +397,8 @@ fun MicroWinScreen(results: V6ComputedResults, onProceed: () -> Unit) {
         when (results.microWinType) {
             MicroWinType.BREATHING -> BreathingScreen(onProceed)
             MicroWinType.GRATITUDE -> GratitudeScreen(onProceed)
-            MicroWinType.TOMORROW -> TomorrowScreen(onProceed)
-            MicroWinType.BODY_CHECK -> BodyCheckScreen(onProceed)
+            MicroWinType.PRIORITY -> TomorrowScreen(onProceed)
+            MicroWinType.HALT -> BodyCheckScreen(onProceed)
             MicroWinType.MEDITATION -> MeditationScreen(onProceed)
         }
     }
@@ -426,16 +426,16 @@ fun BreathingScreen(onProceed: () -> Unit) {
         0.5f
     } else {
         when {
-            currentStep.phase == BreathPhase.INHALE -> 1f
-            currentStep.phase == BreathPhase.EXHALE -> 0.3f
+            currentStep.action == BreathPhase.INHALE -> 1f
+            currentStep.action == BreathPhase.EXHALE -> 0.3f
             // A hold keeps the size reached by the phase before it
-            breathingCycle > 0 && steps[breathingCycle - 1].phase == BreathPhase.INHALE -> 1f
+            breathingCycle > 0 && steps[breathingCycle - 1].action == BreathPhase.INHALE -> 1f
             else -> 0.3f
         }
     }
     // Inhale and exhale animate over 4000 ms, the full length of a phase. Holds and the idle state
     // use 100 ms, so any size change there snaps almost at once.
-    val durationMs = if (breathingActive && (currentStep.phase == BreathPhase.INHALE || currentStep.phase == BreathPhase.EXHALE)) 4000 else 100
+    val durationMs = if (breathingActive && (currentStep.action == BreathPhase.INHALE || currentStep.action == BreathPhase.EXHALE)) 4000 else 100
     val scale by animateFloatAsState(
         targetValue = targetScale,
         animationSpec = tween(durationMs, easing = FastOutSlowInEasing),
@@ -448,7 +448,7 @@ fun BreathingScreen(onProceed: () -> Unit) {
         Party(
             colors = listOf(0xfce18a, 0xff726d, 0xf4306d, 0xb48def),
             position = Position.Relative(0.5, 0.3),
-            emitter = SharedFlowImpl.Emitter(duration = 100, TimeUnit.MILLISECONDS).max(100)
+            emitter = Emitter(duration = 100, TimeUnit.MILLISECONDS).max(100)
         )
     }
 

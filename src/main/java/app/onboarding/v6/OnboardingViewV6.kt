@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.empathy.ui.MicroWinScreen
 import app.empathy.ui.SurveyFlowScreen
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
@@ -82,8 +83,14 @@ fun OnboardingViewV6(
             },
             onProceed = { onboardingViewModel.goToNextPage() },
         )
-        // Not built yet: the flow's pages after the survey (OnboardingFlows.V6_PAGES from
-        // V6_SOCIAL_PROOF_BREATHER_PAGE on) come in as their screens compile (sources-not-built.txt).
+        // The first win the survey's results pick (its content lambda is kind 2 of
+        // app/empathy/ui/ResultsScreenContent); Skip or Done moves the flow on.
+        OnboardingPage.V6_MICRO_WIN_PAGE -> computedResults.value?.let { results ->
+            MicroWinScreen(results = results, onProceed = { onboardingViewModel.goToNextPage() })
+        }
+        // The other pages of OnboardingFlows.V6_PAGES have no screen built yet: the tree holds none
+        // for V6_SOCIAL_PROOF_BREATHER_PAGE, V6_PROCESSING_ANIMATION_PAGE, V6_EMPATHY_REFLECTION_PAGE,
+        // V6_ARCHETYPE_REVEAL_PAGE, V6_GAMIFICATION_INTRO_PAGE and V6_CONFIDENCE_CHECK_PAGE.
         else -> {}
     }
 }

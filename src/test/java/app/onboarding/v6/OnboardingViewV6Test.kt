@@ -1,13 +1,16 @@
 package app.onboarding.v6
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.onboarding.OnboardingPage
 import app.onboarding.newOnboardingFlowViewModel
 import app.progress.OnboardingProgressStore
+import build.designand.cyvaro.data.program.v6.MicroWinType
 import build.designand.cyvaro.data.program.v6.SurveyFlowData_v6
+import build.designand.cyvaro.data.program.v6.V6InsightEngine
 import build.designand.cyvaro.data.program.v6.SurveyPageType
 import build.designand.cyvaro.data.program.v6.page
 import build.designand.cyvaro.MainApp
@@ -21,7 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 29, the v6 variant: on the flow's first page the host shows the branching survey of
  * survey_flow_v6.json; an answered page leads to the next question, the survey's place is saved, and
- * the last answer ends the survey with its answers kept.
+ * the last answer ends the survey with its answers kept, and the micro-win page shows the win its
+ * results pick.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -59,5 +63,23 @@ class OnboardingViewV6Test {
             compose.mainClock.advanceTimeBy(500)
         }
         assertEquals("Don't push me, keep it steady", store.loadBranchAnswers()["progressionPreference"])
+
+        // The micro-win page shows the first win the survey's results pick.
+        val win = V6InsightEngine.compute(store.loadBranchAnswers(), definition).microWinType
+        val title = mapOf(
+            MicroWinType.BREATHING to "Let's start with your first win",
+            MicroWinType.GRATITUDE to "Let's start with gratitude",
+            MicroWinType.PRIORITY to "Let's focus your tomorrow",
+            MicroWinType.HALT to "Quick body check",
+            MicroWinType.MEDITATION to "15 seconds of stillness",
+        ).getValue(win)
+        flow.next(OnboardingPage.V6_MICRO_WIN_PAGE)
+        var frames = 0
+        while (compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() && frames++ < 100) {
+            Thread.sleep(20)
+            compose.mainClock.advanceTimeByFrame()
+        }
+        compose.onNodeWithText(title).assertExists()
+        compose.onNodeWithText("Skip").assertExists()
     }
 }
