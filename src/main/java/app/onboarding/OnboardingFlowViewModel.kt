@@ -58,7 +58,8 @@ class OnboardingFlowViewModel(
     userPreferenceManager: UserPreferenceManager,
     private val appContext: Context,
 ) : ViewModel() {
-    private var isFinished = false
+    @JvmField
+    internal var isFinished = false
 
     private val onboardingPreferences = OnboardingProgressStore(appContext)
 
@@ -203,7 +204,7 @@ class OnboardingFlowViewModel(
     /**
      * Recalculate the sync state.
      */
-    private fun refreshSyncState(fastRun: Boolean) {
+    fun refreshSyncState(fastRun: Boolean) {
         viewModelScope.launch {
 
         }

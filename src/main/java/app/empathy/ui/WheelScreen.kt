@@ -67,7 +67,7 @@ import build.designand.cyvaro.data.program.v6.V6ComputedResults
 import build.designand.cyvaro.data.program.v6.WheelArea
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as headingFont
-import i18n.localize
+import app.strings.LocalizedStrings.format as localize
 import kotlinx.coroutines.launch
 import app.cyvaro.ui.Palette
 import app.theme.BrandColors
