@@ -66,12 +66,12 @@ public final class SaveUserStateSuspend extends SuspendLambda implements Functio
                 // The State is read when this body runs, not when the instance is built, so
                 // changes made in between are saved. A value that is not a UserState fails the
                 // cast, while null passes it.
-                onboardingFlowViewModel.identityManager.updateUserState((UserState) state.getValue());
+                onboardingFlowViewModel.identityManager.updateFromUserState((UserState) state.getValue());
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                onboardingFlowViewModel.identityManager.updateUserState((UserState) state.getValue());
+                onboardingFlowViewModel.identityManager.updateFromUserState((UserState) state.getValue());
                 return unit;
         }
     }

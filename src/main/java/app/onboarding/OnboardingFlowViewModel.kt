@@ -44,7 +44,7 @@ class OnboardingFlowViewModel(
     private val featureFlagManager: FeatureFlagManager,
     private val habitTaskManager: HabitTaskManager,
     private val masteryLevelManager: MasteryLevelManager,
-    private val identityManager: IdentityManager,
+    @JvmField internal val identityManager: IdentityManager,
     private val dayItemRepository: DayItemRepository,
     private val userManager: UserViewModel,
     private val scheduleManager: ScheduleViewModel,
