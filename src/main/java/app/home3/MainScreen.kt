@@ -8,6 +8,7 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,6 +43,7 @@ import app.progress.ProgramDataRecord
 import app.tabs.AnimatedTabBar
 import app.tabs.IdentityViewModel
 import app.toast.ToastQueue
+import app.ui8.ToastOverlay
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
@@ -199,7 +201,8 @@ fun MainViewPage(
         //    screen (AppUtils.renderIdentityScreen) or badge view (BadgeImage.render): their bodies
         //    are nowhere in the tree.
         // 1: the month grid (LoginScreenKt.MonthGrid of the day items and schedules): nowhere.
-        // 3: the toast overlay page (CyvaRoUiKt.ToastOverlay): nowhere.
+        // 3: the toast overlay (CyvaRoUiKt.ToastOverlay) is app.ui8.ToastOverlay, drawn over page 2
+        //    with the home page's toast queue.
         // 4: a box around its own navigation controller (ComposeScopeOps.Box): nowhere.
         // 5: the settings page (app/settings/DailyProgramScreen.kt ProgramPage): listed, its
         //    settings sheet and view model members are missing.
@@ -211,7 +214,10 @@ fun MainViewPage(
             val scope = rememberCoroutineScope()
             val toastQueue = remember { ToastQueue(scope) }
             val dayIndex = remember { mutableIntStateOf(1) }
-            DayItemActions.handle(selectedTab.value, selectedTab, Modifier.fillMaxSize(), homeViewModel, toastQueue, dayIndex)
+            Box(Modifier.fillMaxSize()) {
+                DayItemActions.handle(selectedTab.value, selectedTab, Modifier.fillMaxSize(), homeViewModel, toastQueue, dayIndex)
+                ToastOverlay(toastQueue, Modifier.fillMaxSize(), { tab -> (tab as? HomeTab)?.let { selectedTab.value = it } }, null)
+            }
         }
         7 -> {
             val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsStateWithLifecycle()
