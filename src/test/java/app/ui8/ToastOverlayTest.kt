@@ -28,15 +28,15 @@ class ToastOverlayTest {
     @Test
     fun theTopToastLeavesAfterItsDuration() {
         val queue = ToastQueue(CoroutineScope(EmptyCoroutineContext))
-        queue.enqueue(Color.Red, 1000L) { Text("+25 XP") }
+        queue.enqueue(Color.Red, 1000L) { totalXpToast(0, 25) }
         queue.enqueue(Color.Blue, null) { Text("Wisdom up") }
         rule.mainClock.autoAdvance = false
         rule.setContent { ToastOverlay(queue, Modifier.fillMaxSize(), {}, null) }
         rule.mainClock.advanceTimeBy(400)
-        rule.onNodeWithText("+25 XP").assertIsDisplayed()
+        rule.onNodeWithText("Level progress").assertIsDisplayed()
         rule.onNodeWithText("Wisdom up").assertIsDisplayed()
         rule.mainClock.advanceTimeBy(1500)
         assertEquals(listOf<Long?>(null), queue.items.map { it.duration })
-        rule.onNodeWithText("+25 XP").assertDoesNotExist()
+        rule.onNodeWithText("Level progress").assertDoesNotExist()
     }
 }
