@@ -29,6 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics4.IdentityScreens
+import app.identity.IdentityStoryScreen
 import app.billing.AuthState
 import app.billing.AuthenticationManager
 import app.image.SoundManager
@@ -203,8 +204,6 @@ fun MainViewPage(
         // 4: a box around its own navigation controller (ComposeScopeOps.Box): nowhere.
         // 5: the settings page (app/settings/DailyProgramScreen.kt ProgramPage): listed, its
         //    settings sheet and view model members are missing.
-        // 6: the identity story (IdentityStoryScreenKt.IdentityStoryScreen): its body is nowhere
-        //    and app/identity's pieces are listed.
         // 2: the home page, with its own view model, toast queue and shown program day.
         2 -> {
             val homeViewModel: HomeViewModel = hiltViewModel()
@@ -212,6 +211,13 @@ fun MainViewPage(
             val toastQueue = remember { ToastQueue(scope) }
             val dayIndex = remember { mutableIntStateOf(1) }
             DayItemActions.handle(selectedTab.value, selectedTab, Modifier.fillMaxSize(), homeViewModel, toastQueue, dayIndex)
+        }
+        // 6: the identity story; its end leads to the identity excavation (page 7).
+        6 -> {
+            val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsStateWithLifecycle()
+            IdentityStoryScreen(viewModel.tabBarManager, viewModel.authenticationManager, isDarkMode) {
+                selectedTab.value = HomeTab.IDENTITY_EXCAVATION
+            }
         }
         7 -> {
             val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsStateWithLifecycle()
