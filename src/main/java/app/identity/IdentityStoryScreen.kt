@@ -113,17 +113,17 @@ fun resetStatements(
 
 /**
  * Moves to the next card; after the last one the story is finished: the tab bar comes back and
- * the finished session is logged.
+ * [onDismiss] ends the session.
  */
 fun onNextStatement(
     visibility: VisibilityState,
+    onDismiss: () -> Unit,
     view: View,
     statements: MutableState<List<Pair<IdentityStatementCategory, String>>>,
     index: MutableIntState,
     progress: MutableFloatState,
     finished: MutableState<Boolean>,
     sessionId: String,
-    userId: String?,
 ) {
     view.performHapticFeedback(0)
     if (index.intValue < statements.value.size - 1) {
@@ -134,10 +134,16 @@ fun onNextStatement(
     progress.floatValue = 1f
     finished.value = true
     visibility.show()
+    Log.d("IdentityStory", "Story of session $sessionId finished")
+    onDismiss()
+}
+
+/** Logs a finished story session, as AnalyticsEventLambda variant 0 sends it to Statsig. */
+private fun logSessionComplete(sessionId: String, storiesViewed: Int, userId: String?) {
     val metadata = mutableMapOf(
         "platform" to "android",
         "session_id" to sessionId,
-        "stories_viewed" to statements.value.size.toString(),
+        "stories_viewed" to storiesViewed.toString(),
     )
     if (userId != null) metadata["user_id"] = userId
     StatsigManager.logEvent("identity_story_session_complete", metadata = metadata)
@@ -203,7 +209,9 @@ fun IdentityStoryScreen(
     val progress = remember { mutableFloatStateOf(0f) }
     val showCategories = remember { mutableStateOf(false) }
     val next = {
-        onNextStatement(tabBarManager, view, statements, index, progress, finished, sessionId, authenticationManager.getUserId())
+        onNextStatement(tabBarManager, {
+            logSessionComplete(sessionId, statements.value.size, authenticationManager.getUserId())
+        }, view, statements, index, progress, finished, sessionId)
     }
 
     LaunchedEffect(Unit) {
