@@ -140,11 +140,12 @@ class MainScreenTest {
         val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager).markOnboarded()
         startAs().use { scenario ->
-            val unselected = iconColour(scenario, "identity")
             compose.onNodeWithTag("nav-tab-identity").performClick()
             compose.waitForIdle()
-            // Selected, the brain icon is drawn untinted instead of in the inactive tint.
-            assertNotEquals(unselected, iconColour(scenario, "identity"))
+            // Selected, it opens the identity story on its first card; the tab bar hides while the
+            // story plays.
+            compose.onNodeWithText("1 / 5").assertExists()
+            compose.onNodeWithTag("nav-tab-identity").assertDoesNotExist()
         }
     }
 }
