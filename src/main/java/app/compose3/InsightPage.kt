@@ -1,11 +1,11 @@
 package app.compose3
 
 /**
- * One insight page: a title and body, with an optional [source] and an optional icon name.
+ * One insight page: a headline and body, with an optional [source] and an optional icon name.
  */
 data class InsightPage(
-    val title: String,
+    val headline: String,
     val body: String,
     val source: String? = null,
-    val iconName: String? = null,
+    val icon: String? = null,
 )

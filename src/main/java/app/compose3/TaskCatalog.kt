@@ -4,7 +4,7 @@ object TaskCatalog {
 
     // Map: keyword/alias → category ID
     // This lets task names like "Workout" map to "run", etc.
-    private val keywordCategories: Map<String, String> = mapOf(
+    internal val keywordCategories: Map<String, String> = mapOf(
         // Run / exercise
         "workout" to "run", "gym" to "run", "exercise" to "run",
         "cardio" to "run", "jog" to "run", "walk" to "run",
@@ -381,7 +381,7 @@ object TaskCatalog {
     )
 
     // Lookup map: taskKey → TaskInsightContent
-    private val tasksByCategory: Map<String, TaskInsightContent> =
+    internal val tasksByCategory: Map<String, TaskInsightContent> =
         FixedTaskContents.associateBy { it.taskKey }
 
     // ── Generic content — built for a task without its own content block ─────

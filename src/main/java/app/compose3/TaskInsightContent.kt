@@ -4,15 +4,15 @@ package app.compose3
  * Per-task insight content.
  *
  * @property taskKey task identifier.
- * @property scienceFacts scientific facts for the task.
- * @property tipSets sets of habit tips.
+ * @property facts scientific facts for the task.
+ * @property tips sets of habit tips.
  * @property actions action rows for the task.
- * @property skipFramings framings shown for a skipped task.
+ * @property missedGuidance framings shown for a skipped task.
  */
 data class TaskInsightContent(
     val taskKey: String,
-    val scienceFacts: List<InsightPage>,
-    val tipSets: List<List<String>>,
+    val facts: List<InsightPage>,
+    val tips: List<List<InsightPage>>,
     val actions: List<InsightAction>,
-    val skipFramings: List<InsightPage>,
+    val missedGuidance: List<InsightPage>,
 )

@@ -13,10 +13,10 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import app.ui8.AppUtils
+import io.github.jan.supabase.functions.functions
 import app.ui8.formatGoalValue
 import androidx.compose.runtime.MutableState
-import app.leaderboard.literal
+import app.localization.localized
 import java.util.Locale
 import io.sentry.android.core.SentryLogcatAdapter
 
@@ -56,14 +56,14 @@ class GenerateFromTitle(
             // Without a client no request is sent, and loading is cleared so the form is not left
             // waiting.
             val supabaseClient = client?.supabase ?: run {
-                errorMessage.value = "Unable to connect. Please try again.".literal
+                errorMessage.value = "Unable to connect. Please try again.".localized()
                 loading.value = false
                 return
             }
             // Sends the device's language code, for example "en".
             val lang = Locale.getDefault().language
             val response =
-                AppUtils.getFunctionsPlugin(supabaseClient).invoke(
+                supabaseClient.functions.invoke(
                     "generate-custom-task-data",
                     buildJsonObject {
                         put("title", title.value)
@@ -78,7 +78,7 @@ class GenerateFromTitle(
             // Only an exact "success" status counts; a missing status takes the error branch.
             if (parsed["status"]?.jsonPrimitive?.content != "success") {
                 errorMessage.value = parsed["message"]?.jsonPrimitive?.content
-                    ?: "Failed to generate data".literal
+                    ?: "Failed to generate data".localized()
             } else {
                 // intOrNull gives null for values like 3.5 or "abc", which leaves the current text
                 // untouched.
@@ -211,7 +211,7 @@ class GenerateFromTitle(
         } catch (e: Exception) {
             // Catches network, HTTP body and parsing failures alike.
             SentryLogcatAdapter.e("CustomTask", "generateFromTitle error", e)
-            errorMessage.value = "Something went wrong. Please try again.".literal
+            errorMessage.value = "Something went wrong. Please try again.".localized()
             loading.value = false
         }
     }

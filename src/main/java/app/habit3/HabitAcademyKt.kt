@@ -50,7 +50,7 @@ import build.designand.cyvaro.data.habitAcademy.HabitCourseLoader
 import build.designand.cyvaro.data.habitAcademy.HabitLesson
 import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
 import icons.symbolIcon
-import strings.displayText
+import app.localization.localized as displayText
 import app.theme.ThemeColors
 import kotlin.math.min
 import kotlin.math.sin
@@ -69,7 +69,7 @@ fun HabitAcademyScreen(
     val courses = remember { HabitCourseLoader(context).load("habit_courses.json").orEmpty() }
     val course = courses.firstOrNull()
     // IDs of completed lesson records
-    val hcRecords by learningRecordRepository.habitCourseRecords.collectAsState(initial = emptyList())
+    val hcRecords by learningRecordRepository.getHabitCourseRecords().collectAsState(initial = emptyList())
     // This is recomputed only when the records change, and only records with a completeDate count.
     val completedLessonIds = remember(hcRecords) {
         hcRecords.filter { it.completeDate != null }.map { it.id }.toSet()

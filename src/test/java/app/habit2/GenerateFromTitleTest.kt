@@ -1,0 +1,47 @@
+package app.habit2
+
+import androidx.compose.runtime.mutableStateOf
+import app.featureflags.ImageStylePreferences
+import app.featureflags.UnitFormatter
+import build.designand.cyvaro.BackEndKit
+import hf.HabitTaskManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 49: a task generated from its title asks the back end's generate-custom-task-data; the
+ * replacement finds nothing, so the form shows the function's message and stops loading, its
+ * fields untouched.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GenerateFromTitleTest {
+    private val kit = BackEndKit()
+
+    @After
+    fun tearDown() = kit.stop()
+
+    @Test
+    fun aTitleWithNoMatchShowsTheFunctionsMessage() = runBlocking {
+        val manager = HabitTaskManager(UnitFormatter(kit.app), ImageStylePreferences(kit.app))
+        manager.supabase = kit.supabase
+        val error = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(true)
+        val quantity = mutableStateOf("5")
+        fun <T> none() = mutableStateOf<T?>(null)
+
+        GenerateFromTitle(
+            manager, error, loading, mutableStateOf("Juggle"), none(), none(), none(), quantity, none(),
+            none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
+            none(), none(), none(), none(), none(),
+        ).generate()
+
+        assertEquals("No task could be made from this title.", error.value)
+        assertFalse(loading.value)
+        assertEquals("5", quantity.value)
+    }
+}
