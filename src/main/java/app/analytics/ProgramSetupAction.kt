@@ -60,7 +60,7 @@ class ProgramSetupAction(
                     selectedTaskKeys = selectedTaskKeys,
                     responses = responses,
                 )
-                h.selectedGoal.i(program)
+                h.selectedGoal.value = program
                 habitTaskManager.setSelectedTaskKeys(program.taskKeys)
                 for (key in program.taskKeys) {
                     // Keys with no habit task are skipped.
@@ -84,14 +84,14 @@ class ProgramSetupAction(
                         val confidenceInt = confidenceRaw?.toIntOrNull() ?: 5
                         val confidencePosition = SpectrumPosition.from(confidenceInt)
                         val sleepQty = V6Progression.sleepStartingQuantity(
-                            responses = responses,
-                            confidencePosition = confidencePosition,
+                            answers = responses as Map<String, String>,
+                            spectrum = confidencePosition,
                         )
                         // Retry until the state update is applied atomically.
                         while (true) {
                             val current = userState.value
                             val next = (current as UserState).copy(
-                                sleepStartingQuantity = sleepQty,
+                                sleep = sleepQty,
                             )
                             if (userState.compareAndSet(current, next)) break
                         }
@@ -120,7 +120,7 @@ class ProgramSetupAction(
                 val dayItem = second as DayItem
                 // Stores the inverse of value, so value is the selection state being toggled away
                 // from.
-                selections.put(dayItem.id, !value)
+                selections.put(dayItem.id.toString(), !value)
                 return
             }
             else -> {

@@ -27,6 +27,7 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataReposito
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.TaskDifficulty
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
+import build.designand.cyvaro.data.program.v6.V6ProgramParams
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +43,7 @@ class OnboardingFlowViewModel(
     private val authenticationManager: AuthenticationManager,
     private val subscriptionManager: SubscriptionViewModel,
     private val featureFlagManager: FeatureFlagManager,
-    private val habitTaskManager: HabitTaskManager,
+    internal val habitTaskManager: HabitTaskManager,
     private val masteryLevelManager: MasteryLevelManager,
     @JvmField internal val identityManager: IdentityManager,
     private val dayItemRepository: DayItemRepository,
@@ -56,7 +57,7 @@ class OnboardingFlowViewModel(
     private val programDayManager: ProgramDayManager,
     private val programMetaDataRepository: ProgramMetaDataRepository,
     userPreferenceManager: UserPreferenceManager,
-    private val appContext: Context,
+    internal val appContext: Context,
 ) : ViewModel() {
     @JvmField
     internal var isFinished = false
@@ -82,7 +83,7 @@ class OnboardingFlowViewModel(
     val syncStateFlow = _syncState.asStateFlow()
 
     // User data collection, pre-filled with the default survey answers
-    private val _userState = MutableStateFlow(
+    internal val userState = MutableStateFlow(
         UserState(
             gender = "Other",
             age = "Other",
@@ -96,17 +97,17 @@ class OnboardingFlowViewModel(
             screenTimeMinutes = 240f,
         )
     )
-    val userStateFlow = _userState.asStateFlow()
+    val userStateFlow = userState.asStateFlow()
 
     private val _pendingAction = MutableStateFlow<() -> Unit>({})
 
-    private val _pendingEvents = MutableStateFlow<Map<String, Any>>(emptyMap())
+    @JvmField internal val pendingEvents = MutableStateFlow<Map<String, Any?>>(emptyMap())
 
     private val _errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow = _errorMessage.asStateFlow()
 
-    private val _selectedGoal = MutableStateFlow<String?>(null)
-    val selectedGoalFlow = _selectedGoal.asStateFlow()
+    internal val selectedGoal = MutableStateFlow<V6ProgramParams?>(null)
+    val selectedGoalFlow = selectedGoal.asStateFlow()
 
     // Mini-program path selection state, defaults to ESSENTIAL
     private val _selectedCategory = MutableStateFlow(ProgramCategory.ESSENTIAL)
@@ -142,7 +143,7 @@ class OnboardingFlowViewModel(
                 }
             }
             ?.let { saved ->
-                _userState.update { state ->
+                userState.update { state ->
                     state.copy(
                         gender = saved["gender"] ?: state.gender,
                         age = saved["age"] ?: state.age,
@@ -161,7 +162,7 @@ class OnboardingFlowViewModel(
 
 
         viewModelScope.launch {
-            refreshSyncState(fastRun = false)
+            refreshSyncState(forceSync = false)
             // Starter-trial users never start the data load from here.
             // The user's type is the status of their app user row.
             val userType = authenticationManager.appUserFlow.value?.status
@@ -190,7 +191,7 @@ class OnboardingFlowViewModel(
      * Picks the program category from the reset reason of the current user state.
      */
     fun resolveCategory(): ProgramCategory {
-        val resetReason = _userState.value.resetReason
+        val resetReason = userState.value.resetReason
         // Order matters: a reason that contains both "fitness" and "spiritual" gives STRENGTH. All
         // matches ignore case.
         return when {
@@ -204,7 +205,7 @@ class OnboardingFlowViewModel(
     /**
      * Recalculate the sync state.
      */
-    fun refreshSyncState(fastRun: Boolean) {
+    fun refreshSyncState(forceSync: Boolean) {
         viewModelScope.launch {
 
         }
@@ -333,7 +334,7 @@ class OnboardingFlowViewModel(
     }
 
     fun updateUserState(state: UserState) {
-        _userState.value = state
+        userState.value = state
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package build.designand.cyvaro.data.program.v6
 
+import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.Difficulty
 import hf.HabitTaskManager
 
@@ -61,6 +62,15 @@ object V6AutoConfig {
         }.toMap()
         return V6Progression.buildProgram(answers, surveyDef, selectedTaskKeys)
     }
+
+    /**
+     * The v6 survey asks for no habit baselines: its readiness answer (readinessBaseline, given
+     * as confidenceId) is kept as the user's self-confidence, and the sleep baseline, where none is
+     * set, is the sleep hours the state already holds. The program setup copies the sleep starting
+     * quantity on top when sleep is chosen.
+     */
+    fun applyBaselineDefaults(state: UserState, confidenceId: String): UserState =
+        state.copy(selfConfidence = confidenceId, sleep = state.sleep ?: state.sleepHours)
 
     /** From easiest to hardest: no progression keeps every week at the start. */
     private val difficultyLadder = listOf(Difficulty.NO_PROGRESSION, Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD)
