@@ -24,13 +24,13 @@ class OnboardingCallback(
             }
             1 -> {
                 val name = v as String
-                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, name, null, 9))
+                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, name))
                 // The page advances at once, without waiting for the launched task to finish.
                 viewModel.goToNextPage()
             }
             2 -> {
                 val page = v as OnboardingPage
-                viewModel.navigateTo(page)
+                viewModel.next(page)
             }
             3 -> {
                 val newState = v as UserState
@@ -42,12 +42,12 @@ class OnboardingCallback(
             }
             5 -> {
                 val name = v as String
-                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, name, null, 9))
+                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, name))
                 viewModel.goToNextPage()
             }
             6 -> {
                 val page = v as OnboardingPage
-                viewModel.navigateTo(page)
+                viewModel.next(page)
             }
             7 -> {
                 val newState = v as UserState
@@ -75,11 +75,11 @@ class OnboardingCallback(
                 // Responses are kept in pendingEvents, where ProgramSetupAction reads them back,
                 // and are also persisted to preferences.
                 viewModel.pendingEvents.value = qualityResponses
-                viewModel.onboardingPreferences.updateAnswers(qualityResponses)
+                viewModel.onboardingPreferences.saveBranchAnswers(qualityResponses)
             }
             else -> {
                 val page = v as OnboardingPage
-                viewModel.navigateTo(page)
+                viewModel.next(page)
             }
         }
     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class OnboardingFlowViewModel(
-    private val authenticationManager: AuthenticationManager,
+    internal val authenticationManager: AuthenticationManager,
     private val subscriptionManager: SubscriptionViewModel,
     private val featureFlagManager: FeatureFlagManager,
     internal val habitTaskManager: HabitTaskManager,
@@ -62,7 +62,7 @@ class OnboardingFlowViewModel(
     @JvmField
     internal var isFinished = false
 
-    private val onboardingPreferences = OnboardingProgressStore(appContext)
+    internal val onboardingPreferences = OnboardingProgressStore(appContext)
 
     /**
      * Collection starts at once and lasts for the scope's lifetime. Readers see an empty list

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import androidx.compose.runtime.mutableStateOf
+import app.analytics.OnboardingCallback
 import app.analytics.ProgramSetupAction
 import build.designand.cyvaro.data.program.v6.SpectrumPosition
 import build.designand.cyvaro.data.program.v6.V6Progression
@@ -11,8 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 32: the v6 program setup reads the survey answers the view model holds, configures the
- * program (task keys, start frequencies, sleep starting quantity) and moves to the next page.
+ * Job 32: the survey answers handed to the view model's callback are kept there; the v6 program
+ * setup reads them back, configures the program (task keys, start frequencies, sleep starting
+ * quantity) and moves to the next page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramSetupActionTest {
@@ -25,7 +27,7 @@ class ProgramSetupActionTest {
             "sleepGoal" to "I want to wake up earlier",
             "wakeUpTime" to "6:00 AM",
         )
-        flow.pendingEvents.value = answers
+        OnboardingCallback(9, flow).invoke(answers)
 
         ProgramSetupAction(0, flow, mutableStateOf(listOf<String>()), false).invoke()
 
