@@ -33,7 +33,7 @@ public final class IntensityCheckAction implements Function0 {
                     this.presenter.goToNextPage();
                     break;
                 } else {
-                    this.presenter.next(OnboardingPage.INTENSITY_CONFIGURATION_PAGE);
+                    this.presenter.navigateTo(OnboardingPage.INTENSITY_CONFIGURATION_PAGE);
                     break;
                 }
             default:
@@ -41,7 +41,7 @@ public final class IntensityCheckAction implements Function0 {
                     this.presenter.goToNextPage();
                     break;
                 } else {
-                    this.presenter.next(OnboardingPage.INTENSITY_CONFIGURATION_PAGE);
+                    this.presenter.navigateTo(OnboardingPage.INTENSITY_CONFIGURATION_PAGE);
                     break;
                 }
         }

@@ -74,7 +74,7 @@ public final class LoadLocalePageSuspend extends SuspendLambda implements Functi
                 OnboardingPage pendingPage = devPanelManagerFactory.getInstance(context).consumePendingOnboardingPage();
                 // A null result means no page is pending, and the current page is left as it is.
                 if (pendingPage != null) {
-                    onboardingFlowViewModel.next(pendingPage);
+                    onboardingFlowViewModel.navigateTo(pendingPage);
                 }
                 return unit;
             default:
@@ -82,7 +82,7 @@ public final class LoadLocalePageSuspend extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 OnboardingPage pendingPage2 = devPanelManagerFactory.getInstance(context).consumePendingOnboardingPage();
                 if (pendingPage2 != null) {
-                    onboardingFlowViewModel.next(pendingPage2);
+                    onboardingFlowViewModel.navigateTo(pendingPage2);
                 }
                 return unit;
         }

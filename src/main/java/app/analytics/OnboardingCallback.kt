@@ -30,7 +30,7 @@ class OnboardingCallback(
             }
             2 -> {
                 val page = v as OnboardingPage
-                viewModel.next(page)
+                viewModel.navigateTo(page)
             }
             3 -> {
                 val newState = v as UserState
@@ -47,7 +47,7 @@ class OnboardingCallback(
             }
             6 -> {
                 val page = v as OnboardingPage
-                viewModel.next(page)
+                viewModel.navigateTo(page)
             }
             7 -> {
                 val newState = v as UserState
@@ -79,7 +79,7 @@ class OnboardingCallback(
             }
             else -> {
                 val page = v as OnboardingPage
-                viewModel.next(page)
+                viewModel.navigateTo(page)
             }
         }
     }

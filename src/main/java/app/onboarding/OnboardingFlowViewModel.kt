@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 class OnboardingFlowViewModel(
     internal val authenticationManager: AuthenticationManager,
-    private val subscriptionManager: SubscriptionViewModel,
+    @JvmField internal val subscriptionManager: SubscriptionViewModel,
     private val featureFlagManager: FeatureFlagManager,
     internal val habitTaskManager: HabitTaskManager,
     private val masteryLevelManager: MasteryLevelManager,
@@ -271,7 +271,7 @@ class OnboardingFlowViewModel(
         val currentKey = _currentPage.value.pageKey
         Log.d("OnboardingFlowViewModel", "[V6-DEBUG] goToNextPage: current=$currentKey, index=$currentIndex, flowSize=${flow.size}")
         if (currentIndex >= 0 && currentIndex < flow.size - 1) {
-            next(flow[currentIndex + 1])
+            navigateTo(flow[currentIndex + 1])
         } else {
             // Current page not found in flow, or at the end: stay on it
             Log.e("OnboardingFlowViewModel", "[V6-DEBUG] goToNextPage: STUCK! currentPage not in flow or at end. index=$currentIndex")
@@ -282,7 +282,7 @@ class OnboardingFlowViewModel(
         val flow = getPageFlow()
         val prevIndex = flow.indexOf(_currentPage.value) - 1
         if (prevIndex >= 0) {
-            next(flow[prevIndex])
+            navigateTo(flow[prevIndex])
         }
     }
 
@@ -296,7 +296,7 @@ class OnboardingFlowViewModel(
         val newKey = firstPage.pageKey
         val variant = getVariant()
         Log.d("OnboardingFlowViewModel", "[V6-DEBUG] resetToFirstPageForCurrentVariant: old=$oldKey, new=$newKey, variant=$variant")
-        // This assigns the page directly instead of going through next, so the saved
+        // This assigns the page directly instead of going through navigateTo, so the saved
         // onboardingLastPage is not changed.
         _currentPage.value = firstPage
     }
@@ -304,7 +304,7 @@ class OnboardingFlowViewModel(
     /**
      * Navigate to a specific page.
      */
-    fun next(page: OnboardingPage) {
+    fun navigateTo(page: OnboardingPage) {
         // The page changes even after finishing; only the save is skipped.
         _currentPage.value = page
 

@@ -97,7 +97,7 @@ class OnboardingScreenTest {
 
     /** The host opened on [page] of a fresh flow, its clock driven by hand. */
     private fun showPage(page: OnboardingPage) = newOnboardingFlowViewModel().also { flow ->
-        flow.next(page)
+        flow.navigateTo(page)
         compose.mainClock.autoAdvance = false
         compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
         compose.mainClock.advanceTimeBy(500)

@@ -37,7 +37,7 @@ class OnboardingViewV6Test {
     fun surveyPage_anAnsweredQuestionLeadsToTheNext() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         val flow = newOnboardingFlowViewModel()
-        flow.next(OnboardingPage.BASIC_INFO_SURVEY_PAGE)
+        flow.navigateTo(OnboardingPage.BASIC_INFO_SURVEY_PAGE)
 
         // The clock moves only when the test advances it (as LoginScreenTest does).
         compose.mainClock.autoAdvance = false
@@ -73,7 +73,7 @@ class OnboardingViewV6Test {
             MicroWinType.HALT to "Quick body check",
             MicroWinType.MEDITATION to "15 seconds of stillness",
         ).getValue(win)
-        flow.next(OnboardingPage.V6_MICRO_WIN_PAGE)
+        flow.navigateTo(OnboardingPage.V6_MICRO_WIN_PAGE)
         var frames = 0
         while (compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() && frames++ < 100) {
             Thread.sleep(20)
