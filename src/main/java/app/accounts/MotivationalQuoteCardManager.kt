@@ -169,7 +169,7 @@ class MotivationalQuoteCardManager(
     }
 
     /** Persist the complete, small state locally. */
-    private fun saveLocalData() {
+    fun saveLocalData() {
         val data = MotivationalCardManagerData(
             _collectedCardIds.value,
             this.lastDrawnCard.value, this.lastDrawDay.value, this.lastDrawTime.value,

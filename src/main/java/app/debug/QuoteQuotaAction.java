@@ -7,7 +7,7 @@ import app.accounts.MotivationalQuoteCardManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class QuoteQuotaAction implements Function0 {
     public final int $r8$classId;
@@ -37,10 +37,9 @@ public final class QuoteQuotaAction implements Function0 {
             default:
                 MotivationalQuoteCardManager motivationalQuoteCardManager = this.val$appState;
                 Integer num = 0;
-                StateFlowImpl mutableStateFlow = motivationalQuoteCardManager.dayDrawedCardCount;
-                // A null expected state makes this an unconditional set to 0.
-                mutableStateFlow.updateState(null, num);
-                motivationalQuoteCardManager.lastDrawTime.setValue(null);
+                MutableStateFlow mutableStateFlow = motivationalQuoteCardManager.getDayDrawedCardCount();
+                mutableStateFlow.setValue(num);
+                motivationalQuoteCardManager.getLastDrawTime().setValue(null);
                 // Saved only after both the count and the last draw time are cleared, so the
                 // stored data holds both resets.
                 motivationalQuoteCardManager.saveLocalData();

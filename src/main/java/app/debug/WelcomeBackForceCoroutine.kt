@@ -12,7 +12,7 @@ import app.progress.StreaksManager
 import app.progress.WelcomeBackManager
 import app.progress.WelcomeBackProgressSnapshot
 import app.progress.WelcomeBackVariant
-import app.settings.SettingsActions
+import app.schedule.ui.setMessageAndRefresh
 
 /**
  * Force-shows the Welcome Back modal for the given variant.
@@ -40,10 +40,10 @@ class WelcomeBackForceCoroutine(
         viewModel._variant.value = modalState
         // Grace days fall back to 3 when the variant has none.
         viewModel._modalData.value = WelcomeBackProgressSnapshot(
-            masteryLevelManager.xp,
-            streaksManager.mergeCalendarDays(dayItems),
+            masteryLevelManager.totalXp,
+            streaksManager.getLongestStreak(dayItems),
             achievementManager.achievementRecords.value.size,
-            modalState.graceDays ?: 3,
+            modalState.threshold ?: 3,
         )
         // Falls back to 4 when computeDaysLeft returns null.
         viewModel._daysSinceLastLogin.value =
@@ -59,6 +59,6 @@ class WelcomeBackForceCoroutine(
             popupManager.push(NavigationState.WELCOME_BACK_RESTART)
         }
 
-        SettingsActions.setMessageAndRefresh(messageState, messageHost, "🎯 Modal force-shown · variant=${modalState.id}")
+        setMessageAndRefresh(messageState, messageHost, "🎯 Modal force-shown · variant=${modalState.kind}")
     }
 }

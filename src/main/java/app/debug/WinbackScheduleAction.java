@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Schedules the trial winback push sequence for the treatment chosen by kind, then reports it in
@@ -39,9 +39,9 @@ public final class WinbackScheduleAction implements Function0 {
                 WelcomeBackManager welcomeBackManager = this.userStatus;
                 // Falls back to 4 when there is no manager, no flow, or the flow's current value
                 // is null. A present value, including 0, is used as is.
-                ReadonlyStateFlow daysFlow = welcomeBackManager != null ? welcomeBackManager.daysSinceLastLoginFlow : null;
+                StateFlow daysFlow = welcomeBackManager != null ? welcomeBackManager.getDaysSinceLastLoginFlow() : null;
                 Integer daysValue;
-                if (daysFlow == null || (daysValue = (Integer) daysFlow.I.getValue()) == null) {
+                if (daysFlow == null || (daysValue = (Integer) daysFlow.getValue()) == null) {
                     daysSinceLogin = 4;
                 } else {
                     daysSinceLogin = daysValue;
@@ -52,11 +52,11 @@ public final class WinbackScheduleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 WelcomeBackManager welcomeBackManager2 = this.userStatus;
-                ReadonlyStateFlow daysFlow2 = welcomeBackManager2 != null ? welcomeBackManager2.daysSinceLastLoginFlow : null;
+                StateFlow daysFlow2 = welcomeBackManager2 != null ? welcomeBackManager2.getDaysSinceLastLoginFlow() : null;
                 Integer daysValue2;
                 // Same lookup as kind 0, but the fallback is 2. Any kind other than 0 lands here
                 // and uses TREATMENT_5DAY.
-                if (daysFlow2 == null || (daysValue2 = (Integer) daysFlow2.I.getValue()) == null) {
+                if (daysFlow2 == null || (daysValue2 = (Integer) daysFlow2.getValue()) == null) {
                     daysSinceLogin = 2;
                 } else {
                     daysSinceLogin = daysValue2;

@@ -232,6 +232,12 @@ fun MainViewPage(
  * members are nowhere; its members move here as the built screen uses them.
  */
 object MainViewHelpers {
+    /** A Boolean state's setter as the compiled lambdas call it (state.value = value). */
+    @JvmStatic
+    fun setFlagValue(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
     @JvmStatic
     suspend fun migrateJournalsIfNeeded(
         authManager: AuthenticationManager,
