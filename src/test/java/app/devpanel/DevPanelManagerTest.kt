@@ -41,9 +41,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DevPanelManagerTest {
     // The settings the manifest's startup provider makes on a device; the sign-in client needs them.
+    private val app get() = ApplicationProvider.getApplicationContext<MainApp>()
+    private val c get() = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+    private val s = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+
     @Before
     fun startSettings() {
-        AppInitializer.getInstance(ApplicationProvider.getApplicationContext<MainApp>()).initializeComponent(SettingsInitializer::class.java)
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
     }
 
 
@@ -65,10 +69,7 @@ class DevPanelManagerTest {
 
     @Test
     fun streakTool_resetsTodaysCountsLocallyAndInTheSyncedData() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        val streaks = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-            .getStreaksManagerProvider(component).get() as StreaksManager
+        val streaks = s.getStreaksManagerProvider(c).get() as StreaksManager
         streaks.currentTaskCount = 4
         streaks.highestTaskDoneCountToday = 5
         streaks.streakData.highestTaskDoneCountToday = 5
@@ -84,10 +85,7 @@ class DevPanelManagerTest {
 
     @Test
     fun quoteTool_resetsTheDailyDrawQuota() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        val quotes = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-            .getMotivationalQuoteCardManagerProvider(component).get() as MotivationalQuoteCardManager
+        val quotes = s.getMotivationalQuoteCardManagerProvider(c).get() as MotivationalQuoteCardManager
         QuoteQuotaAction(quotes, 1).invoke()
         assertEquals(1, quotes.dayDrawedCardCount.value)
         assertNotNull(quotes.lastDrawTime.value)
@@ -100,10 +98,7 @@ class DevPanelManagerTest {
 
     @Test
     fun winbackTool_schedulesTheThreeDayTreatmentAndReportsIt() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        val welcomeBack = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-            .getWelcomeBackManagerProvider(component).get() as WelcomeBackManager
+        val welcomeBack = s.getWelcomeBackManagerProvider(c).get() as WelcomeBackManager
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val message = mutableStateOf("")
         val refresh = mutableIntStateOf(0)
@@ -119,9 +114,6 @@ class DevPanelManagerTest {
 
     @Test
     fun welcomeBackTool_forceShowsTheModalForTheFiveDayVariant() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        val c = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        val s = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         val welcomeBack = s.getWelcomeBackManagerProvider(c).get() as WelcomeBackManager
         val navigation = NavigationViewModel()
         val message = mutableStateOf<String?>(null)
