@@ -17,7 +17,7 @@ import app.fonts.FontFamilies
 /**
  * A text whose parts between ** markers are shown bold: in [boldColor] and [boldWeight], the rest
  * in [color] and [weight]. Without a font family the app's body font in the part's weight is used.
- * [maxLines] 0 means no limit.
+ * [maxLines] 0 means no limit; [letterSpacing] applies to the whole text.
  */
 @Composable
 fun MarkdownBoldText(
@@ -34,6 +34,7 @@ fun MarkdownBoldText(
     maxLines: Int,
     lineHeight: TextUnit,
     modifier: Modifier?,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
 ) {
     val annotated = remember(text, color, boldColor, weight, boldWeight, fontFamily, boldFontFamily) {
         buildAnnotatedString {
@@ -56,6 +57,7 @@ fun MarkdownBoldText(
         modifier ?: Modifier,
         fontSize = fontSize,
         lineHeight = lineHeight,
+        letterSpacing = letterSpacing,
         textAlign = textAlign,
         softWrap = softWrap,
         maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,

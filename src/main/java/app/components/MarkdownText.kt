@@ -1,20 +1,17 @@
 package app.components
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts
 
 /**
  * [text] with the runs between `**` markers in [boldColor] and [boldFontWeight], the rest in
- * [color] and [fontWeight]; [centered] centres the lines, [letterSpacing] is in sp.
+ * [color] and [fontWeight], in the app's body font; [centered] centres the lines, [letterSpacing]
+ * is in sp. Drawn by [MarkdownBoldText].
  */
 @Composable
 fun MarkdownText(
@@ -28,20 +25,9 @@ fun MarkdownText(
     boldFontWeight: Int = 700,
     letterSpacing: Int = 0,
 ) {
-    val annotated = buildAnnotatedString {
-        // Splitting on the markers alternates plain and bold runs: "a **b** c" gives "a ", "b", " c".
-        text.split("**").forEachIndexed { index, part ->
-            val bold = index % 2 == 1
-            withStyle(SpanStyle(color = if (bold) boldColor else color, fontFamily = AppFonts.sohneFamily(if (bold) boldFontWeight else fontWeight))) {
-                append(part)
-            }
-        }
-    }
-    Text(
-        annotated,
-        modifier,
-        fontSize = fontSize,
-        letterSpacing = letterSpacing.sp,
-        textAlign = if (centered) TextAlign.Center else TextAlign.Start,
+    MarkdownBoldText(
+        text, fontSize, AppFonts.sohneFamily(fontWeight), AppFonts.sohneFamily(boldFontWeight),
+        if (centered) TextAlign.Center else TextAlign.Start, true, color, boldColor,
+        fontWeight, boldFontWeight, 0, TextUnit.Unspecified, modifier, letterSpacing.sp,
     )
 }
