@@ -44,7 +44,7 @@ class MetricRowContent(
             val size = 84f
             val shape = CircleShape
             val clipped = Modifier.size(Dp(size)).clip(shape)
-            val containerModifier = BorderKtBridge.border(BackgroundKtBridge.background(clipped, if (highlighted) palette.activeFill else palette.inactiveFill, RectangleShape), if (highlighted) 2f else 1f, if (highlighted) palette.accent else palette.inactiveBorder, shape)
+            val containerModifier = BorderKtBridge.border(BackgroundKtBridge.background(clipped, (if (highlighted) palette.activeFill else palette.inactiveFill).value.toLong(), RectangleShape), if (highlighted) 2f else 1f, (if (highlighted) palette.accent else palette.inactiveBorder).value.toLong(), shape)
             val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
@@ -67,12 +67,12 @@ class MetricRowContent(
             }
             UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
             TextKtBridge.Text(
-                chapter.number.toString(),
+                chapter.n.toString(),
                 null,
-                palette.accent,
+                palette.accent.value.toLong(),
                 TextUnitKtBridge.getSp(if (highlighted) 18 else 16),
                 null,
-                if (highlighted) FontWeight.u0 else FontWeight.s0,
+                if (highlighted) FontWeight.Black else FontWeight.Bold,
                 FontFamilies.forWeight(if (highlighted) 900 else 700, 2, composer, false),
                 0L,
                 null,

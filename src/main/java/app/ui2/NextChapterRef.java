@@ -49,7 +49,6 @@ public final class NextChapterRef {
         // Mixes chapterNumber, the constant 6, title, deck and glyph in the order toString prints
         // them. The tone hash is added last with no further multiply.
         int result = ((((Integer.hashCode(this.chapterNumber) * 31 + Integer.hashCode(6)) * 31 + this.title.hashCode()) * 31 + this.deck.hashCode()) * 31 + this.glyph.hashCode()) * 31;
-        int i = Color.$stable;
         return Long.hashCode(this.tone) + result;
     }
 

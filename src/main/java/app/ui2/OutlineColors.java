@@ -13,20 +13,20 @@ public abstract class OutlineColors {
     public static final ComposableLambdaImpl colorScrim;
 
     static {
-        PreviewLambdas atomicHabitsIconPreview = PreviewLambdas.ATOMIC_HABITS_ICON_PREVIEW;
+        PreviewLambdas atomicHabitsIconPreview = PreviewLambdas.atomicHabitsIconPreview;
 
         // The int is fixed per field and differs between fields, so keep it paired with its entry.
         colorTertiary = new ComposableLambdaImpl(861989860, false, atomicHabitsIconPreview);
 
-        PreviewLambdas deepWorkIconPreview = PreviewLambdas.DEEP_WORK_ICON_PREVIEW;
+        PreviewLambdas deepWorkIconPreview = PreviewLambdas.deepWorkIconPreview;
 
         colorOnTertiary = new ComposableLambdaImpl(-2107602474, false, deepWorkIconPreview);
 
-        PreviewLambdas checkIconPreview = PreviewLambdas.CHECK_ICON_PREVIEW;
+        PreviewLambdas habitProgressCardPreview = PreviewLambdas.habitProgressCardPreview;
 
-        colorInverse = new ComposableLambdaImpl(1080659917, false, checkIconPreview);
+        colorInverse = new ComposableLambdaImpl(1080659917, false, habitProgressCardPreview);
 
-        PreviewLambdas atomicHabitsIconSmallPreview = PreviewLambdas.ATOMIC_HABITS_ICON_SMALL_PREVIEW;
+        PreviewLambdas atomicHabitsIconSmallPreview = PreviewLambdas.atomicHabitsIconSmallPreview;
 
         colorScrim = new ComposableLambdaImpl(-1439192814, false, atomicHabitsIconSmallPreview);
     }

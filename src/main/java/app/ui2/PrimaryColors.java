@@ -13,20 +13,20 @@ public abstract class PrimaryColors {
     public static final ComposableLambdaImpl colorOnSecondary;
 
     static {
-        PreviewLambdas readingStatPreview = PreviewLambdas.READING_STAT_PREVIEW;
+        PreviewLambdas readingStatPreview = PreviewLambdas.readingStatPreview;
 
         // The int is fixed per field and differs between fields, so keep it paired with its entry.
         colorPrimary = new ComposableLambdaImpl(285285984, false, readingStatPreview);
 
-        PreviewLambdas waterStatPreview = PreviewLambdas.WATER_STAT_PREVIEW;
+        PreviewLambdas waterStatPreview = PreviewLambdas.waterStatPreview;
 
         colorOnPrimary = new ComposableLambdaImpl(1604292021, false, waterStatPreview);
 
-        PreviewLambdas screentimeStatPreview = PreviewLambdas.SCREENTIME_STAT_PREVIEW;
+        PreviewLambdas screentimeStatPreview = PreviewLambdas.screentimeStatPreview;
 
         colorSecondary = new ComposableLambdaImpl(1399749992, false, screentimeStatPreview);
 
-        PreviewLambdas pianoStatPreview = PreviewLambdas.PIANO_STAT_PREVIEW;
+        PreviewLambdas pianoStatPreview = PreviewLambdas.pianoStatPreview;
 
         colorOnSecondary = new ComposableLambdaImpl(1285507459, false, pianoStatPreview);
     }

@@ -3,8 +3,6 @@ package app.ui2;
 import android.util.Log;
 
 import app.composables2.ComposeHelpers;
-import app.home.PopupSheetKt;
-import app.identity.OnboardingScreen;
 import app.settings.HomeDestination;
 import build.designand.cyvaro.data.AppUser;
 import kotlin.coroutines.Continuation;
@@ -221,9 +219,6 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                // Reading this static field makes the JVM initialize OnboardingScreen first,
-                // unless the field is a compile-time constant. The value itself is discarded.
-                int i = OnboardingScreen.initMarker;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
@@ -320,9 +315,6 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                // As in variant 2, reading this static field initializes PopupSheetKt first unless
-                // it is a compile-time constant. The value read is discarded.
-                int i2 = PopupSheetKt.initMarker;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 18:

@@ -12,16 +12,16 @@ public abstract class TertiaryColors {
     public static final ComposableLambdaImpl colorShadow;
 
     static {
-        HabitScreenContent morningMeditationCard = HabitScreenContent.MORNING_MEDITATION_CARD;
+        HabitScreenContent morningMeditationCard = HabitScreenContent.meditationCard;
 
         // The int differs per field; keep each one with its entry.
         colorError = new ComposableLambdaImpl(1408947563, false, morningMeditationCard);
 
-        HabitScreenContent morningRunLayout = HabitScreenContent.MORNING_RUN_LAYOUT;
+        HabitScreenContent morningRunLayout = HabitScreenContent.morningRunCard;
 
         colorOnError = new ComposableLambdaImpl(-531048864, false, morningRunLayout);
 
-        HabitScreenContent vitaminsLayout = HabitScreenContent.VITAMINS_LAYOUT;
+        HabitScreenContent vitaminsLayout = HabitScreenContent.vitaminsCard;
 
         colorShadow = new ComposableLambdaImpl(2088295120, false, vitaminsLayout);
     }

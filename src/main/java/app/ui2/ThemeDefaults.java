@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Each constant wraps one HabitsComponents value. It is created once when this class initializes,
+ * Each constant wraps one HabitSceneContent value. It is created once when this class initializes,
  * and all readers share that instance.
  */
 public abstract class ThemeDefaults {
@@ -19,13 +19,13 @@ public abstract class ThemeDefaults {
     static {
         // The four constants follow one pattern: a components value, false, and an integer
         // argument specific to that constant.
-        HabitsComponents habitsComponents = HabitsComponents.twoColorGradientA;
+        HabitSceneContent habitsComponents = HabitSceneContent.Companion.getTwoColorGradientA();
         twoColorGradientALambda = new ComposableLambdaImpl(-1342122772, false, habitsComponents);
-        HabitsComponents habitsComponents2 = HabitsComponents.twoColorGradientB;
+        HabitSceneContent habitsComponents2 = HabitSceneContent.Companion.getTwoColorGradientB();
         twoColorGradientBLambda = new ComposableLambdaImpl(497783828, false, habitsComponents2);
-        HabitsComponents habitsComponents3 = HabitsComponents.paddedGradientRow;
+        HabitSceneContent habitsComponents3 = HabitSceneContent.Companion.getPaddedGradientRow();
         paddedGradientRowLambda = new ComposableLambdaImpl(1296485718, false, habitsComponents3);
-        HabitsComponents habitsComponents4 = HabitsComponents.solidBackground;
+        HabitSceneContent habitsComponents4 = HabitSceneContent.Companion.getSolidBackground();
         solidBackgroundLambda = new ComposableLambdaImpl(729767564, false, habitsComponents4);
 
     }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ThemeKeysC {
 
-    public static final ComposableLambdaImpl keyPrimary = new ComposableLambdaImpl(530855452, false, HabitScreenContent.TIDE_EMBER_CARDS);
-    public static final ComposableLambdaImpl keySecondary = new ComposableLambdaImpl(1855746144, false, HabitScreenContent.VALE_CARD);
-    public static final ComposableLambdaImpl keyTertiary = new ComposableLambdaImpl(249726942, false, HabitScreenContent.VESPER_TIDE_CARDS);
+    public static final ComposableLambdaImpl keyPrimary = new ComposableLambdaImpl(530855452, false, HabitScreenContent.tideEmberHouses);
+    public static final ComposableLambdaImpl keySecondary = new ComposableLambdaImpl(1855746144, false, HabitScreenContent.valeHouse);
+    public static final ComposableLambdaImpl keyTertiary = new ComposableLambdaImpl(249726942, false, HabitScreenContent.vesperTideHouses);
 
 }

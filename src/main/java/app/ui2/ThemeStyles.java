@@ -21,16 +21,16 @@ public abstract class ThemeStyles {
     public static final ComposableLambdaImpl warningColor;
 
     static {
-        primaryText = new ComposableLambdaImpl(-263473309, false, HabitScreenContent.DISCIPLINE_DIVIDER);
-        secondaryText = new ComposableLambdaImpl(534744844, false, HabitScreenContent.WISDOM_DIVIDER);
-        surfaceColor = new ComposableLambdaImpl(-502265557, false, HabitScreenContent.STRENGTH_DIVIDER);
-        accentColor = new ComposableLambdaImpl(-1539275958, false, HabitScreenContent.CONFIDENCE_DIVIDER);
-        borderColor = new ComposableLambdaImpl(1089091058, false, HabitScreenContent.WAKE_READ_WORKOUT_HABITS);
-        errorColor = new ComposableLambdaImpl(1926208063, false, HabitScreenContent.FOCUS_DIVIDER_SHORT);
-        successColor = new ComposableLambdaImpl(1121705206, false, HabitScreenContent.STRENGTH_DIVIDER_SHORT);
-        warningColor = new ComposableLambdaImpl(-49152432, false, HabitScreenContent.MEDITATE_RUN_HABITS);
-        overlayColor = new ComposableLambdaImpl(-2066003583, false, HabitScreenContent.WISDOM_DIVIDER_SHORT);
-        shadowColor = new ComposableLambdaImpl(1203922680, false, HabitScreenContent.FOCUS_DIVIDER);
-        rippleColor = new ComposableLambdaImpl(1208786130, false, HabitScreenContent.JOURNAL_DRINK_HABITS);
+        primaryText = new ComposableLambdaImpl(-263473309, false, HabitScreenContent.disciplineFill);
+        secondaryText = new ComposableLambdaImpl(534744844, false, HabitScreenContent.wisdomFill);
+        surfaceColor = new ComposableLambdaImpl(-502265557, false, HabitScreenContent.strengthFill);
+        accentColor = new ComposableLambdaImpl(-1539275958, false, HabitScreenContent.confidenceFill);
+        borderColor = new ComposableLambdaImpl(1089091058, false, HabitScreenContent.morningTasks);
+        errorColor = new ComposableLambdaImpl(1926208063, false, HabitScreenContent.focusFillStrong);
+        successColor = new ComposableLambdaImpl(1121705206, false, HabitScreenContent.strengthFillSoft);
+        warningColor = new ComposableLambdaImpl(-49152432, false, HabitScreenContent.meditateAndRunTasks);
+        overlayColor = new ComposableLambdaImpl(-2066003583, false, HabitScreenContent.wisdomFillStrong);
+        shadowColor = new ComposableLambdaImpl(1203922680, false, HabitScreenContent.focusFill);
+        rippleColor = new ComposableLambdaImpl(1208786130, false, HabitScreenContent.journalAndWaterTasks);
     }
 }

@@ -50,6 +50,9 @@ class SemanticColorsV6(
     val sub get() = fgSubtle
     val card get() = surface
     val inverse get() = fgInverse
+    val activeFill get() = accent
+    val inactiveFill get() = surface2
+    val inactiveBorder get() = hairline
 
     /**
      * Fields are checked in constructor order, returning false at the first mismatch.
