@@ -2,6 +2,7 @@ package app.progress
 
 import android.content.Context
 import android.util.Log
+import appdata.IdentityStatementType
 import build.designand.cyvaro.data.model.userState.UserState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -91,6 +92,16 @@ class IdentityManager(private val context: Context) {
             StatementType.PERSONALITY -> personalityCompletedTaskIds.value.size
             StatementType.HABIT -> habitCompletedTaskIds.value.size
         }
+    }
+
+    /**
+     * The identity tab's count for a statement card; its middle card (occupation) is the
+     * personality statement here.
+     */
+    fun getTasksFinished(type: IdentityStatementType): Int = when (type) {
+        IdentityStatementType.RELATIONSHIP -> getTaskCount(StatementType.RELATIONSHIP)
+        IdentityStatementType.OCCUPATION -> getTaskCount(StatementType.PERSONALITY)
+        IdentityStatementType.HABIT -> getTaskCount(StatementType.HABIT)
     }
 
     fun updateStatement(type: StatementType, newStatement: String) {
