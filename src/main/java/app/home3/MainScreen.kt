@@ -89,6 +89,9 @@ fun MainScreen(
     LaunchedEffect(Unit) {
         BuildersKtBridge.launch(this, null, MainViewStatusCheck(viewModel, null, 1), 3)
         launch { upsertProgramDataTask(viewModel) }
+        // The same class's other kind, the hardmode refresh (kind 0): nothing else starts it, so
+        // the main screen checks hard mode's failure state as it starts.
+        BuildersKtBridge.launch(this, null, MainViewStatusCheck(viewModel, null, 0), 3)
     }
 
     // The activation checks run again each time the screen resumes (ResumeObserver, registered

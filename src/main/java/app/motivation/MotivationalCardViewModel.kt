@@ -6,14 +6,13 @@ import app.accounts.MotivationalQuoteCardManager
 import app.strings.LocalizedStrings
 import app.pledge.ActionHandler
 import hf.UserPreferenceManager
-import app.quote.ui.AuthScreens
+import app.time.toRiseDate
 import app.settings.SettingsActions
 import build.designand.cyvaro.data.model.CalendarDay
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import io.sentry.android.core.SentryLogcatAdapter
@@ -32,8 +31,8 @@ class MotivationalCardViewModel(
         mutableFloatStateOf(0f)
     }
 
-    val cardOffset = MutableFloatState(0f)
-    val cardHeight = MutableFloatState(0f)
+    val cardOffset = mutableFloatStateOf(0f)
+    val cardHeight = mutableFloatStateOf(0f)
 
     var actionHandler: ActionHandler? = null
     var dateFormatter: SettingsActions? = null
@@ -45,11 +44,11 @@ class MotivationalCardViewModel(
 
     val countdownText = mutableStateOf("")
 
-    val cardScale = MutableFloatState(0.4f)
-    val cardAlpha = MutableFloatState(0.4f)
-    val cardRotation = MutableFloatState(0f)
-    val cardTranslationX = MutableFloatState(0f)
-    val cardTranslationY = MutableFloatState(0f)
+    val cardScale = mutableFloatStateOf(0.4f)
+    val cardAlpha = mutableFloatStateOf(0.4f)
+    val cardRotation = mutableFloatStateOf(0f)
+    val cardTranslationX = mutableFloatStateOf(0f)
+    val cardTranslationY = mutableFloatStateOf(0f)
 
     val isCardFlipped = mutableStateOf(false)
     val isShowingQuote = mutableStateOf(false)
@@ -61,7 +60,7 @@ class MotivationalCardViewModel(
 
     fun updateCountdown() {
         val now = Date()
-        val todayStart = AuthScreens.resolveDayStart(now)
+        val todayStart = now.toRiseDate()
 
         // Check if card was drawed today
         val hasAlreadyDrawed = CalendarDay.from(todayStart) == quoteCardManager.lastDrawDay.value
@@ -112,7 +111,7 @@ class MotivationalCardViewModel(
         if (isCardRevealed) return
 
         val now = System.currentTimeMillis()
-        val currentOffset = cardOffset.k() - dragDistance
+        val currentOffset = cardOffset.floatValue - dragDistance
 
         // The countdown is refreshed on every call, including throttled ones.
         updateCountdown()
@@ -132,10 +131,10 @@ class MotivationalCardViewModel(
                     SentryLogcatAdapter.e("MotivationalCardVM", "Failed to draw new card: $e")
                 }
 
-                val targetX = cardOffset.k() - (cardHeight.k() / 2f) - (cardRotation.k() / 2f)
-                cardTranslationX.l(targetX)
-                cardTranslationY.l(0f)
-                cardScale.l(0.8f)
+                val targetX = cardOffset.floatValue - (cardHeight.floatValue / 2f) - (cardRotation.floatValue / 2f)
+                cardTranslationX.floatValue = targetX
+                cardTranslationY.floatValue = 0f
+                cardScale.floatValue = 0.8f
 
                 delay(1500)
 
@@ -159,8 +158,8 @@ class MotivationalCardViewModel(
         // Throttle drag updates to about 60 fps
         if (now - lastFrameTime >= 16) {
             lastFrameTime = now
-            cardTranslationX.l(dragDistance)
-            cardTranslationY.l(dragDistance)
+            cardTranslationX.floatValue = dragDistance
+            cardTranslationY.floatValue = dragDistance
         }
     }
 
