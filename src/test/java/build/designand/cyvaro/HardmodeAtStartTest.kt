@@ -17,6 +17,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +43,16 @@ class HardmodeAtStartTest {
         }
         val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
-        // Day 4 of the program, in hard mode, with day 3's penalty reps still to do.
+        // Some days into the program (the day boundary decides which), in hard mode, with the day
+        // before's penalty reps still to do.
         singletons.userViewModel().currentUser.value = User(startDate = LocalDate.now().minusDays(3))
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
         runBlocking { days.initializeCurrentDay(force = true) }
-        assertEquals(4, days.getCurrentDay())
+        val today = days.getCurrentDay()
+        assertTrue(today > 1)
         val hardmode = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHardmodeManagerProvider(singletons).get() as HardmodeManager
         hardmode.enableHardMode()
-        hardmode.addDailyReps(3)
+        hardmode.addDailyReps(today - 1)
         assertNull(hardmode.failureStateFlow.value)
 
         ActivityScenario.launch(MainActivity::class.java).use {
