@@ -8,14 +8,19 @@ import app.billing.SubscriptionStatus
 import app.journal.HardmodeFailure
 import app.journal.HardmodeFailureType
 import app.journal.HardmodeManager
+import app.journal.RoutinesManager
 import app.progress.ProgramDayManager
 import build.designand.cyvaro.data.model.user.User
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
 import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,28 +30,60 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 80: as the main screen starts it checks hard mode; a past day's penalty reps left undone
- * give the first warning.
+ * What the main screen checks as it starts: job 56, the morning ritual runs once for the program
+ * day (its sound, and the day marked); job 80, hard mode's failure check, where a past day's
+ * penalty reps left undone give the first warning.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HardmodeAtStartTest {
+class MainScreenStartChecksTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun theMainScreenWarnsOfAnUnfinishedPenaltyAsItStarts() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
+    private val app = ApplicationProvider.getApplicationContext<MainApp>()
+
+    private fun subscribed(): DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl {
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
         val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        return singletons
+    }
+
+    private fun programDays(singletons: DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl) =
+        DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
+
+    @Test
+    fun theMorningRitualRunsOnceForTheDay() {
+        // The ritual runs between 6:00 and 20:59 local time: the device's zone puts it at 10:00.
+        val zone = TimeZone.getDefault()
+        var offset = 10 - ZonedDateTime.now(ZoneOffset.UTC).hour
+        if (offset < -12) offset += 24
+        if (offset > 14) offset -= 24
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)))
+        try {
+            val days = programDays(subscribed())
+            val routines = RoutinesManager.getInstance(app)
+            routines.resetAllRituals(app)
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.waitUntil(5_000) { days.currentDay.value == 1 && routines.hasMorningRitualTriggered(1) }
+                // Marked for the day: the next check leaves it alone.
+                assertFalse(routines.shouldShowMorningRitual(1))
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun anUnfinishedPenaltyGivesTheFirstHardModeWarning() {
+        val singletons = subscribed()
         // Some days into the program (the day boundary decides which), in hard mode, with the day
         // before's penalty reps still to do.
         singletons.userViewModel().currentUser.value = User(startDate = LocalDate.now().minusDays(3))
-        val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
+        val days = programDays(singletons)
         runBlocking { days.initializeCurrentDay(force = true) }
         val today = days.getCurrentDay()
         assertTrue(today > 1)
