@@ -1,27 +1,27 @@
 package app.motivation
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import p3.o_2
+import androidx.compose.ui.graphics.Shape
 
 /**
- * graphicsLayer block selected by [kind]: every kind passes [shadow] to g,
- * kinds 0 and 1 also pass 0.5f to a.
+ * graphicsLayer block selected by [kind]: every kind sets [shadow] as the layer's shape,
+ * kinds 0 and 1 also set its alpha to 0.5f.
  */
-class GraphicsLayerBlock(private val shadow: o_2, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+class GraphicsLayerBlock(private val shadow: Shape, private val kind: Int) : (GraphicsLayerScope) -> Unit {
     override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
-        // Kinds 0 and 1 make the same two calls; any other kind calls only g and leaves a
-        // unchanged.
+        // Kinds 0 and 1 set the same two values; any other kind sets only the shape and leaves the
+        // alpha unchanged.
         when (kind) {
             0 -> {
-                graphicsLayerScope.g(shadow)
-                graphicsLayerScope.a(0.5f)
+                graphicsLayerScope.shape = shadow
+                graphicsLayerScope.alpha = 0.5f
             }
             1 -> {
-                graphicsLayerScope.g(shadow)
-                graphicsLayerScope.a(0.5f)
+                graphicsLayerScope.shape = shadow
+                graphicsLayerScope.alpha = 0.5f
             }
             else -> {
-                graphicsLayerScope.g(shadow)
+                graphicsLayerScope.shape = shadow
             }
         }
     }

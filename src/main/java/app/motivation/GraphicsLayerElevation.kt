@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.runtime.State
 
-/** graphicsLayer block: passes the current [elevation] value to i and 8 times the density to c. */
+/** graphicsLayer block: the current [elevation] value is the shadow elevation, and the camera distance is 8 times the density. */
 class GraphicsLayerElevation(
     private val density: Density,
     private val elevation: State<Float>,
@@ -12,16 +12,16 @@ class GraphicsLayerElevation(
 ) : (GraphicsLayerScope) -> Unit {
 
     override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
-        // Both branches are identical. The c value is 8 times the density, so density 2.75 gives
-        // 22.
+        // Both branches are identical. The camera distance is 8 times the density, so density 2.75
+        // gives 22.
         when (kind) {
             0 -> {
-                graphicsLayerScope.i(elevation.value)
-                graphicsLayerScope.c(density.density * 8f)
+                graphicsLayerScope.shadowElevation = elevation.value
+                graphicsLayerScope.cameraDistance = density.density * 8f
             }
             else -> {
-                graphicsLayerScope.i(elevation.value)
-                graphicsLayerScope.c(density.density * 8f)
+                graphicsLayerScope.shadowElevation = elevation.value
+                graphicsLayerScope.cameraDistance = density.density * 8f
             }
         }
     }
