@@ -3,7 +3,6 @@ package app.lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.ArrayList;
 import java.util.List;
-import lists.Singletons;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PreviewCatalog {
@@ -23,7 +22,7 @@ public abstract class PreviewCatalog {
         // in a block repeats the same category string literally. The animations category has only
         // one group, so a one-element list is enough here. A second animation group would need an
         // array-backed list like the other categories use.
-        List animationGroups = Singletons.listOf(new ItemGroup("CalorieOnbCalculatingProgressV6", CollectionsKt.listOf(new ContentSlot[]{new ContentSlot("Static — light", calculatingStaticLight), new ContentSlot("Animating live (3s) — light", SharedKeys.calorieCalculatingAnimatingLight), new ContentSlot("Static — dark", SharedKeys.calorieCalculatingStaticDark), new ContentSlot("Custom title/stages", SharedKeys.calorieCalculatingCustom)}), "animations"));
+        List animationGroups = CollectionsKt.listOf(new ItemGroup("CalorieOnbCalculatingProgressV6", CollectionsKt.listOf(new ContentSlot[]{new ContentSlot("Static — light", calculatingStaticLight), new ContentSlot("Animating live (3s) — light", SharedKeys.calorieCalculatingAnimatingLight), new ContentSlot("Static — dark", SharedKeys.calorieCalculatingStaticDark), new ContentSlot("Custom title/stages", SharedKeys.calorieCalculatingCustom)}), "animations"));
         // Each slot array is sized to its exact slot count. Adding a slot without raising the size
         // throws ArrayIndexOutOfBoundsException during class initialization. Raising the size
         // without filling the new index leaves a null in the array handed to ListFactory.of.
@@ -51,7 +50,7 @@ public abstract class PreviewCatalog {
         ItemGroup[] initElements = new ItemGroup[14];
         initElements[0] = new ItemGroup("AudioBookTransportV6", CollectionsKt.listOf(contentSlotArr3), "buttons");
         // A group with a single preview uses a one-element list instead of an array.
-        initElements[1] = new ItemGroup("AuthProviderButtonV6", Singletons.listOf(new ContentSlot("AuthProviderButtonV6_Preview", SharedKeys.authProviderButtonPreview)), "buttons");
+        initElements[1] = new ItemGroup("AuthProviderButtonV6", CollectionsKt.listOf(new ContentSlot("AuthProviderButtonV6_Preview", SharedKeys.authProviderButtonPreview)), "buttons");
         ContentSlot[] contentSlotArr4 = new ContentSlot[4];
         contentSlotArr4[0] = new ContentSlot("Brutalist · dark · all variants", SharedKeys.buttonBrutalistDark);
         contentSlotArr4[1] = new ContentSlot("Semi · dark · all variants", SharedKeys.buttonSemiDark);

@@ -1,9 +1,12 @@
 package app.lambda;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Holds one prebuilt KeyedComposableLambda per field. The class is abstract and has no instance
+ * Holds one prebuilt ComposableLambda per field. The class is abstract and has no instance
  * members, so it is only ever used through its statics. Reading any one field or calling any
- * getter initializes the whole class. That runs all 764 create calls at once, not just the one
+ * getter initializes the whole class. That runs all 764 composableLambdaInstance calls at once, not just the one
  * being read.
  */
 public abstract class SharedKeys {
@@ -12,2319 +15,2319 @@ public abstract class SharedKeys {
    * field of another class, so the first use of SharedKeys also initializes every referenced
    * class, in this order. Suppose a referenced class, inside its own static initializer, reads a
    * SharedKeys field while SharedKeys is still initializing on the same thread. The JVM does not
-   * wait in that case; it returns the default null for any field not reached yet. If create or a
+   * wait in that case; it returns the default null for any field not reached yet. If composableLambdaInstance or a
    * referenced class's initializer throws, the first access fails with
    * ExceptionInInitializerError. Every later access to SharedKeys then fails with
    * NoClassDefFoundError, and no field is usable.
    */
-  public static final runtime.KeyedComposableLambda composableLambda1 = runtime.ComposableLambdaFactory.create(768448580, IndexedComposable.composable0);
+  public static final ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(768448580, false, IndexedComposable.composable0);
 
   /**
    * Each call pairs one int key literal with one lambda. Moving a key to another line changes
-   * which lambda create receives it with. Negative keys are ordinary int literals as written. Any
+   * which lambda composableLambdaInstance receives it with. Negative keys are ordinary int literals as written. Any
    * replacement must stay within -2147483648..2147483647 or it will not compile.
    */
-  public static final runtime.KeyedComposableLambda composableLambda2 = runtime.ComposableLambdaFactory.create(360424965, ComposeLambda.lambda21);
+  public static final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(360424965, false, ComposeLambda.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda3 = runtime.ComposableLambdaFactory.create(-47598650, ComposableLambdaHolder.instance12);
+  public static final ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-47598650, false, ComposableLambdaHolder.instance12);
 
-  public static final runtime.KeyedComposableLambda composableLambda4 = runtime.ComposableLambdaFactory.create(-455622265, IndexedFunction.action3);
+  public static final ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-455622265, false, IndexedFunction.action3);
 
-  public static final runtime.KeyedComposableLambda composableLambda5 = runtime.ComposableLambdaFactory.create(-417142367, BreathStep.lambda24);
+  public static final ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(-417142367, false, BreathStep.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda6 = runtime.ComposableLambdaFactory.create(-1685812446, Modifier2.lambda15);
+  public static final ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1685812446, false, Modifier2.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda7 = runtime.ComposableLambdaFactory.create(1340484771, CloudServices.lambda6);
+  public static final ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(1340484771, false, CloudServices.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda8 = runtime.ComposableLambdaFactory.create(1939285632, ComposableLambdaSetB.lambda22);
+  public static final ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1939285632, false, ComposableLambdaSetB.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda9 = runtime.ComposableLambdaFactory.create(670615553, IconComposables.lambda3);
+  public static final ComposableLambda composableLambda9 = ComposableLambdaKt.composableLambdaInstance(670615553, false, IconComposables.lambda3);
 
   /**
    * Field numbers count declaration position, not the index in the referenced member's name.
    * composableLambda1 takes IndexedComposable.composable0, and this field, composableLambda10,
    * takes composable1.
    */
-  public static final runtime.KeyedComposableLambda composableLambda10 = runtime.ComposableLambdaFactory.create(-598054526, IndexedComposable.composable1);
+  public static final ComposableLambda composableLambda10 = ComposableLambdaKt.composableLambdaInstance(-598054526, false, IndexedComposable.composable1);
 
-  public static final runtime.KeyedComposableLambda composableLambda11 = runtime.ComposableLambdaFactory.create(-645135677, IndexedComposable.composable12);
+  public static final ComposableLambda composableLambda11 = ComposableLambdaKt.composableLambdaInstance(-645135677, false, IndexedComposable.composable12);
 
-  public static final runtime.KeyedComposableLambda composableLambda12 = runtime.ComposableLambdaFactory.create(1498348484, IndexedComposable.composable23);
+  public static final ComposableLambda composableLambda12 = ComposableLambdaKt.composableLambdaInstance(1498348484, false, IndexedComposable.composable23);
 
-  public static final runtime.KeyedComposableLambda composableLambda13 = runtime.ComposableLambdaFactory.create(-653134651, SlotActionLambda.variant4);
+  public static final ComposableLambda composableLambda13 = ComposableLambdaKt.composableLambdaInstance(-653134651, false, SlotActionLambda.variant4);
 
-  public static final runtime.KeyedComposableLambda composableLambda14 = runtime.ComposableLambdaFactory.create(1790002501, SlotActionLambda.variant15);
+  public static final ComposableLambda composableLambda14 = ComposableLambdaKt.composableLambdaInstance(1790002501, false, SlotActionLambda.variant15);
 
-  public static final runtime.KeyedComposableLambda composableLambda15 = runtime.ComposableLambdaFactory.create(-234525311, SlotActionLambda.variant26);
+  public static final ComposableLambda composableLambda15 = ComposableLambdaKt.composableLambdaInstance(-234525311, false, SlotActionLambda.variant26);
 
-  public static final runtime.KeyedComposableLambda composableLambda16 = runtime.ComposableLambdaFactory.create(1908958850, ComposableSingletons.lambda7);
+  public static final ComposableLambda composableLambda16 = ComposableLambdaKt.composableLambdaInstance(1908958850, false, ComposableSingletons.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda17 = runtime.ComposableLambdaFactory.create(-242524285, ComposableSingletons.lambda18);
+  public static final ComposableLambda composableLambda17 = ComposableLambdaKt.composableLambdaInstance(-242524285, false, ComposableSingletons.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda18 = runtime.ComposableLambdaFactory.create(1900959876, ComposableSingletons.lambda29);
+  public static final ComposableLambda composableLambda18 = ComposableLambdaKt.composableLambdaInstance(1900959876, false, ComposableSingletons.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda19 = runtime.ComposableLambdaFactory.create(2118263520, ComposeLambda.lambda10);
+  public static final ComposableLambda composableLambda19 = ComposableLambdaKt.composableLambdaInstance(2118263520, false, ComposeLambda.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda20 = runtime.ComposableLambdaFactory.create(-33219615, ComposeLambda.lambda22);
+  public static final ComposableLambda composableLambda20 = ComposableLambdaKt.composableLambdaInstance(-33219615, false, ComposeLambda.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda21 = runtime.ComposableLambdaFactory.create(2110264546, ContentLambda.block3);
+  public static final ComposableLambda composableLambda21 = ComposableLambdaKt.composableLambdaInstance(2110264546, false, ContentLambda.block3);
 
-  public static final runtime.KeyedComposableLambda composableLambda22 = runtime.ComposableLambdaFactory.create(176085055, ContentLambda.block14);
+  public static final ComposableLambda composableLambda22 = ComposableLambdaKt.composableLambdaInstance(176085055, false, ContentLambda.block14);
 
-  public static final runtime.KeyedComposableLambda composableLambda23 = runtime.ComposableLambdaFactory.create(-1975398080, ContentLambda.block25);
+  public static final ComposableLambda composableLambda23 = ComposableLambdaKt.composableLambdaInstance(-1975398080, false, ContentLambda.block25);
 
-  public static final runtime.KeyedComposableLambda composableLambda24 = runtime.ComposableLambdaFactory.create(168086081, ComposableSlot.Slot6);
+  public static final ComposableLambda composableLambda24 = ComposableLambdaKt.composableLambdaInstance(168086081, false, ComposableSlot.Slot6);
 
-  public static final runtime.KeyedComposableLambda composableLambda25 = runtime.ComposableLambdaFactory.create(-1983397054, ComposableSlot.Slot17);
+  public static final ComposableLambda composableLambda25 = ComposableLambdaKt.composableLambdaInstance(-1983397054, false, ComposableSlot.Slot17);
 
-  public static final runtime.KeyedComposableLambda composableLambda26 = runtime.ComposableLambdaFactory.create(-1766093410, ComposableSlot.Slot28);
+  public static final ComposableLambda composableLambda26 = ComposableLambdaKt.composableLambdaInstance(-1766093410, false, ComposableSlot.Slot28);
 
-  public static final runtime.KeyedComposableLambda composableLambda27 = runtime.ComposableLambdaFactory.create(377390751, IndexedComposableLambda.lambda9);
+  public static final ComposableLambda composableLambda27 = ComposableLambdaKt.composableLambdaInstance(377390751, false, IndexedComposableLambda.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda28 = runtime.ComposableLambdaFactory.create(-1774092384, IndexedComposableLambda.lambda20);
+  public static final ComposableLambda composableLambda28 = ComposableLambdaKt.composableLambdaInstance(-1774092384, false, IndexedComposableLambda.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda29 = runtime.ComposableLambdaFactory.create(586695421, ComposableLambdaHolder.instance1);
+  public static final ComposableLambda composableLambda29 = ComposableLambdaKt.composableLambdaInstance(586695421, false, ComposableLambdaHolder.instance1);
 
-  public static final runtime.KeyedComposableLambda composableLambda30 = runtime.ComposableLambdaFactory.create(-1564787714, ComposableLambdaHolder.instance13);
+  public static final ComposableLambda composableLambda30 = ComposableLambdaKt.composableLambdaInstance(-1564787714, false, ComposableLambdaHolder.instance13);
 
-  public static final runtime.KeyedComposableLambda composableLambda31 = runtime.ComposableLambdaFactory.create(578696447, ComposableLambdaHolder.instance24);
+  public static final ComposableLambda composableLambda31 = ComposableLambdaKt.composableLambdaInstance(578696447, false, ComposableLambdaHolder.instance24);
 
-  public static final runtime.KeyedComposableLambda composableLambda32 = runtime.ComposableLambdaFactory.create(-1355483044, SingletonLambdaA.slot5);
+  public static final ComposableLambda composableLambda32 = ComposableLambdaKt.composableLambdaInstance(-1355483044, false, SingletonLambdaA.slot5);
 
-  public static final runtime.KeyedComposableLambda composableLambda33 = runtime.ComposableLambdaFactory.create(788001117, SingletonLambdaA.slot16);
+  public static final ComposableLambda composableLambda33 = ComposableLambdaKt.composableLambdaInstance(788001117, false, SingletonLambdaA.slot16);
 
-  public static final runtime.KeyedComposableLambda composableLambda34 = runtime.ComposableLambdaFactory.create(997305787, SingletonLambdaA.slot27);
+  public static final ComposableLambda composableLambda34 = ComposableLambdaKt.composableLambdaInstance(997305787, false, SingletonLambdaA.slot27);
 
-  public static final runtime.KeyedComposableLambda composableLambda35 = runtime.ComposableLambdaFactory.create(-1154177348, SingletonLambdaB.slot8);
+  public static final ComposableLambda composableLambda35 = ComposableLambdaKt.composableLambdaInstance(-1154177348, false, SingletonLambdaB.slot8);
 
-  public static final runtime.KeyedComposableLambda composableLambda36 = runtime.ComposableLambdaFactory.create(989306813, SingletonLambdaB.slot19);
+  public static final ComposableLambda composableLambda36 = ComposableLambdaKt.composableLambdaInstance(989306813, false, SingletonLambdaB.slot19);
 
-  public static final runtime.KeyedComposableLambda composableLambda37 = runtime.ComposableLambdaFactory.create(-944872678, IndexedLambda.Variant0);
+  public static final ComposableLambda composableLambda37 = ComposableLambdaKt.composableLambdaInstance(-944872678, false, IndexedLambda.Variant0);
 
-  public static final runtime.KeyedComposableLambda composableLambda38 = runtime.ComposableLambdaFactory.create(1198611483, IndexedLambda.Variant11);
+  public static final ComposableLambda composableLambda38 = ComposableLambdaKt.composableLambdaInstance(1198611483, false, IndexedLambda.Variant11);
 
-  public static final runtime.KeyedComposableLambda composableLambda39 = runtime.ComposableLambdaFactory.create(-952871652, IndexedLambda.Variant22);
+  public static final ComposableLambda composableLambda39 = ComposableLambdaKt.composableLambdaInstance(-952871652, false, IndexedLambda.Variant22);
 
-  public static final runtime.KeyedComposableLambda composableLambda40 = runtime.ComposableLambdaFactory.create(1190612509, IndexedFunction.action4);
+  public static final ComposableLambda composableLambda40 = ComposableLambdaKt.composableLambdaInstance(1190612509, false, IndexedFunction.action4);
 
-  public static final runtime.KeyedComposableLambda composableLambda41 = runtime.ComposableLambdaFactory.create(-960870626, IndexedFunction.action15);
+  public static final ComposableLambda composableLambda41 = ComposableLambdaKt.composableLambdaInstance(-960870626, false, IndexedFunction.action15);
 
-  public static final runtime.KeyedComposableLambda composableLambda42 = runtime.ComposableLambdaFactory.create(1182613535, IndexedFunction.action26);
+  public static final ComposableLambda composableLambda42 = ComposableLambdaKt.composableLambdaInstance(1182613535, false, IndexedFunction.action26);
 
-  public static final runtime.KeyedComposableLambda composableLambda43 = runtime.ComposableLambdaFactory.create(642473964, ComposableLambdaSetC.lambda7);
+  public static final ComposableLambda composableLambda43 = ComposableLambdaKt.composableLambdaInstance(642473964, false, ComposableLambdaSetC.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda44 = runtime.ComposableLambdaFactory.create(-1628993781, ComposableLambdaSetC.lambda18);
+  public static final ComposableLambda composableLambda44 = ComposableLambdaKt.composableLambdaInstance(-1628993781, false, ComposableLambdaSetC.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda45 = runtime.ComposableLambdaFactory.create(394505770, ComposableLambdaSetC.lambda29);
+  public static final ComposableLambda composableLambda45 = ComposableLambdaKt.composableLambdaInstance(394505770, false, ComposableLambdaSetC.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda46 = runtime.ComposableLambdaFactory.create(-1876961975, ComposableLambdaGroup.lambda10);
+  public static final ComposableLambda composableLambda46 = ComposableLambdaKt.composableLambdaInstance(-1876961975, false, ComposableLambdaGroup.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda47 = runtime.ComposableLambdaFactory.create(-1299704501, ComposableLambdaGroup.lambda21);
+  public static final ComposableLambda composableLambda47 = ComposableLambdaKt.composableLambdaInstance(-1299704501, false, ComposableLambdaGroup.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda48 = runtime.ComposableLambdaFactory.create(723795050, BreathStep.lambda2);
+  public static final ComposableLambda composableLambda48 = ComposableLambdaKt.composableLambdaInstance(723795050, false, BreathStep.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda49 = runtime.ComposableLambdaFactory.create(-1547672695, BreathStep.lambda13);
+  public static final ComposableLambda composableLambda49 = ComposableLambdaKt.composableLambdaInstance(-1547672695, false, BreathStep.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda50 = runtime.ComposableLambdaFactory.create(1053084330, BreathStep.lambda25);
+  public static final ComposableLambda composableLambda50 = ComposableLambdaKt.composableLambdaInstance(1053084330, false, BreathStep.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda51 = runtime.ComposableLambdaFactory.create(-1218383415, ComposableSingletons2.lambda6);
+  public static final ComposableLambda composableLambda51 = ComposableLambdaKt.composableLambdaInstance(-1218383415, false, ComposableSingletons2.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda52 = runtime.ComposableLambdaFactory.create(805116136, ComposableSingletons2.lambda17);
+  public static final ComposableLambda composableLambda52 = ComposableLambdaKt.composableLambdaInstance(805116136, false, ComposableSingletons2.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda53 = runtime.ComposableLambdaFactory.create(-1466351609, ComposableSingletons2.lambda28);
+  public static final ComposableLambda composableLambda53 = ComposableLambdaKt.composableLambdaInstance(-1466351609, false, ComposableSingletons2.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda54 = runtime.ComposableLambdaFactory.create(-889094135, LambdaSwitch.variant9);
+  public static final ComposableLambda composableLambda54 = ComposableLambdaKt.composableLambdaInstance(-889094135, false, LambdaSwitch.variant9);
 
-  public static final runtime.KeyedComposableLambda composableLambda55 = runtime.ComposableLambdaFactory.create(1134405416, LambdaSwitch.variant20);
+  public static final ComposableLambda composableLambda55 = ComposableLambdaKt.composableLambdaInstance(1134405416, false, LambdaSwitch.variant20);
 
-  public static final runtime.KeyedComposableLambda composableLambda56 = runtime.ComposableLambdaFactory.create(-1137062329, ComposableLambdaTable.lambda1);
+  public static final ComposableLambda composableLambda56 = ComposableLambdaKt.composableLambdaInstance(-1137062329, false, ComposableLambdaTable.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda57 = runtime.ComposableLambdaFactory.create(-468466271, ComposableLambdaTable.lambda12);
+  public static final ComposableLambda composableLambda57 = ComposableLambdaKt.composableLambdaInstance(-468466271, false, ComposableLambdaTable.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda58 = runtime.ComposableLambdaFactory.create(110299874, ComposableLambdaTable.lambda23);
+  public static final ComposableLambda composableLambda58 = ComposableLambdaKt.composableLambdaInstance(110299874, false, ComposableLambdaTable.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda59 = runtime.ComposableLambdaFactory.create(689066019, Modifier2.lambda4);
+  public static final ComposableLambda composableLambda59 = ComposableLambdaKt.composableLambdaInstance(689066019, false, Modifier2.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda60 = runtime.ComposableLambdaFactory.create(611075776, Modifier2.lambda16);
+  public static final ComposableLambda composableLambda60 = ComposableLambdaKt.composableLambdaInstance(611075776, false, Modifier2.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda61 = runtime.ComposableLambdaFactory.create(1189841921, Modifier2.lambda27);
+  public static final ComposableLambda composableLambda61 = ComposableLambdaKt.composableLambdaInstance(1189841921, false, Modifier2.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda62 = runtime.ComposableLambdaFactory.create(1768608066, ComposableSlot2.slot8);
+  public static final ComposableLambda composableLambda62 = ComposableLambdaKt.composableLambdaInstance(1768608066, false, ComposableSlot2.slot8);
 
-  public static final runtime.KeyedComposableLambda composableLambda63 = runtime.ComposableLambdaFactory.create(1690617823, ComposableSlot2.slot19);
+  public static final ComposableLambda composableLambda63 = ComposableLambdaKt.composableLambdaInstance(1690617823, false, ComposableSlot2.slot19);
 
-  public static final runtime.KeyedComposableLambda composableLambda64 = runtime.ComposableLambdaFactory.create(-2025583328, ComposableLambdaStore.lambda0);
+  public static final ComposableLambda composableLambda64 = ComposableLambdaKt.composableLambdaInstance(-2025583328, false, ComposableLambdaStore.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda65 = runtime.ComposableLambdaFactory.create(-1446817183, ComposableLambdaStore.lambda11);
+  public static final ComposableLambda composableLambda65 = ComposableLambdaKt.composableLambdaInstance(-1446817183, false, ComposableLambdaStore.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda66 = runtime.ComposableLambdaFactory.create(-1524807426, ComposableLambdaStore.lambda22);
+  public static final ComposableLambda composableLambda66 = ComposableLambdaKt.composableLambdaInstance(-1524807426, false, ComposableLambdaStore.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda67 = runtime.ComposableLambdaFactory.create(-946041281, ButtonVariant.lambda3);
+  public static final ComposableLambda composableLambda67 = ComposableLambdaKt.composableLambdaInstance(-946041281, false, ButtonVariant.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda68 = runtime.ComposableLambdaFactory.create(-367275136, ButtonVariant.lambda14);
+  public static final ComposableLambda composableLambda68 = ComposableLambdaKt.composableLambdaInstance(-367275136, false, ButtonVariant.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda69 = runtime.ComposableLambdaFactory.create(-445265379, ButtonVariant.lambda25);
+  public static final ComposableLambda composableLambda69 = ComposableLambdaKt.composableLambdaInstance(-445265379, false, ButtonVariant.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda70 = runtime.ComposableLambdaFactory.create(133500766, CloudServices.lambda7);
+  public static final ComposableLambda composableLambda70 = ComposableLambdaKt.composableLambdaInstance(133500766, false, CloudServices.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda71 = runtime.ComposableLambdaFactory.create(712266911, CloudServices.lambda18);
+  public static final ComposableLambda composableLambda71 = ComposableLambdaKt.composableLambdaInstance(712266911, false, CloudServices.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda72 = runtime.ComposableLambdaFactory.create(634276668, CloudServices.lambda29);
+  public static final ComposableLambda composableLambda72 = ComposableLambdaKt.composableLambdaInstance(634276668, false, CloudServices.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda73 = runtime.ComposableLambdaFactory.create(1213042813, ComposableLambdaSetA.lambda10);
+  public static final ComposableLambda composableLambda73 = ComposableLambdaKt.composableLambdaInstance(1213042813, false, ComposableLambdaSetA.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda74 = runtime.ComposableLambdaFactory.create(1791808958, ComposableLambdaSetA.lambda21);
+  public static final ComposableLambda composableLambda74 = ComposableLambdaKt.composableLambdaInstance(1791808958, false, ComposableLambdaSetA.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda75 = runtime.ComposableLambdaFactory.create(-1924392193, ComposableLambdaSetB.lambda2);
+  public static final ComposableLambda composableLambda75 = ComposableLambdaKt.composableLambdaInstance(-1924392193, false, ComposableLambdaSetB.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda76 = runtime.ComposableLambdaFactory.create(1713818715, ComposableLambdaSetB.lambda13);
+  public static final ComposableLambda composableLambda76 = ComposableLambdaKt.composableLambdaInstance(1713818715, false, ComposableLambdaSetB.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda77 = runtime.ComposableLambdaFactory.create(-2002382436, ComposableLambdaSetB.lambda19);
+  public static final ComposableLambda composableLambda77 = ComposableLambdaKt.composableLambdaInstance(-2002382436, false, ComposableLambdaSetB.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda78 = runtime.ComposableLambdaFactory.create(-1423616291, ComposableLambdaSetB.lambda20);
+  public static final ComposableLambda composableLambda78 = ComposableLambdaKt.composableLambdaInstance(-1423616291, false, ComposableLambdaSetB.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda79 = runtime.ComposableLambdaFactory.create(-844850146, ComposableLambdaSetB.lambda21);
+  public static final ComposableLambda composableLambda79 = ComposableLambdaKt.composableLambdaInstance(-844850146, false, ComposableLambdaSetB.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda80 = runtime.ComposableLambdaFactory.create(-1501606534, ComposableLambdaSetB.lambda23);
+  public static final ComposableLambda composableLambda80 = ComposableLambdaKt.composableLambdaInstance(-1501606534, false, ComposableLambdaSetB.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda81 = runtime.ComposableLambdaFactory.create(-922840389, ComposableLambdaSetB.lambda24);
+  public static final ComposableLambda composableLambda81 = ComposableLambdaKt.composableLambdaInstance(-922840389, false, ComposableLambdaSetB.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda82 = runtime.ComposableLambdaFactory.create(-344074244, ComposableLambdaSetB.lambda25);
+  public static final ComposableLambda composableLambda82 = ComposableLambdaKt.composableLambdaInstance(-344074244, false, ComposableLambdaSetB.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda83 = runtime.ComposableLambdaFactory.create(234691901, ComposableLambdaSetB.lambda26);
+  public static final ComposableLambda composableLambda83 = ComposableLambdaKt.composableLambdaInstance(234691901, false, ComposableLambdaSetB.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda84 = runtime.ComposableLambdaFactory.create(813458046, ComposableLambdaSetB.lambda27);
+  public static final ComposableLambda composableLambda84 = ComposableLambdaKt.composableLambdaInstance(813458046, false, ComposableLambdaSetB.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda85 = runtime.ComposableLambdaFactory.create(1392224191, ComposableLambdaSetB.lambda28);
+  public static final ComposableLambda composableLambda85 = ComposableLambdaKt.composableLambdaInstance(1392224191, false, ComposableLambdaSetB.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda86 = runtime.ComposableLambdaFactory.create(1970990336, ComposableLambdaSetB.lambda29);
+  public static final ComposableLambda composableLambda86 = ComposableLambdaKt.composableLambdaInstance(1970990336, false, ComposableLambdaSetB.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda87 = runtime.ComposableLambdaFactory.create(-422064487, IconComposables.lambda0);
+  public static final ComposableLambda composableLambda87 = ComposableLambdaKt.composableLambdaInstance(-422064487, false, IconComposables.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda88 = runtime.ComposableLambdaFactory.create(156701658, IconComposables.lambda1);
+  public static final ComposableLambda composableLambda88 = ComposableLambdaKt.composableLambdaInstance(156701658, false, IconComposables.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda89 = runtime.ComposableLambdaFactory.create(735467803, IconComposables.lambda2);
+  public static final ComposableLambda composableLambda89 = ComposableLambdaKt.composableLambdaInstance(735467803, false, IconComposables.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda90 = runtime.ComposableLambdaFactory.create(1314233948, IconComposables.lambda4);
+  public static final ComposableLambda composableLambda90 = ComposableLambdaKt.composableLambdaInstance(1314233948, false, IconComposables.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda91 = runtime.ComposableLambdaFactory.create(1893000093, IconComposables.lambda5);
+  public static final ComposableLambda composableLambda91 = ComposableLambdaKt.composableLambdaInstance(1893000093, false, IconComposables.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda92 = runtime.ComposableLambdaFactory.create(-1823201058, IconComposables.lambda6);
+  public static final ComposableLambda composableLambda92 = ComposableLambdaKt.composableLambdaInstance(-1823201058, false, IconComposables.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda93 = runtime.ComposableLambdaFactory.create(657477560, IconComposables.lambda7);
+  public static final ComposableLambda composableLambda93 = ComposableLambdaKt.composableLambdaInstance(657477560, false, IconComposables.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda94 = runtime.ComposableLambdaFactory.create(1236243705, IconComposables.lambda8);
+  public static final ComposableLambda composableLambda94 = ComposableLambdaKt.composableLambdaInstance(1236243705, false, IconComposables.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda95 = runtime.ComposableLambdaFactory.create(1815009850, IconComposables.lambda9);
+  public static final ComposableLambda composableLambda95 = ComposableLambdaKt.composableLambdaInstance(1815009850, false, IconComposables.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda96 = runtime.ComposableLambdaFactory.create(-601204470, IconComposables.lambda10);
+  public static final ComposableLambda composableLambda96 = ComposableLambdaKt.composableLambdaInstance(-601204470, false, IconComposables.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda97 = runtime.ComposableLambdaFactory.create(160676841, IconComposables.lambda11);
+  public static final ComposableLambda composableLambda97 = ComposableLambdaKt.composableLambdaInstance(160676841, false, IconComposables.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda98 = runtime.ComposableLambdaFactory.create(922558152, IconComposables.lambda12);
+  public static final ComposableLambda composableLambda98 = ComposableLambdaKt.composableLambdaInstance(922558152, false, IconComposables.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda99 = runtime.ComposableLambdaFactory.create(478337577, IconComposables.lambda13);
+  public static final ComposableLambda composableLambda99 = ComposableLambdaKt.composableLambdaInstance(478337577, false, IconComposables.lambda13);
 
   /**
    * From here IndexedComposable runs in ascending index, composable2 through composable29. Indices
    * 12 and 23 are skipped because composableLambda11 and composableLambda12 already take them.
    */
-  public static final runtime.KeyedComposableLambda composableLambda100 = runtime.ComposableLambdaFactory.create(1240218888, IndexedComposable.composable2);
+  public static final ComposableLambda composableLambda100 = ComposableLambdaKt.composableLambdaInstance(1240218888, false, IndexedComposable.composable2);
 
-  public static final runtime.KeyedComposableLambda composableLambda101 = runtime.ComposableLambdaFactory.create(2002100199, IndexedComposable.composable3);
+  public static final ComposableLambda composableLambda101 = ComposableLambdaKt.composableLambdaInstance(2002100199, false, IndexedComposable.composable3);
 
-  public static final runtime.KeyedComposableLambda composableLambda102 = runtime.ComposableLambdaFactory.create(1557879624, IndexedComposable.composable4);
+  public static final ComposableLambda composableLambda102 = ComposableLambdaKt.composableLambdaInstance(1557879624, false, IndexedComposable.composable4);
 
-  public static final runtime.KeyedComposableLambda composableLambda103 = runtime.ComposableLambdaFactory.create(-1975206361, IndexedComposable.composable5);
+  public static final ComposableLambda composableLambda103 = ComposableLambdaKt.composableLambdaInstance(-1975206361, false, IndexedComposable.composable5);
 
-  public static final runtime.KeyedComposableLambda composableLambda104 = runtime.ComposableLambdaFactory.create(-1213325050, IndexedComposable.composable6);
+  public static final ComposableLambda composableLambda104 = ComposableLambdaKt.composableLambdaInstance(-1213325050, false, IndexedComposable.composable6);
 
-  public static final runtime.KeyedComposableLambda composableLambda105 = runtime.ComposableLambdaFactory.create(-1657545625, IndexedComposable.composable7);
+  public static final ComposableLambda composableLambda105 = ComposableLambdaKt.composableLambdaInstance(-1657545625, false, IndexedComposable.composable7);
 
-  public static final runtime.KeyedComposableLambda composableLambda106 = runtime.ComposableLambdaFactory.create(-895664314, IndexedComposable.composable8);
+  public static final ComposableLambda composableLambda106 = ComposableLambdaKt.composableLambdaInstance(-895664314, false, IndexedComposable.composable8);
 
-  public static final runtime.KeyedComposableLambda composableLambda107 = runtime.ComposableLambdaFactory.create(-133783003, IndexedComposable.composable9);
+  public static final ComposableLambda composableLambda107 = ComposableLambdaKt.composableLambdaInstance(-133783003, false, IndexedComposable.composable9);
 
-  public static final runtime.KeyedComposableLambda composableLambda108 = runtime.ComposableLambdaFactory.create(-578003578, IndexedComposable.composable10);
+  public static final ComposableLambda composableLambda108 = ComposableLambdaKt.composableLambdaInstance(-578003578, false, IndexedComposable.composable10);
 
-  public static final runtime.KeyedComposableLambda composableLambda109 = runtime.ComposableLambdaFactory.create(183877733, IndexedComposable.composable11);
+  public static final ComposableLambda composableLambda109 = ComposableLambdaKt.composableLambdaInstance(183877733, false, IndexedComposable.composable11);
 
-  public static final runtime.KeyedComposableLambda composableLambda110 = runtime.ComposableLambdaFactory.create(945759044, IndexedComposable.composable13);
+  public static final ComposableLambda composableLambda110 = ComposableLambdaKt.composableLambdaInstance(945759044, false, IndexedComposable.composable13);
 
-  public static final runtime.KeyedComposableLambda composableLambda111 = runtime.ComposableLambdaFactory.create(1707640355, IndexedComposable.composable14);
+  public static final ComposableLambda composableLambda111 = ComposableLambdaKt.composableLambdaInstance(1707640355, false, IndexedComposable.composable14);
 
-  public static final runtime.KeyedComposableLambda composableLambda112 = runtime.ComposableLambdaFactory.create(501538469, IndexedComposable.composable15);
+  public static final ComposableLambda composableLambda112 = ComposableLambdaKt.composableLambdaInstance(501538469, false, IndexedComposable.composable15);
 
-  public static final runtime.KeyedComposableLambda composableLambda113 = runtime.ComposableLambdaFactory.create(1263419780, IndexedComposable.composable16);
+  public static final ComposableLambda composableLambda113 = ComposableLambdaKt.composableLambdaInstance(1263419780, false, IndexedComposable.composable16);
 
-  public static final runtime.KeyedComposableLambda composableLambda114 = runtime.ComposableLambdaFactory.create(2025301091, IndexedComposable.composable17);
+  public static final ComposableLambda composableLambda114 = ComposableLambdaKt.composableLambdaInstance(2025301091, false, IndexedComposable.composable17);
 
-  public static final runtime.KeyedComposableLambda composableLambda115 = runtime.ComposableLambdaFactory.create(1581080516, IndexedComposable.composable18);
+  public static final ComposableLambda composableLambda115 = ComposableLambdaKt.composableLambdaInstance(1581080516, false, IndexedComposable.composable18);
 
-  public static final runtime.KeyedComposableLambda composableLambda116 = runtime.ComposableLambdaFactory.create(-1952005469, IndexedComposable.composable19);
+  public static final ComposableLambda composableLambda116 = ComposableLambdaKt.composableLambdaInstance(-1952005469, false, IndexedComposable.composable19);
 
-  public static final runtime.KeyedComposableLambda composableLambda117 = runtime.ComposableLambdaFactory.create(-1190124158, IndexedComposable.composable20);
+  public static final ComposableLambda composableLambda117 = ComposableLambdaKt.composableLambdaInstance(-1190124158, false, IndexedComposable.composable20);
 
-  public static final runtime.KeyedComposableLambda composableLambda118 = runtime.ComposableLambdaFactory.create(-1634344733, IndexedComposable.composable21);
+  public static final ComposableLambda composableLambda118 = ComposableLambdaKt.composableLambdaInstance(-1634344733, false, IndexedComposable.composable21);
 
-  public static final runtime.KeyedComposableLambda composableLambda119 = runtime.ComposableLambdaFactory.create(-872463422, IndexedComposable.composable22);
+  public static final ComposableLambda composableLambda119 = ComposableLambdaKt.composableLambdaInstance(-872463422, false, IndexedComposable.composable22);
 
-  public static final runtime.KeyedComposableLambda composableLambda120 = runtime.ComposableLambdaFactory.create(-110582111, IndexedComposable.composable24);
+  public static final ComposableLambda composableLambda120 = ComposableLambdaKt.composableLambdaInstance(-110582111, false, IndexedComposable.composable24);
 
-  public static final runtime.KeyedComposableLambda composableLambda121 = runtime.ComposableLambdaFactory.create(-554802686, IndexedComposable.composable25);
+  public static final ComposableLambda composableLambda121 = ComposableLambdaKt.composableLambdaInstance(-554802686, false, IndexedComposable.composable25);
 
-  public static final runtime.KeyedComposableLambda composableLambda122 = runtime.ComposableLambdaFactory.create(207078625, IndexedComposable.composable26);
+  public static final ComposableLambda composableLambda122 = ComposableLambdaKt.composableLambdaInstance(207078625, false, IndexedComposable.composable26);
 
-  public static final runtime.KeyedComposableLambda composableLambda123 = runtime.ComposableLambdaFactory.create(968959936, IndexedComposable.composable27);
+  public static final ComposableLambda composableLambda123 = ComposableLambdaKt.composableLambdaInstance(968959936, false, IndexedComposable.composable27);
 
-  public static final runtime.KeyedComposableLambda composableLambda124 = runtime.ComposableLambdaFactory.create(524739361, IndexedComposable.composable28);
+  public static final ComposableLambda composableLambda124 = ComposableLambdaKt.composableLambdaInstance(524739361, false, IndexedComposable.composable28);
 
-  public static final runtime.KeyedComposableLambda composableLambda125 = runtime.ComposableLambdaFactory.create(1286620672, IndexedComposable.composable29);
+  public static final ComposableLambda composableLambda125 = ComposableLambdaKt.composableLambdaInstance(1286620672, false, IndexedComposable.composable29);
 
-  public static final runtime.KeyedComposableLambda composableLambda126 = runtime.ComposableLambdaFactory.create(2048501983, SlotActionLambda.variant0);
+  public static final ComposableLambda composableLambda126 = ComposableLambdaKt.composableLambdaInstance(2048501983, false, SlotActionLambda.variant0);
 
-  public static final runtime.KeyedComposableLambda composableLambda127 = runtime.ComposableLambdaFactory.create(-1495139381, SlotActionLambda.variant1);
+  public static final ComposableLambda composableLambda127 = ComposableLambdaKt.composableLambdaInstance(-1495139381, false, SlotActionLambda.variant1);
 
-  public static final runtime.KeyedComposableLambda composableLambda128 = runtime.ComposableLambdaFactory.create(-733258070, SlotActionLambda.variant2);
+  public static final ComposableLambda composableLambda128 = ComposableLambdaKt.composableLambdaInstance(-733258070, false, SlotActionLambda.variant2);
 
-  public static final runtime.KeyedComposableLambda composableLambda129 = runtime.ComposableLambdaFactory.create(28623241, SlotActionLambda.variant3);
+  public static final ComposableLambda composableLambda129 = ComposableLambdaKt.composableLambdaInstance(28623241, false, SlotActionLambda.variant3);
 
-  public static final runtime.KeyedComposableLambda composableLambda130 = runtime.ComposableLambdaFactory.create(-415597334, SlotActionLambda.variant5);
+  public static final ComposableLambda composableLambda130 = ComposableLambdaKt.composableLambdaInstance(-415597334, false, SlotActionLambda.variant5);
 
-  public static final runtime.KeyedComposableLambda composableLambda131 = runtime.ComposableLambdaFactory.create(346283977, SlotActionLambda.variant6);
+  public static final ComposableLambda composableLambda131 = ComposableLambdaKt.composableLambdaInstance(346283977, false, SlotActionLambda.variant6);
 
-  public static final runtime.KeyedComposableLambda composableLambda132 = runtime.ComposableLambdaFactory.create(1108165288, SlotActionLambda.variant7);
+  public static final ComposableLambda composableLambda132 = ComposableLambdaKt.composableLambdaInstance(1108165288, false, SlotActionLambda.variant7);
 
-  public static final runtime.KeyedComposableLambda composableLambda133 = runtime.ComposableLambdaFactory.create(663944713, SlotActionLambda.variant8);
+  public static final ComposableLambda composableLambda133 = ComposableLambdaKt.composableLambdaInstance(663944713, false, SlotActionLambda.variant8);
 
-  public static final runtime.KeyedComposableLambda composableLambda134 = runtime.ComposableLambdaFactory.create(1425826024, SlotActionLambda.variant9);
+  public static final ComposableLambda composableLambda134 = ComposableLambdaKt.composableLambdaInstance(1425826024, false, SlotActionLambda.variant9);
 
-  public static final runtime.KeyedComposableLambda composableLambda135 = runtime.ComposableLambdaFactory.create(-2107259961, SlotActionLambda.variant10);
+  public static final ComposableLambda composableLambda135 = ComposableLambdaKt.composableLambdaInstance(-2107259961, false, SlotActionLambda.variant10);
 
-  public static final runtime.KeyedComposableLambda composableLambda136 = runtime.ComposableLambdaFactory.create(1743486760, SlotActionLambda.variant11);
+  public static final ComposableLambda composableLambda136 = ComposableLambdaKt.composableLambdaInstance(1743486760, false, SlotActionLambda.variant11);
 
-  public static final runtime.KeyedComposableLambda composableLambda137 = runtime.ComposableLambdaFactory.create(-1789599225, SlotActionLambda.variant12);
+  public static final ComposableLambda composableLambda137 = ComposableLambdaKt.composableLambdaInstance(-1789599225, false, SlotActionLambda.variant12);
 
-  public static final runtime.KeyedComposableLambda composableLambda138 = runtime.ComposableLambdaFactory.create(-1027717914, SlotActionLambda.variant13);
+  public static final ComposableLambda composableLambda138 = ComposableLambdaKt.composableLambdaInstance(-1027717914, false, SlotActionLambda.variant13);
 
-  public static final runtime.KeyedComposableLambda composableLambda139 = runtime.ComposableLambdaFactory.create(-265836603, SlotActionLambda.variant14);
+  public static final ComposableLambda composableLambda139 = ComposableLambdaKt.composableLambdaInstance(-265836603, false, SlotActionLambda.variant14);
 
-  public static final runtime.KeyedComposableLambda composableLambda140 = runtime.ComposableLambdaFactory.create(496044708, SlotActionLambda.variant16);
+  public static final ComposableLambda composableLambda140 = ComposableLambdaKt.composableLambdaInstance(496044708, false, SlotActionLambda.variant16);
 
-  public static final runtime.KeyedComposableLambda composableLambda141 = runtime.ComposableLambdaFactory.create(-1471938489, SlotActionLambda.variant17);
+  public static final ComposableLambda composableLambda141 = ComposableLambdaKt.composableLambdaInstance(-1471938489, false, SlotActionLambda.variant17);
 
-  public static final runtime.KeyedComposableLambda composableLambda142 = runtime.ComposableLambdaFactory.create(-710057178, SlotActionLambda.variant18);
+  public static final ComposableLambda composableLambda142 = ComposableLambdaKt.composableLambdaInstance(-710057178, false, SlotActionLambda.variant18);
 
-  public static final runtime.KeyedComposableLambda composableLambda143 = runtime.ComposableLambdaFactory.create(51824133, SlotActionLambda.variant19);
+  public static final ComposableLambda composableLambda143 = ComposableLambdaKt.composableLambdaInstance(51824133, false, SlotActionLambda.variant19);
 
-  public static final runtime.KeyedComposableLambda composableLambda144 = runtime.ComposableLambdaFactory.create(-392396442, SlotActionLambda.variant20);
+  public static final ComposableLambda composableLambda144 = ComposableLambdaKt.composableLambdaInstance(-392396442, false, SlotActionLambda.variant20);
 
-  public static final runtime.KeyedComposableLambda composableLambda145 = runtime.ComposableLambdaFactory.create(369484869, SlotActionLambda.variant21);
+  public static final ComposableLambda composableLambda145 = ComposableLambdaKt.composableLambdaInstance(369484869, false, SlotActionLambda.variant21);
 
-  public static final runtime.KeyedComposableLambda composableLambda146 = runtime.ComposableLambdaFactory.create(1131366180, SlotActionLambda.variant22);
+  public static final ComposableLambda composableLambda146 = ComposableLambdaKt.composableLambdaInstance(1131366180, false, SlotActionLambda.variant22);
 
-  public static final runtime.KeyedComposableLambda composableLambda147 = runtime.ComposableLambdaFactory.create(1893247491, SlotActionLambda.variant23);
+  public static final ComposableLambda composableLambda147 = ComposableLambdaKt.composableLambdaInstance(1893247491, false, SlotActionLambda.variant23);
 
-  public static final runtime.KeyedComposableLambda composableLambda148 = runtime.ComposableLambdaFactory.create(687145605, SlotActionLambda.variant24);
+  public static final ComposableLambda composableLambda148 = ComposableLambdaKt.composableLambdaInstance(687145605, false, SlotActionLambda.variant24);
 
-  public static final runtime.KeyedComposableLambda composableLambda149 = runtime.ComposableLambdaFactory.create(1449026916, SlotActionLambda.variant25);
+  public static final ComposableLambda composableLambda149 = ComposableLambdaKt.composableLambdaInstance(1449026916, false, SlotActionLambda.variant25);
 
-  public static final runtime.KeyedComposableLambda composableLambda150 = runtime.ComposableLambdaFactory.create(-2084059069, SlotActionLambda.variant27);
+  public static final ComposableLambda composableLambda150 = ComposableLambdaKt.composableLambdaInstance(-2084059069, false, SlotActionLambda.variant27);
 
-  public static final runtime.KeyedComposableLambda composableLambda151 = runtime.ComposableLambdaFactory.create(1766687652, SlotActionLambda.variant28);
+  public static final ComposableLambda composableLambda151 = ComposableLambdaKt.composableLambdaInstance(1766687652, false, SlotActionLambda.variant28);
 
-  public static final runtime.KeyedComposableLambda composableLambda152 = runtime.ComposableLambdaFactory.create(-1766398333, SlotActionLambda.variant29);
+  public static final ComposableLambda composableLambda152 = ComposableLambdaKt.composableLambdaInstance(-1766398333, false, SlotActionLambda.variant29);
 
-  public static final runtime.KeyedComposableLambda composableLambda153 = runtime.ComposableLambdaFactory.create(-1004517022, ComposableSingletons.lambda0);
+  public static final ComposableLambda composableLambda153 = ComposableLambdaKt.composableLambdaInstance(-1004517022, false, ComposableSingletons.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda154 = runtime.ComposableLambdaFactory.create(-1448737597, ComposableSingletons.lambda1);
+  public static final ComposableLambda composableLambda154 = ComposableLambdaKt.composableLambdaInstance(-1448737597, false, ComposableSingletons.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda155 = runtime.ComposableLambdaFactory.create(-686856286, ComposableSingletons.lambda2);
+  public static final ComposableLambda composableLambda155 = ComposableLambdaKt.composableLambdaInstance(-686856286, false, ComposableSingletons.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda156 = runtime.ComposableLambdaFactory.create(75025025, ComposableSingletons.lambda3);
+  public static final ComposableLambda composableLambda156 = ComposableLambdaKt.composableLambdaInstance(75025025, false, ComposableSingletons.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda157 = runtime.ComposableLambdaFactory.create(836906336, ComposableSingletons.lambda4);
+  public static final ComposableLambda composableLambda157 = ComposableLambdaKt.composableLambdaInstance(836906336, false, ComposableSingletons.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda158 = runtime.ComposableLambdaFactory.create(-369195550, ComposableSingletons.lambda5);
+  public static final ComposableLambda composableLambda158 = ComposableLambdaKt.composableLambdaInstance(-369195550, false, ComposableSingletons.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda159 = runtime.ComposableLambdaFactory.create(392685761, ComposableSingletons.lambda6);
+  public static final ComposableLambda composableLambda159 = ComposableLambdaKt.composableLambdaInstance(392685761, false, ComposableSingletons.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda160 = runtime.ComposableLambdaFactory.create(1154567072, ComposableSingletons.lambda8);
+  public static final ComposableLambda composableLambda160 = ComposableLambdaKt.composableLambdaInstance(1154567072, false, ComposableSingletons.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda161 = runtime.ComposableLambdaFactory.create(1916448383, ComposableSingletons.lambda9);
+  public static final ComposableLambda composableLambda161 = ComposableLambdaKt.composableLambdaInstance(1916448383, false, ComposableSingletons.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda162 = runtime.ComposableLambdaFactory.create(-1616637602, ComposableSingletons.lambda10);
+  public static final ComposableLambda composableLambda162 = ComposableLambdaKt.composableLambdaInstance(-1616637602, false, ComposableSingletons.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda163 = runtime.ComposableLambdaFactory.create(1905893004, ComposableSingletons.lambda11);
+  public static final ComposableLambda composableLambda163 = ComposableLambdaKt.composableLambdaInstance(1905893004, false, ComposableSingletons.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda164 = runtime.ComposableLambdaFactory.create(-1627192981, ComposableSingletons.lambda12);
+  public static final ComposableLambda composableLambda164 = ComposableLambdaKt.composableLambdaInstance(-1627192981, false, ComposableSingletons.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda165 = runtime.ComposableLambdaFactory.create(-865311670, ComposableSingletons.lambda13);
+  public static final ComposableLambda composableLambda165 = ComposableLambdaKt.composableLambdaInstance(-865311670, false, ComposableSingletons.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda166 = runtime.ComposableLambdaFactory.create(-103430359, ComposableSingletons.lambda14);
+  public static final ComposableLambda composableLambda166 = ComposableLambdaKt.composableLambdaInstance(-103430359, false, ComposableSingletons.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda167 = runtime.ComposableLambdaFactory.create(-1309532245, ComposableSingletons.lambda15);
+  public static final ComposableLambda composableLambda167 = ComposableLambdaKt.composableLambdaInstance(-1309532245, false, ComposableSingletons.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda168 = runtime.ComposableLambdaFactory.create(-547650934, ComposableSingletons.lambda16);
+  public static final ComposableLambda composableLambda168 = ComposableLambdaKt.composableLambdaInstance(-547650934, false, ComposableSingletons.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda169 = runtime.ComposableLambdaFactory.create(214230377, ComposableSingletons.lambda17);
+  public static final ComposableLambda composableLambda169 = ComposableLambdaKt.composableLambdaInstance(214230377, false, ComposableSingletons.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda170 = runtime.ComposableLambdaFactory.create(-229990198, ComposableSingletons.lambda19);
+  public static final ComposableLambda composableLambda170 = ComposableLambdaKt.composableLambdaInstance(-229990198, false, ComposableSingletons.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda171 = runtime.ComposableLambdaFactory.create(531891113, ComposableSingletons.lambda20);
+  public static final ComposableLambda composableLambda171 = ComposableLambdaKt.composableLambdaInstance(531891113, false, ComposableSingletons.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda172 = runtime.ComposableLambdaFactory.create(1293772424, ComposableSingletons.lambda21);
+  public static final ComposableLambda composableLambda172 = ComposableLambdaKt.composableLambdaInstance(1293772424, false, ComposableSingletons.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda173 = runtime.ComposableLambdaFactory.create(849551849, ComposableSingletons.lambda22);
+  public static final ComposableLambda composableLambda173 = ComposableLambdaKt.composableLambdaInstance(849551849, false, ComposableSingletons.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda174 = runtime.ComposableLambdaFactory.create(1611433160, ComposableSingletons.lambda23);
+  public static final ComposableLambda composableLambda174 = ComposableLambdaKt.composableLambdaInstance(1611433160, false, ComposableSingletons.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda175 = runtime.ComposableLambdaFactory.create(-1921652825, ComposableSingletons.lambda24);
+  public static final ComposableLambda composableLambda175 = ComposableLambdaKt.composableLambdaInstance(-1921652825, false, ComposableSingletons.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda176 = runtime.ComposableLambdaFactory.create(-1159771514, ComposableSingletons.lambda25);
+  public static final ComposableLambda composableLambda176 = ComposableLambdaKt.composableLambdaInstance(-1159771514, false, ComposableSingletons.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda177 = runtime.ComposableLambdaFactory.create(1929093896, ComposableSingletons.lambda26);
+  public static final ComposableLambda composableLambda177 = ComposableLambdaKt.composableLambdaInstance(1929093896, false, ComposableSingletons.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda178 = runtime.ComposableLambdaFactory.create(-1603992089, ComposableSingletons.lambda27);
+  public static final ComposableLambda composableLambda178 = ComposableLambdaKt.composableLambdaInstance(-1603992089, false, ComposableSingletons.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda179 = runtime.ComposableLambdaFactory.create(-842110778, ComposableSingletons.lambda28);
+  public static final ComposableLambda composableLambda179 = ComposableLambdaKt.composableLambdaInstance(-842110778, false, ComposableSingletons.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda180 = runtime.ComposableLambdaFactory.create(-1286331353, ComposeLambda.lambda0);
+  public static final ComposableLambda composableLambda180 = ComposableLambdaKt.composableLambdaInstance(-1286331353, false, ComposeLambda.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda181 = runtime.ComposableLambdaFactory.create(-524450042, ComposeLambda.lambda1);
+  public static final ComposableLambda composableLambda181 = ComposableLambdaKt.composableLambdaInstance(-524450042, false, ComposeLambda.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda182 = runtime.ComposableLambdaFactory.create(237431269, ComposeLambda.lambda2);
+  public static final ComposableLambda composableLambda182 = ComposableLambdaKt.composableLambdaInstance(237431269, false, ComposeLambda.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda183 = runtime.ComposableLambdaFactory.create(-206789306, ComposeLambda.lambda3);
+  public static final ComposableLambda composableLambda183 = ComposableLambdaKt.composableLambdaInstance(-206789306, false, ComposeLambda.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda184 = runtime.ComposableLambdaFactory.create(555092005, ComposeLambda.lambda4);
+  public static final ComposableLambda composableLambda184 = ComposableLambdaKt.composableLambdaInstance(555092005, false, ComposeLambda.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda185 = runtime.ComposableLambdaFactory.create(1316973316, ComposeLambda.lambda5);
+  public static final ComposableLambda composableLambda185 = ComposableLambdaKt.composableLambdaInstance(1316973316, false, ComposeLambda.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda186 = runtime.ComposableLambdaFactory.create(872752741, ComposeLambda.lambda6);
+  public static final ComposableLambda composableLambda186 = ComposableLambdaKt.composableLambdaInstance(872752741, false, ComposeLambda.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda187 = runtime.ComposableLambdaFactory.create(1634634052, ComposeLambda.lambda7);
+  public static final ComposableLambda composableLambda187 = ComposableLambdaKt.composableLambdaInstance(1634634052, false, ComposeLambda.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda188 = runtime.ComposableLambdaFactory.create(-1898451933, ComposeLambda.lambda8);
+  public static final ComposableLambda composableLambda188 = ComposableLambdaKt.composableLambdaInstance(-1898451933, false, ComposeLambda.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda189 = runtime.ComposableLambdaFactory.create(1952294788, ComposeLambda.lambda9);
+  public static final ComposableLambda composableLambda189 = ComposableLambdaKt.composableLambdaInstance(1952294788, false, ComposeLambda.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda190 = runtime.ComposableLambdaFactory.create(-1580791197, ComposeLambda.lambda11);
+  public static final ComposableLambda composableLambda190 = ComposableLambdaKt.composableLambdaInstance(-1580791197, false, ComposeLambda.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda191 = runtime.ComposableLambdaFactory.create(-1263130461, ComposeLambda.lambda12);
+  public static final ComposableLambda composableLambda191 = ComposableLambdaKt.composableLambdaInstance(-1263130461, false, ComposeLambda.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda192 = runtime.ComposableLambdaFactory.create(-501249150, ComposeLambda.lambda13);
+  public static final ComposableLambda composableLambda192 = ComposableLambdaKt.composableLambdaInstance(-501249150, false, ComposeLambda.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda193 = runtime.ComposableLambdaFactory.create(260632161, ComposeLambda.lambda14);
+  public static final ComposableLambda composableLambda193 = ComposableLambdaKt.composableLambdaInstance(260632161, false, ComposeLambda.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda194 = runtime.ComposableLambdaFactory.create(1011958093, ComposeLambda.lambda15);
+  public static final ComposableLambda composableLambda194 = ComposableLambdaKt.composableLambdaInstance(1011958093, false, ComposeLambda.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda195 = runtime.ComposableLambdaFactory.create(1773839404, ComposeLambda.lambda16);
+  public static final ComposableLambda composableLambda195 = ComposableLambdaKt.composableLambdaInstance(1773839404, false, ComposeLambda.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda196 = runtime.ComposableLambdaFactory.create(-1759246581, ComposeLambda.lambda17);
+  public static final ComposableLambda composableLambda196 = ComposableLambdaKt.composableLambdaInstance(-1759246581, false, ComposeLambda.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda197 = runtime.ComposableLambdaFactory.create(2091500140, ComposeLambda.lambda18);
+  public static final ComposableLambda composableLambda197 = ComposableLambdaKt.composableLambdaInstance(2091500140, false, ComposeLambda.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda198 = runtime.ComposableLambdaFactory.create(-1441585845, ComposeLambda.lambda19);
+  public static final ComposableLambda composableLambda198 = ComposableLambdaKt.composableLambdaInstance(-1441585845, false, ComposeLambda.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda199 = runtime.ComposableLambdaFactory.create(-679704534, ComposeLambda.lambda20);
+  public static final ComposableLambda composableLambda199 = ComposableLambdaKt.composableLambdaInstance(-679704534, false, ComposeLambda.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda200 = runtime.ComposableLambdaFactory.create(-1123925109, ComposeLambda.lambda23);
+  public static final ComposableLambda composableLambda200 = ComposableLambdaKt.composableLambdaInstance(-1123925109, false, ComposeLambda.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda201 = runtime.ComposableLambdaFactory.create(-362043798, ComposeLambda.lambda24);
+  public static final ComposableLambda composableLambda201 = ComposableLambdaKt.composableLambdaInstance(-362043798, false, ComposeLambda.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda202 = runtime.ComposableLambdaFactory.create(399837513, ComposeLambda.lambda25);
+  public static final ComposableLambda composableLambda202 = ComposableLambdaKt.composableLambdaInstance(399837513, false, ComposeLambda.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda203 = runtime.ComposableLambdaFactory.create(-44383062, ComposeLambda.lambda26);
+  public static final ComposableLambda composableLambda203 = ComposableLambdaKt.composableLambdaInstance(-44383062, false, ComposeLambda.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda204 = runtime.ComposableLambdaFactory.create(717498249, ComposeLambda.lambda27);
+  public static final ComposableLambda composableLambda204 = ComposableLambdaKt.composableLambdaInstance(717498249, false, ComposeLambda.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda205 = runtime.ComposableLambdaFactory.create(1479379560, ComposeLambda.lambda28);
+  public static final ComposableLambda composableLambda205 = ComposableLambdaKt.composableLambdaInstance(1479379560, false, ComposeLambda.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda206 = runtime.ComposableLambdaFactory.create(1035158985, ComposeLambda.lambda29);
+  public static final ComposableLambda composableLambda206 = ComposableLambdaKt.composableLambdaInstance(1035158985, false, ComposeLambda.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda207 = runtime.ComposableLambdaFactory.create(1797040296, ContentLambda.block0);
+  public static final ComposableLambda composableLambda207 = ComposableLambdaKt.composableLambdaInstance(1797040296, false, ContentLambda.block0);
 
-  public static final runtime.KeyedComposableLambda composableLambda208 = runtime.ComposableLambdaFactory.create(-1736045689, ContentLambda.block1);
+  public static final ComposableLambda composableLambda208 = ComposableLambdaKt.composableLambdaInstance(-1736045689, false, ContentLambda.block1);
 
-  public static final runtime.KeyedComposableLambda composableLambda209 = runtime.ComposableLambdaFactory.create(2114701032, ContentLambda.block2);
+  public static final ComposableLambda composableLambda209 = ComposableLambdaKt.composableLambdaInstance(2114701032, false, ContentLambda.block2);
 
-  public static final runtime.KeyedComposableLambda composableLambda210 = runtime.ComposableLambdaFactory.create(-1418384953, ContentLambda.block4);
+  public static final ComposableLambda composableLambda210 = ComposableLambdaKt.composableLambdaInstance(-1418384953, false, ContentLambda.block4);
 
-  public static final runtime.KeyedComposableLambda composableLambda211 = runtime.ComposableLambdaFactory.create(-1100724217, ContentLambda.block5);
+  public static final ComposableLambda composableLambda211 = ComposableLambdaKt.composableLambdaInstance(-1100724217, false, ContentLambda.block5);
 
-  public static final runtime.KeyedComposableLambda composableLambda212 = runtime.ComposableLambdaFactory.create(-338842906, ContentLambda.block6);
+  public static final ComposableLambda composableLambda212 = ComposableLambdaKt.composableLambdaInstance(-338842906, false, ContentLambda.block6);
 
-  public static final runtime.KeyedComposableLambda composableLambda213 = runtime.ComposableLambdaFactory.create(-21182170, ContentLambda.block7);
+  public static final ComposableLambda composableLambda213 = ComposableLambdaKt.composableLambdaInstance(-21182170, false, ContentLambda.block7);
 
-  public static final runtime.KeyedComposableLambda composableLambda214 = runtime.ComposableLambdaFactory.create(740699141, ContentLambda.block8);
+  public static final ComposableLambda composableLambda214 = ComposableLambdaKt.composableLambdaInstance(740699141, false, ContentLambda.block8);
 
-  public static final runtime.KeyedComposableLambda composableLambda215 = runtime.ComposableLambdaFactory.create(1502580452, ContentLambda.block9);
+  public static final ComposableLambda composableLambda215 = ComposableLambdaKt.composableLambdaInstance(1502580452, false, ContentLambda.block9);
 
-  public static final runtime.KeyedComposableLambda composableLambda216 = runtime.ComposableLambdaFactory.create(1058359877, ContentLambda.block10);
+  public static final ComposableLambda composableLambda216 = ComposableLambdaKt.composableLambdaInstance(1058359877, false, ContentLambda.block10);
 
-  public static final runtime.KeyedComposableLambda composableLambda217 = runtime.ComposableLambdaFactory.create(1820241188, ContentLambda.block11);
+  public static final ComposableLambda composableLambda217 = ComposableLambdaKt.composableLambdaInstance(1820241188, false, ContentLambda.block11);
 
-  public static final runtime.KeyedComposableLambda composableLambda218 = runtime.ComposableLambdaFactory.create(-1712844797, ContentLambda.block12);
+  public static final ComposableLambda composableLambda218 = ComposableLambdaKt.composableLambdaInstance(-1712844797, false, ContentLambda.block12);
 
-  public static final runtime.KeyedComposableLambda composableLambda219 = runtime.ComposableLambdaFactory.create(2137901924, ContentLambda.block13);
+  public static final ComposableLambda composableLambda219 = ComposableLambdaKt.composableLambdaInstance(2137901924, false, ContentLambda.block13);
 
-  public static final runtime.KeyedComposableLambda composableLambda220 = runtime.ComposableLambdaFactory.create(-1395184061, ContentLambda.block15);
+  public static final ComposableLambda composableLambda220 = ComposableLambdaKt.composableLambdaInstance(-1395184061, false, ContentLambda.block15);
 
-  public static final runtime.KeyedComposableLambda composableLambda221 = runtime.ComposableLambdaFactory.create(118023182, ContentLambda.block16);
+  public static final ComposableLambda composableLambda221 = ComposableLambdaKt.composableLambdaInstance(118023182, false, ContentLambda.block16);
 
-  public static final runtime.KeyedComposableLambda composableLambda222 = runtime.ComposableLambdaFactory.create(879904493, ContentLambda.block17);
+  public static final ComposableLambda composableLambda222 = ComposableLambdaKt.composableLambdaInstance(879904493, false, ContentLambda.block17);
 
-  public static final runtime.KeyedComposableLambda composableLambda223 = runtime.ComposableLambdaFactory.create(1641785804, ContentLambda.block18);
+  public static final ComposableLambda composableLambda223 = ComposableLambdaKt.composableLambdaInstance(1641785804, false, ContentLambda.block18);
 
-  public static final runtime.KeyedComposableLambda composableLambda224 = runtime.ComposableLambdaFactory.create(1197565229, ContentLambda.block19);
+  public static final ComposableLambda composableLambda224 = ComposableLambdaKt.composableLambdaInstance(1197565229, false, ContentLambda.block19);
 
-  public static final runtime.KeyedComposableLambda composableLambda225 = runtime.ComposableLambdaFactory.create(1959446540, ContentLambda.block20);
+  public static final ComposableLambda composableLambda225 = ComposableLambdaKt.composableLambdaInstance(1959446540, false, ContentLambda.block20);
 
-  public static final runtime.KeyedComposableLambda composableLambda226 = runtime.ComposableLambdaFactory.create(-1573639445, ContentLambda.block21);
+  public static final ComposableLambda composableLambda226 = ComposableLambdaKt.composableLambdaInstance(-1573639445, false, ContentLambda.block21);
 
-  public static final runtime.KeyedComposableLambda composableLambda227 = runtime.ComposableLambdaFactory.create(-2017860020, ContentLambda.block22);
+  public static final ComposableLambda composableLambda227 = ComposableLambdaKt.composableLambdaInstance(-2017860020, false, ContentLambda.block22);
 
-  public static final runtime.KeyedComposableLambda composableLambda228 = runtime.ComposableLambdaFactory.create(-1255978709, ContentLambda.block23);
+  public static final ComposableLambda composableLambda228 = ComposableLambdaKt.composableLambdaInstance(-1255978709, false, ContentLambda.block23);
 
-  public static final runtime.KeyedComposableLambda composableLambda229 = runtime.ComposableLambdaFactory.create(-494097398, ContentLambda.block24);
+  public static final ComposableLambda composableLambda229 = ComposableLambdaKt.composableLambdaInstance(-494097398, false, ContentLambda.block24);
 
-  public static final runtime.KeyedComposableLambda composableLambda230 = runtime.ComposableLambdaFactory.create(267783913, ContentLambda.block26);
+  public static final ComposableLambda composableLambda230 = ComposableLambdaKt.composableLambdaInstance(267783913, false, ContentLambda.block26);
 
-  public static final runtime.KeyedComposableLambda composableLambda231 = runtime.ComposableLambdaFactory.create(-938317973, ContentLambda.block27);
+  public static final ComposableLambda composableLambda231 = ComposableLambdaKt.composableLambdaInstance(-938317973, false, ContentLambda.block27);
 
-  public static final runtime.KeyedComposableLambda composableLambda232 = runtime.ComposableLambdaFactory.create(-176436662, ContentLambda.block28);
+  public static final ComposableLambda composableLambda232 = ComposableLambdaKt.composableLambdaInstance(-176436662, false, ContentLambda.block28);
 
-  public static final runtime.KeyedComposableLambda composableLambda233 = runtime.ComposableLambdaFactory.create(585444649, ContentLambda.block29);
+  public static final ComposableLambda composableLambda233 = ComposableLambdaKt.composableLambdaInstance(585444649, false, ContentLambda.block29);
 
-  public static final runtime.KeyedComposableLambda composableLambda234 = runtime.ComposableLambdaFactory.create(141224074, ComposableSlot.Slot0);
+  public static final ComposableLambda composableLambda234 = ComposableLambdaKt.composableLambdaInstance(141224074, false, ComposableSlot.Slot0);
 
-  public static final runtime.KeyedComposableLambda composableLambda235 = runtime.ComposableLambdaFactory.create(903105385, ComposableSlot.Slot1);
+  public static final ComposableLambda composableLambda235 = ComposableLambdaKt.composableLambdaInstance(903105385, false, ComposableSlot.Slot1);
 
-  public static final runtime.KeyedComposableLambda composableLambda236 = runtime.ComposableLambdaFactory.create(1664986696, ComposableSlot.Slot2);
+  public static final ComposableLambda composableLambda236 = ComposableLambdaKt.composableLambdaInstance(1664986696, false, ComposableSlot.Slot2);
 
-  public static final runtime.KeyedComposableLambda composableLambda237 = runtime.ComposableLambdaFactory.create(1220766121, ComposableSlot.Slot3);
+  public static final ComposableLambda composableLambda237 = ComposableLambdaKt.composableLambdaInstance(1220766121, false, ComposableSlot.Slot3);
 
-  public static final runtime.KeyedComposableLambda composableLambda238 = runtime.ComposableLambdaFactory.create(1982647432, ComposableSlot.Slot4);
+  public static final ComposableLambda composableLambda238 = ComposableLambdaKt.composableLambdaInstance(1982647432, false, ComposableSlot.Slot4);
 
-  public static final runtime.KeyedComposableLambda composableLambda239 = runtime.ComposableLambdaFactory.create(-1550438553, ComposableSlot.Slot5);
+  public static final ComposableLambda composableLambda239 = ComposableLambdaKt.composableLambdaInstance(-1550438553, false, ComposableSlot.Slot5);
 
-  public static final runtime.KeyedComposableLambda composableLambda240 = runtime.ComposableLambdaFactory.create(-1994659128, ComposableSlot.Slot7);
+  public static final ComposableLambda composableLambda240 = ComposableLambdaKt.composableLambdaInstance(-1994659128, false, ComposableSlot.Slot7);
 
-  public static final runtime.KeyedComposableLambda composableLambda241 = runtime.ComposableLambdaFactory.create(-1232777817, ComposableSlot.Slot8);
+  public static final ComposableLambda composableLambda241 = ComposableLambdaKt.composableLambdaInstance(-1232777817, false, ComposableSlot.Slot8);
 
-  public static final runtime.KeyedComposableLambda composableLambda242 = runtime.ComposableLambdaFactory.create(-470896506, ComposableSlot.Slot9);
+  public static final ComposableLambda composableLambda242 = ComposableLambdaKt.composableLambdaInstance(-470896506, false, ComposableSlot.Slot9);
 
-  public static final runtime.KeyedComposableLambda composableLambda243 = runtime.ComposableLambdaFactory.create(-915117081, ComposableSlot.Slot10);
+  public static final ComposableLambda composableLambda243 = ComposableLambdaKt.composableLambdaInstance(-915117081, false, ComposableSlot.Slot10);
 
-  public static final runtime.KeyedComposableLambda composableLambda244 = runtime.ComposableLambdaFactory.create(-153235770, ComposableSlot.Slot11);
+  public static final ComposableLambda composableLambda244 = ComposableLambdaKt.composableLambdaInstance(-153235770, false, ComposableSlot.Slot11);
 
-  public static final runtime.KeyedComposableLambda composableLambda245 = runtime.ComposableLambdaFactory.create(608645541, ComposableSlot.Slot12);
+  public static final ComposableLambda composableLambda245 = ComposableLambdaKt.composableLambdaInstance(608645541, false, ComposableSlot.Slot12);
 
-  public static final runtime.KeyedComposableLambda composableLambda246 = runtime.ComposableLambdaFactory.create(164424966, ComposableSlot.Slot13);
+  public static final ComposableLambda composableLambda246 = ComposableLambdaKt.composableLambdaInstance(164424966, false, ComposableSlot.Slot13);
 
-  public static final runtime.KeyedComposableLambda composableLambda247 = runtime.ComposableLambdaFactory.create(926306277, ComposableSlot.Slot14);
+  public static final ComposableLambda composableLambda247 = ComposableLambdaKt.composableLambdaInstance(926306277, false, ComposableSlot.Slot14);
 
-  public static final runtime.KeyedComposableLambda composableLambda248 = runtime.ComposableLambdaFactory.create(1688187588, ComposableSlot.Slot15);
+  public static final ComposableLambda composableLambda248 = ComposableLambdaKt.composableLambdaInstance(1688187588, false, ComposableSlot.Slot15);
 
-  public static final runtime.KeyedComposableLambda composableLambda249 = runtime.ComposableLambdaFactory.create(1243967013, ComposableSlot.Slot16);
+  public static final ComposableLambda composableLambda249 = ComposableLambdaKt.composableLambdaInstance(1243967013, false, ComposableSlot.Slot16);
 
-  public static final runtime.KeyedComposableLambda composableLambda250 = runtime.ComposableLambdaFactory.create(2005848324, ComposableSlot.Slot18);
+  public static final ComposableLambda composableLambda250 = ComposableLambdaKt.composableLambdaInstance(2005848324, false, ComposableSlot.Slot18);
 
-  public static final runtime.KeyedComposableLambda composableLambda251 = runtime.ComposableLambdaFactory.create(-1527237661, ComposableSlot.Slot19);
+  public static final ComposableLambda composableLambda251 = ComposableLambdaKt.composableLambdaInstance(-1527237661, false, ComposableSlot.Slot19);
 
-  public static final runtime.KeyedComposableLambda composableLambda252 = runtime.ComposableLambdaFactory.create(-775911729, ComposableSlot.Slot20);
+  public static final ComposableLambda composableLambda252 = ComposableLambdaKt.composableLambdaInstance(-775911729, false, ComposableSlot.Slot20);
 
-  public static final runtime.KeyedComposableLambda composableLambda253 = runtime.ComposableLambdaFactory.create(-14030418, ComposableSlot.Slot21);
+  public static final ComposableLambda composableLambda253 = ComposableLambdaKt.composableLambdaInstance(-14030418, false, ComposableSlot.Slot21);
 
-  public static final runtime.KeyedComposableLambda composableLambda254 = runtime.ComposableLambdaFactory.create(747850893, ComposableSlot.Slot22);
+  public static final ComposableLambda composableLambda254 = ComposableLambdaKt.composableLambdaInstance(747850893, false, ComposableSlot.Slot22);
 
-  public static final runtime.KeyedComposableLambda composableLambda255 = runtime.ComposableLambdaFactory.create(303630318, ComposableSlot.Slot23);
+  public static final ComposableLambda composableLambda255 = ComposableLambdaKt.composableLambdaInstance(303630318, false, ComposableSlot.Slot23);
 
-  public static final runtime.KeyedComposableLambda composableLambda256 = runtime.ComposableLambdaFactory.create(1065511629, ComposableSlot.Slot24);
+  public static final ComposableLambda composableLambda256 = ComposableLambdaKt.composableLambdaInstance(1065511629, false, ComposableSlot.Slot24);
 
-  public static final runtime.KeyedComposableLambda composableLambda257 = runtime.ComposableLambdaFactory.create(1827392940, ComposableSlot.Slot25);
+  public static final ComposableLambda composableLambda257 = ComposableLambdaKt.composableLambdaInstance(1827392940, false, ComposableSlot.Slot25);
 
-  public static final runtime.KeyedComposableLambda composableLambda258 = runtime.ComposableLambdaFactory.create(1383172365, ComposableSlot.Slot26);
+  public static final ComposableLambda composableLambda258 = ComposableLambdaKt.composableLambdaInstance(1383172365, false, ComposableSlot.Slot26);
 
-  public static final runtime.KeyedComposableLambda composableLambda259 = runtime.ComposableLambdaFactory.create(2145053676, ComposableSlot.Slot27);
+  public static final ComposableLambda composableLambda259 = ComposableLambdaKt.composableLambdaInstance(2145053676, false, ComposableSlot.Slot27);
 
-  public static final runtime.KeyedComposableLambda composableLambda260 = runtime.ComposableLambdaFactory.create(-1388032309, ComposableSlot.Slot29);
+  public static final ComposableLambda composableLambda260 = ComposableLambdaKt.composableLambdaInstance(-1388032309, false, ComposableSlot.Slot29);
 
-  public static final runtime.KeyedComposableLambda composableLambda261 = runtime.ComposableLambdaFactory.create(-1832252884, IndexedComposableLambda.lambda0);
+  public static final ComposableLambda composableLambda261 = ComposableLambdaKt.composableLambdaInstance(-1832252884, false, IndexedComposableLambda.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda262 = runtime.ComposableLambdaFactory.create(-1070371573, IndexedComposableLambda.lambda1);
+  public static final ComposableLambda composableLambda262 = ComposableLambdaKt.composableLambdaInstance(-1070371573, false, IndexedComposableLambda.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda263 = runtime.ComposableLambdaFactory.create(-308490262, IndexedComposableLambda.lambda2);
+  public static final ComposableLambda composableLambda263 = ComposableLambdaKt.composableLambdaInstance(-308490262, false, IndexedComposableLambda.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda264 = runtime.ComposableLambdaFactory.create(453391049, IndexedComposableLambda.lambda3);
+  public static final ComposableLambda composableLambda264 = ComposableLambdaKt.composableLambdaInstance(453391049, false, IndexedComposableLambda.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda265 = runtime.ComposableLambdaFactory.create(-752710837, IndexedComposableLambda.lambda4);
+  public static final ComposableLambda composableLambda265 = ComposableLambdaKt.composableLambdaInstance(-752710837, false, IndexedComposableLambda.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda266 = runtime.ComposableLambdaFactory.create(9170474, IndexedComposableLambda.lambda5);
+  public static final ComposableLambda composableLambda266 = ComposableLambdaKt.composableLambdaInstance(9170474, false, IndexedComposableLambda.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda267 = runtime.ComposableLambdaFactory.create(771051785, IndexedComposableLambda.lambda6);
+  public static final ComposableLambda composableLambda267 = ComposableLambdaKt.composableLambdaInstance(771051785, false, IndexedComposableLambda.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda268 = runtime.ComposableLambdaFactory.create(326831210, IndexedComposableLambda.lambda7);
+  public static final ComposableLambda composableLambda268 = ComposableLambdaKt.composableLambdaInstance(326831210, false, IndexedComposableLambda.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda269 = runtime.ComposableLambdaFactory.create(1088712521, IndexedComposableLambda.lambda8);
+  public static final ComposableLambda composableLambda269 = ComposableLambdaKt.composableLambdaInstance(1088712521, false, IndexedComposableLambda.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda270 = runtime.ComposableLambdaFactory.create(1850593832, IndexedComposableLambda.lambda10);
+  public static final ComposableLambda composableLambda270 = ComposableLambdaKt.composableLambdaInstance(1850593832, false, IndexedComposableLambda.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda271 = runtime.ComposableLambdaFactory.create(-1682492153, IndexedComposableLambda.lambda11);
+  public static final ComposableLambda composableLambda271 = ComposableLambdaKt.composableLambdaInstance(-1682492153, false, IndexedComposableLambda.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda272 = runtime.ComposableLambdaFactory.create(-920610842, IndexedComposableLambda.lambda12);
+  public static final ComposableLambda composableLambda272 = ComposableLambdaKt.composableLambdaInstance(-920610842, false, IndexedComposableLambda.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda273 = runtime.ComposableLambdaFactory.create(1406373257, IndexedComposableLambda.lambda13);
+  public static final ComposableLambda composableLambda273 = ComposableLambdaKt.composableLambdaInstance(1406373257, false, IndexedComposableLambda.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda274 = runtime.ComposableLambdaFactory.create(-2126712728, IndexedComposableLambda.lambda14);
+  public static final ComposableLambda composableLambda274 = ComposableLambdaKt.composableLambdaInstance(-2126712728, false, IndexedComposableLambda.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda275 = runtime.ComposableLambdaFactory.create(-1364831417, IndexedComposableLambda.lambda15);
+  public static final ComposableLambda composableLambda275 = ComposableLambdaKt.composableLambdaInstance(-1364831417, false, IndexedComposableLambda.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda276 = runtime.ComposableLambdaFactory.create(-602950106, IndexedComposableLambda.lambda16);
+  public static final ComposableLambda composableLambda276 = ComposableLambdaKt.composableLambdaInstance(-602950106, false, IndexedComposableLambda.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda277 = runtime.ComposableLambdaFactory.create(-1809051992, IndexedComposableLambda.lambda17);
+  public static final ComposableLambda composableLambda277 = ComposableLambdaKt.composableLambdaInstance(-1809051992, false, IndexedComposableLambda.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda278 = runtime.ComposableLambdaFactory.create(-1047170681, IndexedComposableLambda.lambda18);
+  public static final ComposableLambda composableLambda278 = ComposableLambdaKt.composableLambdaInstance(-1047170681, false, IndexedComposableLambda.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda279 = runtime.ComposableLambdaFactory.create(-285289370, IndexedComposableLambda.lambda19);
+  public static final ComposableLambda composableLambda279 = ComposableLambdaKt.composableLambdaInstance(-285289370, false, IndexedComposableLambda.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda280 = runtime.ComposableLambdaFactory.create(-729509945, IndexedComposableLambda.lambda21);
+  public static final ComposableLambda composableLambda280 = ComposableLambdaKt.composableLambdaInstance(-729509945, false, IndexedComposableLambda.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda281 = runtime.ComposableLambdaFactory.create(32371366, IndexedComposableLambda.lambda22);
+  public static final ComposableLambda composableLambda281 = ComposableLambdaKt.composableLambdaInstance(32371366, false, IndexedComposableLambda.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda282 = runtime.ComposableLambdaFactory.create(794252677, IndexedComposableLambda.lambda23);
+  public static final ComposableLambda composableLambda282 = ComposableLambdaKt.composableLambdaInstance(794252677, false, IndexedComposableLambda.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda283 = runtime.ComposableLambdaFactory.create(1556133988, IndexedComposableLambda.lambda24);
+  public static final ComposableLambda composableLambda283 = ComposableLambdaKt.composableLambdaInstance(1556133988, false, IndexedComposableLambda.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda284 = runtime.ComposableLambdaFactory.create(350032102, IndexedComposableLambda.lambda25);
+  public static final ComposableLambda composableLambda284 = ComposableLambdaKt.composableLambdaInstance(350032102, false, IndexedComposableLambda.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda285 = runtime.ComposableLambdaFactory.create(1111913413, IndexedComposableLambda.lambda26);
+  public static final ComposableLambda composableLambda285 = ComposableLambdaKt.composableLambdaInstance(1111913413, false, IndexedComposableLambda.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda286 = runtime.ComposableLambdaFactory.create(1873794724, IndexedComposableLambda.lambda27);
+  public static final ComposableLambda composableLambda286 = ComposableLambdaKt.composableLambdaInstance(1873794724, false, IndexedComposableLambda.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda287 = runtime.ComposableLambdaFactory.create(-1669846640, IndexedComposableLambda.lambda28);
+  public static final ComposableLambda composableLambda287 = ComposableLambdaKt.composableLambdaInstance(-1669846640, false, IndexedComposableLambda.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda288 = runtime.ComposableLambdaFactory.create(-907965329, IndexedComposableLambda.lambda29);
+  public static final ComposableLambda composableLambda288 = ComposableLambdaKt.composableLambdaInstance(-907965329, false, IndexedComposableLambda.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda289 = runtime.ComposableLambdaFactory.create(-146084018, ComposableLambdaHolder.instance0);
+  public static final ComposableLambda composableLambda289 = ComposableLambdaKt.composableLambdaInstance(-146084018, false, ComposableLambdaHolder.instance0);
 
-  public static final runtime.KeyedComposableLambda composableLambda290 = runtime.ComposableLambdaFactory.create(-590304593, ComposableLambdaHolder.instance2);
+  public static final ComposableLambda composableLambda290 = ComposableLambdaKt.composableLambdaInstance(-590304593, false, ComposableLambdaHolder.instance2);
 
-  public static final runtime.KeyedComposableLambda composableLambda291 = runtime.ComposableLambdaFactory.create(171576718, ComposableLambdaHolder.instance3);
+  public static final ComposableLambda composableLambda291 = ComposableLambdaKt.composableLambdaInstance(171576718, false, ComposableLambdaHolder.instance3);
 
-  public static final runtime.KeyedComposableLambda composableLambda292 = runtime.ComposableLambdaFactory.create(933458029, ComposableLambdaHolder.instance4);
+  public static final ComposableLambda composableLambda292 = ComposableLambdaKt.composableLambdaInstance(933458029, false, ComposableLambdaHolder.instance4);
 
-  public static final runtime.KeyedComposableLambda composableLambda293 = runtime.ComposableLambdaFactory.create(489237454, ComposableLambdaHolder.instance5);
+  public static final ComposableLambda composableLambda293 = ComposableLambdaKt.composableLambdaInstance(489237454, false, ComposableLambdaHolder.instance5);
 
-  public static final runtime.KeyedComposableLambda composableLambda294 = runtime.ComposableLambdaFactory.create(1251118765, ComposableLambdaHolder.instance6);
+  public static final ComposableLambda composableLambda294 = ComposableLambdaKt.composableLambdaInstance(1251118765, false, ComposableLambdaHolder.instance6);
 
-  public static final runtime.KeyedComposableLambda composableLambda295 = runtime.ComposableLambdaFactory.create(2013000076, ComposableLambdaHolder.instance7);
+  public static final ComposableLambda composableLambda295 = ComposableLambdaKt.composableLambdaInstance(2013000076, false, ComposableLambdaHolder.instance7);
 
-  public static final runtime.KeyedComposableLambda composableLambda296 = runtime.ComposableLambdaFactory.create(1568779501, ComposableLambdaHolder.instance8);
+  public static final ComposableLambda composableLambda296 = ComposableLambdaKt.composableLambdaInstance(1568779501, false, ComposableLambdaHolder.instance8);
 
-  public static final runtime.KeyedComposableLambda composableLambda297 = runtime.ComposableLambdaFactory.create(-1964306484, ComposableLambdaHolder.instance9);
+  public static final ComposableLambda composableLambda297 = ComposableLambdaKt.composableLambdaInstance(-1964306484, false, ComposableLambdaHolder.instance9);
 
-  public static final runtime.KeyedComposableLambda composableLambda298 = runtime.ComposableLambdaFactory.create(-1202425173, ComposableLambdaHolder.instance10);
+  public static final ComposableLambda composableLambda298 = ComposableLambdaKt.composableLambdaInstance(-1202425173, false, ComposableLambdaHolder.instance10);
 
-  public static final runtime.KeyedComposableLambda composableLambda299 = runtime.ComposableLambdaFactory.create(-1646645748, ComposableLambdaHolder.instance11);
+  public static final ComposableLambda composableLambda299 = ComposableLambdaKt.composableLambdaInstance(-1646645748, false, ComposableLambdaHolder.instance11);
 
-  public static final runtime.KeyedComposableLambda composableLambda300 = runtime.ComposableLambdaFactory.create(-884764437, ComposableLambdaHolder.instance14);
+  public static final ComposableLambda composableLambda300 = ComposableLambdaKt.composableLambdaInstance(-884764437, false, ComposableLambdaHolder.instance14);
 
-  public static final runtime.KeyedComposableLambda composableLambda301 = runtime.ComposableLambdaFactory.create(-122883126, ComposableLambdaHolder.instance15);
+  public static final ComposableLambda composableLambda301 = ComposableLambdaKt.composableLambdaInstance(-122883126, false, ComposableLambdaHolder.instance15);
 
-  public static final runtime.KeyedComposableLambda composableLambda302 = runtime.ComposableLambdaFactory.create(-567103701, ComposableLambdaHolder.instance16);
+  public static final ComposableLambda composableLambda302 = ComposableLambdaKt.composableLambdaInstance(-567103701, false, ComposableLambdaHolder.instance16);
 
-  public static final runtime.KeyedComposableLambda composableLambda303 = runtime.ComposableLambdaFactory.create(194777610, ComposableLambdaHolder.instance17);
+  public static final ComposableLambda composableLambda303 = ComposableLambdaKt.composableLambdaInstance(194777610, false, ComposableLambdaHolder.instance17);
 
-  public static final runtime.KeyedComposableLambda composableLambda304 = runtime.ComposableLambdaFactory.create(956658921, ComposableLambdaHolder.instance18);
+  public static final ComposableLambda composableLambda304 = ComposableLambdaKt.composableLambdaInstance(956658921, false, ComposableLambdaHolder.instance18);
 
-  public static final runtime.KeyedComposableLambda composableLambda305 = runtime.ComposableLambdaFactory.create(512438346, ComposableLambdaHolder.instance19);
+  public static final ComposableLambda composableLambda305 = ComposableLambdaKt.composableLambdaInstance(512438346, false, ComposableLambdaHolder.instance19);
 
-  public static final runtime.KeyedComposableLambda composableLambda306 = runtime.ComposableLambdaFactory.create(1274319657, ComposableLambdaHolder.instance20);
+  public static final ComposableLambda composableLambda306 = ComposableLambdaKt.composableLambdaInstance(1274319657, false, ComposableLambdaHolder.instance20);
 
-  public static final runtime.KeyedComposableLambda composableLambda307 = runtime.ComposableLambdaFactory.create(2036200968, ComposableLambdaHolder.instance21);
+  public static final ComposableLambda composableLambda307 = ComposableLambdaKt.composableLambdaInstance(2036200968, false, ComposableLambdaHolder.instance21);
 
-  public static final runtime.KeyedComposableLambda composableLambda308 = runtime.ComposableLambdaFactory.create(1591980393, ComposableLambdaHolder.instance22);
+  public static final ComposableLambda composableLambda308 = ComposableLambdaKt.composableLambdaInstance(1591980393, false, ComposableLambdaHolder.instance22);
 
-  public static final runtime.KeyedComposableLambda composableLambda309 = runtime.ComposableLambdaFactory.create(-1941105592, ComposableLambdaHolder.instance23);
+  public static final ComposableLambda composableLambda309 = ComposableLambdaKt.composableLambdaInstance(-1941105592, false, ComposableLambdaHolder.instance23);
 
-  public static final runtime.KeyedComposableLambda composableLambda310 = runtime.ComposableLambdaFactory.create(-1179224281, ComposableLambdaHolder.instance25);
+  public static final ComposableLambda composableLambda310 = ComposableLambdaKt.composableLambdaInstance(-1179224281, false, ComposableLambdaHolder.instance25);
 
-  public static final runtime.KeyedComposableLambda composableLambda311 = runtime.ComposableLambdaFactory.create(-1623444856, ComposableLambdaHolder.instance26);
+  public static final ComposableLambda composableLambda311 = ComposableLambdaKt.composableLambdaInstance(-1623444856, false, ComposableLambdaHolder.instance26);
 
-  public static final runtime.KeyedComposableLambda composableLambda312 = runtime.ComposableLambdaFactory.create(-861563545, ComposableLambdaHolder.instance27);
+  public static final ComposableLambda composableLambda312 = ComposableLambdaKt.composableLambdaInstance(-861563545, false, ComposableLambdaHolder.instance27);
 
-  public static final runtime.KeyedComposableLambda composableLambda313 = runtime.ComposableLambdaFactory.create(-99682234, ComposableLambdaHolder.instance28);
+  public static final ComposableLambda composableLambda313 = ComposableLambdaKt.composableLambdaInstance(-99682234, false, ComposableLambdaHolder.instance28);
 
-  public static final runtime.KeyedComposableLambda composableLambda314 = runtime.ComposableLambdaFactory.create(-543902809, ComposableLambdaHolder.instance29);
+  public static final ComposableLambda composableLambda314 = ComposableLambdaKt.composableLambdaInstance(-543902809, false, ComposableLambdaHolder.instance29);
 
-  public static final runtime.KeyedComposableLambda composableLambda315 = runtime.ComposableLambdaFactory.create(217978502, SingletonLambdaA.slot0);
+  public static final ComposableLambda composableLambda315 = ComposableLambdaKt.composableLambdaInstance(217978502, false, SingletonLambdaA.slot0);
 
-  public static final runtime.KeyedComposableLambda composableLambda316 = runtime.ComposableLambdaFactory.create(979859813, SingletonLambdaA.slot1);
+  public static final ComposableLambda composableLambda316 = ComposableLambdaKt.composableLambdaInstance(979859813, false, SingletonLambdaA.slot1);
 
-  public static final runtime.KeyedComposableLambda composableLambda317 = runtime.ComposableLambdaFactory.create(1731185745, SingletonLambdaA.slot2);
+  public static final ComposableLambda composableLambda317 = ComposableLambdaKt.composableLambdaInstance(1731185745, false, SingletonLambdaA.slot2);
 
-  public static final runtime.KeyedComposableLambda composableLambda318 = runtime.ComposableLambdaFactory.create(-1801900240, SingletonLambdaA.slot3);
+  public static final ComposableLambda composableLambda318 = ComposableLambdaKt.composableLambdaInstance(-1801900240, false, SingletonLambdaA.slot3);
 
-  public static final runtime.KeyedComposableLambda composableLambda319 = runtime.ComposableLambdaFactory.create(-1040018929, SingletonLambdaA.slot4);
+  public static final ComposableLambda composableLambda319 = ComposableLambdaKt.composableLambdaInstance(-1040018929, false, SingletonLambdaA.slot4);
 
-  public static final runtime.KeyedComposableLambda composableLambda320 = runtime.ComposableLambdaFactory.create(-278137618, SingletonLambdaA.slot6);
+  public static final ComposableLambda composableLambda320 = ComposableLambdaKt.composableLambdaInstance(-278137618, false, SingletonLambdaA.slot6);
 
-  public static final runtime.KeyedComposableLambda composableLambda321 = runtime.ComposableLambdaFactory.create(-1484239504, SingletonLambdaA.slot7);
+  public static final ComposableLambda composableLambda321 = ComposableLambdaKt.composableLambdaInstance(-1484239504, false, SingletonLambdaA.slot7);
 
-  public static final runtime.KeyedComposableLambda composableLambda322 = runtime.ComposableLambdaFactory.create(-722358193, SingletonLambdaA.slot8);
+  public static final ComposableLambda composableLambda322 = ComposableLambdaKt.composableLambdaInstance(-722358193, false, SingletonLambdaA.slot8);
 
-  public static final runtime.KeyedComposableLambda composableLambda323 = runtime.ComposableLambdaFactory.create(39523118, SingletonLambdaA.slot9);
+  public static final ComposableLambda composableLambda323 = ComposableLambdaKt.composableLambdaInstance(39523118, false, SingletonLambdaA.slot9);
 
-  public static final runtime.KeyedComposableLambda composableLambda324 = runtime.ComposableLambdaFactory.create(-404697457, SingletonLambdaA.slot10);
+  public static final ComposableLambda composableLambda324 = ComposableLambdaKt.composableLambdaInstance(-404697457, false, SingletonLambdaA.slot10);
 
-  public static final runtime.KeyedComposableLambda composableLambda325 = runtime.ComposableLambdaFactory.create(357183854, SingletonLambdaA.slot11);
+  public static final ComposableLambda composableLambda325 = ComposableLambdaKt.composableLambdaInstance(357183854, false, SingletonLambdaA.slot11);
 
-  public static final runtime.KeyedComposableLambda composableLambda326 = runtime.ComposableLambdaFactory.create(1119065165, SingletonLambdaA.slot12);
+  public static final ComposableLambda composableLambda326 = ComposableLambdaKt.composableLambdaInstance(1119065165, false, SingletonLambdaA.slot12);
 
-  public static final runtime.KeyedComposableLambda composableLambda327 = runtime.ComposableLambdaFactory.create(674844590, SingletonLambdaA.slot13);
+  public static final ComposableLambda composableLambda327 = ComposableLambdaKt.composableLambdaInstance(674844590, false, SingletonLambdaA.slot13);
 
-  public static final runtime.KeyedComposableLambda composableLambda328 = runtime.ComposableLambdaFactory.create(1436725901, SingletonLambdaA.slot14);
+  public static final ComposableLambda composableLambda328 = ComposableLambdaKt.composableLambdaInstance(1436725901, false, SingletonLambdaA.slot14);
 
-  public static final runtime.KeyedComposableLambda composableLambda329 = runtime.ComposableLambdaFactory.create(-2096360084, SingletonLambdaA.slot15);
+  public static final ComposableLambda composableLambda329 = ComposableLambdaKt.composableLambdaInstance(-2096360084, false, SingletonLambdaA.slot15);
 
-  public static final runtime.KeyedComposableLambda composableLambda330 = runtime.ComposableLambdaFactory.create(1754386637, SingletonLambdaA.slot17);
+  public static final ComposableLambda composableLambda330 = ComposableLambdaKt.composableLambdaInstance(1754386637, false, SingletonLambdaA.slot17);
 
-  public static final runtime.KeyedComposableLambda composableLambda331 = runtime.ComposableLambdaFactory.create(-1778699348, SingletonLambdaA.slot18);
+  public static final ComposableLambda composableLambda331 = ComposableLambdaKt.composableLambdaInstance(-1778699348, false, SingletonLambdaA.slot18);
 
-  public static final runtime.KeyedComposableLambda composableLambda332 = runtime.ComposableLambdaFactory.create(-1016818037, SingletonLambdaA.slot19);
+  public static final ComposableLambda composableLambda332 = ComposableLambdaKt.composableLambdaInstance(-1016818037, false, SingletonLambdaA.slot19);
 
-  public static final runtime.KeyedComposableLambda composableLambda333 = runtime.ComposableLambdaFactory.create(-1461038612, SingletonLambdaA.slot20);
+  public static final ComposableLambda composableLambda333 = ComposableLambdaKt.composableLambdaInstance(-1461038612, false, SingletonLambdaA.slot20);
 
-  public static final runtime.KeyedComposableLambda composableLambda334 = runtime.ComposableLambdaFactory.create(-699157301, SingletonLambdaA.slot21);
+  public static final ComposableLambda composableLambda334 = ComposableLambdaKt.composableLambdaInstance(-699157301, false, SingletonLambdaA.slot21);
 
-  public static final runtime.KeyedComposableLambda composableLambda335 = runtime.ComposableLambdaFactory.create(-381496565, SingletonLambdaA.slot22);
+  public static final ComposableLambda composableLambda335 = ComposableLambdaKt.composableLambdaInstance(-381496565, false, SingletonLambdaA.slot22);
 
-  public static final runtime.KeyedComposableLambda composableLambda336 = runtime.ComposableLambdaFactory.create(380384746, SingletonLambdaA.slot23);
+  public static final ComposableLambda composableLambda336 = ComposableLambdaKt.composableLambdaInstance(380384746, false, SingletonLambdaA.slot23);
 
-  public static final runtime.KeyedComposableLambda composableLambda337 = runtime.ComposableLambdaFactory.create(1142266057, SingletonLambdaA.slot24);
+  public static final ComposableLambda composableLambda337 = ComposableLambdaKt.composableLambdaInstance(1142266057, false, SingletonLambdaA.slot24);
 
-  public static final runtime.KeyedComposableLambda composableLambda338 = runtime.ComposableLambdaFactory.create(698045482, SingletonLambdaA.slot25);
+  public static final ComposableLambda composableLambda338 = ComposableLambdaKt.composableLambdaInstance(698045482, false, SingletonLambdaA.slot25);
 
-  public static final runtime.KeyedComposableLambda composableLambda339 = runtime.ComposableLambdaFactory.create(1459926793, SingletonLambdaA.slot26);
+  public static final ComposableLambda composableLambda339 = ComposableLambdaKt.composableLambdaInstance(1459926793, false, SingletonLambdaA.slot26);
 
-  public static final runtime.KeyedComposableLambda composableLambda340 = runtime.ComposableLambdaFactory.create(-2073159192, SingletonLambdaA.slot28);
+  public static final ComposableLambda composableLambda340 = ComposableLambdaKt.composableLambdaInstance(-2073159192, false, SingletonLambdaA.slot28);
 
-  public static final runtime.KeyedComposableLambda composableLambda341 = runtime.ComposableLambdaFactory.create(1777587529, SingletonLambdaA.slot29);
+  public static final ComposableLambda composableLambda341 = ComposableLambdaKt.composableLambdaInstance(1777587529, false, SingletonLambdaA.slot29);
 
-  public static final runtime.KeyedComposableLambda composableLambda342 = runtime.ComposableLambdaFactory.create(-1755498456, SingletonLambdaB.slot0);
+  public static final ComposableLambda composableLambda342 = ComposableLambdaKt.composableLambdaInstance(-1755498456, false, SingletonLambdaB.slot0);
 
-  public static final runtime.KeyedComposableLambda composableLambda343 = runtime.ComposableLambdaFactory.create(-993617145, SingletonLambdaB.slot1);
+  public static final ComposableLambda composableLambda343 = ComposableLambdaKt.composableLambdaInstance(-993617145, false, SingletonLambdaB.slot1);
 
-  public static final runtime.KeyedComposableLambda composableLambda344 = runtime.ComposableLambdaFactory.create(-1437837720, SingletonLambdaB.slot2);
+  public static final ComposableLambda composableLambda344 = ComposableLambdaKt.composableLambdaInstance(-1437837720, false, SingletonLambdaB.slot2);
 
-  public static final runtime.KeyedComposableLambda composableLambda345 = runtime.ComposableLambdaFactory.create(-675956409, SingletonLambdaB.slot3);
+  public static final ComposableLambda composableLambda345 = ComposableLambdaKt.composableLambdaInstance(-675956409, false, SingletonLambdaB.slot3);
 
-  public static final runtime.KeyedComposableLambda composableLambda346 = runtime.ComposableLambdaFactory.create(-2053572681, SingletonLambdaB.slot4);
+  public static final ComposableLambda composableLambda346 = ComposableLambdaKt.composableLambdaInstance(-2053572681, false, SingletonLambdaB.slot4);
 
-  public static final runtime.KeyedComposableLambda composableLambda347 = runtime.ComposableLambdaFactory.create(-1291691370, SingletonLambdaB.slot5);
+  public static final ComposableLambda composableLambda347 = ComposableLambdaKt.composableLambdaInstance(-1291691370, false, SingletonLambdaB.slot5);
 
-  public static final runtime.KeyedComposableLambda composableLambda348 = runtime.ComposableLambdaFactory.create(-529810059, SingletonLambdaB.slot6);
+  public static final ComposableLambda composableLambda348 = ComposableLambdaKt.composableLambdaInstance(-529810059, false, SingletonLambdaB.slot6);
 
-  public static final runtime.KeyedComposableLambda composableLambda349 = runtime.ComposableLambdaFactory.create(1347459704, SingletonLambdaB.slot7);
+  public static final ComposableLambda composableLambda349 = ComposableLambdaKt.composableLambdaInstance(1347459704, false, SingletonLambdaB.slot7);
 
-  public static final runtime.KeyedComposableLambda composableLambda350 = runtime.ComposableLambdaFactory.create(2109341015, SingletonLambdaB.slot9);
+  public static final ComposableLambda composableLambda350 = ComposableLambdaKt.composableLambdaInstance(2109341015, false, SingletonLambdaB.slot9);
 
-  public static final runtime.KeyedComposableLambda composableLambda351 = runtime.ComposableLambdaFactory.create(453524793, SingletonLambdaB.slot10);
+  public static final ComposableLambda composableLambda351 = ComposableLambdaKt.composableLambdaInstance(453524793, false, SingletonLambdaB.slot10);
 
-  public static final runtime.KeyedComposableLambda composableLambda352 = runtime.ComposableLambdaFactory.create(1215406104, SingletonLambdaB.slot11);
+  public static final ComposableLambda composableLambda352 = ComposableLambdaKt.composableLambdaInstance(1215406104, false, SingletonLambdaB.slot11);
 
-  public static final runtime.KeyedComposableLambda composableLambda353 = runtime.ComposableLambdaFactory.create(-149418275, SingletonLambdaB.slot12);
+  public static final ComposableLambda composableLambda353 = ComposableLambdaKt.composableLambdaInstance(-149418275, false, SingletonLambdaB.slot12);
 
-  public static final runtime.KeyedComposableLambda composableLambda354 = runtime.ComposableLambdaFactory.create(429347870, SingletonLambdaB.slot13);
+  public static final ComposableLambda composableLambda354 = ComposableLambdaKt.composableLambdaInstance(429347870, false, SingletonLambdaB.slot13);
 
-  public static final runtime.KeyedComposableLambda composableLambda355 = runtime.ComposableLambdaFactory.create(1008114015, SingletonLambdaB.slot14);
+  public static final ComposableLambda composableLambda355 = ComposableLambdaKt.composableLambdaInstance(1008114015, false, SingletonLambdaB.slot14);
 
-  public static final runtime.KeyedComposableLambda composableLambda356 = runtime.ComposableLambdaFactory.create(930123772, SingletonLambdaB.slot15);
+  public static final ComposableLambda composableLambda356 = ComposableLambdaKt.composableLambdaInstance(930123772, false, SingletonLambdaB.slot15);
 
-  public static final runtime.KeyedComposableLambda composableLambda357 = runtime.ComposableLambdaFactory.create(1508889917, SingletonLambdaB.slot16);
+  public static final ComposableLambda composableLambda357 = ComposableLambdaKt.composableLambdaInstance(1508889917, false, SingletonLambdaB.slot16);
 
-  public static final runtime.KeyedComposableLambda composableLambda358 = runtime.ComposableLambdaFactory.create(2087656062, SingletonLambdaB.slot17);
+  public static final ComposableLambda composableLambda358 = ComposableLambdaKt.composableLambdaInstance(2087656062, false, SingletonLambdaB.slot17);
 
-  public static final runtime.KeyedComposableLambda composableLambda359 = runtime.ComposableLambdaFactory.create(2009665819, SingletonLambdaB.slot18);
+  public static final ComposableLambda composableLambda359 = ComposableLambdaKt.composableLambdaInstance(2009665819, false, SingletonLambdaB.slot18);
 
-  public static final runtime.KeyedComposableLambda composableLambda360 = runtime.ComposableLambdaFactory.create(-1706535332, SingletonLambdaB.slot20);
+  public static final ComposableLambda composableLambda360 = ComposableLambdaKt.composableLambdaInstance(-1706535332, false, SingletonLambdaB.slot20);
 
-  public static final runtime.KeyedComposableLambda composableLambda361 = runtime.ComposableLambdaFactory.create(-1127769187, SingletonLambdaB.slot21);
+  public static final ComposableLambda composableLambda361 = ComposableLambdaKt.composableLambdaInstance(-1127769187, false, SingletonLambdaB.slot21);
 
-  public static final runtime.KeyedComposableLambda composableLambda362 = runtime.ComposableLambdaFactory.create(-1205759430, SingletonLambdaB.slot22);
+  public static final ComposableLambda composableLambda362 = ComposableLambdaKt.composableLambdaInstance(-1205759430, false, SingletonLambdaB.slot22);
 
-  public static final runtime.KeyedComposableLambda composableLambda363 = runtime.ComposableLambdaFactory.create(-626993285, SingletonLambdaB.slot23);
+  public static final ComposableLambda composableLambda363 = ComposableLambdaKt.composableLambdaInstance(-626993285, false, SingletonLambdaB.slot23);
 
-  public static final runtime.KeyedComposableLambda composableLambda364 = runtime.ComposableLambdaFactory.create(-48227140, SingletonLambdaB.slot24);
+  public static final ComposableLambda composableLambda364 = ComposableLambdaKt.composableLambdaInstance(-48227140, false, SingletonLambdaB.slot24);
 
-  public static final runtime.KeyedComposableLambda composableLambda365 = runtime.ComposableLambdaFactory.create(530539005, SingletonLambdaB.slot25);
+  public static final ComposableLambda composableLambda365 = ComposableLambdaKt.composableLambdaInstance(530539005, false, SingletonLambdaB.slot25);
 
-  public static final runtime.KeyedComposableLambda composableLambda366 = runtime.ComposableLambdaFactory.create(-126217383, SingletonLambdaB.slot26);
+  public static final ComposableLambda composableLambda366 = ComposableLambdaKt.composableLambdaInstance(-126217383, false, SingletonLambdaB.slot26);
 
-  public static final runtime.KeyedComposableLambda composableLambda367 = runtime.ComposableLambdaFactory.create(452548762, SingletonLambdaB.slot27);
+  public static final ComposableLambda composableLambda367 = ComposableLambdaKt.composableLambdaInstance(452548762, false, SingletonLambdaB.slot27);
 
-  public static final runtime.KeyedComposableLambda composableLambda368 = runtime.ComposableLambdaFactory.create(1031314907, SingletonLambdaB.slot28);
+  public static final ComposableLambda composableLambda368 = ComposableLambdaKt.composableLambdaInstance(1031314907, false, SingletonLambdaB.slot28);
 
-  public static final runtime.KeyedComposableLambda composableLambda369 = runtime.ComposableLambdaFactory.create(953324664, SingletonLambdaB.slot29);
+  public static final ComposableLambda composableLambda369 = ComposableLambdaKt.composableLambdaInstance(953324664, false, SingletonLambdaB.slot29);
 
-  public static final runtime.KeyedComposableLambda composableLambda370 = runtime.ComposableLambdaFactory.create(1532090809, IndexedLambda.Variant1);
+  public static final ComposableLambda composableLambda370 = ComposableLambdaKt.composableLambdaInstance(1532090809, false, IndexedLambda.Variant1);
 
-  public static final runtime.KeyedComposableLambda composableLambda371 = runtime.ComposableLambdaFactory.create(2110856954, IndexedLambda.Variant2);
+  public static final ComposableLambda composableLambda371 = ComposableLambdaKt.composableLambdaInstance(2110856954, false, IndexedLambda.Variant2);
 
-  public static final runtime.KeyedComposableLambda composableLambda372 = runtime.ComposableLambdaFactory.create(2032866711, IndexedLambda.Variant3);
+  public static final ComposableLambda composableLambda372 = ComposableLambdaKt.composableLambdaInstance(2032866711, false, IndexedLambda.Variant3);
 
-  public static final runtime.KeyedComposableLambda composableLambda373 = runtime.ComposableLambdaFactory.create(-1683334440, IndexedLambda.Variant4);
+  public static final ComposableLambda composableLambda373 = ComposableLambdaKt.composableLambdaInstance(-1683334440, false, IndexedLambda.Variant4);
 
-  public static final runtime.KeyedComposableLambda composableLambda374 = runtime.ComposableLambdaFactory.create(-1104568295, IndexedLambda.Variant5);
+  public static final ComposableLambda composableLambda374 = ComposableLambdaKt.composableLambdaInstance(-1104568295, false, IndexedLambda.Variant5);
 
-  public static final runtime.KeyedComposableLambda composableLambda375 = runtime.ComposableLambdaFactory.create(-1182558538, IndexedLambda.Variant6);
+  public static final ComposableLambda composableLambda375 = ComposableLambdaKt.composableLambdaInstance(-1182558538, false, IndexedLambda.Variant6);
 
-  public static final runtime.KeyedComposableLambda composableLambda376 = runtime.ComposableLambdaFactory.create(-603792393, IndexedLambda.Variant7);
+  public static final ComposableLambda composableLambda376 = ComposableLambdaKt.composableLambdaInstance(-603792393, false, IndexedLambda.Variant7);
 
-  public static final runtime.KeyedComposableLambda composableLambda377 = runtime.ComposableLambdaFactory.create(-25026248, IndexedLambda.Variant8);
+  public static final ComposableLambda composableLambda377 = ComposableLambdaKt.composableLambdaInstance(-25026248, false, IndexedLambda.Variant8);
 
-  public static final runtime.KeyedComposableLambda composableLambda378 = runtime.ComposableLambdaFactory.create(-103016491, IndexedLambda.Variant9);
+  public static final ComposableLambda composableLambda378 = ComposableLambdaKt.composableLambdaInstance(-103016491, false, IndexedLambda.Variant9);
 
-  public static final runtime.KeyedComposableLambda composableLambda379 = runtime.ComposableLambdaFactory.create(475749654, IndexedLambda.Variant10);
+  public static final ComposableLambda composableLambda379 = ComposableLambdaKt.composableLambdaInstance(475749654, false, IndexedLambda.Variant10);
 
-  public static final runtime.KeyedComposableLambda composableLambda380 = runtime.ComposableLambdaFactory.create(1054515799, IndexedLambda.Variant12);
+  public static final ComposableLambda composableLambda380 = ComposableLambdaKt.composableLambdaInstance(1054515799, false, IndexedLambda.Variant12);
 
-  public static final runtime.KeyedComposableLambda composableLambda381 = runtime.ComposableLambdaFactory.create(976525556, IndexedLambda.Variant13);
+  public static final ComposableLambda composableLambda381 = ComposableLambdaKt.composableLambdaInstance(976525556, false, IndexedLambda.Variant13);
 
-  public static final runtime.KeyedComposableLambda composableLambda382 = runtime.ComposableLambdaFactory.create(1555291701, IndexedLambda.Variant14);
+  public static final ComposableLambda composableLambda382 = ComposableLambdaKt.composableLambdaInstance(1555291701, false, IndexedLambda.Variant14);
 
-  public static final runtime.KeyedComposableLambda composableLambda383 = runtime.ComposableLambdaFactory.create(2134057846, IndexedLambda.Variant15);
+  public static final ComposableLambda composableLambda383 = ComposableLambdaKt.composableLambdaInstance(2134057846, false, IndexedLambda.Variant15);
 
-  public static final runtime.KeyedComposableLambda composableLambda384 = runtime.ComposableLambdaFactory.create(-282156474, IndexedLambda.Variant16);
+  public static final ComposableLambda composableLambda384 = ComposableLambdaKt.composableLambdaInstance(-282156474, false, IndexedLambda.Variant16);
 
-  public static final runtime.KeyedComposableLambda composableLambda385 = runtime.ComposableLambdaFactory.create(479724837, IndexedLambda.Variant17);
+  public static final ComposableLambda composableLambda385 = ComposableLambdaKt.composableLambdaInstance(479724837, false, IndexedLambda.Variant17);
 
-  public static final runtime.KeyedComposableLambda composableLambda386 = runtime.ComposableLambdaFactory.create(1241606148, IndexedLambda.Variant18);
+  public static final ComposableLambda composableLambda386 = ComposableLambdaKt.composableLambdaInstance(1241606148, false, IndexedLambda.Variant18);
 
-  public static final runtime.KeyedComposableLambda composableLambda387 = runtime.ComposableLambdaFactory.create(797385573, IndexedLambda.Variant19);
+  public static final ComposableLambda composableLambda387 = ComposableLambdaKt.composableLambdaInstance(797385573, false, IndexedLambda.Variant19);
 
-  public static final runtime.KeyedComposableLambda composableLambda388 = runtime.ComposableLambdaFactory.create(1559266884, IndexedLambda.Variant20);
+  public static final ComposableLambda composableLambda388 = ComposableLambdaKt.composableLambdaInstance(1559266884, false, IndexedLambda.Variant20);
 
-  public static final runtime.KeyedComposableLambda composableLambda389 = runtime.ComposableLambdaFactory.create(-1973819101, IndexedLambda.Variant21);
+  public static final ComposableLambda composableLambda389 = ComposableLambdaKt.composableLambdaInstance(-1973819101, false, IndexedLambda.Variant21);
 
-  public static final runtime.KeyedComposableLambda composableLambda390 = runtime.ComposableLambdaFactory.create(1876927620, IndexedLambda.Variant23);
+  public static final ComposableLambda composableLambda390 = ComposableLambdaKt.composableLambdaInstance(1876927620, false, IndexedLambda.Variant23);
 
-  public static final runtime.KeyedComposableLambda composableLambda391 = runtime.ComposableLambdaFactory.create(-1656158365, IndexedLambda.Variant24);
+  public static final ComposableLambda composableLambda391 = ComposableLambdaKt.composableLambdaInstance(-1656158365, false, IndexedLambda.Variant24);
 
-  public static final runtime.KeyedComposableLambda composableLambda392 = runtime.ComposableLambdaFactory.create(-894277054, IndexedLambda.Variant25);
+  public static final ComposableLambda composableLambda392 = ComposableLambdaKt.composableLambdaInstance(-894277054, false, IndexedLambda.Variant25);
 
-  public static final runtime.KeyedComposableLambda composableLambda393 = runtime.ComposableLambdaFactory.create(-132395743, IndexedLambda.Variant26);
+  public static final ComposableLambda composableLambda393 = ComposableLambdaKt.composableLambdaInstance(-132395743, false, IndexedLambda.Variant26);
 
-  public static final runtime.KeyedComposableLambda composableLambda394 = runtime.ComposableLambdaFactory.create(-1338497629, IndexedLambda.Variant27);
+  public static final ComposableLambda composableLambda394 = ComposableLambdaKt.composableLambdaInstance(-1338497629, false, IndexedLambda.Variant27);
 
-  public static final runtime.KeyedComposableLambda composableLambda395 = runtime.ComposableLambdaFactory.create(-576616318, IndexedLambda.Variant28);
+  public static final ComposableLambda composableLambda395 = ComposableLambdaKt.composableLambdaInstance(-576616318, false, IndexedLambda.Variant28);
 
-  public static final runtime.KeyedComposableLambda composableLambda396 = runtime.ComposableLambdaFactory.create(185264993, IndexedLambda.Variant29);
+  public static final ComposableLambda composableLambda396 = ComposableLambdaKt.composableLambdaInstance(185264993, false, IndexedLambda.Variant29);
 
-  public static final runtime.KeyedComposableLambda composableLambda397 = runtime.ComposableLambdaFactory.create(947146304, IndexedFunction.action0);
+  public static final ComposableLambda composableLambda397 = ComposableLambdaKt.composableLambdaInstance(947146304, false, IndexedFunction.action0);
 
-  public static final runtime.KeyedComposableLambda composableLambda398 = runtime.ComposableLambdaFactory.create(-258955582, IndexedFunction.action1);
+  public static final ComposableLambda composableLambda398 = ComposableLambdaKt.composableLambdaInstance(-258955582, false, IndexedFunction.action1);
 
-  public static final runtime.KeyedComposableLambda composableLambda399 = runtime.ComposableLambdaFactory.create(502925729, IndexedFunction.action2);
+  public static final ComposableLambda composableLambda399 = ComposableLambdaKt.composableLambdaInstance(502925729, false, IndexedFunction.action2);
 
-  public static final runtime.KeyedComposableLambda composableLambda400 = runtime.ComposableLambdaFactory.create(1264807040, IndexedFunction.action5);
+  public static final ComposableLambda composableLambda400 = ComposableLambdaKt.composableLambdaInstance(1264807040, false, IndexedFunction.action5);
 
-  public static final runtime.KeyedComposableLambda composableLambda401 = runtime.ComposableLambdaFactory.create(820586465, IndexedFunction.action6);
+  public static final ComposableLambda composableLambda401 = ComposableLambdaKt.composableLambdaInstance(820586465, false, IndexedFunction.action6);
 
-  public static final runtime.KeyedComposableLambda composableLambda402 = runtime.ComposableLambdaFactory.create(1582467776, IndexedFunction.action7);
+  public static final ComposableLambda composableLambda402 = ComposableLambdaKt.composableLambdaInstance(1582467776, false, IndexedFunction.action7);
 
-  public static final runtime.KeyedComposableLambda composableLambda403 = runtime.ComposableLambdaFactory.create(-1950618209, IndexedFunction.action8);
+  public static final ComposableLambda composableLambda403 = ComposableLambdaKt.composableLambdaInstance(-1950618209, false, IndexedFunction.action8);
 
-  public static final runtime.KeyedComposableLambda composableLambda404 = runtime.ComposableLambdaFactory.create(1900128512, IndexedFunction.action9);
+  public static final ComposableLambda composableLambda404 = ComposableLambdaKt.composableLambdaInstance(1900128512, false, IndexedFunction.action9);
 
-  public static final runtime.KeyedComposableLambda composableLambda405 = runtime.ComposableLambdaFactory.create(-1632957473, IndexedFunction.action10);
+  public static final ComposableLambda composableLambda405 = ComposableLambdaKt.composableLambdaInstance(-1632957473, false, IndexedFunction.action10);
 
-  public static final runtime.KeyedComposableLambda composableLambda406 = runtime.ComposableLambdaFactory.create(-871076162, IndexedFunction.action11);
+  public static final ComposableLambda composableLambda406 = ComposableLambdaKt.composableLambdaInstance(-871076162, false, IndexedFunction.action11);
 
-  public static final runtime.KeyedComposableLambda composableLambda407 = runtime.ComposableLambdaFactory.create(-1315296737, IndexedFunction.action12);
+  public static final ComposableLambda composableLambda407 = ComposableLambdaKt.composableLambdaInstance(-1315296737, false, IndexedFunction.action12);
 
-  public static final runtime.KeyedComposableLambda composableLambda408 = runtime.ComposableLambdaFactory.create(-553415426, IndexedFunction.action13);
+  public static final ComposableLambda composableLambda408 = ComposableLambdaKt.composableLambdaInstance(-553415426, false, IndexedFunction.action13);
 
-  public static final runtime.KeyedComposableLambda composableLambda409 = runtime.ComposableLambdaFactory.create(-235754690, IndexedFunction.action14);
+  public static final ComposableLambda composableLambda409 = ComposableLambdaKt.composableLambdaInstance(-235754690, false, IndexedFunction.action14);
 
-  public static final runtime.KeyedComposableLambda composableLambda410 = runtime.ComposableLambdaFactory.create(526126621, IndexedFunction.action16);
+  public static final ComposableLambda composableLambda410 = ComposableLambdaKt.composableLambdaInstance(526126621, false, IndexedFunction.action16);
 
-  public static final runtime.KeyedComposableLambda composableLambda411 = runtime.ComposableLambdaFactory.create(1288007932, IndexedFunction.action17);
+  public static final ComposableLambda composableLambda411 = ComposableLambdaKt.composableLambdaInstance(1288007932, false, IndexedFunction.action17);
 
-  public static final runtime.KeyedComposableLambda composableLambda412 = runtime.ComposableLambdaFactory.create(843787357, IndexedFunction.action18);
+  public static final ComposableLambda composableLambda412 = ComposableLambdaKt.composableLambdaInstance(843787357, false, IndexedFunction.action18);
 
-  public static final runtime.KeyedComposableLambda composableLambda413 = runtime.ComposableLambdaFactory.create(1605668668, IndexedFunction.action19);
+  public static final ComposableLambda composableLambda413 = ComposableLambdaKt.composableLambdaInstance(1605668668, false, IndexedFunction.action19);
 
-  public static final runtime.KeyedComposableLambda composableLambda414 = runtime.ComposableLambdaFactory.create(-1927417317, IndexedFunction.action20);
+  public static final ComposableLambda composableLambda414 = ComposableLambdaKt.composableLambdaInstance(-1927417317, false, IndexedFunction.action20);
 
-  public static final runtime.KeyedComposableLambda composableLambda415 = runtime.ComposableLambdaFactory.create(1199198425, IndexedFunction.action21);
+  public static final ComposableLambda composableLambda415 = ComposableLambdaKt.composableLambdaInstance(1199198425, false, IndexedFunction.action21);
 
-  public static final runtime.KeyedComposableLambda composableLambda416 = runtime.ComposableLambdaFactory.create(-952284710, IndexedFunction.action22);
+  public static final ComposableLambda composableLambda416 = ComposableLambdaKt.composableLambdaInstance(-952284710, false, IndexedFunction.action22);
 
-  public static final runtime.KeyedComposableLambda composableLambda417 = runtime.ComposableLambdaFactory.create(1191199451, IndexedFunction.action23);
+  public static final ComposableLambda composableLambda417 = ComposableLambdaKt.composableLambdaInstance(1191199451, false, IndexedFunction.action23);
 
-  public static final runtime.KeyedComposableLambda composableLambda418 = runtime.ComposableLambdaFactory.create(-960283684, IndexedFunction.action24);
+  public static final ComposableLambda composableLambda418 = ComposableLambdaKt.composableLambdaInstance(-960283684, false, IndexedFunction.action24);
 
-  public static final runtime.KeyedComposableLambda composableLambda419 = runtime.ComposableLambdaFactory.create(1183200477, IndexedFunction.action25);
+  public static final ComposableLambda composableLambda419 = ComposableLambdaKt.composableLambdaInstance(1183200477, false, IndexedFunction.action25);
 
-  public static final runtime.KeyedComposableLambda composableLambda420 = runtime.ComposableLambdaFactory.create(-742980040, IndexedFunction.action27);
+  public static final ComposableLambda composableLambda420 = ComposableLambdaKt.composableLambdaInstance(-742980040, false, IndexedFunction.action27);
 
-  public static final runtime.KeyedComposableLambda composableLambda421 = runtime.ComposableLambdaFactory.create(1400504121, IndexedFunction.action28);
+  public static final ComposableLambda composableLambda421 = ComposableLambdaKt.composableLambdaInstance(1400504121, false, IndexedFunction.action28);
 
-  public static final runtime.KeyedComposableLambda composableLambda422 = runtime.ComposableLambdaFactory.create(-750979014, IndexedFunction.action29);
+  public static final ComposableLambda composableLambda422 = ComposableLambdaKt.composableLambdaInstance(-750979014, false, IndexedFunction.action29);
 
-  public static final runtime.KeyedComposableLambda composableLambda423 = runtime.ComposableLambdaFactory.create(1609808791, ComposableLambdaSetC.lambda0);
+  public static final ComposableLambda composableLambda423 = ComposableLambdaKt.composableLambdaInstance(1609808791, false, ComposableLambdaSetC.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda424 = runtime.ComposableLambdaFactory.create(-541674344, ComposableLambdaSetC.lambda1);
+  public static final ComposableLambda composableLambda424 = ComposableLambdaKt.composableLambdaInstance(-541674344, false, ComposableLambdaSetC.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda425 = runtime.ComposableLambdaFactory.create(1601809817, ComposableLambdaSetC.lambda2);
+  public static final ComposableLambda composableLambda425 = ComposableLambdaKt.composableLambdaInstance(1601809817, false, ComposableLambdaSetC.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda426 = runtime.ComposableLambdaFactory.create(-549673318, ComposableLambdaSetC.lambda3);
+  public static final ComposableLambda composableLambda426 = ComposableLambdaKt.composableLambdaInstance(-549673318, false, ComposableLambdaSetC.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda427 = runtime.ComposableLambdaFactory.create(-332369674, ComposableLambdaSetC.lambda4);
+  public static final ComposableLambda composableLambda427 = ComposableLambdaKt.composableLambdaInstance(-332369674, false, ComposableLambdaSetC.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda428 = runtime.ComposableLambdaFactory.create(1811114487, ComposableLambdaSetC.lambda5);
+  public static final ComposableLambda composableLambda428 = ComposableLambdaKt.composableLambdaInstance(1811114487, false, ComposableLambdaSetC.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda429 = runtime.ComposableLambdaFactory.create(-340368648, ComposableLambdaSetC.lambda6);
+  public static final ComposableLambda composableLambda429 = ComposableLambdaKt.composableLambdaInstance(-340368648, false, ComposableLambdaSetC.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda430 = runtime.ComposableLambdaFactory.create(2020419157, ComposableLambdaSetC.lambda8);
+  public static final ComposableLambda composableLambda430 = ComposableLambdaKt.composableLambdaInstance(2020419157, false, ComposableLambdaSetC.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda431 = runtime.ComposableLambdaFactory.create(-131063978, ComposableLambdaSetC.lambda9);
+  public static final ComposableLambda composableLambda431 = ComposableLambdaKt.composableLambdaInstance(-131063978, false, ComposableLambdaSetC.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda432 = runtime.ComposableLambdaFactory.create(2012420183, ComposableLambdaSetC.lambda10);
+  public static final ComposableLambda composableLambda432 = ComposableLambdaKt.composableLambdaInstance(2012420183, false, ComposableLambdaSetC.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda433 = runtime.ComposableLambdaFactory.create(-139062952, ComposableLambdaSetC.lambda11);
+  public static final ComposableLambda composableLambda433 = ComposableLambdaKt.composableLambdaInstance(-139062952, false, ComposableLambdaSetC.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda434 = runtime.ComposableLambdaFactory.create(1408907806, ComposableLambdaSetC.lambda12);
+  public static final ComposableLambda composableLambda434 = ComposableLambdaKt.composableLambdaInstance(1408907806, false, ComposableLambdaSetC.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda435 = runtime.ComposableLambdaFactory.create(-742575329, ComposableLambdaSetC.lambda13);
+  public static final ComposableLambda composableLambda435 = ComposableLambdaKt.composableLambdaInstance(-742575329, false, ComposableLambdaSetC.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda436 = runtime.ComposableLambdaFactory.create(1400908832, ComposableLambdaSetC.lambda14);
+  public static final ComposableLambda composableLambda436 = ComposableLambdaKt.composableLambdaInstance(1400908832, false, ComposableLambdaSetC.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda437 = runtime.ComposableLambdaFactory.create(-750574303, ComposableLambdaSetC.lambda15);
+  public static final ComposableLambda composableLambda437 = ComposableLambdaKt.composableLambdaInstance(-750574303, false, ComposableLambdaSetC.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda438 = runtime.ComposableLambdaFactory.create(-533270659, ComposableLambdaSetC.lambda16);
+  public static final ComposableLambda composableLambda438 = ComposableLambdaKt.composableLambdaInstance(-533270659, false, ComposableLambdaSetC.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda439 = runtime.ComposableLambdaFactory.create(1610213502, ComposableLambdaSetC.lambda17);
+  public static final ComposableLambda composableLambda439 = ComposableLambdaKt.composableLambdaInstance(1610213502, false, ComposableLambdaSetC.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda440 = runtime.ComposableLambdaFactory.create(-541269633, ComposableLambdaSetC.lambda19);
+  public static final ComposableLambda composableLambda440 = ComposableLambdaKt.composableLambdaInstance(-541269633, false, ComposableLambdaSetC.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda441 = runtime.ComposableLambdaFactory.create(1602214528, ComposableLambdaSetC.lambda20);
+  public static final ComposableLambda composableLambda441 = ComposableLambdaKt.composableLambdaInstance(1602214528, false, ComposableLambdaSetC.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda442 = runtime.ComposableLambdaFactory.create(-549268607, ComposableLambdaSetC.lambda21);
+  public static final ComposableLambda composableLambda442 = ComposableLambdaKt.composableLambdaInstance(-549268607, false, ComposableLambdaSetC.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda443 = runtime.ComposableLambdaFactory.create(1819518172, ComposableLambdaSetC.lambda22);
+  public static final ComposableLambda composableLambda443 = ComposableLambdaKt.composableLambdaInstance(1819518172, false, ComposableLambdaSetC.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda444 = runtime.ComposableLambdaFactory.create(-331964963, ComposableLambdaSetC.lambda23);
+  public static final ComposableLambda composableLambda444 = ComposableLambdaKt.composableLambdaInstance(-331964963, false, ComposableLambdaSetC.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda445 = runtime.ComposableLambdaFactory.create(1811519198, ComposableLambdaSetC.lambda24);
+  public static final ComposableLambda composableLambda445 = ComposableLambdaKt.composableLambdaInstance(1811519198, false, ComposableLambdaSetC.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda446 = runtime.ComposableLambdaFactory.create(-122660293, ComposableLambdaSetC.lambda25);
+  public static final ComposableLambda composableLambda446 = ComposableLambdaKt.composableLambdaInstance(-122660293, false, ComposableLambdaSetC.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda447 = runtime.ComposableLambdaFactory.create(2020823868, ComposableLambdaSetC.lambda26);
+  public static final ComposableLambda composableLambda447 = ComposableLambdaKt.composableLambdaInstance(2020823868, false, ComposableLambdaSetC.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda448 = runtime.ComposableLambdaFactory.create(-130659267, ComposableLambdaSetC.lambda27);
+  public static final ComposableLambda composableLambda448 = ComposableLambdaKt.composableLambdaInstance(-130659267, false, ComposableLambdaSetC.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda449 = runtime.ComposableLambdaFactory.create(-2064838758, ComposableLambdaSetC.lambda28);
+  public static final ComposableLambda composableLambda449 = ComposableLambdaKt.composableLambdaInstance(-2064838758, false, ComposableLambdaSetC.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda450 = runtime.ComposableLambdaFactory.create(78645403, ComposableLambdaGroup.lambda0);
+  public static final ComposableLambda composableLambda450 = ComposableLambdaKt.composableLambdaInstance(78645403, false, ComposableLambdaGroup.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda451 = runtime.ComposableLambdaFactory.create(-2072837732, ComposableLambdaGroup.lambda1);
+  public static final ComposableLambda composableLambda451 = ComposableLambdaKt.composableLambdaInstance(-2072837732, false, ComposableLambdaGroup.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda452 = runtime.ComposableLambdaFactory.create(287950073, ComposableLambdaGroup.lambda2);
+  public static final ComposableLambda composableLambda452 = ComposableLambdaKt.composableLambdaInstance(287950073, false, ComposableLambdaGroup.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda453 = runtime.ComposableLambdaFactory.create(-1863533062, ComposableLambdaGroup.lambda3);
+  public static final ComposableLambda composableLambda453 = ComposableLambdaKt.composableLambdaInstance(-1863533062, false, ComposableLambdaGroup.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda454 = runtime.ComposableLambdaFactory.create(279951099, ComposableLambdaGroup.lambda4);
+  public static final ComposableLambda composableLambda454 = ComposableLambdaKt.composableLambdaInstance(279951099, false, ComposableLambdaGroup.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda455 = runtime.ComposableLambdaFactory.create(-1654228392, ComposableLambdaGroup.lambda5);
+  public static final ComposableLambda composableLambda455 = ComposableLambdaKt.composableLambdaInstance(-1654228392, false, ComposableLambdaGroup.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda456 = runtime.ComposableLambdaFactory.create(489255769, ComposableLambdaGroup.lambda6);
+  public static final ComposableLambda composableLambda456 = ComposableLambdaKt.composableLambdaInstance(489255769, false, ComposableLambdaGroup.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda457 = runtime.ComposableLambdaFactory.create(-1662227366, ComposableLambdaGroup.lambda7);
+  public static final ComposableLambda composableLambda457 = ComposableLambdaKt.composableLambdaInstance(-1662227366, false, ComposableLambdaGroup.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda458 = runtime.ComposableLambdaFactory.create(698560439, ComposableLambdaGroup.lambda8);
+  public static final ComposableLambda composableLambda458 = ComposableLambdaKt.composableLambdaInstance(698560439, false, ComposableLambdaGroup.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda459 = runtime.ComposableLambdaFactory.create(-1452922696, ComposableLambdaGroup.lambda9);
+  public static final ComposableLambda composableLambda459 = ComposableLambdaKt.composableLambdaInstance(-1452922696, false, ComposableLambdaGroup.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda460 = runtime.ComposableLambdaFactory.create(690561465, ComposableLambdaGroup.lambda11);
+  public static final ComposableLambda composableLambda460 = ComposableLambdaKt.composableLambdaInstance(690561465, false, ComposableLambdaGroup.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda461 = runtime.ComposableLambdaFactory.create(-1460921670, ComposableLambdaGroup.lambda12);
+  public static final ComposableLambda composableLambda461 = ComposableLambdaKt.composableLambdaInstance(-1460921670, false, ComposableLambdaGroup.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda462 = runtime.ComposableLambdaFactory.create(-1243618026, ComposableLambdaGroup.lambda13);
+  public static final ComposableLambda composableLambda462 = ComposableLambdaKt.composableLambdaInstance(-1243618026, false, ComposableLambdaGroup.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda463 = runtime.ComposableLambdaFactory.create(899866135, ComposableLambdaGroup.lambda14);
+  public static final ComposableLambda composableLambda463 = ComposableLambdaKt.composableLambdaInstance(899866135, false, ComposableLambdaGroup.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda464 = runtime.ComposableLambdaFactory.create(-1251617000, ComposableLambdaGroup.lambda15);
+  public static final ComposableLambda composableLambda464 = ComposableLambdaKt.composableLambdaInstance(-1251617000, false, ComposableLambdaGroup.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda465 = runtime.ComposableLambdaFactory.create(1109170805, ComposableLambdaGroup.lambda16);
+  public static final ComposableLambda composableLambda465 = ComposableLambdaKt.composableLambdaInstance(1109170805, false, ComposableLambdaGroup.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda466 = runtime.ComposableLambdaFactory.create(-1042312330, ComposableLambdaGroup.lambda17);
+  public static final ComposableLambda composableLambda466 = ComposableLambdaKt.composableLambdaInstance(-1042312330, false, ComposableLambdaGroup.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda467 = runtime.ComposableLambdaFactory.create(1101171831, ComposableLambdaGroup.lambda18);
+  public static final ComposableLambda composableLambda467 = ComposableLambdaKt.composableLambdaInstance(1101171831, false, ComposableLambdaGroup.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda468 = runtime.ComposableLambdaFactory.create(-1598449849, ComposableLambdaGroup.lambda19);
+  public static final ComposableLambda composableLambda468 = ComposableLambdaKt.composableLambdaInstance(-1598449849, false, ComposableLambdaGroup.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda469 = runtime.ComposableLambdaFactory.create(425049702, ComposableLambdaGroup.lambda20);
+  public static final ComposableLambda composableLambda469 = ComposableLambdaKt.composableLambdaInstance(425049702, false, ComposableLambdaGroup.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda470 = runtime.ComposableLambdaFactory.create(-1846418043, ComposableLambdaGroup.lambda22);
+  public static final ComposableLambda composableLambda470 = ComposableLambdaKt.composableLambdaInstance(-1846418043, false, ComposableLambdaGroup.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda471 = runtime.ComposableLambdaFactory.create(754338982, ComposableLambdaGroup.lambda23);
+  public static final ComposableLambda composableLambda471 = ComposableLambdaKt.composableLambdaInstance(754338982, false, ComposableLambdaGroup.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda472 = runtime.ComposableLambdaFactory.create(-1517128763, ComposableLambdaGroup.lambda24);
+  public static final ComposableLambda composableLambda472 = ComposableLambdaKt.composableLambdaInstance(-1517128763, false, ComposableLambdaGroup.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda473 = runtime.ComposableLambdaFactory.create(506370788, ComposableLambdaGroup.lambda25);
+  public static final ComposableLambda composableLambda473 = ComposableLambdaKt.composableLambdaInstance(506370788, false, ComposableLambdaGroup.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda474 = runtime.ComposableLambdaFactory.create(-1187839483, ComposableLambdaGroup.lambda26);
+  public static final ComposableLambda composableLambda474 = ComposableLambdaKt.composableLambdaInstance(-1187839483, false, ComposableLambdaGroup.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda475 = runtime.ComposableLambdaFactory.create(835660068, ComposableLambdaGroup.lambda27);
+  public static final ComposableLambda composableLambda475 = ComposableLambdaKt.composableLambdaInstance(835660068, false, ComposableLambdaGroup.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda476 = runtime.ComposableLambdaFactory.create(-1435807677, ComposableLambdaGroup.lambda28);
+  public static final ComposableLambda composableLambda476 = ComposableLambdaKt.composableLambdaInstance(-1435807677, false, ComposableLambdaGroup.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda477 = runtime.ComposableLambdaFactory.create(1164949348, ComposableLambdaGroup.lambda29);
+  public static final ComposableLambda composableLambda477 = ComposableLambdaKt.composableLambdaInstance(1164949348, false, ComposableLambdaGroup.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda478 = runtime.ComposableLambdaFactory.create(-1106518397, BreathStep.lambda0);
+  public static final ComposableLambda composableLambda478 = ComposableLambdaKt.composableLambdaInstance(-1106518397, false, BreathStep.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda479 = runtime.ComposableLambdaFactory.create(916981154, BreathStep.lambda1);
+  public static final ComposableLambda composableLambda479 = ComposableLambdaKt.composableLambdaInstance(916981154, false, BreathStep.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda480 = runtime.ComposableLambdaFactory.create(-777229117, BreathStep.lambda3);
+  public static final ComposableLambda composableLambda480 = ComposableLambdaKt.composableLambdaInstance(-777229117, false, BreathStep.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda481 = runtime.ComposableLambdaFactory.create(1246270434, BreathStep.lambda4);
+  public static final ComposableLambda composableLambda481 = ComposableLambdaKt.composableLambdaInstance(1246270434, false, BreathStep.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda482 = runtime.ComposableLambdaFactory.create(-1025197311, BreathStep.lambda5);
+  public static final ComposableLambda composableLambda482 = ComposableLambdaKt.composableLambdaInstance(-1025197311, false, BreathStep.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda483 = runtime.ComposableLambdaFactory.create(998302240, BreathStep.lambda6);
+  public static final ComposableLambda composableLambda483 = ComposableLambdaKt.composableLambdaInstance(998302240, false, BreathStep.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda484 = runtime.ComposableLambdaFactory.create(-1273165505, BreathStep.lambda7);
+  public static final ComposableLambda composableLambda484 = ComposableLambdaKt.composableLambdaInstance(-1273165505, false, BreathStep.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda485 = runtime.ComposableLambdaFactory.create(750334046, BreathStep.lambda8);
+  public static final ComposableLambda composableLambda485 = ComposableLambdaKt.composableLambdaInstance(750334046, false, BreathStep.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda486 = runtime.ComposableLambdaFactory.create(295724963, BreathStep.lambda9);
+  public static final ComposableLambda composableLambda486 = ComposableLambdaKt.composableLambdaInstance(295724963, false, BreathStep.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda487 = runtime.ComposableLambdaFactory.create(1057606274, BreathStep.lambda10);
+  public static final ComposableLambda composableLambda487 = ComposableLambdaKt.composableLambdaInstance(1057606274, false, BreathStep.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda488 = runtime.ComposableLambdaFactory.create(-598209948, BreathStep.lambda11);
+  public static final ComposableLambda composableLambda488 = ComposableLambdaKt.composableLambdaInstance(-598209948, false, BreathStep.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda489 = runtime.ComposableLambdaFactory.create(163671363, BreathStep.lambda12);
+  public static final ComposableLambda composableLambda489 = ComposableLambdaKt.composableLambdaInstance(163671363, false, BreathStep.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda490 = runtime.ComposableLambdaFactory.create(925552674, BreathStep.lambda14);
+  public static final ComposableLambda composableLambda490 = ComposableLambdaKt.composableLambdaInstance(925552674, false, BreathStep.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda491 = runtime.ComposableLambdaFactory.create(1687433985, BreathStep.lambda15);
+  public static final ComposableLambda composableLambda491 = ComposableLambdaKt.composableLambdaInstance(1687433985, false, BreathStep.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda492 = runtime.ComposableLambdaFactory.create(-1492144859, BreathStep.lambda16);
+  public static final ComposableLambda composableLambda492 = ComposableLambdaKt.composableLambdaInstance(-1492144859, false, BreathStep.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda493 = runtime.ComposableLambdaFactory.create(-730263548, BreathStep.lambda17);
+  public static final ComposableLambda composableLambda493 = ComposableLambdaKt.composableLambdaInstance(-730263548, false, BreathStep.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda494 = runtime.ComposableLambdaFactory.create(31617763, BreathStep.lambda18);
+  public static final ComposableLambda composableLambda494 = ComposableLambdaKt.composableLambdaInstance(31617763, false, BreathStep.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda495 = runtime.ComposableLambdaFactory.create(793499074, BreathStep.lambda19);
+  public static final ComposableLambda composableLambda495 = ComposableLambdaKt.composableLambdaInstance(793499074, false, BreathStep.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda496 = runtime.ComposableLambdaFactory.create(1908887526, BreathStep.lambda20);
+  public static final ComposableLambda composableLambda496 = ComposableLambdaKt.composableLambdaInstance(1908887526, false, BreathStep.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda497 = runtime.ComposableLambdaFactory.create(-1624198459, BreathStep.lambda21);
+  public static final ComposableLambda composableLambda497 = ComposableLambdaKt.composableLambdaInstance(-1624198459, false, BreathStep.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda498 = runtime.ComposableLambdaFactory.create(-862317148, BreathStep.lambda22);
+  public static final ComposableLambda composableLambda498 = ComposableLambdaKt.composableLambdaInstance(-862317148, false, BreathStep.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda499 = runtime.ComposableLambdaFactory.create(1014952615, BreathStep.lambda23);
+  public static final ComposableLambda composableLambda499 = ComposableLambdaKt.composableLambdaInstance(1014952615, false, BreathStep.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda500 = runtime.ComposableLambdaFactory.create(1776833926, BreathStep.lambda26);
+  public static final ComposableLambda composableLambda500 = ComposableLambdaKt.composableLambdaInstance(1776833926, false, BreathStep.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda501 = runtime.ComposableLambdaFactory.create(-1756252059, BreathStep.lambda27);
+  public static final ComposableLambda composableLambda501 = ComposableLambdaKt.composableLambdaInstance(-1756252059, false, BreathStep.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda502 = runtime.ComposableLambdaFactory.create(-994370748, BreathStep.lambda28);
+  public static final ComposableLambda composableLambda502 = ComposableLambdaKt.composableLambdaInstance(-994370748, false, BreathStep.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda503 = runtime.ComposableLambdaFactory.create(-232489437, BreathStep.lambda29);
+  public static final ComposableLambda composableLambda503 = ComposableLambdaKt.composableLambdaInstance(-232489437, false, BreathStep.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda504 = runtime.ComposableLambdaFactory.create(121017704, ComposableSingletons2.lambda0);
+  public static final ComposableLambda composableLambda504 = ComposableLambdaKt.composableLambdaInstance(121017704, false, ComposableSingletons2.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda505 = runtime.ComposableLambdaFactory.create(882899015, ComposableSingletons2.lambda1);
+  public static final ComposableLambda composableLambda505 = ComposableLambdaKt.composableLambdaInstance(882899015, false, ComposableSingletons2.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda506 = runtime.ComposableLambdaFactory.create(1644780326, ComposableSingletons2.lambda2);
+  public static final ComposableLambda composableLambda506 = ComposableLambdaKt.composableLambdaInstance(1644780326, false, ComposableSingletons2.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda507 = runtime.ComposableLambdaFactory.create(-772917207, ComposableSingletons2.lambda3);
+  public static final ComposableLambda composableLambda507 = ComposableLambdaKt.composableLambdaInstance(-772917207, false, ComposableSingletons2.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda508 = runtime.ComposableLambdaFactory.create(-11035896, ComposableSingletons2.lambda4);
+  public static final ComposableLambda composableLambda508 = ComposableLambdaKt.composableLambdaInstance(-11035896, false, ComposableSingletons2.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda509 = runtime.ComposableLambdaFactory.create(750845415, ComposableSingletons2.lambda5);
+  public static final ComposableLambda composableLambda509 = ComposableLambdaKt.composableLambdaInstance(750845415, false, ComposableSingletons2.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda510 = runtime.ComposableLambdaFactory.create(-1666852118, ComposableSingletons2.lambda7);
+  public static final ComposableLambda composableLambda510 = ComposableLambdaKt.composableLambdaInstance(-1666852118, false, ComposableSingletons2.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda511 = runtime.ComposableLambdaFactory.create(-904970807, ComposableSingletons2.lambda8);
+  public static final ComposableLambda composableLambda511 = ComposableLambdaKt.composableLambdaInstance(-904970807, false, ComposableSingletons2.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda512 = runtime.ComposableLambdaFactory.create(1734180267, ComposableSingletons2.lambda9);
+  public static final ComposableLambda composableLambda512 = ComposableLambdaKt.composableLambdaInstance(1734180267, false, ComposableSingletons2.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda513 = runtime.ComposableLambdaFactory.create(-1798905718, ComposableSingletons2.lambda10);
+  public static final ComposableLambda composableLambda513 = ComposableLambdaKt.composableLambdaInstance(-1798905718, false, ComposableSingletons2.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda514 = runtime.ComposableLambdaFactory.create(-1037024407, ComposableSingletons2.lambda11);
+  public static final ComposableLambda composableLambda514 = ComposableLambdaKt.composableLambdaInstance(-1037024407, false, ComposableSingletons2.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda515 = runtime.ComposableLambdaFactory.create(840245356, ComposableSingletons2.lambda12);
+  public static final ComposableLambda composableLambda515 = ComposableLambdaKt.composableLambdaInstance(840245356, false, ComposableSingletons2.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda516 = runtime.ComposableLambdaFactory.create(1602126667, ComposableSingletons2.lambda13);
+  public static final ComposableLambda composableLambda516 = ComposableLambdaKt.composableLambdaInstance(1602126667, false, ComposableSingletons2.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda517 = runtime.ComposableLambdaFactory.create(-1930959318, ComposableSingletons2.lambda14);
+  public static final ComposableLambda composableLambda517 = ComposableLambdaKt.composableLambdaInstance(-1930959318, false, ComposableSingletons2.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda518 = runtime.ComposableLambdaFactory.create(475808090, ComposableSingletons2.lambda15);
+  public static final ComposableLambda composableLambda518 = ComposableLambdaKt.composableLambdaInstance(475808090, false, ComposableSingletons2.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda519 = runtime.ComposableLambdaFactory.create(-1675675045, ComposableSingletons2.lambda16);
+  public static final ComposableLambda composableLambda519 = ComposableLambdaKt.composableLambdaInstance(-1675675045, false, ComposableSingletons2.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda520 = runtime.ComposableLambdaFactory.create(467809116, ComposableSingletons2.lambda18);
+  public static final ComposableLambda composableLambda520 = ComposableLambdaKt.composableLambdaInstance(467809116, false, ComposableSingletons2.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda521 = runtime.ComposableLambdaFactory.create(-1683674019, ComposableSingletons2.lambda19);
+  public static final ComposableLambda composableLambda521 = ComposableLambdaKt.composableLambdaInstance(-1683674019, false, ComposableSingletons2.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda522 = runtime.ComposableLambdaFactory.create(-418126821, ComposableSingletons2.lambda20);
+  public static final ComposableLambda composableLambda522 = ComposableLambdaKt.composableLambdaInstance(-418126821, false, ComposableSingletons2.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda523 = runtime.ComposableLambdaFactory.create(1725357340, ComposableSingletons2.lambda21);
+  public static final ComposableLambda composableLambda523 = ComposableLambdaKt.composableLambdaInstance(1725357340, false, ComposableSingletons2.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda524 = runtime.ComposableLambdaFactory.create(-426125795, ComposableSingletons2.lambda22);
+  public static final ComposableLambda composableLambda524 = ComposableLambdaKt.composableLambdaInstance(-426125795, false, ComposableSingletons2.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda525 = runtime.ComposableLambdaFactory.create(-1312061732, ComposableSingletons2.lambda23);
+  public static final ComposableLambda composableLambda525 = ComposableLambdaKt.composableLambdaInstance(-1312061732, false, ComposableSingletons2.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda526 = runtime.ComposableLambdaFactory.create(831422429, ComposableSingletons2.lambda24);
+  public static final ComposableLambda composableLambda526 = ComposableLambdaKt.composableLambdaInstance(831422429, false, ComposableSingletons2.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda527 = runtime.ComposableLambdaFactory.create(-1320060706, ComposableSingletons2.lambda25);
+  public static final ComposableLambda composableLambda527 = ComposableLambdaKt.composableLambdaInstance(-1320060706, false, ComposableSingletons2.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda528 = runtime.ComposableLambdaFactory.create(2088970653, ComposableSingletons2.lambda26);
+  public static final ComposableLambda composableLambda528 = ComposableLambdaKt.composableLambdaInstance(2088970653, false, ComposableSingletons2.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda529 = runtime.ComposableLambdaFactory.create(-62512482, ComposableSingletons2.lambda27);
+  public static final ComposableLambda composableLambda529 = ComposableLambdaKt.composableLambdaInstance(-62512482, false, ComposableSingletons2.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda530 = runtime.ComposableLambdaFactory.create(2080971679, ComposableSingletons2.lambda29);
+  public static final ComposableLambda composableLambda530 = ComposableLambdaKt.composableLambdaInstance(2080971679, false, ComposableSingletons2.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda531 = runtime.ComposableLambdaFactory.create(-70511456, LambdaSwitch.variant0);
+  public static final ComposableLambda composableLambda531 = ComposableLambdaKt.composableLambdaInstance(-70511456, false, LambdaSwitch.variant0);
 
-  public static final runtime.KeyedComposableLambda composableLambda532 = runtime.ComposableLambdaFactory.create(1195035742, LambdaSwitch.variant1);
+  public static final ComposableLambda composableLambda532 = ComposableLambdaKt.composableLambdaInstance(1195035742, false, LambdaSwitch.variant1);
 
-  public static final runtime.KeyedComposableLambda composableLambda533 = runtime.ComposableLambdaFactory.create(-956447393, LambdaSwitch.variant2);
+  public static final ComposableLambda composableLambda533 = ComposableLambdaKt.composableLambdaInstance(-956447393, false, LambdaSwitch.variant2);
 
-  public static final runtime.KeyedComposableLambda composableLambda534 = runtime.ComposableLambdaFactory.create(1187036768, LambdaSwitch.variant3);
+  public static final ComposableLambda composableLambda534 = ComposableLambdaKt.composableLambdaInstance(1187036768, false, LambdaSwitch.variant3);
 
-  public static final runtime.KeyedComposableLambda composableLambda535 = runtime.ComposableLambdaFactory.create(301100831, LambdaSwitch.variant4);
+  public static final ComposableLambda composableLambda535 = ComposableLambdaKt.composableLambdaInstance(301100831, false, LambdaSwitch.variant4);
 
-  public static final runtime.KeyedComposableLambda composableLambda536 = runtime.ComposableLambdaFactory.create(-1850382304, LambdaSwitch.variant5);
+  public static final ComposableLambda composableLambda536 = ComposableLambdaKt.composableLambdaInstance(-1850382304, false, LambdaSwitch.variant5);
 
-  public static final runtime.KeyedComposableLambda composableLambda537 = runtime.ComposableLambdaFactory.create(293101857, LambdaSwitch.variant6);
+  public static final ComposableLambda composableLambda537 = ComposableLambdaKt.composableLambdaInstance(293101857, false, LambdaSwitch.variant6);
 
-  public static final runtime.KeyedComposableLambda composableLambda538 = runtime.ComposableLambdaFactory.create(-592834080, LambdaSwitch.variant7);
+  public static final ComposableLambda composableLambda538 = ComposableLambdaKt.composableLambdaInstance(-592834080, false, LambdaSwitch.variant7);
 
-  public static final runtime.KeyedComposableLambda composableLambda539 = runtime.ComposableLambdaFactory.create(1550650081, LambdaSwitch.variant8);
+  public static final ComposableLambda composableLambda539 = ComposableLambdaKt.composableLambdaInstance(1550650081, false, LambdaSwitch.variant8);
 
-  public static final runtime.KeyedComposableLambda composableLambda540 = runtime.ComposableLambdaFactory.create(-600833054, LambdaSwitch.variant10);
+  public static final ComposableLambda composableLambda540 = ComposableLambdaKt.composableLambdaInstance(-600833054, false, LambdaSwitch.variant10);
 
-  public static final runtime.KeyedComposableLambda composableLambda541 = runtime.ComposableLambdaFactory.create(-1486768991, LambdaSwitch.variant11);
+  public static final ComposableLambda composableLambda541 = ComposableLambdaKt.composableLambdaInstance(-1486768991, false, LambdaSwitch.variant11);
 
-  public static final runtime.KeyedComposableLambda composableLambda542 = runtime.ComposableLambdaFactory.create(656715170, LambdaSwitch.variant12);
+  public static final ComposableLambda composableLambda542 = ComposableLambdaKt.composableLambdaInstance(656715170, false, LambdaSwitch.variant12);
 
-  public static final runtime.KeyedComposableLambda composableLambda543 = runtime.ComposableLambdaFactory.create(-1494767965, LambdaSwitch.variant13);
+  public static final ComposableLambda composableLambda543 = ComposableLambdaKt.composableLambdaInstance(-1494767965, false, LambdaSwitch.variant13);
 
-  public static final runtime.KeyedComposableLambda composableLambda544 = runtime.ComposableLambdaFactory.create(648716196, LambdaSwitch.variant14);
+  public static final ComposableLambda composableLambda544 = ComposableLambdaKt.composableLambdaInstance(648716196, false, LambdaSwitch.variant14);
 
-  public static final runtime.KeyedComposableLambda composableLambda545 = runtime.ComposableLambdaFactory.create(-1502766939, LambdaSwitch.variant15);
+  public static final ComposableLambda composableLambda545 = ComposableLambdaKt.composableLambdaInstance(-1502766939, false, LambdaSwitch.variant15);
 
-  public static final runtime.KeyedComposableLambda composableLambda546 = runtime.ComposableLambdaFactory.create(1914263394, LambdaSwitch.variant16);
+  public static final ComposableLambda composableLambda546 = ComposableLambdaKt.composableLambdaInstance(1914263394, false, LambdaSwitch.variant16);
 
-  public static final runtime.KeyedComposableLambda composableLambda547 = runtime.ComposableLambdaFactory.create(-237219741, LambdaSwitch.variant17);
+  public static final ComposableLambda composableLambda547 = ComposableLambdaKt.composableLambdaInstance(-237219741, false, LambdaSwitch.variant17);
 
-  public static final runtime.KeyedComposableLambda composableLambda548 = runtime.ComposableLambdaFactory.create(1906264420, LambdaSwitch.variant18);
+  public static final ComposableLambda composableLambda548 = ComposableLambdaKt.composableLambdaInstance(1906264420, false, LambdaSwitch.variant18);
 
-  public static final runtime.KeyedComposableLambda composableLambda549 = runtime.ComposableLambdaFactory.create(1020328483, LambdaSwitch.variant19);
+  public static final ComposableLambda composableLambda549 = ComposableLambdaKt.composableLambdaInstance(1020328483, false, LambdaSwitch.variant19);
 
-  public static final runtime.KeyedComposableLambda composableLambda550 = runtime.ComposableLambdaFactory.create(-1131154652, LambdaSwitch.variant21);
+  public static final ComposableLambda composableLambda550 = ComposableLambdaKt.composableLambdaInstance(-1131154652, false, LambdaSwitch.variant21);
 
-  public static final runtime.KeyedComposableLambda composableLambda551 = runtime.ComposableLambdaFactory.create(1012329509, LambdaSwitch.variant22);
+  public static final ComposableLambda composableLambda551 = ComposableLambdaKt.composableLambdaInstance(1012329509, false, LambdaSwitch.variant22);
 
-  public static final runtime.KeyedComposableLambda composableLambda552 = runtime.ComposableLambdaFactory.create(-1466370375, LambdaSwitch.variant23);
+  public static final ComposableLambda composableLambda552 = ComposableLambdaKt.composableLambdaInstance(-1466370375, false, LambdaSwitch.variant23);
 
-  public static final runtime.KeyedComposableLambda composableLambda553 = runtime.ComposableLambdaFactory.create(677113786, LambdaSwitch.variant24);
+  public static final ComposableLambda composableLambda553 = ComposableLambdaKt.composableLambdaInstance(677113786, false, LambdaSwitch.variant24);
 
-  public static final runtime.KeyedComposableLambda composableLambda554 = runtime.ComposableLambdaFactory.create(-1474369349, LambdaSwitch.variant25);
+  public static final ComposableLambda composableLambda554 = ComposableLambdaKt.composableLambdaInstance(-1474369349, false, LambdaSwitch.variant25);
 
-  public static final runtime.KeyedComposableLambda composableLambda555 = runtime.ComposableLambdaFactory.create(669114812, LambdaSwitch.variant26);
+  public static final ComposableLambda composableLambda555 = ComposableLambdaKt.composableLambdaInstance(669114812, false, LambdaSwitch.variant26);
 
-  public static final runtime.KeyedComposableLambda composableLambda556 = runtime.ComposableLambdaFactory.create(1934662010, LambdaSwitch.variant27);
+  public static final ComposableLambda composableLambda556 = ComposableLambdaKt.composableLambdaInstance(1934662010, false, LambdaSwitch.variant27);
 
-  public static final runtime.KeyedComposableLambda composableLambda557 = runtime.ComposableLambdaFactory.create(-216821125, LambdaSwitch.variant28);
+  public static final ComposableLambda composableLambda557 = ComposableLambdaKt.composableLambdaInstance(-216821125, false, LambdaSwitch.variant28);
 
-  public static final runtime.KeyedComposableLambda composableLambda558 = runtime.ComposableLambdaFactory.create(1926663036, LambdaSwitch.variant29);
+  public static final ComposableLambda composableLambda558 = ComposableLambdaKt.composableLambdaInstance(1926663036, false, LambdaSwitch.variant29);
 
-  public static final runtime.KeyedComposableLambda composableLambda559 = runtime.ComposableLambdaFactory.create(1040727099, ComposableLambdaTable.lambda0);
+  public static final ComposableLambda composableLambda559 = ComposableLambdaKt.composableLambdaInstance(1040727099, false, ComposableLambdaTable.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda560 = runtime.ComposableLambdaFactory.create(-1110756036, ComposableLambdaTable.lambda2);
+  public static final ComposableLambda composableLambda560 = ComposableLambdaKt.composableLambdaInstance(-1110756036, false, ComposableLambdaTable.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda561 = runtime.ComposableLambdaFactory.create(1032728125, ComposableLambdaTable.lambda3);
+  public static final ComposableLambda composableLambda561 = ComposableLambdaKt.composableLambdaInstance(1032728125, false, ComposableLambdaTable.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda562 = runtime.ComposableLambdaFactory.create(146792188, ComposableLambdaTable.lambda4);
+  public static final ComposableLambda composableLambda562 = ComposableLambdaKt.composableLambdaInstance(146792188, false, ComposableLambdaTable.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda563 = runtime.ComposableLambdaFactory.create(-2004690947, ComposableLambdaTable.lambda5);
+  public static final ComposableLambda composableLambda563 = ComposableLambdaKt.composableLambdaInstance(-2004690947, false, ComposableLambdaTable.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda564 = runtime.ComposableLambdaFactory.create(138793214, ComposableLambdaTable.lambda6);
+  public static final ComposableLambda composableLambda564 = ComposableLambdaKt.composableLambdaInstance(138793214, false, ComposableLambdaTable.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda565 = runtime.ComposableLambdaFactory.create(-747142723, ComposableLambdaTable.lambda7);
+  public static final ComposableLambda composableLambda565 = ComposableLambdaKt.composableLambdaInstance(-747142723, false, ComposableLambdaTable.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda566 = runtime.ComposableLambdaFactory.create(1396341438, ComposableLambdaTable.lambda8);
+  public static final ComposableLambda composableLambda566 = ComposableLambdaKt.composableLambdaInstance(1396341438, false, ComposableLambdaTable.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda567 = runtime.ComposableLambdaFactory.create(-755141697, ComposableLambdaTable.lambda9);
+  public static final ComposableLambda composableLambda567 = ComposableLambdaKt.composableLambdaInstance(-755141697, false, ComposableLambdaTable.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda568 = runtime.ComposableLambdaFactory.create(-1641077634, ComposableLambdaTable.lambda10);
+  public static final ComposableLambda composableLambda568 = ComposableLambdaKt.composableLambdaInstance(-1641077634, false, ComposableLambdaTable.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda569 = runtime.ComposableLambdaFactory.create(502406527, ComposableLambdaTable.lambda11);
+  public static final ComposableLambda composableLambda569 = ComposableLambdaKt.composableLambdaInstance(502406527, false, ComposableLambdaTable.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda570 = runtime.ComposableLambdaFactory.create(-1649076608, ComposableLambdaTable.lambda13);
+  public static final ComposableLambda composableLambda570 = ComposableLambdaKt.composableLambdaInstance(-1649076608, false, ComposableLambdaTable.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda571 = runtime.ComposableLambdaFactory.create(494407553, ComposableLambdaTable.lambda14);
+  public static final ComposableLambda composableLambda571 = ComposableLambdaKt.composableLambdaInstance(494407553, false, ComposableLambdaTable.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda572 = runtime.ComposableLambdaFactory.create(1759954751, ComposableLambdaTable.lambda15);
+  public static final ComposableLambda composableLambda572 = ComposableLambdaKt.composableLambdaInstance(1759954751, false, ComposableLambdaTable.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda573 = runtime.ComposableLambdaFactory.create(-391528384, ComposableLambdaTable.lambda16);
+  public static final ComposableLambda composableLambda573 = ComposableLambdaKt.composableLambdaInstance(-391528384, false, ComposableLambdaTable.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda574 = runtime.ComposableLambdaFactory.create(1751955777, ComposableLambdaTable.lambda17);
+  public static final ComposableLambda composableLambda574 = ComposableLambdaKt.composableLambdaInstance(1751955777, false, ComposableLambdaTable.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda575 = runtime.ComposableLambdaFactory.create(427479855, ComposableLambdaTable.lambda18);
+  public static final ComposableLambda composableLambda575 = ComposableLambdaKt.composableLambdaInstance(427479855, false, ComposableLambdaTable.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda576 = runtime.ComposableLambdaFactory.create(1006246000, ComposableLambdaTable.lambda19);
+  public static final ComposableLambda composableLambda576 = ComposableLambdaKt.composableLambdaInstance(1006246000, false, ComposableLambdaTable.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda577 = runtime.ComposableLambdaFactory.create(1585012145, ComposableLambdaTable.lambda20);
+  public static final ComposableLambda composableLambda577 = ComposableLambdaKt.composableLambdaInstance(1585012145, false, ComposableLambdaTable.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda578 = runtime.ComposableLambdaFactory.create(1507021902, ComposableLambdaTable.lambda21);
+  public static final ComposableLambda composableLambda578 = ComposableLambdaKt.composableLambdaInstance(1507021902, false, ComposableLambdaTable.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda579 = runtime.ComposableLambdaFactory.create(2085788047, ComposableLambdaTable.lambda22);
+  public static final ComposableLambda composableLambda579 = ComposableLambdaKt.composableLambdaInstance(2085788047, false, ComposableLambdaTable.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda580 = runtime.ComposableLambdaFactory.create(-1708403347, ComposableLambdaTable.lambda24);
+  public static final ComposableLambda composableLambda580 = ComposableLambdaKt.composableLambdaInstance(-1708403347, false, ComposableLambdaTable.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda581 = runtime.ComposableLambdaFactory.create(-1129637202, ComposableLambdaTable.lambda25);
+  public static final ComposableLambda composableLambda581 = ComposableLambdaKt.composableLambdaInstance(-1129637202, false, ComposableLambdaTable.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda582 = runtime.ComposableLambdaFactory.create(-550871057, ComposableLambdaTable.lambda26);
+  public static final ComposableLambda composableLambda582 = ComposableLambdaKt.composableLambdaInstance(-550871057, false, ComposableLambdaTable.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda583 = runtime.ComposableLambdaFactory.create(27895088, ComposableLambdaTable.lambda27);
+  public static final ComposableLambda composableLambda583 = ComposableLambdaKt.composableLambdaInstance(27895088, false, ComposableLambdaTable.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda584 = runtime.ComposableLambdaFactory.create(-628861300, ComposableLambdaTable.lambda28);
+  public static final ComposableLambda composableLambda584 = ComposableLambdaKt.composableLambdaInstance(-628861300, false, ComposableLambdaTable.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda585 = runtime.ComposableLambdaFactory.create(-50095155, ComposableLambdaTable.lambda29);
+  public static final ComposableLambda composableLambda585 = ComposableLambdaKt.composableLambdaInstance(-50095155, false, ComposableLambdaTable.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda586 = runtime.ComposableLambdaFactory.create(528670990, Modifier2.lambda0);
+  public static final ComposableLambda composableLambda586 = ComposableLambdaKt.composableLambdaInstance(528670990, false, Modifier2.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda587 = runtime.ComposableLambdaFactory.create(1107437135, Modifier2.lambda1);
+  public static final ComposableLambda composableLambda587 = ComposableLambdaKt.composableLambdaInstance(1107437135, false, Modifier2.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda588 = runtime.ComposableLambdaFactory.create(450680747, Modifier2.lambda2);
+  public static final ComposableLambda composableLambda588 = ComposableLambdaKt.composableLambdaInstance(450680747, false, Modifier2.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda589 = runtime.ComposableLambdaFactory.create(1029446892, Modifier2.lambda3);
+  public static final ComposableLambda composableLambda589 = ComposableLambdaKt.composableLambdaInstance(1029446892, false, Modifier2.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda590 = runtime.ComposableLambdaFactory.create(1608213037, Modifier2.lambda5);
+  public static final ComposableLambda composableLambda590 = ComposableLambdaKt.composableLambdaInstance(1608213037, false, Modifier2.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda591 = runtime.ComposableLambdaFactory.create(-2107988114, Modifier2.lambda6);
+  public static final ComposableLambda composableLambda591 = ComposableLambdaKt.composableLambdaInstance(-2107988114, false, Modifier2.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda592 = runtime.ComposableLambdaFactory.create(-1529221969, Modifier2.lambda7);
+  public static final ComposableLambda composableLambda592 = ComposableLambdaKt.composableLambdaInstance(-1529221969, false, Modifier2.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda593 = runtime.ComposableLambdaFactory.create(1530222794, Modifier2.lambda8);
+  public static final ComposableLambda composableLambda593 = ComposableLambdaKt.composableLambdaInstance(1530222794, false, Modifier2.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda594 = runtime.ComposableLambdaFactory.create(2108988939, Modifier2.lambda9);
+  public static final ComposableLambda composableLambda594 = ComposableLambdaKt.composableLambdaInstance(2108988939, false, Modifier2.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda595 = runtime.ComposableLambdaFactory.create(-1607212212, Modifier2.lambda10);
+  public static final ComposableLambda composableLambda595 = ComposableLambdaKt.composableLambdaInstance(-1607212212, false, Modifier2.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda596 = runtime.ComposableLambdaFactory.create(-1685202455, Modifier2.lambda11);
+  public static final ComposableLambda composableLambda596 = ComposableLambdaKt.composableLambdaInstance(-1685202455, false, Modifier2.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda597 = runtime.ComposableLambdaFactory.create(-1106436310, Modifier2.lambda12);
+  public static final ComposableLambda composableLambda597 = ComposableLambdaKt.composableLambdaInstance(-1106436310, false, Modifier2.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda598 = runtime.ComposableLambdaFactory.create(-527670165, Modifier2.lambda13);
+  public static final ComposableLambda composableLambda598 = ComposableLambdaKt.composableLambdaInstance(-527670165, false, Modifier2.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda599 = runtime.ComposableLambdaFactory.create(-605660408, Modifier2.lambda14);
+  public static final ComposableLambda composableLambda599 = ComposableLambdaKt.composableLambdaInstance(-605660408, false, Modifier2.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda600 = runtime.ComposableLambdaFactory.create(-26894263, Modifier2.lambda17);
+  public static final ComposableLambda composableLambda600 = ComposableLambdaKt.composableLambdaInstance(-26894263, false, Modifier2.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda601 = runtime.ComposableLambdaFactory.create(551871882, Modifier2.lambda18);
+  public static final ComposableLambda composableLambda601 = ComposableLambdaKt.composableLambdaInstance(551871882, false, Modifier2.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda602 = runtime.ComposableLambdaFactory.create(473881639, Modifier2.lambda19);
+  public static final ComposableLambda composableLambda602 = ComposableLambdaKt.composableLambdaInstance(473881639, false, Modifier2.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda603 = runtime.ComposableLambdaFactory.create(1052647784, Modifier2.lambda20);
+  public static final ComposableLambda composableLambda603 = ComposableLambdaKt.composableLambdaInstance(1052647784, false, Modifier2.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda604 = runtime.ComposableLambdaFactory.create(1631413929, Modifier2.lambda21);
+  public static final ComposableLambda composableLambda604 = ComposableLambdaKt.composableLambdaInstance(1631413929, false, Modifier2.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda605 = runtime.ComposableLambdaFactory.create(1553423686, Modifier2.lambda22);
+  public static final ComposableLambda composableLambda605 = ComposableLambdaKt.composableLambdaInstance(1553423686, false, Modifier2.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda606 = runtime.ComposableLambdaFactory.create(2132189831, Modifier2.lambda23);
+  public static final ComposableLambda composableLambda606 = ComposableLambdaKt.composableLambdaInstance(2132189831, false, Modifier2.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda607 = runtime.ComposableLambdaFactory.create(-1584011320, Modifier2.lambda24);
+  public static final ComposableLambda composableLambda607 = ComposableLambdaKt.composableLambdaInstance(-1584011320, false, Modifier2.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda608 = runtime.ComposableLambdaFactory.create(-1005245175, Modifier2.lambda25);
+  public static final ComposableLambda composableLambda608 = ComposableLambdaKt.composableLambdaInstance(-1005245175, false, Modifier2.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda609 = runtime.ComposableLambdaFactory.create(294741656, Modifier2.lambda26);
+  public static final ComposableLambda composableLambda609 = ComposableLambdaKt.composableLambdaInstance(294741656, false, Modifier2.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda610 = runtime.ComposableLambdaFactory.create(1056622967, Modifier2.lambda28);
+  public static final ComposableLambda composableLambda610 = ComposableLambdaKt.composableLambdaInstance(1056622967, false, Modifier2.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda611 = runtime.ComposableLambdaFactory.create(1818504278, Modifier2.lambda29);
+  public static final ComposableLambda composableLambda611 = ComposableLambdaKt.composableLambdaInstance(1818504278, false, Modifier2.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda612 = runtime.ComposableLambdaFactory.create(1374283703, ComposableSlot2.slot0);
+  public static final ComposableLambda composableLambda612 = ComposableLambdaKt.composableLambdaInstance(1374283703, false, ComposableSlot2.slot0);
 
-  public static final runtime.KeyedComposableLambda composableLambda613 = runtime.ComposableLambdaFactory.create(2136165014, ComposableSlot2.slot1);
+  public static final ComposableLambda composableLambda613 = ComposableLambdaKt.composableLambdaInstance(2136165014, false, ComposableSlot2.slot1);
 
-  public static final runtime.KeyedComposableLambda composableLambda614 = runtime.ComposableLambdaFactory.create(-1396920971, ComposableSlot2.slot2);
+  public static final ComposableLambda composableLambda614 = ComposableLambdaKt.composableLambdaInstance(-1396920971, false, ComposableSlot2.slot2);
 
-  public static final runtime.KeyedComposableLambda composableLambda615 = runtime.ComposableLambdaFactory.create(-1841141546, ComposableSlot2.slot3);
+  public static final ComposableLambda composableLambda615 = ComposableLambdaKt.composableLambdaInstance(-1841141546, false, ComposableSlot2.slot3);
 
-  public static final runtime.KeyedComposableLambda composableLambda616 = runtime.ComposableLambdaFactory.create(-1079260235, ComposableSlot2.slot4);
+  public static final ComposableLambda composableLambda616 = ComposableLambdaKt.composableLambdaInstance(-1079260235, false, ComposableSlot2.slot4);
 
-  public static final runtime.KeyedComposableLambda composableLambda617 = runtime.ComposableLambdaFactory.create(-317378924, ComposableSlot2.slot5);
+  public static final ComposableLambda composableLambda617 = ComposableLambdaKt.composableLambdaInstance(-317378924, false, ComposableSlot2.slot5);
 
-  public static final runtime.KeyedComposableLambda composableLambda618 = runtime.ComposableLambdaFactory.create(-761599499, ComposableSlot2.slot6);
+  public static final ComposableLambda composableLambda618 = ComposableLambdaKt.composableLambdaInstance(-761599499, false, ComposableSlot2.slot6);
 
-  public static final runtime.KeyedComposableLambda composableLambda619 = runtime.ComposableLambdaFactory.create(281812, ComposableSlot2.slot7);
+  public static final ComposableLambda composableLambda619 = ComposableLambdaKt.composableLambdaInstance(281812, false, ComposableSlot2.slot7);
 
-  public static final runtime.KeyedComposableLambda composableLambda620 = runtime.ComposableLambdaFactory.create(762163123, ComposableSlot2.slot9);
+  public static final ComposableLambda composableLambda620 = ComposableLambdaKt.composableLambdaInstance(762163123, false, ComposableSlot2.slot9);
 
-  public static final runtime.KeyedComposableLambda composableLambda621 = runtime.ComposableLambdaFactory.create(1524044434, ComposableSlot2.slot10);
+  public static final ComposableLambda composableLambda621 = ComposableLambdaKt.composableLambdaInstance(1524044434, false, ComposableSlot2.slot10);
 
-  public static final runtime.KeyedComposableLambda composableLambda622 = runtime.ComposableLambdaFactory.create(317942548, ComposableSlot2.slot11);
+  public static final ComposableLambda composableLambda622 = ComposableLambdaKt.composableLambdaInstance(317942548, false, ComposableSlot2.slot11);
 
-  public static final runtime.KeyedComposableLambda composableLambda623 = runtime.ComposableLambdaFactory.create(1079823859, ComposableSlot2.slot12);
+  public static final ComposableLambda composableLambda623 = ComposableLambdaKt.composableLambdaInstance(1079823859, false, ComposableSlot2.slot12);
 
-  public static final runtime.KeyedComposableLambda composableLambda624 = runtime.ComposableLambdaFactory.create(1841705170, ComposableSlot2.slot13);
+  public static final ComposableLambda composableLambda624 = ComposableLambdaKt.composableLambdaInstance(1841705170, false, ComposableSlot2.slot13);
 
-  public static final runtime.KeyedComposableLambda composableLambda625 = runtime.ComposableLambdaFactory.create(1397484595, ComposableSlot2.slot14);
+  public static final ComposableLambda composableLambda625 = ComposableLambdaKt.composableLambdaInstance(1397484595, false, ComposableSlot2.slot14);
 
-  public static final runtime.KeyedComposableLambda composableLambda626 = runtime.ComposableLambdaFactory.create(-2135601390, ComposableSlot2.slot15);
+  public static final ComposableLambda composableLambda626 = ComposableLambdaKt.composableLambdaInstance(-2135601390, false, ComposableSlot2.slot15);
 
-  public static final runtime.KeyedComposableLambda composableLambda627 = runtime.ComposableLambdaFactory.create(-1373720079, ComposableSlot2.slot16);
+  public static final ComposableLambda composableLambda627 = ComposableLambdaKt.composableLambdaInstance(-1373720079, false, ComposableSlot2.slot16);
 
-  public static final runtime.KeyedComposableLambda composableLambda628 = runtime.ComposableLambdaFactory.create(-1817940654, ComposableSlot2.slot17);
+  public static final ComposableLambda composableLambda628 = ComposableLambdaKt.composableLambdaInstance(-1817940654, false, ComposableSlot2.slot17);
 
-  public static final runtime.KeyedComposableLambda composableLambda629 = runtime.ComposableLambdaFactory.create(-1056059343, ComposableSlot2.slot18);
+  public static final ComposableLambda composableLambda629 = ComposableLambdaKt.composableLambdaInstance(-1056059343, false, ComposableSlot2.slot18);
 
-  public static final runtime.KeyedComposableLambda composableLambda630 = runtime.ComposableLambdaFactory.create(-294178032, ComposableSlot2.slot20);
+  public static final ComposableLambda composableLambda630 = ComposableLambdaKt.composableLambdaInstance(-294178032, false, ComposableSlot2.slot20);
 
-  public static final runtime.KeyedComposableLambda composableLambda631 = runtime.ComposableLambdaFactory.create(-738398607, ComposableSlot2.slot21);
+  public static final ComposableLambda composableLambda631 = ComposableLambdaKt.composableLambdaInstance(-738398607, false, ComposableSlot2.slot21);
 
-  public static final runtime.KeyedComposableLambda composableLambda632 = runtime.ComposableLambdaFactory.create(23482704, ComposableSlot2.slot22);
+  public static final ComposableLambda composableLambda632 = ComposableLambdaKt.composableLambdaInstance(23482704, false, ComposableSlot2.slot22);
 
-  public static final runtime.KeyedComposableLambda composableLambda633 = runtime.ComposableLambdaFactory.create(785364015, ComposableSlot2.slot23);
+  public static final ComposableLambda composableLambda633 = ComposableLambdaKt.composableLambdaInstance(785364015, false, ComposableSlot2.slot23);
 
-  public static final runtime.KeyedComposableLambda composableLambda634 = runtime.ComposableLambdaFactory.create(341143440, ComposableSlot2.slot24);
+  public static final ComposableLambda composableLambda634 = ComposableLambdaKt.composableLambdaInstance(341143440, false, ComposableSlot2.slot24);
 
-  public static final runtime.KeyedComposableLambda composableLambda635 = runtime.ComposableLambdaFactory.create(1103024751, ComposableSlot2.slot25);
+  public static final ComposableLambda composableLambda635 = ComposableLambdaKt.composableLambdaInstance(1103024751, false, ComposableSlot2.slot25);
 
-  public static final runtime.KeyedComposableLambda composableLambda636 = runtime.ComposableLambdaFactory.create(1864906062, ComposableSlot2.slot26);
+  public static final ComposableLambda composableLambda636 = ComposableLambdaKt.composableLambdaInstance(1864906062, false, ComposableSlot2.slot26);
 
-  public static final runtime.KeyedComposableLambda composableLambda637 = runtime.ComposableLambdaFactory.create(-1668179923, ComposableSlot2.slot27);
+  public static final ComposableLambda composableLambda637 = ComposableLambdaKt.composableLambdaInstance(-1668179923, false, ComposableSlot2.slot27);
 
-  public static final runtime.KeyedComposableLambda composableLambda638 = runtime.ComposableLambdaFactory.create(1420685487, ComposableSlot2.slot28);
+  public static final ComposableLambda composableLambda638 = ComposableLambdaKt.composableLambdaInstance(1420685487, false, ComposableSlot2.slot28);
 
-  public static final runtime.KeyedComposableLambda composableLambda639 = runtime.ComposableLambdaFactory.create(-2112400498, ComposableSlot2.slot29);
+  public static final ComposableLambda composableLambda639 = ComposableLambdaKt.composableLambdaInstance(-2112400498, false, ComposableSlot2.slot29);
 
-  public static final runtime.KeyedComposableLambda composableLambda640 = runtime.ComposableLambdaFactory.create(-1350519187, ComposableLambdaStore.lambda1);
+  public static final ComposableLambda composableLambda640 = ComposableLambdaKt.composableLambdaInstance(-1350519187, false, ComposableLambdaStore.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda641 = runtime.ComposableLambdaFactory.create(-715524864, ComposableLambdaStore.lambda2);
+  public static final ComposableLambda composableLambda641 = ComposableLambdaKt.composableLambdaInstance(-715524864, false, ComposableLambdaStore.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda642 = runtime.ComposableLambdaFactory.create(-136758719, ComposableLambdaStore.lambda3);
+  public static final ComposableLambda composableLambda642 = ComposableLambdaKt.composableLambdaInstance(-136758719, false, ComposableLambdaStore.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda643 = runtime.ComposableLambdaFactory.create(442007426, ComposableLambdaStore.lambda4);
+  public static final ComposableLambda composableLambda643 = ComposableLambdaKt.composableLambdaInstance(442007426, false, ComposableLambdaStore.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda644 = runtime.ComposableLambdaFactory.create(364017183, ComposableLambdaStore.lambda5);
+  public static final ComposableLambda composableLambda644 = ComposableLambdaKt.composableLambdaInstance(364017183, false, ComposableLambdaStore.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda645 = runtime.ComposableLambdaFactory.create(942783328, ComposableLambdaStore.lambda6);
+  public static final ComposableLambda composableLambda645 = ComposableLambdaKt.composableLambdaInstance(942783328, false, ComposableLambdaStore.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda646 = runtime.ComposableLambdaFactory.create(1521549473, ComposableLambdaStore.lambda7);
+  public static final ComposableLambda composableLambda646 = ComposableLambdaKt.composableLambdaInstance(1521549473, false, ComposableLambdaStore.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda647 = runtime.ComposableLambdaFactory.create(1443559230, ComposableLambdaStore.lambda8);
+  public static final ComposableLambda composableLambda647 = ComposableLambdaKt.composableLambdaInstance(1443559230, false, ComposableLambdaStore.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda648 = runtime.ComposableLambdaFactory.create(2022325375, ComposableLambdaStore.lambda9);
+  public static final ComposableLambda composableLambda648 = ComposableLambdaKt.composableLambdaInstance(2022325375, false, ComposableLambdaStore.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda649 = runtime.ComposableLambdaFactory.create(-1693875776, ComposableLambdaStore.lambda10);
+  public static final ComposableLambda composableLambda649 = ComposableLambdaKt.composableLambdaInstance(-1693875776, false, ComposableLambdaStore.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda650 = runtime.ComposableLambdaFactory.create(1672658968, ComposableLambdaStore.lambda12);
+  public static final ComposableLambda composableLambda650 = ComposableLambdaKt.composableLambdaInstance(1672658968, false, ComposableLambdaStore.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda651 = runtime.ComposableLambdaFactory.create(635542391, ComposableLambdaStore.lambda13);
+  public static final ComposableLambda composableLambda651 = ComposableLambdaKt.composableLambdaInstance(635542391, false, ComposableLambdaStore.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda652 = runtime.ComposableLambdaFactory.create(-401574186, ComposableLambdaStore.lambda14);
+  public static final ComposableLambda composableLambda652 = ComposableLambdaKt.composableLambdaInstance(-401574186, false, ComposableLambdaStore.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda653 = runtime.ComposableLambdaFactory.create(-1438690763, ComposableLambdaStore.lambda15);
+  public static final ComposableLambda composableLambda653 = ComposableLambdaKt.composableLambdaInstance(-1438690763, false, ComposableLambdaStore.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda654 = runtime.ComposableLambdaFactory.create(-261547431, ComposableLambdaStore.lambda16);
+  public static final ComposableLambda composableLambda654 = ComposableLambdaKt.composableLambdaInstance(-261547431, false, ComposableLambdaStore.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda655 = runtime.ComposableLambdaFactory.create(-1298664008, ComposableLambdaStore.lambda17);
+  public static final ComposableLambda composableLambda655 = ComposableLambdaKt.composableLambdaInstance(-1298664008, false, ComposableLambdaStore.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda656 = runtime.ComposableLambdaFactory.create(1959186711, ComposableLambdaStore.lambda18);
+  public static final ComposableLambda composableLambda656 = ComposableLambdaKt.composableLambdaInstance(1959186711, false, ComposableLambdaStore.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda657 = runtime.ComposableLambdaFactory.create(2099213466, ComposableLambdaStore.lambda19);
+  public static final ComposableLambda composableLambda657 = ComposableLambdaKt.composableLambdaInstance(2099213466, false, ComposableLambdaStore.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda658 = runtime.ComposableLambdaFactory.create(1062096889, ComposableLambdaStore.lambda20);
+  public static final ComposableLambda composableLambda658 = ComposableLambdaKt.composableLambdaInstance(1062096889, false, ComposableLambdaStore.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda659 = runtime.ComposableLambdaFactory.create(24980312, ComposableLambdaStore.lambda21);
+  public static final ComposableLambda composableLambda659 = ComposableLambdaKt.composableLambdaInstance(24980312, false, ComposableLambdaStore.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda660 = runtime.ComposableLambdaFactory.create(-1090136609, ComposableLambdaStore.lambda23);
+  public static final ComposableLambda composableLambda660 = ComposableLambdaKt.composableLambdaInstance(-1090136609, false, ComposableLambdaStore.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda661 = runtime.ComposableLambdaFactory.create(933362942, ComposableLambdaStore.lambda24);
+  public static final ComposableLambda composableLambda661 = ComposableLambdaKt.composableLambdaInstance(933362942, false, ComposableLambdaStore.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda662 = runtime.ComposableLambdaFactory.create(-1338104803, ComposableLambdaStore.lambda25);
+  public static final ComposableLambda composableLambda662 = ComposableLambdaKt.composableLambdaInstance(-1338104803, false, ComposableLambdaStore.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda663 = runtime.ComposableLambdaFactory.create(685394748, ComposableLambdaStore.lambda26);
+  public static final ComposableLambda composableLambda663 = ComposableLambdaKt.composableLambdaInstance(685394748, false, ComposableLambdaStore.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda664 = runtime.ComposableLambdaFactory.create(-1168126880, ComposableLambdaStore.lambda27);
+  public static final ComposableLambda composableLambda664 = ComposableLambdaKt.composableLambdaInstance(-1168126880, false, ComposableLambdaStore.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda665 = runtime.ComposableLambdaFactory.create(855372671, ComposableLambdaStore.lambda28);
+  public static final ComposableLambda composableLambda665 = ComposableLambdaKt.composableLambdaInstance(855372671, false, ComposableLambdaStore.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda666 = runtime.ComposableLambdaFactory.create(-1416095074, ComposableLambdaStore.lambda29);
+  public static final ComposableLambda composableLambda666 = ComposableLambdaKt.composableLambdaInstance(-1416095074, false, ComposableLambdaStore.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda667 = runtime.ComposableLambdaFactory.create(-1246117151, ButtonVariant.lambda0);
+  public static final ComposableLambda composableLambda667 = ComposableLambdaKt.composableLambdaInstance(-1246117151, false, ButtonVariant.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda668 = runtime.ComposableLambdaFactory.create(777382400, ButtonVariant.lambda1);
+  public static final ComposableLambda composableLambda668 = ComposableLambdaKt.composableLambdaInstance(777382400, false, ButtonVariant.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda669 = runtime.ComposableLambdaFactory.create(-1494085345, ButtonVariant.lambda2);
+  public static final ComposableLambda composableLambda669 = ComposableLambdaKt.composableLambdaInstance(-1494085345, false, ButtonVariant.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda670 = runtime.ComposableLambdaFactory.create(-1324107422, ButtonVariant.lambda4);
+  public static final ComposableLambda composableLambda670 = ComposableLambdaKt.composableLambdaInstance(-1324107422, false, ButtonVariant.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda671 = runtime.ComposableLambdaFactory.create(699392129, ButtonVariant.lambda5);
+  public static final ComposableLambda composableLambda671 = ComposableLambdaKt.composableLambdaInstance(699392129, false, ButtonVariant.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda672 = runtime.ComposableLambdaFactory.create(-1572075616, ButtonVariant.lambda6);
+  public static final ComposableLambda composableLambda672 = ComposableLambdaKt.composableLambdaInstance(-1572075616, false, ButtonVariant.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda673 = runtime.ComposableLambdaFactory.create(-1402097693, ButtonVariant.lambda7);
+  public static final ComposableLambda composableLambda673 = ComposableLambdaKt.composableLambdaInstance(-1402097693, false, ButtonVariant.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda674 = runtime.ComposableLambdaFactory.create(621401858, ButtonVariant.lambda8);
+  public static final ComposableLambda composableLambda674 = ComposableLambdaKt.composableLambdaInstance(621401858, false, ButtonVariant.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda675 = runtime.ComposableLambdaFactory.create(-1650065887, ButtonVariant.lambda9);
+  public static final ComposableLambda composableLambda675 = ComposableLambdaKt.composableLambdaInstance(-1650065887, false, ButtonVariant.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda676 = runtime.ComposableLambdaFactory.create(373433664, ButtonVariant.lambda10);
+  public static final ComposableLambda composableLambda676 = ComposableLambdaKt.composableLambdaInstance(373433664, false, ButtonVariant.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda677 = runtime.ComposableLambdaFactory.create(-1480087964, ButtonVariant.lambda11);
+  public static final ComposableLambda composableLambda677 = ComposableLambdaKt.composableLambdaInstance(-1480087964, false, ButtonVariant.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda678 = runtime.ComposableLambdaFactory.create(543411587, ButtonVariant.lambda12);
+  public static final ComposableLambda composableLambda678 = ComposableLambdaKt.composableLambdaInstance(543411587, false, ButtonVariant.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda679 = runtime.ComposableLambdaFactory.create(1942991160, ButtonVariant.lambda13);
+  public static final ComposableLambda composableLambda679 = ComposableLambdaKt.composableLambdaInstance(1942991160, false, ButtonVariant.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda680 = runtime.ComposableLambdaFactory.create(-1590094825, ButtonVariant.lambda15);
+  public static final ComposableLambda composableLambda680 = ComposableLambdaKt.composableLambdaInstance(-1590094825, false, ButtonVariant.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda681 = runtime.ComposableLambdaFactory.create(-828213514, ButtonVariant.lambda16);
+  public static final ComposableLambda composableLambda681 = ComposableLambdaKt.composableLambdaInstance(-828213514, false, ButtonVariant.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda682 = runtime.ComposableLambdaFactory.create(1049056249, ButtonVariant.lambda17);
+  public static final ComposableLambda composableLambda682 = ComposableLambdaKt.composableLambdaInstance(1049056249, false, ButtonVariant.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda683 = runtime.ComposableLambdaFactory.create(1810937560, ButtonVariant.lambda18);
+  public static final ComposableLambda composableLambda683 = ComposableLambdaKt.composableLambdaInstance(1810937560, false, ButtonVariant.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda684 = runtime.ComposableLambdaFactory.create(-1722148425, ButtonVariant.lambda19);
+  public static final ComposableLambda composableLambda684 = ComposableLambdaKt.composableLambdaInstance(-1722148425, false, ButtonVariant.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda685 = runtime.ComposableLambdaFactory.create(155121338, ButtonVariant.lambda20);
+  public static final ComposableLambda composableLambda685 = ComposableLambdaKt.composableLambdaInstance(155121338, false, ButtonVariant.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda686 = runtime.ComposableLambdaFactory.create(917002649, ButtonVariant.lambda21);
+  public static final ComposableLambda composableLambda686 = ComposableLambdaKt.composableLambdaInstance(917002649, false, ButtonVariant.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda687 = runtime.ComposableLambdaFactory.create(-738813573, ButtonVariant.lambda22);
+  public static final ComposableLambda composableLambda687 = ComposableLambdaKt.composableLambdaInstance(-738813573, false, ButtonVariant.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda688 = runtime.ComposableLambdaFactory.create(23067738, ButtonVariant.lambda23);
+  public static final ComposableLambda composableLambda688 = ComposableLambdaKt.composableLambdaInstance(23067738, false, ButtonVariant.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda689 = runtime.ComposableLambdaFactory.create(784949049, ButtonVariant.lambda24);
+  public static final ComposableLambda composableLambda689 = ComposableLambdaKt.composableLambdaInstance(784949049, false, ButtonVariant.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda690 = runtime.ComposableLambdaFactory.create(1546830360, ButtonVariant.lambda26);
+  public static final ComposableLambda composableLambda690 = ComposableLambdaKt.composableLambdaInstance(1546830360, false, ButtonVariant.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda691 = runtime.ComposableLambdaFactory.create(-1986255625, ButtonVariant.lambda27);
+  public static final ComposableLambda composableLambda691 = ComposableLambdaKt.composableLambdaInstance(-1986255625, false, ButtonVariant.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda692 = runtime.ComposableLambdaFactory.create(-1224374314, ButtonVariant.lambda28);
+  public static final ComposableLambda composableLambda692 = ComposableLambdaKt.composableLambdaInstance(-1224374314, false, ButtonVariant.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda693 = runtime.ComposableLambdaFactory.create(-1632748484, ButtonVariant.lambda29);
+  public static final ComposableLambda composableLambda693 = ComposableLambdaKt.composableLambdaInstance(-1632748484, false, ButtonVariant.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda694 = runtime.ComposableLambdaFactory.create(-870867173, CloudServices.lambda0);
+  public static final ComposableLambda composableLambda694 = ComposableLambdaKt.composableLambdaInstance(-870867173, false, CloudServices.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda695 = runtime.ComposableLambdaFactory.create(1768283901, CloudServices.lambda1);
+  public static final ComposableLambda composableLambda695 = ComposableLambdaKt.composableLambdaInstance(1768283901, false, CloudServices.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda696 = runtime.ComposableLambdaFactory.create(-1764802084, CloudServices.lambda2);
+  public static final ComposableLambda composableLambda696 = ComposableLambdaKt.composableLambdaInstance(-1764802084, false, CloudServices.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda697 = runtime.ComposableLambdaFactory.create(874348990, CloudServices.lambda3);
+  public static final ComposableLambda composableLambda697 = ComposableLambdaKt.composableLambdaInstance(874348990, false, CloudServices.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda698 = runtime.ComposableLambdaFactory.create(1636230301, CloudServices.lambda4);
+  public static final ComposableLambda composableLambda698 = ComposableLambdaKt.composableLambdaInstance(1636230301, false, CloudServices.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda699 = runtime.ComposableLambdaFactory.create(-1896855684, CloudServices.lambda5);
+  public static final ComposableLambda composableLambda699 = ComposableLambdaKt.composableLambdaInstance(-1896855684, false, CloudServices.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda700 = runtime.ComposableLambdaFactory.create(-1134974373, CloudServices.lambda8);
+  public static final ComposableLambda composableLambda700 = ComposableLambdaKt.composableLambdaInstance(-1134974373, false, CloudServices.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda701 = runtime.ComposableLambdaFactory.create(-373093062, CloudServices.lambda9);
+  public static final ComposableLambda composableLambda701 = ComposableLambdaKt.composableLambdaInstance(-373093062, false, CloudServices.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda702 = runtime.ComposableLambdaFactory.create(388788249, CloudServices.lambda10);
+  public static final ComposableLambda composableLambda702 = ComposableLambdaKt.composableLambdaInstance(388788249, false, CloudServices.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda703 = runtime.ComposableLambdaFactory.create(-19585921, CloudServices.lambda11);
+  public static final ComposableLambda composableLambda703 = ComposableLambdaKt.composableLambdaInstance(-19585921, false, CloudServices.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda704 = runtime.ComposableLambdaFactory.create(742295390, CloudServices.lambda12);
+  public static final ComposableLambda composableLambda704 = ComposableLambdaKt.composableLambdaInstance(742295390, false, CloudServices.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda705 = runtime.ComposableLambdaFactory.create(1504176701, CloudServices.lambda13);
+  public static final ComposableLambda composableLambda705 = ComposableLambdaKt.composableLambdaInstance(1504176701, false, CloudServices.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda706 = runtime.ComposableLambdaFactory.create(-913520832, CloudServices.lambda14);
+  public static final ComposableLambda composableLambda706 = ComposableLambdaKt.composableLambdaInstance(-913520832, false, CloudServices.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda707 = runtime.ComposableLambdaFactory.create(-151639521, CloudServices.lambda15);
+  public static final ComposableLambda composableLambda707 = ComposableLambdaKt.composableLambdaInstance(-151639521, false, CloudServices.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda708 = runtime.ComposableLambdaFactory.create(610241790, CloudServices.lambda16);
+  public static final ComposableLambda composableLambda708 = ComposableLambdaKt.composableLambdaInstance(610241790, false, CloudServices.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda709 = runtime.ComposableLambdaFactory.create(1372123101, CloudServices.lambda17);
+  public static final ComposableLambda composableLambda709 = ComposableLambdaKt.composableLambdaInstance(1372123101, false, CloudServices.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda710 = runtime.ComposableLambdaFactory.create(-1807455743, CloudServices.lambda19);
+  public static final ComposableLambda composableLambda710 = ComposableLambdaKt.composableLambdaInstance(-1807455743, false, CloudServices.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda711 = runtime.ComposableLambdaFactory.create(-1045574432, CloudServices.lambda20);
+  public static final ComposableLambda composableLambda711 = ComposableLambdaKt.composableLambdaInstance(-1045574432, false, CloudServices.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda712 = runtime.ComposableLambdaFactory.create(-283693121, CloudServices.lambda21);
+  public static final ComposableLambda composableLambda712 = ComposableLambdaKt.composableLambdaInstance(-283693121, false, CloudServices.lambda21);
 
-  public static final runtime.KeyedComposableLambda composableLambda713 = runtime.ComposableLambdaFactory.create(478188190, CloudServices.lambda22);
+  public static final ComposableLambda composableLambda713 = ComposableLambdaKt.composableLambdaInstance(478188190, false, CloudServices.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda714 = runtime.ComposableLambdaFactory.create(1240069501, CloudServices.lambda23);
+  public static final ComposableLambda composableLambda714 = ComposableLambdaKt.composableLambdaInstance(1240069501, false, CloudServices.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda715 = runtime.ComposableLambdaFactory.create(2123074287, CloudServices.lambda24);
+  public static final ComposableLambda composableLambda715 = ComposableLambdaKt.composableLambdaInstance(2123074287, false, CloudServices.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda716 = runtime.ComposableLambdaFactory.create(-28408848, CloudServices.lambda25);
+  public static final ComposableLambda composableLambda716 = ComposableLambdaKt.composableLambdaInstance(-28408848, false, CloudServices.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda717 = runtime.ComposableLambdaFactory.create(2115075313, CloudServices.lambda26);
+  public static final ComposableLambda composableLambda717 = ComposableLambdaKt.composableLambdaInstance(2115075313, false, CloudServices.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda718 = runtime.ComposableLambdaFactory.create(-36407822, CloudServices.lambda27);
+  public static final ComposableLambda composableLambda718 = ComposableLambdaKt.composableLambdaInstance(-36407822, false, CloudServices.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda719 = runtime.ComposableLambdaFactory.create(1229139376, CloudServices.lambda28);
+  public static final ComposableLambda composableLambda719 = ComposableLambdaKt.composableLambdaInstance(1229139376, false, CloudServices.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda720 = runtime.ComposableLambdaFactory.create(-922343759, ComposableLambdaSetA.lambda0);
+  public static final ComposableLambda composableLambda720 = ComposableLambdaKt.composableLambdaInstance(-922343759, false, ComposableLambdaSetA.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda721 = runtime.ComposableLambdaFactory.create(1221140402, ComposableLambdaSetA.lambda1);
+  public static final ComposableLambda composableLambda721 = ComposableLambdaKt.composableLambdaInstance(1221140402, false, ComposableLambdaSetA.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda722 = runtime.ComposableLambdaFactory.create(335204465, ComposableLambdaSetA.lambda2);
+  public static final ComposableLambda composableLambda722 = ComposableLambdaKt.composableLambdaInstance(335204465, false, ComposableLambdaSetA.lambda2);
 
-  public static final runtime.KeyedComposableLambda composableLambda723 = runtime.ComposableLambdaFactory.create(-1816278670, ComposableLambdaSetA.lambda3);
+  public static final ComposableLambda composableLambda723 = ComposableLambdaKt.composableLambdaInstance(-1816278670, false, ComposableLambdaSetA.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda724 = runtime.ComposableLambdaFactory.create(327205491, ComposableLambdaSetA.lambda4);
+  public static final ComposableLambda composableLambda724 = ComposableLambdaKt.composableLambdaInstance(327205491, false, ComposableLambdaSetA.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda725 = runtime.ComposableLambdaFactory.create(-1824277644, ComposableLambdaSetA.lambda5);
+  public static final ComposableLambda composableLambda725 = ComposableLambdaKt.composableLambdaInstance(-1824277644, false, ComposableLambdaSetA.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda726 = runtime.ComposableLambdaFactory.create(319206517, ComposableLambdaSetA.lambda6);
+  public static final ComposableLambda composableLambda726 = ComposableLambdaKt.composableLambdaInstance(319206517, false, ComposableLambdaSetA.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda727 = runtime.ComposableLambdaFactory.create(-558730446, ComposableLambdaSetA.lambda7);
+  public static final ComposableLambda composableLambda727 = ComposableLambdaKt.composableLambdaInstance(-558730446, false, ComposableLambdaSetA.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda728 = runtime.ComposableLambdaFactory.create(1584753715, ComposableLambdaSetA.lambda8);
+  public static final ComposableLambda composableLambda728 = ComposableLambdaKt.composableLambdaInstance(1584753715, false, ComposableLambdaSetA.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda729 = runtime.ComposableLambdaFactory.create(-566729420, ComposableLambdaSetA.lambda9);
+  public static final ComposableLambda composableLambda729 = ComposableLambdaKt.composableLambdaInstance(-566729420, false, ComposableLambdaSetA.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda730 = runtime.ComposableLambdaFactory.create(1576754741, ComposableLambdaSetA.lambda11);
+  public static final ComposableLambda composableLambda730 = ComposableLambdaKt.composableLambdaInstance(1576754741, false, ComposableLambdaSetA.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda731 = runtime.ComposableLambdaFactory.create(-574728394, ComposableLambdaSetA.lambda12);
+  public static final ComposableLambda composableLambda731 = ComposableLambdaKt.composableLambdaInstance(-574728394, false, ComposableLambdaSetA.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda732 = runtime.ComposableLambdaFactory.create(-1452665357, ComposableLambdaSetA.lambda13);
+  public static final ComposableLambda composableLambda732 = ComposableLambdaKt.composableLambdaInstance(-1452665357, false, ComposableLambdaSetA.lambda13);
 
-  public static final runtime.KeyedComposableLambda composableLambda733 = runtime.ComposableLambdaFactory.create(690818804, ComposableLambdaSetA.lambda14);
+  public static final ComposableLambda composableLambda733 = ComposableLambdaKt.composableLambdaInstance(690818804, false, ComposableLambdaSetA.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda734 = runtime.ComposableLambdaFactory.create(1948367028, ComposableLambdaSetA.lambda15);
+  public static final ComposableLambda composableLambda734 = ComposableLambdaKt.composableLambdaInstance(1948367028, false, ComposableLambdaSetA.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda735 = runtime.ComposableLambdaFactory.create(-203116107, ComposableLambdaSetA.lambda16);
+  public static final ComposableLambda composableLambda735 = ComposableLambdaKt.composableLambdaInstance(-203116107, false, ComposableLambdaSetA.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda736 = runtime.ComposableLambdaFactory.create(1940368054, ComposableLambdaSetA.lambda17);
+  public static final ComposableLambda composableLambda736 = ComposableLambdaKt.composableLambdaInstance(1940368054, false, ComposableLambdaSetA.lambda17);
 
-  public static final runtime.KeyedComposableLambda composableLambda737 = runtime.ComposableLambdaFactory.create(1054432117, ComposableLambdaSetA.lambda18);
+  public static final ComposableLambda composableLambda737 = ComposableLambdaKt.composableLambdaInstance(1054432117, false, ComposableLambdaSetA.lambda18);
 
-  public static final runtime.KeyedComposableLambda composableLambda738 = runtime.ComposableLambdaFactory.create(-1097051018, ComposableLambdaSetA.lambda19);
+  public static final ComposableLambda composableLambda738 = ComposableLambdaKt.composableLambdaInstance(-1097051018, false, ComposableLambdaSetA.lambda19);
 
-  public static final runtime.KeyedComposableLambda composableLambda739 = runtime.ComposableLambdaFactory.create(1046433143, ComposableLambdaSetA.lambda20);
+  public static final ComposableLambda composableLambda739 = ComposableLambdaKt.composableLambdaInstance(1046433143, false, ComposableLambdaSetA.lambda20);
 
-  public static final runtime.KeyedComposableLambda composableLambda740 = runtime.ComposableLambdaFactory.create(160497206, ComposableLambdaSetA.lambda22);
+  public static final ComposableLambda composableLambda740 = ComposableLambdaKt.composableLambdaInstance(160497206, false, ComposableLambdaSetA.lambda22);
 
-  public static final runtime.KeyedComposableLambda composableLambda741 = runtime.ComposableLambdaFactory.create(-1990985929, ComposableLambdaSetA.lambda23);
+  public static final ComposableLambda composableLambda741 = ComposableLambdaKt.composableLambdaInstance(-1990985929, false, ComposableLambdaSetA.lambda23);
 
-  public static final runtime.KeyedComposableLambda composableLambda742 = runtime.ComposableLambdaFactory.create(152498232, ComposableLambdaSetA.lambda24);
+  public static final ComposableLambda composableLambda742 = ComposableLambdaKt.composableLambdaInstance(152498232, false, ComposableLambdaSetA.lambda24);
 
-  public static final runtime.KeyedComposableLambda composableLambda743 = runtime.ComposableLambdaFactory.create(-733437705, ComposableLambdaSetA.lambda25);
+  public static final ComposableLambda composableLambda743 = ComposableLambdaKt.composableLambdaInstance(-733437705, false, ComposableLambdaSetA.lambda25);
 
-  public static final runtime.KeyedComposableLambda composableLambda744 = runtime.ComposableLambdaFactory.create(1410046456, ComposableLambdaSetA.lambda26);
+  public static final ComposableLambda composableLambda744 = ComposableLambdaKt.composableLambdaInstance(1410046456, false, ComposableLambdaSetA.lambda26);
 
-  public static final runtime.KeyedComposableLambda composableLambda745 = runtime.ComposableLambdaFactory.create(-741436679, ComposableLambdaSetA.lambda27);
+  public static final ComposableLambda composableLambda745 = ComposableLambdaKt.composableLambdaInstance(-741436679, false, ComposableLambdaSetA.lambda27);
 
-  public static final runtime.KeyedComposableLambda composableLambda746 = runtime.ComposableLambdaFactory.create(-1737538337, ComposableLambdaSetA.lambda28);
+  public static final ComposableLambda composableLambda746 = ComposableLambdaKt.composableLambdaInstance(-1737538337, false, ComposableLambdaSetA.lambda28);
 
-  public static final runtime.KeyedComposableLambda composableLambda747 = runtime.ComposableLambdaFactory.create(1883362174, ComposableLambdaSetA.lambda29);
+  public static final ComposableLambda composableLambda747 = ComposableLambdaKt.composableLambdaInstance(1883362174, false, ComposableLambdaSetA.lambda29);
 
-  public static final runtime.KeyedComposableLambda composableLambda748 = runtime.ComposableLambdaFactory.create(1209295389, ComposableLambdaSetB.lambda0);
+  public static final ComposableLambda composableLambda748 = ComposableLambdaKt.composableLambdaInstance(1209295389, false, ComposableLambdaSetB.lambda0);
 
-  public static final runtime.KeyedComposableLambda composableLambda749 = runtime.ComposableLambdaFactory.create(535228604, ComposableLambdaSetB.lambda1);
+  public static final ComposableLambda composableLambda749 = ComposableLambdaKt.composableLambdaInstance(535228604, false, ComposableLambdaSetB.lambda1);
 
-  public static final runtime.KeyedComposableLambda composableLambda750 = runtime.ComposableLambdaFactory.create(-1702714400, ComposableLambdaSetB.lambda3);
+  public static final ComposableLambda composableLambda750 = ComposableLambdaKt.composableLambdaInstance(-1702714400, false, ComposableLambdaSetB.lambda3);
 
-  public static final runtime.KeyedComposableLambda composableLambda751 = runtime.ComposableLambdaFactory.create(1918186111, ComposableLambdaSetB.lambda4);
+  public static final ComposableLambda composableLambda751 = ComposableLambdaKt.composableLambdaInstance(1918186111, false, ComposableLambdaSetB.lambda4);
 
-  public static final runtime.KeyedComposableLambda composableLambda752 = runtime.ComposableLambdaFactory.create(1244119326, ComposableLambdaSetB.lambda5);
+  public static final ComposableLambda composableLambda752 = ComposableLambdaKt.composableLambdaInstance(1244119326, false, ComposableLambdaSetB.lambda5);
 
-  public static final runtime.KeyedComposableLambda composableLambda753 = runtime.ComposableLambdaFactory.create(-1667890463, ComposableLambdaSetB.lambda6);
+  public static final ComposableLambda composableLambda753 = ComposableLambdaKt.composableLambdaInstance(-1667890463, false, ComposableLambdaSetB.lambda6);
 
-  public static final runtime.KeyedComposableLambda composableLambda754 = runtime.ComposableLambdaFactory.create(1953010048, ComposableLambdaSetB.lambda7);
+  public static final ComposableLambda composableLambda754 = ComposableLambdaKt.composableLambdaInstance(1953010048, false, ComposableLambdaSetB.lambda7);
 
-  public static final runtime.KeyedComposableLambda composableLambda755 = runtime.ComposableLambdaFactory.create(-1633066526, ComposableLambdaSetB.lambda8);
+  public static final ComposableLambda composableLambda755 = ComposableLambdaKt.composableLambdaInstance(-1633066526, false, ComposableLambdaSetB.lambda8);
 
-  public static final runtime.KeyedComposableLambda composableLambda756 = runtime.ComposableLambdaFactory.create(1987833985, ComposableLambdaSetB.lambda9);
+  public static final ComposableLambda composableLambda756 = ComposableLambdaKt.composableLambdaInstance(1987833985, false, ComposableLambdaSetB.lambda9);
 
-  public static final runtime.KeyedComposableLambda composableLambda757 = runtime.ComposableLambdaFactory.create(1313767200, ComposableLambdaSetB.lambda10);
+  public static final ComposableLambda composableLambda757 = ComposableLambdaKt.composableLambdaInstance(1313767200, false, ComposableLambdaSetB.lambda10);
 
-  public static final runtime.KeyedComposableLambda composableLambda758 = runtime.ComposableLambdaFactory.create(639700415, ComposableLambdaSetB.lambda11);
+  public static final ComposableLambda composableLambda758 = ComposableLambdaKt.composableLambdaInstance(639700415, false, ComposableLambdaSetB.lambda11);
 
-  public static final runtime.KeyedComposableLambda composableLambda759 = runtime.ComposableLambdaFactory.create(1113688576, ComposableLambdaSetB.lambda12);
+  public static final ComposableLambda composableLambda759 = ComposableLambdaKt.composableLambdaInstance(1113688576, false, ComposableLambdaSetB.lambda12);
 
-  public static final runtime.KeyedComposableLambda composableLambda760 = runtime.ComposableLambdaFactory.create(1875569887, ComposableLambdaSetB.lambda14);
+  public static final ComposableLambda composableLambda760 = ComposableLambdaKt.composableLambdaInstance(1875569887, false, ComposableLambdaSetB.lambda14);
 
-  public static final runtime.KeyedComposableLambda composableLambda761 = runtime.ComposableLambdaFactory.create(-1657516098, ComposableLambdaSetB.lambda15);
+  public static final ComposableLambda composableLambda761 = ComposableLambdaKt.composableLambdaInstance(-1657516098, false, ComposableLambdaSetB.lambda15);
 
-  public static final runtime.KeyedComposableLambda composableLambda762 = runtime.ComposableLambdaFactory.create(219753665, ComposableLambdaSetB.lambda16);
+  public static final ComposableLambda composableLambda762 = ComposableLambdaKt.composableLambdaInstance(219753665, false, ComposableLambdaSetB.lambda16);
 
-  public static final runtime.KeyedComposableLambda composableLambda763 = runtime.ComposableLambdaFactory.create(981634976, ComposableLambdaSetB.lambda17);
+  public static final ComposableLambda composableLambda763 = ComposableLambdaKt.composableLambdaInstance(981634976, false, ComposableLambdaSetB.lambda17);
 
   /**
    * This is the last field, so it is initialized after every other one. A field added below it
    * would be initialized later still and would not change the order of the fields above.
    */
-  public static final runtime.KeyedComposableLambda composableLambda764 = runtime.ComposableLambdaFactory.create(1743516287, ComposableLambdaSetB.lambda18);
+  public static final ComposableLambda composableLambda764 = ComposableLambdaKt.composableLambdaInstance(1743516287, false, ComposableLambdaSetB.lambda18);
 
   /**
    * Only fields 156 to 345 have getters; all other fields are read directly as public fields. Each
    * getter returns the same final reference on every call. Each getter's number matches its
    * field's number, so renaming a field means renaming its getter as well.
    */
-  public static runtime.KeyedComposableLambda getComposableLambda156() {
+  public static ComposableLambda getComposableLambda156() {
     return composableLambda156;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda157() {
+  public static ComposableLambda getComposableLambda157() {
     return composableLambda157;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda158() {
+  public static ComposableLambda getComposableLambda158() {
     return composableLambda158;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda159() {
+  public static ComposableLambda getComposableLambda159() {
     return composableLambda159;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda160() {
+  public static ComposableLambda getComposableLambda160() {
     return composableLambda160;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda161() {
+  public static ComposableLambda getComposableLambda161() {
     return composableLambda161;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda162() {
+  public static ComposableLambda getComposableLambda162() {
     return composableLambda162;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda163() {
+  public static ComposableLambda getComposableLambda163() {
     return composableLambda163;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda164() {
+  public static ComposableLambda getComposableLambda164() {
     return composableLambda164;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda165() {
+  public static ComposableLambda getComposableLambda165() {
     return composableLambda165;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda166() {
+  public static ComposableLambda getComposableLambda166() {
     return composableLambda166;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda167() {
+  public static ComposableLambda getComposableLambda167() {
     return composableLambda167;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda168() {
+  public static ComposableLambda getComposableLambda168() {
     return composableLambda168;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda169() {
+  public static ComposableLambda getComposableLambda169() {
     return composableLambda169;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda170() {
+  public static ComposableLambda getComposableLambda170() {
     return composableLambda170;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda171() {
+  public static ComposableLambda getComposableLambda171() {
     return composableLambda171;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda172() {
+  public static ComposableLambda getComposableLambda172() {
     return composableLambda172;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda173() {
+  public static ComposableLambda getComposableLambda173() {
     return composableLambda173;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda174() {
+  public static ComposableLambda getComposableLambda174() {
     return composableLambda174;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda175() {
+  public static ComposableLambda getComposableLambda175() {
     return composableLambda175;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda176() {
+  public static ComposableLambda getComposableLambda176() {
     return composableLambda176;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda177() {
+  public static ComposableLambda getComposableLambda177() {
     return composableLambda177;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda178() {
+  public static ComposableLambda getComposableLambda178() {
     return composableLambda178;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda179() {
+  public static ComposableLambda getComposableLambda179() {
     return composableLambda179;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda180() {
+  public static ComposableLambda getComposableLambda180() {
     return composableLambda180;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda181() {
+  public static ComposableLambda getComposableLambda181() {
     return composableLambda181;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda182() {
+  public static ComposableLambda getComposableLambda182() {
     return composableLambda182;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda183() {
+  public static ComposableLambda getComposableLambda183() {
     return composableLambda183;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda184() {
+  public static ComposableLambda getComposableLambda184() {
     return composableLambda184;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda185() {
+  public static ComposableLambda getComposableLambda185() {
     return composableLambda185;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda186() {
+  public static ComposableLambda getComposableLambda186() {
     return composableLambda186;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda187() {
+  public static ComposableLambda getComposableLambda187() {
     return composableLambda187;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda188() {
+  public static ComposableLambda getComposableLambda188() {
     return composableLambda188;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda189() {
+  public static ComposableLambda getComposableLambda189() {
     return composableLambda189;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda190() {
+  public static ComposableLambda getComposableLambda190() {
     return composableLambda190;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda191() {
+  public static ComposableLambda getComposableLambda191() {
     return composableLambda191;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda192() {
+  public static ComposableLambda getComposableLambda192() {
     return composableLambda192;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda193() {
+  public static ComposableLambda getComposableLambda193() {
     return composableLambda193;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda194() {
+  public static ComposableLambda getComposableLambda194() {
     return composableLambda194;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda195() {
+  public static ComposableLambda getComposableLambda195() {
     return composableLambda195;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda196() {
+  public static ComposableLambda getComposableLambda196() {
     return composableLambda196;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda197() {
+  public static ComposableLambda getComposableLambda197() {
     return composableLambda197;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda198() {
+  public static ComposableLambda getComposableLambda198() {
     return composableLambda198;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda199() {
+  public static ComposableLambda getComposableLambda199() {
     return composableLambda199;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda200() {
+  public static ComposableLambda getComposableLambda200() {
     return composableLambda200;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda201() {
+  public static ComposableLambda getComposableLambda201() {
     return composableLambda201;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda202() {
+  public static ComposableLambda getComposableLambda202() {
     return composableLambda202;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda203() {
+  public static ComposableLambda getComposableLambda203() {
     return composableLambda203;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda204() {
+  public static ComposableLambda getComposableLambda204() {
     return composableLambda204;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda205() {
+  public static ComposableLambda getComposableLambda205() {
     return composableLambda205;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda206() {
+  public static ComposableLambda getComposableLambda206() {
     return composableLambda206;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda207() {
+  public static ComposableLambda getComposableLambda207() {
     return composableLambda207;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda208() {
+  public static ComposableLambda getComposableLambda208() {
     return composableLambda208;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda209() {
+  public static ComposableLambda getComposableLambda209() {
     return composableLambda209;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda210() {
+  public static ComposableLambda getComposableLambda210() {
     return composableLambda210;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda211() {
+  public static ComposableLambda getComposableLambda211() {
     return composableLambda211;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda212() {
+  public static ComposableLambda getComposableLambda212() {
     return composableLambda212;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda213() {
+  public static ComposableLambda getComposableLambda213() {
     return composableLambda213;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda214() {
+  public static ComposableLambda getComposableLambda214() {
     return composableLambda214;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda215() {
+  public static ComposableLambda getComposableLambda215() {
     return composableLambda215;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda216() {
+  public static ComposableLambda getComposableLambda216() {
     return composableLambda216;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda217() {
+  public static ComposableLambda getComposableLambda217() {
     return composableLambda217;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda218() {
+  public static ComposableLambda getComposableLambda218() {
     return composableLambda218;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda219() {
+  public static ComposableLambda getComposableLambda219() {
     return composableLambda219;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda220() {
+  public static ComposableLambda getComposableLambda220() {
     return composableLambda220;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda221() {
+  public static ComposableLambda getComposableLambda221() {
     return composableLambda221;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda222() {
+  public static ComposableLambda getComposableLambda222() {
     return composableLambda222;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda223() {
+  public static ComposableLambda getComposableLambda223() {
     return composableLambda223;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda224() {
+  public static ComposableLambda getComposableLambda224() {
     return composableLambda224;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda225() {
+  public static ComposableLambda getComposableLambda225() {
     return composableLambda225;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda226() {
+  public static ComposableLambda getComposableLambda226() {
     return composableLambda226;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda227() {
+  public static ComposableLambda getComposableLambda227() {
     return composableLambda227;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda228() {
+  public static ComposableLambda getComposableLambda228() {
     return composableLambda228;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda229() {
+  public static ComposableLambda getComposableLambda229() {
     return composableLambda229;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda230() {
+  public static ComposableLambda getComposableLambda230() {
     return composableLambda230;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda231() {
+  public static ComposableLambda getComposableLambda231() {
     return composableLambda231;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda232() {
+  public static ComposableLambda getComposableLambda232() {
     return composableLambda232;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda233() {
+  public static ComposableLambda getComposableLambda233() {
     return composableLambda233;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda234() {
+  public static ComposableLambda getComposableLambda234() {
     return composableLambda234;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda235() {
+  public static ComposableLambda getComposableLambda235() {
     return composableLambda235;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda236() {
+  public static ComposableLambda getComposableLambda236() {
     return composableLambda236;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda237() {
+  public static ComposableLambda getComposableLambda237() {
     return composableLambda237;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda238() {
+  public static ComposableLambda getComposableLambda238() {
     return composableLambda238;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda239() {
+  public static ComposableLambda getComposableLambda239() {
     return composableLambda239;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda240() {
+  public static ComposableLambda getComposableLambda240() {
     return composableLambda240;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda241() {
+  public static ComposableLambda getComposableLambda241() {
     return composableLambda241;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda242() {
+  public static ComposableLambda getComposableLambda242() {
     return composableLambda242;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda243() {
+  public static ComposableLambda getComposableLambda243() {
     return composableLambda243;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda244() {
+  public static ComposableLambda getComposableLambda244() {
     return composableLambda244;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda245() {
+  public static ComposableLambda getComposableLambda245() {
     return composableLambda245;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda246() {
+  public static ComposableLambda getComposableLambda246() {
     return composableLambda246;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda247() {
+  public static ComposableLambda getComposableLambda247() {
     return composableLambda247;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda248() {
+  public static ComposableLambda getComposableLambda248() {
     return composableLambda248;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda249() {
+  public static ComposableLambda getComposableLambda249() {
     return composableLambda249;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda250() {
+  public static ComposableLambda getComposableLambda250() {
     return composableLambda250;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda251() {
+  public static ComposableLambda getComposableLambda251() {
     return composableLambda251;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda252() {
+  public static ComposableLambda getComposableLambda252() {
     return composableLambda252;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda253() {
+  public static ComposableLambda getComposableLambda253() {
     return composableLambda253;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda254() {
+  public static ComposableLambda getComposableLambda254() {
     return composableLambda254;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda255() {
+  public static ComposableLambda getComposableLambda255() {
     return composableLambda255;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda256() {
+  public static ComposableLambda getComposableLambda256() {
     return composableLambda256;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda257() {
+  public static ComposableLambda getComposableLambda257() {
     return composableLambda257;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda258() {
+  public static ComposableLambda getComposableLambda258() {
     return composableLambda258;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda259() {
+  public static ComposableLambda getComposableLambda259() {
     return composableLambda259;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda260() {
+  public static ComposableLambda getComposableLambda260() {
     return composableLambda260;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda261() {
+  public static ComposableLambda getComposableLambda261() {
     return composableLambda261;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda262() {
+  public static ComposableLambda getComposableLambda262() {
     return composableLambda262;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda263() {
+  public static ComposableLambda getComposableLambda263() {
     return composableLambda263;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda264() {
+  public static ComposableLambda getComposableLambda264() {
     return composableLambda264;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda265() {
+  public static ComposableLambda getComposableLambda265() {
     return composableLambda265;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda266() {
+  public static ComposableLambda getComposableLambda266() {
     return composableLambda266;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda267() {
+  public static ComposableLambda getComposableLambda267() {
     return composableLambda267;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda268() {
+  public static ComposableLambda getComposableLambda268() {
     return composableLambda268;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda269() {
+  public static ComposableLambda getComposableLambda269() {
     return composableLambda269;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda270() {
+  public static ComposableLambda getComposableLambda270() {
     return composableLambda270;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda271() {
+  public static ComposableLambda getComposableLambda271() {
     return composableLambda271;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda272() {
+  public static ComposableLambda getComposableLambda272() {
     return composableLambda272;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda273() {
+  public static ComposableLambda getComposableLambda273() {
     return composableLambda273;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda274() {
+  public static ComposableLambda getComposableLambda274() {
     return composableLambda274;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda275() {
+  public static ComposableLambda getComposableLambda275() {
     return composableLambda275;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda276() {
+  public static ComposableLambda getComposableLambda276() {
     return composableLambda276;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda277() {
+  public static ComposableLambda getComposableLambda277() {
     return composableLambda277;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda278() {
+  public static ComposableLambda getComposableLambda278() {
     return composableLambda278;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda279() {
+  public static ComposableLambda getComposableLambda279() {
     return composableLambda279;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda280() {
+  public static ComposableLambda getComposableLambda280() {
     return composableLambda280;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda281() {
+  public static ComposableLambda getComposableLambda281() {
     return composableLambda281;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda282() {
+  public static ComposableLambda getComposableLambda282() {
     return composableLambda282;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda283() {
+  public static ComposableLambda getComposableLambda283() {
     return composableLambda283;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda284() {
+  public static ComposableLambda getComposableLambda284() {
     return composableLambda284;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda285() {
+  public static ComposableLambda getComposableLambda285() {
     return composableLambda285;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda286() {
+  public static ComposableLambda getComposableLambda286() {
     return composableLambda286;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda287() {
+  public static ComposableLambda getComposableLambda287() {
     return composableLambda287;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda288() {
+  public static ComposableLambda getComposableLambda288() {
     return composableLambda288;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda289() {
+  public static ComposableLambda getComposableLambda289() {
     return composableLambda289;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda290() {
+  public static ComposableLambda getComposableLambda290() {
     return composableLambda290;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda291() {
+  public static ComposableLambda getComposableLambda291() {
     return composableLambda291;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda292() {
+  public static ComposableLambda getComposableLambda292() {
     return composableLambda292;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda293() {
+  public static ComposableLambda getComposableLambda293() {
     return composableLambda293;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda294() {
+  public static ComposableLambda getComposableLambda294() {
     return composableLambda294;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda295() {
+  public static ComposableLambda getComposableLambda295() {
     return composableLambda295;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda296() {
+  public static ComposableLambda getComposableLambda296() {
     return composableLambda296;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda297() {
+  public static ComposableLambda getComposableLambda297() {
     return composableLambda297;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda298() {
+  public static ComposableLambda getComposableLambda298() {
     return composableLambda298;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda299() {
+  public static ComposableLambda getComposableLambda299() {
     return composableLambda299;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda300() {
+  public static ComposableLambda getComposableLambda300() {
     return composableLambda300;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda301() {
+  public static ComposableLambda getComposableLambda301() {
     return composableLambda301;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda302() {
+  public static ComposableLambda getComposableLambda302() {
     return composableLambda302;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda303() {
+  public static ComposableLambda getComposableLambda303() {
     return composableLambda303;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda304() {
+  public static ComposableLambda getComposableLambda304() {
     return composableLambda304;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda305() {
+  public static ComposableLambda getComposableLambda305() {
     return composableLambda305;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda306() {
+  public static ComposableLambda getComposableLambda306() {
     return composableLambda306;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda307() {
+  public static ComposableLambda getComposableLambda307() {
     return composableLambda307;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda308() {
+  public static ComposableLambda getComposableLambda308() {
     return composableLambda308;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda309() {
+  public static ComposableLambda getComposableLambda309() {
     return composableLambda309;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda310() {
+  public static ComposableLambda getComposableLambda310() {
     return composableLambda310;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda311() {
+  public static ComposableLambda getComposableLambda311() {
     return composableLambda311;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda312() {
+  public static ComposableLambda getComposableLambda312() {
     return composableLambda312;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda313() {
+  public static ComposableLambda getComposableLambda313() {
     return composableLambda313;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda314() {
+  public static ComposableLambda getComposableLambda314() {
     return composableLambda314;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda315() {
+  public static ComposableLambda getComposableLambda315() {
     return composableLambda315;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda316() {
+  public static ComposableLambda getComposableLambda316() {
     return composableLambda316;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda317() {
+  public static ComposableLambda getComposableLambda317() {
     return composableLambda317;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda318() {
+  public static ComposableLambda getComposableLambda318() {
     return composableLambda318;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda319() {
+  public static ComposableLambda getComposableLambda319() {
     return composableLambda319;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda320() {
+  public static ComposableLambda getComposableLambda320() {
     return composableLambda320;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda321() {
+  public static ComposableLambda getComposableLambda321() {
     return composableLambda321;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda322() {
+  public static ComposableLambda getComposableLambda322() {
     return composableLambda322;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda323() {
+  public static ComposableLambda getComposableLambda323() {
     return composableLambda323;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda324() {
+  public static ComposableLambda getComposableLambda324() {
     return composableLambda324;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda325() {
+  public static ComposableLambda getComposableLambda325() {
     return composableLambda325;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda326() {
+  public static ComposableLambda getComposableLambda326() {
     return composableLambda326;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda327() {
+  public static ComposableLambda getComposableLambda327() {
     return composableLambda327;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda328() {
+  public static ComposableLambda getComposableLambda328() {
     return composableLambda328;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda329() {
+  public static ComposableLambda getComposableLambda329() {
     return composableLambda329;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda330() {
+  public static ComposableLambda getComposableLambda330() {
     return composableLambda330;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda331() {
+  public static ComposableLambda getComposableLambda331() {
     return composableLambda331;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda332() {
+  public static ComposableLambda getComposableLambda332() {
     return composableLambda332;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda333() {
+  public static ComposableLambda getComposableLambda333() {
     return composableLambda333;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda334() {
+  public static ComposableLambda getComposableLambda334() {
     return composableLambda334;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda335() {
+  public static ComposableLambda getComposableLambda335() {
     return composableLambda335;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda336() {
+  public static ComposableLambda getComposableLambda336() {
     return composableLambda336;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda337() {
+  public static ComposableLambda getComposableLambda337() {
     return composableLambda337;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda338() {
+  public static ComposableLambda getComposableLambda338() {
     return composableLambda338;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda339() {
+  public static ComposableLambda getComposableLambda339() {
     return composableLambda339;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda340() {
+  public static ComposableLambda getComposableLambda340() {
     return composableLambda340;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda341() {
+  public static ComposableLambda getComposableLambda341() {
     return composableLambda341;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda342() {
+  public static ComposableLambda getComposableLambda342() {
     return composableLambda342;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda343() {
+  public static ComposableLambda getComposableLambda343() {
     return composableLambda343;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda344() {
+  public static ComposableLambda getComposableLambda344() {
     return composableLambda344;
   }
 
-  public static runtime.KeyedComposableLambda getComposableLambda345() {
+  public static ComposableLambda getComposableLambda345() {
     return composableLambda345;
   }
 }
