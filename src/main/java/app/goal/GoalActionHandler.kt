@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class GoalActionHandler(
     initialState: GoalItemState,
     private val coroutineScope: CoroutineScope,
-    private val isRevealed: Boolean
+    val isRevealed: Boolean
 ) {
     val state = mutableStateOf(initialState)
 

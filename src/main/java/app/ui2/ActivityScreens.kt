@@ -32,14 +32,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.dayitem.getBookIcon
+import app.journal.JournalIcons
+import androidx.compose.material.icons.filled.FitnessCenter
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.SelfImprovement
+import androidx.compose.material.icons.filled.Timer
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppPalette
 import app.cyvaro.ui.Dimens as Spacing
-import app.ui.shared.getFitnessCenterIcon
-import app.ui8.getLockIcon
-import app.ui8.getTimerIcon
-import app.ui8.getSelfImprovementIcon
 
 // Tile colour per activity
 val activityListDefault = mapOf(
@@ -55,14 +55,14 @@ val activityListDefault = mapOf(
 
 // Tile icon per activity
 val activityListAlt = mapOf(
-    "Meditation Guide" to getSelfImprovementIcon(),
-    "Workout Tracker" to getFitnessCenterIcon(),
-    "Screen Blocker" to getLockIcon(),
-    "Focus Timer" to getTimerIcon(),
-    "Book Summaries" to getBookIcon(),
-    "Breath Exercise" to getSelfImprovementIcon(),
+    "Meditation Guide" to Icons.Filled.SelfImprovement,
+    "Workout Tracker" to Icons.Filled.FitnessCenter,
+    "Screen Blocker" to Icons.Filled.Lock,
+    "Focus Timer" to Icons.Filled.Timer,
+    "Book Summaries" to JournalIcons.getBookIcon(),
+    "Breath Exercise" to Icons.Filled.SelfImprovement,
     "Calorie Tracker" to Icons.Filled.Restaurant,
-    "Journal" to getBookIcon(),
+    "Journal" to JournalIcons.getBookIcon(),
 )
 
 @Composable

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Canvas drawer for a bar chart with a dashed threshold line.
- * Kind 0 draws [DailyBar] values; any other kind draws narrower [SeasonDailyBar] values.
+ * Kind 0 draws [DailyBarV6] values; any other kind draws narrower [SeasonDailyBarV6] values.
  * Bars with no positive value are drawn as a thin stub in [emptyColor].
  */
 class BarChartDrawer(
@@ -42,14 +42,14 @@ class BarChartDrawer(
         val w = (size.width - totalGap) / count
         for (i in 0 until count) {
             val x = (w + gap) * i
-            // Entries must be DailyBar or null, because any other type throws on this cast.
+            // Entries must be DailyBarV6 or null, because any other type throws on this cast.
             // Missing indices draw the empty stub.
-            val v = values.getOrNull(i) as DailyBar?
-            if (v != null && !(v.user <= 0.0)) {
+            val v = values.getOrNull(i) as DailyBarV6?
+            if (v != null && !(v.you <= 0.0)) {
                 // Positive values are floored at 2% of the height so they stay visible. With
                 // maxValue 60, 3 → 5% and 0.5 → 2%. There is no upper cap, so a value above
                 // maxValue draws taller than the canvas.
-                val pct = maxOf(2.0, v.user / maxValue * 100.0).toFloat()
+                val pct = maxOf(2.0, v.you / maxValue * 100.0).toFloat()
                 val h = size.height * pct / 100f
                 val y = size.height - h
                 drawRect(barColor.copy(alpha = 0.85f), Offset(x, y), Size(w, h))
@@ -81,9 +81,9 @@ class BarChartDrawer(
         val pad = (w - barW) / 2f
         for (i in 0 until count) {
             val x = (w + gap) * i + pad
-            // Entries must be SeasonDailyBar or null. Zero or negative values, or missing ones,
+            // Entries must be SeasonDailyBarV6 or null. Zero or negative values, or missing ones,
             // draw the 4dp stub.
-            val v = values.getOrNull(i) as SeasonDailyBar?
+            val v = values.getOrNull(i) as SeasonDailyBarV6?
             if (v != null && !(v.you <= 0.0)) {
                 val pct = maxOf(2.0, v.you / maxValue * 100.0).toFloat()
                 val h = size.height * pct / 100f

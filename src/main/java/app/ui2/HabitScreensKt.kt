@@ -28,9 +28,9 @@ import kotlin.math.roundToInt
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import app.cyvaro.ui.ThemeStyle
-import app.cyvaro.ui.accentColor
-import app.cyvaro.ui.appTheme
-import app.cyvaro.ui.borderWidth
+import app.cyvaro.ui.AppDimens
+import app.cyvaro.ui.AppTheme
+import app.cyvaro.ui.Dimens
 
 /**
  * These fixed colours are shared by every composable in this file and are not read from appTheme.
@@ -107,7 +107,7 @@ fun progressScreen(
             modifier = Modifier.fillMaxSize().background(
                 Brush.radialGradient(
                     colors = listOf(
-                        accentColor.copy(alpha = 0.165f),
+                        AppDimens.accentColor.copy(alpha = 0.165f),
                         Color.Transparent,
                     ),
                     center = Offset(0f, Float.POSITIVE_INFINITY),
@@ -239,7 +239,7 @@ fun scienceLabel() {
                 ),
             )
             .border(
-                width = borderWidth,
+                width = Dimens.borderWidth.dp,
                 color = textColor.copy(
                     alpha = 0.2f,
                 ),
@@ -278,7 +278,7 @@ fun dotSeparator() {
 @Preview
 @Composable
 fun previewButton() {
-    appTheme(true, ThemeStyle.Brutalist) {
+    AppTheme(true, ThemeStyle.Brutalist) {
         progressScreen(
             style = ThemeStyle.Brutalist,
             title = "How To Fix Your Entire Life",
@@ -294,7 +294,7 @@ fun previewButton() {
 @Preview(showBackground = true)
 @Composable
 fun previewOutlinedButton() {
-    appTheme(false, ThemeStyle.Brutalist) {
+    AppTheme(false, ThemeStyle.Brutalist) {
         progressScreen(
             style = ThemeStyle.Brutalist,
             title = "How To Fix Your Entire Life",
@@ -310,7 +310,7 @@ fun previewOutlinedButton() {
 @Preview(showBackground = true)
 @Composable
 fun previewSemiButton() {
-    appTheme(true, ThemeStyle.Semi) {
+    AppTheme(true, ThemeStyle.Semi) {
         progressScreen(
             style = ThemeStyle.Semi,
             title = "How To Fix Your Entire Life",

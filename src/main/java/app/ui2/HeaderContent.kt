@@ -42,7 +42,7 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             (composer as Composer).skipToGroupEnd()
         } else {
             val size = 84f
-            val circleModifier = BackgroundKtBridge.background(Modifier.size(Dp(size)).clip(CircleShape), Palette.badgeBackground, RectangleShape)
+            val circleModifier = BackgroundKtBridge.background(Modifier.size(Dp(size)).clip(CircleShape), Palette.badgeBackground.value.toLong(), RectangleShape)
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val impl = composer as Composer
@@ -64,7 +64,7 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
             UpdaterBridge.set(composer, boxModifier, ComposeUiNodeBridge.getSetModifier())
             TextKtBridge.Text(
-                ch.number.toString(), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(18), null, FontWeight.u0,
+                ch.n.toString(), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(18), null, FontWeight.Black,
                 FontFamilies.instantiate(900, 2, composer, false),
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962,
             )

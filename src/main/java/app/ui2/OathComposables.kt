@@ -1,3 +1,5 @@
+@file:JvmName("OathComposables")
+
 package app.ui2
 
 import androidx.compose.animation.core.LinearEasing

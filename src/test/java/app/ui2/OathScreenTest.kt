@@ -1,0 +1,39 @@
+package app.ui2
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.indicator.AnimationState
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 88's oath: a tap speaks the line, and once it has been said over the hold time the oath is signed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OathScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun tappingTheLineSpeaksItAndSignsTheOath() {
+        var signed = 0
+        val line = "I show up the day after the hard day."
+        compose.mainClock.autoAdvance = false
+        compose.setContent { OathScreen(House.Tide, line, { signed++ }, anim = AnimationState.Idle) }
+
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("THE OATH OF TIDE").assertExists()
+        compose.onNodeWithText(line).performClick()
+        compose.mainClock.advanceTimeBy(1600)
+        assertEquals(0, signed)
+        compose.mainClock.advanceTimeBy(2000)
+        assertEquals(1, signed)
+        compose.onNodeWithText(line).performClick()
+        compose.mainClock.advanceTimeBy(4000)
+        assertEquals(1, signed)
+    }
+}
