@@ -1,3 +1,5 @@
+@file:JvmName("HeatmapKt")
+
 package app.ui2
 
 import androidx.compose.foundation.background
@@ -40,6 +42,7 @@ val dayPeriods = listOf("EARLY", "AM", "PM", "EVE")
  * One week of the heatmap: the week number above four day-period cells.
  */
 @Composable
+@JvmName("WeekColumn")
 fun WeekColumn(
     index: Int,
     levels: List<Int>,
@@ -98,6 +101,7 @@ fun HeatCell(level: Int, isDark: Boolean) {
  * History heatmap: a day-period label column followed by one column per week.
  */
 @Composable
+@JvmName("HeatmapGrid")
 fun HeatmapGrid(
     style: ThemeStyle = ThemeStyle.Brutalist,
     levels: List<List<Int>>,

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * mode is not used to choose a branch here; it is passed as HeatmapRow's first argument.
+ * mode is not used to choose a branch here; it is passed as WeekColumn's first argument.
  */
 public final class ListLambda2 implements Function2 {
     public final int mode;
@@ -34,7 +34,7 @@ public final class ListLambda2 implements Function2 {
         Composer $composer = (Composer) o;
         ((Integer) o1).getClass();
         // changedBits gets its low bit set before passing; e.g. 0 becomes 1.
-        HeatmapKt.HeatmapRow(this.mode, this.state, this.size, this.duration, this.flag, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        HeatmapKt.WeekColumn(this.mode, this.state, this.size, this.duration, this.flag, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

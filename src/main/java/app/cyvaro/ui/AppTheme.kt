@@ -28,6 +28,10 @@ object AppTheme {
     private val darkColors =
         staticCompositionLocalOf { false }
 
+    /** Whether the nearest ThemeWrapper draws the dark palette. */
+    val isDark: Boolean
+        @Composable @ReadOnlyComposable get() = darkColors.current
+
     @Composable
     fun ThemeWrapper(dark: Boolean = isSystemInDarkTheme(),
                      style: ThemeStyle = ThemeStyle.Brutalist,

@@ -50,6 +50,9 @@ class SemanticColorsV6(
     val sub get() = fgSubtle
     val card get() = surface
     val inverse get() = fgInverse
+    val text get() = fg
+    val outline get() = border
+    val brutalistSurface get() = surface
 
     /**
      * Fields are checked in constructor order, returning false at the first mismatch.
