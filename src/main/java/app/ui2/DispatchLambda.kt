@@ -71,7 +71,7 @@ class DispatchLambda(
                     // with ones. Every packed pair in this file follows this rule.
                     val cornerRadius = (java.lang.Float.floatToRawIntBits(radiusX).toLong() shl 32)
                         .or((java.lang.Float.floatToRawIntBits(radiusY).toLong() and 0xFFFFFFFFL))
-                    scope.drawRoundRect(color, off(0L), scope.size, cr(cornerRadius), style = stroke)
+                    scope.drawRoundRect(color, packedOffset(0L), scope.size, packedCorner(cornerRadius), style = stroke)
                     Unit
                 }
                 2 -> {
@@ -85,10 +85,10 @@ class DispatchLambda(
                     // Draws the icon matching the app, centered in the canvas
                     val socialApp = target as SocialApp
                     val scope = p1 as DrawScope
-                    val size = packed(scope.size)
+                    val size = packSize(scope.size)
                     when (socialApp.ordinal) {
                         0 -> {
-                            // Unpacks the Long from f(): the high 32 bits hold the width's float
+                            // Unpacks the packed size: the high 32 bits hold the width's float
                             // bits and the low 32 bits hold the height's. For a 100x100 canvas the
                             // icon is 62 wide, one unit is 62/24 ≈ 2.58, and left = top = (100 -
                             // 62) / 2 = 19, so the icon is centered.
@@ -114,14 +114,14 @@ class DispatchLambda(
                                     .toLong() shl 32)
                                     .or((java.lang.Float.floatToRawIntBits(side).toLong() and 0xFFFFFFFFL))
                                 val corner = 5.0f * unit
-                                scope.drawRoundRect(white, off(topLeft), sz(rectSize), cr((java.lang.Float.floatToRawIntBits(corner)
+                                scope.drawRoundRect(white, packedOffset(topLeft), packedSize(rectSize), packedCorner((java.lang.Float.floatToRawIntBits(corner)
                                         .toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(corner)
                                             .toLong() and 0xFFFFFFFFL))), style = style)
                                 val center = 12.0f * unit
-                                scope.drawCircle(white, unit * 4.0f, off((java.lang.Float.floatToRawIntBits(center).toLong() shl 32)
+                                scope.drawCircle(white, unit * 4.0f, packedOffset((java.lang.Float.floatToRawIntBits(center).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(center).toLong() and 0xFFFFFFFFL))), style = style)
-                                scope.drawCircle(white, unit * 1.0f, off((java.lang.Float.floatToRawIntBits(17.5f * unit).toLong() shl 32)
+                                scope.drawCircle(white, unit * 1.0f, packedOffset((java.lang.Float.floatToRawIntBits(17.5f * unit).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(unit * 6.5f).toLong() and 0xFFFFFFFFL))), style = Fill)
                             } finally {
                                 scope.drawContext.transform.translate(-left, -top)
@@ -154,8 +154,8 @@ class DispatchLambda(
                             try {
                                 val layer = scope.drawContext
                                 val savedSize = layer.size
-                                // Each f() on the canvas is paired with s() in finally, and the
-                                // value read by q() is written back with D(). This keeps the
+                                // Each save() on the canvas is paired with restore() in finally, and the
+                                // size read before is written back. This keeps the
                                 // scaling from scale() out of the following draws, so keep these pairs
                                 // balanced.
                                 layer.canvas.save()
@@ -247,8 +247,8 @@ class DispatchLambda(
                             val top = (java.lang.Float.intBitsToFloat(heightBits) - boxHeight) / 2.0f
                             scope.drawContext.transform.translate(left, top)
                             try {
-                                scope.drawRoundRect(Color(4294901760L), off(0L), sz((java.lang.Float.floatToRawIntBits(boxWidth).toLong() shl 32)
-                                        .or((java.lang.Float.floatToRawIntBits(boxHeight).toLong() and 0xFFFFFFFFL))), cr((java.lang.Float.floatToRawIntBits(unitX * 4.0f).toLong() shl 32)
+                                scope.drawRoundRect(Color(4294901760L), packedOffset(0L), packedSize((java.lang.Float.floatToRawIntBits(boxWidth).toLong() shl 32)
+                                        .or((java.lang.Float.floatToRawIntBits(boxHeight).toLong() and 0xFFFFFFFFL))), packedCorner((java.lang.Float.floatToRawIntBits(unitX * 4.0f).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(4.0f * unitY).toLong() and 0xFFFFFFFFL))), style = Fill)
                                 // The triangle points are (9.8, 5.5), (9.8, 12.5) and (15.8, 9) in
                                 // grid units. That gives a vertical left edge and a right apex at
@@ -281,7 +281,7 @@ class DispatchLambda(
                                 // The operands of `or` are written in the other order here, but x
                                 // = 12 units is still shifted into the high half and y = 13 units
                                 // stays in the low half.
-                                scope.drawCircle(white, headRadius, off((java.lang.Float.floatToRawIntBits(eyeY).toLong() and 0xFFFFFFFFL)
+                                scope.drawCircle(white, headRadius, packedOffset((java.lang.Float.floatToRawIntBits(eyeY).toLong() and 0xFFFFFFFFL)
                                         .or(headCenterXBits.toLong() shl 32)), style = Fill)
                                 // The left eye's x is taken from headRadius, which equals 9 units.
                                 // The eyes at x = 9 and x = 15 sit 3 units either side of the head
@@ -289,8 +289,8 @@ class DispatchLambda(
                                 val leftEye = (java.lang.Float.floatToRawIntBits(headRadius).toLong() shl 32)
                                     .or((java.lang.Float.floatToRawIntBits(eyeY).toLong() and 0xFFFFFFFFL))
                                 val eyeRadius = unit * 1.2f
-                                scope.drawCircle(accent, eyeRadius, off(leftEye), style = Fill)
-                                scope.drawCircle(accent, eyeRadius, off((java.lang.Float.floatToRawIntBits(15.0f * unit).toLong() shl 32)
+                                scope.drawCircle(accent, eyeRadius, packedOffset(leftEye), style = Fill)
+                                scope.drawCircle(accent, eyeRadius, packedOffset((java.lang.Float.floatToRawIntBits(15.0f * unit).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(eyeY).toLong() and 0xFFFFFFFFL))), style = Fill)
                                 // The smile path uses the same 24-unit grid and is drawn under the
                                 // same scaling by unit as the paths above.
@@ -307,10 +307,10 @@ class DispatchLambda(
                                     layer.canvas.restore()
                                     layer.size = savedSize
                                 }
-                                scope.drawCircle(white, unit * 1.5f, off((java.lang.Float.floatToRawIntBits(18.5f * unit).toLong() shl 32)
+                                scope.drawCircle(white, unit * 1.5f, packedOffset((java.lang.Float.floatToRawIntBits(18.5f * unit).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(unit * 6.5f).toLong() and 0xFFFFFFFFL))), style = Fill)
-                                scope.drawLine(white, off((java.lang.Float.floatToRawIntBits(14.5f * unit).toLong() shl 32)
-                                        .or((java.lang.Float.floatToRawIntBits(6.0f * unit).toLong() and 0xFFFFFFFFL))), off((java.lang.Float.floatToRawIntBits(unit * 17.0f).toLong() shl 32)
+                                scope.drawLine(white, packedOffset((java.lang.Float.floatToRawIntBits(14.5f * unit).toLong() shl 32)
+                                        .or((java.lang.Float.floatToRawIntBits(6.0f * unit).toLong() and 0xFFFFFFFFL))), packedOffset((java.lang.Float.floatToRawIntBits(unit * 17.0f).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(unit * 6.2f).toLong() and 0xFFFFFFFFL))), eyeRadius, StrokeCap.Round)
                             } finally {
                                 scope.drawContext.transform.translate(-left, -top)
@@ -332,12 +332,12 @@ class DispatchLambda(
                                 // width 1.4 units on top of it.
                                 val radius = unit * 10.0f
                                 val center = unit * 12.0f
-                                scope.drawCircle(faded, radius, off((java.lang.Float.floatToRawIntBits(center).toLong() shl 32)
+                                scope.drawCircle(faded, radius, packedOffset((java.lang.Float.floatToRawIntBits(center).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(center).toLong() and 0xFFFFFFFFL))), style = Fill)
                                 val centerOffset = (java.lang.Float.floatToRawIntBits(center).toLong() shl 32)
                                     .or((java.lang.Float.floatToRawIntBits(center).toLong() and 0xFFFFFFFFL))
                                 val lineWidth = unit * 1.4f
-                                scope.drawCircle(white, radius, off(centerOffset), style = Stroke(lineWidth))
+                                scope.drawCircle(white, radius, packedOffset(centerOffset), style = Stroke(lineWidth))
                                 val tickLength = unit * 2.0f
                                 // Subtracting half the line width centers each tick on the 12-unit
                                 // axis. The ticks run from 4 to 6 and from 18 to 20 units. The
@@ -345,18 +345,18 @@ class DispatchLambda(
                                 // values.
                                 val tickStart = center - lineWidth / 2.0f
                                 val near = 4.0f * unit
-                                scope.drawRect(white, off((java.lang.Float.floatToRawIntBits(tickStart).toLong() shl 32)
-                                        .or((java.lang.Float.floatToRawIntBits(near).toLong() and 0xFFFFFFFFL))), sz((java.lang.Float.floatToRawIntBits(lineWidth).toLong() shl 32)
+                                scope.drawRect(white, packedOffset((java.lang.Float.floatToRawIntBits(tickStart).toLong() shl 32)
+                                        .or((java.lang.Float.floatToRawIntBits(near).toLong() and 0xFFFFFFFFL))), packedSize((java.lang.Float.floatToRawIntBits(lineWidth).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(tickLength).toLong() and 0xFFFFFFFFL))))
                                 val far = 18.0f * unit
-                                scope.drawRect(white, off((java.lang.Float.floatToRawIntBits(tickStart).toLong() shl 32)
-                                        .or((java.lang.Float.floatToRawIntBits(far).toLong() and 0xFFFFFFFFL))), sz((java.lang.Float.floatToRawIntBits(lineWidth).toLong() shl 32)
+                                scope.drawRect(white, packedOffset((java.lang.Float.floatToRawIntBits(tickStart).toLong() shl 32)
+                                        .or((java.lang.Float.floatToRawIntBits(far).toLong() and 0xFFFFFFFFL))), packedSize((java.lang.Float.floatToRawIntBits(lineWidth).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(tickLength).toLong() and 0xFFFFFFFFL))))
-                                scope.drawRect(white, off((java.lang.Float.floatToRawIntBits(near).toLong() shl 32)
-                                        .or((java.lang.Float.floatToRawIntBits(tickStart).toLong() and 0xFFFFFFFFL))), sz((java.lang.Float.floatToRawIntBits(tickLength).toLong() shl 32)
+                                scope.drawRect(white, packedOffset((java.lang.Float.floatToRawIntBits(near).toLong() shl 32)
+                                        .or((java.lang.Float.floatToRawIntBits(tickStart).toLong() and 0xFFFFFFFFL))), packedSize((java.lang.Float.floatToRawIntBits(tickLength).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(lineWidth).toLong() and 0xFFFFFFFFL))))
-                                scope.drawRect(white, off((java.lang.Float.floatToRawIntBits(far).toLong() shl 32)
-                                        .or((java.lang.Float.floatToRawIntBits(tickStart).toLong() and 0xFFFFFFFFL))), sz((java.lang.Float.floatToRawIntBits(tickLength).toLong() shl 32)
+                                scope.drawRect(white, packedOffset((java.lang.Float.floatToRawIntBits(far).toLong() shl 32)
+                                        .or((java.lang.Float.floatToRawIntBits(tickStart).toLong() and 0xFFFFFFFFL))), packedSize((java.lang.Float.floatToRawIntBits(tickLength).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(lineWidth).toLong() and 0xFFFFFFFFL))))
                                 // The needle is a rhombus through (12, 7), (14, 12), (12, 17) and
                                 // (10, 12). Its last x is taken from radius, which equals 10
@@ -399,10 +399,10 @@ class DispatchLambda(
                         0,
                         0,
                         java.lang.Float.intBitsToFloat(
-                            (packed(scope.size) shr 32).toInt()
+                            (packSize(scope.size) shr 32).toInt()
                         ).toInt(),
                         java.lang.Float.intBitsToFloat(
-                            (packed(scope.size) and 0xFFFFFFFFL).toInt()
+                            (packSize(scope.size) and 0xFFFFFFFFL).toInt()
                         ).toInt()
                     )
                     drawable.draw(
@@ -463,9 +463,9 @@ class DispatchLambda(
             }
 }
 
-// The draw calls above keep the first commit's packed (high: x/width, low: y/height) Longs; these
-// unpack them into the geometry types the DrawScope calls take.
-private fun off(p: Long) = Offset(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
-private fun sz(p: Long) = Size(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
-private fun cr(p: Long) = CornerRadius(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
-private fun packed(s: Size) = (s.width.toRawBits().toLong() shl 32) or (s.height.toRawBits().toLong() and 0xFFFFFFFFL)
+// The draw calls above (and DashedCanvasDrawer's) keep the first commit's packed (high: x/width,
+// low: y/height) Longs; these unpack them into the geometry types the DrawScope calls take.
+internal fun packedOffset(p: Long) = Offset(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
+internal fun packedSize(p: Long) = Size(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
+internal fun packedCorner(p: Long) = CornerRadius(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
+internal fun packSize(s: Size) = (s.width.toRawBits().toLong() shl 32) or (s.height.toRawBits().toLong() and 0xFFFFFFFFL)
