@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.unit.dp
 import libbridge.ColorBridge
 import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.Path
@@ -36,8 +40,8 @@ class IconPainter(
                 // Packed values keep one float's raw bits in the upper 32 bits and another in the
                 // lower 32 bits. shr 32 then toInt recovers the upper float, and masking with
                 // 0xFFFFFFFFL before toInt recovers the lower one.
-                val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
-                val span = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) + h
+                val h = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt())
+                val span = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) + h
                 // The lower edge of each stripe is shifted left by h, so stripes start at -span to
                 // keep the left edge covered. Each stripe is 8 wide and repeats every 16, leaving
                 // equal gaps. Example: upper float 100 and h 20 give span 120, with stripes at x =
@@ -45,13 +49,13 @@ class IconPainter(
                 var x = -span
                 while (x <= span) {
                     val path = Path()
-                    path.i(x, 0f)
+                    path.moveTo(x, 0f)
                     val x2 = x + 8f
-                    path.h(x2, 0f)
-                    path.h(x2 - h, h)
-                    path.h(x - h, h)
-                    path.e()
-                    DrawScope.Z(d, path, color, null, 60)
+                    path.lineTo(x2, 0f)
+                    path.lineTo(x2 - h, h)
+                    path.lineTo(x - h, h)
+                    path.close()
+                    d.drawPath(path, Color((color).toULong()), style = Fill)
                     x += 16f
                 }
             }
@@ -61,32 +65,25 @@ class IconPainter(
                 // The four vertical lines sit at fixed fractions of the upper float and run from y
                 // 0 to the lower float. Example: 200 gives x = 40, 80, 120, 160.
                 listOf(0.2f, 0.4f, 0.6f, 0.8f).forEach { frac ->
-                    val start = (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) * frac).toLong() shl 32) or
+                    val start = (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) * frac).toLong() shl 32) or
                         (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
                     // x is the same value already packed into start, so both ends of each line
                     // share one x.
-                    val x = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) * frac
-                    val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+                    val x = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) * frac
+                    val endY = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt())
                     val end = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
                         (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
-                    DrawScope.w0(d, lColor, start, end, d.h0(1f), 0, null, 496)
+                    d.drawLine(Color((lColor).toULong()), packedOffset(start), packedOffset(end), d.run { 1f.dp.toPx() })
                 }
-            }
-            2 -> {
-                val parent = param as m3.e_2
-                // Kind 2 wraps a kind-5 painter with the same color and hands it to parent.a. The
-                // returned value is whatever that call gives.
-                val p = IconPainter(5, color)
-                return parent.a(k1.j0_2(p, 4))
             }
             3 -> {
                 val d = param as DrawScope
                 // The 32 rays are 11.25° apart and run from radius 78 to 220. These radii are
-                // fixed and do not follow d.f(). Even indices are the 16 major rays, drawn with
+                // fixed and do not follow packSize(d.size). Even indices are the 16 major rays, drawn with
                 // the 0.55f variant and width 2.2; odd ones use 0.25f and width 1. Example: i = 8
                 // gives angle π/2, so the ray starts at (cx, cy + 78).
-                val cx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
-                val cy = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+                val cx = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) / 2f
+                val cy = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt()) / 2f
                 val rInner = 78.0
                 val rOuter = 220.0
                 for (i in 0 until 32) {
@@ -96,76 +93,47 @@ class IconPainter(
                     val y1 = cy + (Math.sin(angle) * rInner).toFloat()
                     val x2 = cx + (Math.cos(angle) * rOuter).toFloat()
                     val y2 = cy + (Math.sin(angle) * rOuter).toFloat()
-                    DrawScope.w0(
-                        d,
-                        ColorBridge.copy(color, if (isMajor) 0.55f else 0.25f),
-                        (java.lang.Float.floatToRawIntBits(x1).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y1).toLong() and 0xFFFFFFFFL),
-                        (java.lang.Float.floatToRawIntBits(x2).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y2).toLong() and 0xFFFFFFFFL),
-                        if (isMajor) 2.2f else 1f,
-                        1,
-                        null,
-                        480
-                    )
+                    d.drawLine(Color((ColorBridge.copy(color, if (isMajor) 0.55f else 0.25f)).toULong()), packedOffset((java.lang.Float.floatToRawIntBits(x1).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y1).toLong() and 0xFFFFFFFFL)), packedOffset((java.lang.Float.floatToRawIntBits(x2).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y2).toLong() and 0xFFFFFFFFL)), if (isMajor) 2.2f else 1f, cap = StrokeCap.Round)
                 }
             }
             4 -> {
                 val d = param as DrawScope
-                val cx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
-                val cy = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+                val cx = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) / 2f
+                val cy = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt()) / 2f
 
                 // Both radii scale linearly against a base of 380. A value of 380 gives 170 and
                 // 150, and 190 gives 85 and 75. The DashPathEffect intervals are on/off lengths: 2
                 // on, 8 off for the outer ring and 1 on, 5 off for the inner one.
-                val bladeLength = Size.c(d.f()) / 380f * 170f
-                val gridLength = Size.c(d.f()) / 380f * 150f
+                val bladeLength = d.size.minDimension / 380f * 170f
+                val gridLength = d.size.minDimension / 380f * 150f
 
-                DrawScope.z(
-                    d,
-                    ColorBridge.copy(color, 0.3f),
-                    bladeLength,
-                    (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(2f, 8f), 0f).toComposePathEffect(), 14),
-                    0,
-                    104
-                )
-                DrawScope.z(
-                    d,
-                    ColorBridge.copy(color, 0.22f),
-                    gridLength,
-                    (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(1f, 5f), 0f).toComposePathEffect(), 14),
-                    0,
-                    104
-                )
+                d.drawCircle(Color((ColorBridge.copy(color, 0.3f)).toULong()), bladeLength, packedOffset((java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL)), style = Stroke(1f, pathEffect = DashPathEffect(floatArrayOf(2f, 8f), 0f).toComposePathEffect()))
+                d.drawCircle(Color((ColorBridge.copy(color, 0.22f)).toULong()), gridLength, packedOffset((java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL)), style = Stroke(1f, pathEffect = DashPathEffect(floatArrayOf(1f, 5f), 0f).toComposePathEffect()))
             }
             5 -> {
                 val d = param as DrawScope
-                val insetX = d.h0(3f)
-                val insetY = d.h0(3f)
+                val insetX = d.run { 3f.dp.toPx() }
+                val insetY = d.run { 3f.dp.toPx() }
                 // The OR order differs from the other packings, but the halves do not overlap, so
                 // x still lands in the upper word and y in the lower.
                 val topLeft = (java.lang.Float.floatToRawIntBits(insetY).toLong() and 0xFFFFFFFFL) or
                     (java.lang.Float.floatToRawIntBits(insetX).toLong() shl 32)
-                val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
-                val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+                val w = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt())
+                val h = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt())
                 val size = (java.lang.Float.floatToRawIntBits(w).toLong() shl 32) or
                     (java.lang.Float.floatToRawIntBits(h).toLong() and 0xFFFFFFFFL)
-                DrawScope.j0(d, color, topLeft, size, 0f, null, null, 120)
+                d.drawRect(Color((color).toULong()), packedOffset(topLeft), packedSize(size))
             }
-            // Kinds 6 and 7 pass color through as a plain Long argument and return the scheduler's
-            // result unchanged.
-            6 -> return LocalNotificationScheduler.isStaleUnprotected(color, param as NotificationRequest)
-            7 -> return LocalNotificationScheduler.isExpiredUnprotected(color, param as NotificationRequest)
             8 -> {
                 val d = param as DrawScope
                 // The two list entries are built from color with 0.5f and 0f, and the radius is
-                // half of Size.c(d.f()) around the centre point.
+                // half of d.size.minDimension around the centre point.
                 val colorsList = listOf(Color(ColorBridge.copy(color, 0.5f).toULong()), Color(ColorBridge.copy(color, 0f).toULong()))
-                val centerX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
-                val centerY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+                val centerX = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) / 2f
+                val centerY = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt()) / 2f
                 val center = (java.lang.Float.floatToRawIntBits(centerY).toLong() and 0xFFFFFFFFL) or
                     (java.lang.Float.floatToRawIntBits(centerX).toLong() shl 32)
-                DrawScope.y(d, androidx.compose.ui.graphics.Brush.radialGradient(colorsList, androidx.compose.ui.geometry.Offset(centerX, centerY), Size.c(d.f()) / 2f), 0f, 0L, 126)
+                d.drawCircle(androidx.compose.ui.graphics.Brush.radialGradient(colorsList, androidx.compose.ui.geometry.Offset(centerX, centerY), d.size.minDimension / 2f))
             }
             9 -> {
                 // Kinds 9 and 22 ignore param and read color as two packed floats, x in the upper
@@ -183,7 +151,7 @@ class IconPainter(
             }
             10 -> {
                 val d = param as DrawScope
-                val sz = d.f()
+                val sz = packSize(d.size)
                 // The path is laid out in a 37 × 41 unit box, and each axis is scaled on its own,
                 // so a non-matching aspect ratio stretches the shape. Every point is packed
                 // with both scale factors and is then split back into its upper and lower floats.
@@ -192,181 +160,175 @@ class IconPainter(
                 val scaleX = java.lang.Float.intBitsToFloat((sz shr 32).toInt()) / vbW
                 val scaleY = java.lang.Float.intBitsToFloat((sz and 0xFFFFFFFFL).toInt()) / vbH
                 val path = Path()
-                path.i(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.7411f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.7411f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.2992f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.2992f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.8496f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.8496f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.4f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.4f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.9581f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.9581f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.5671f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.5671f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.9966f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.9966f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.8704f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.8704f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.7309f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.7309f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.5893f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.5893f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.4478f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.4478f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.3083f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.3083f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.182f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.182f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.3946f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.3946f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.0264f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.0264f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.6158f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.6158f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.7817f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.7817f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.371f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.371f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.0028f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.0028f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.21542f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.21542f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.09052f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.09052f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.95046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.95046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.80812f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.80812f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.66578f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.66578f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.52572f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.52572f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.40081f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.40081f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.8304f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.8304f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.43932f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.43932f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.99741f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.99741f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.54782f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.54782f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.09823f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.09823f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.65632f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.65632f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.26524f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.26524f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.883539f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.12715f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.883539f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.12715f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.567146f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.44351f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.567146f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.44351f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.345813f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.82079f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.345813f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.82079f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.124481f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.19806f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.124481f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.19806f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.00548046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.62386f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.00548046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.62386f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(16.1535f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(16.1535f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(20.2439f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(20.2439f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3849f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.63217f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3849f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.63217f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.2624f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.21608f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.2624f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.21608f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.0414f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.84808f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.0414f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.84808f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.moveTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.7411f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.7411f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.2992f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.2992f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.8496f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.8496f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.4f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.4f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.9581f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.9581f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.5671f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.5671f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.lineTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.9966f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.9966f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.8704f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.8704f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.7309f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.7309f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.5893f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.5893f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.4478f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.4478f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.3083f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.3083f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.182f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.182f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.lineTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.3946f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.3946f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.0264f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.0264f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.6158f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.6158f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.7817f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.7817f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.371f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.371f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.0028f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.0028f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.lineTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.21542f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.21542f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.09052f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.09052f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.95046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.95046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.80812f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.80812f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.66578f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.66578f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.52572f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.52572f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.40081f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.40081f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.lineTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.8304f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.8304f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.43932f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.43932f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.99741f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.99741f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.54782f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.54782f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.09823f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.09823f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.65632f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.65632f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.26524f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.26524f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.883539f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.12715f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.883539f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.12715f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.567146f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.44351f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.567146f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.44351f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.345813f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.82079f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.345813f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.82079f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.124481f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.19806f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.124481f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.19806f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.00548046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.62386f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.00548046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.62386f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.lineTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(16.1535f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(16.1535f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(20.2439f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(20.2439f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.lineTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3849f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.63217f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3849f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.63217f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.2624f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.21608f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.2624f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.21608f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.0414f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.84808f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.0414f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.84808f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
                 // This end point equals the move-to point, so the outline closes on itself before
                 // e().
-                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.8203f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.48008f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.8203f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.48008f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.5077f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.17195f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.5077f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.17195f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
-                path.e()
-                DrawScope.Z(d, path, color, null, 60)
+                path.cubicTo(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.8203f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.48008f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.8203f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.48008f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.5077f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.17195f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.5077f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.17195f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.close()
+                d.drawPath(path, Color((color).toULong()), style = Fill)
             }
-            11 -> {
-                val d = param as m3.e_2
-                // The radius comes from the upper float of app.rise.async.I.f(), not from param,
-                // so it does not track the receiver's own value.
-                val rr = java.lang.Float.intBitsToFloat((app.rise.async.I.f() shr 32).toInt()) / 2f
-                val br = f0.f_2.t0(d, rr)
-                val ss = BlendModeColorFilter(5, color)
-                return d.a(d2.c_2(rr, br, ss, 0))
-            }
-            12 -> (param as SemanticsConfiguration).set(o2.z_2.c, o2.y(d2.o0_2.Cursor, color, o2.x_2.Middle, true))
+            // Kinds 2, 11 and 12 are library lambdas R8 merged into this class (their copy is
+            // IconPainterLibrary.kt, left out); kinds 6 and 7 wait on LocalNotificationScheduler members
+            // that exist nowhere (IconPainterPending.kt, listed). No built code creates them.
+            2, 6, 7, 11, 12 -> throw IllegalStateException("IconPainter kind $kind is not built")
             13 -> {
                 val d = param as DrawScope
                 // The two triangles are point-symmetric. The first sits at the origin and the
                 // second is mirrored into the opposite corner, each spanning ts along x and ths
                 // along y.
-                val ts = d.h0(36f)
-                val ths = d.h0(12f)
+                val ts = d.run { 36f.dp.toPx() }
+                val ths = d.run { 12f.dp.toPx() }
                 val path1 = Path()
-                path1.i(0f, 0f)
-                path1.h(0f, ths)
-                path1.h(ts, 0f)
-                path1.e()
-                DrawScope.Z(d, path1, color, null, 60)
+                path1.moveTo(0f, 0f)
+                path1.lineTo(0f, ths)
+                path1.lineTo(ts, 0f)
+                path1.close()
+                d.drawPath(path1, Color((color).toULong()), style = Fill)
                 val path2 = Path()
-                path2.i(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
-                path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) - ths)
-                path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) - ts, java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
-                path2.e()
-                DrawScope.Z(d, path2, color, null, 60)
+                path2.moveTo(java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()), java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt()))
+                path2.lineTo(java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()), java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt()) - ths)
+                path2.lineTo(java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) - ts, java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt()))
+                path2.close()
+                d.drawPath(path2, Color((color).toULong()), style = Fill)
             }
             14 -> {
                 val d = param as DrawScope
                 // Everything is laid out on a 24-unit grid scaled by the upper float only, so a
                 // non-square value keeps the square proportions. Example: 48 gives sc = 2, a 32 ×
                 // 32 box at (8, 8) with corner 6.
-                val sc = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 24f
-                val st = Stroke(sc * 2f, 0f, 1, 1, null, 18)
+                val sc = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) / 24f
+                val st = Stroke(sc * 2f, cap = StrokeCap.Round, join = StrokeJoin.Round)
                 val inset = 4f * sc
                 val topLeft = (java.lang.Float.floatToRawIntBits(inset).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(inset).toLong() and 0xFFFFFFFFL)
                 val boxSize = 16f * sc
                 val size = (java.lang.Float.floatToRawIntBits(boxSize).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(boxSize).toLong() and 0xFFFFFFFFL)
                 val corner = sc * 3f
                 val cornerRadius = (java.lang.Float.floatToRawIntBits(corner).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(corner).toLong() and 0xFFFFFFFFL)
-                DrawScope.g0(d, color, topLeft, size, cornerRadius, st, 224)
+                d.drawRoundRect(Color((color).toULong()), packedOffset(topLeft), packedSize(size), packedCorner(cornerRadius), style = st)
                 val path = Path()
                 val checkEnd = sc * 8f
                 // The tick runs (8, 12) → (11, 15) → (16, 8) in grid units; checkEnd and boxSize
                 // are reused as coordinates.
-                path.i(checkEnd, sc * 12f)
-                path.h(11f * sc, sc * 15f)
-                path.h(boxSize, checkEnd)
-                DrawScope.Z(d, path, color, st, 52)
+                path.moveTo(checkEnd, sc * 12f)
+                path.lineTo(11f * sc, sc * 15f)
+                path.lineTo(boxSize, checkEnd)
+                d.drawPath(path, Color((color).toULong()), style = st)
             }
             15 -> {
                 val d = param as DrawScope
-                val szPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                val szPx = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt())
                 // This uses a 14-unit grid. The 12.6-unit square is centred, so the inset is (14 −
                 // 12.6) / 2 = 0.7 units. Example: 28 px gives an inset of 1.4 px.
                 val sc = szPx / 14f
-                val st = Stroke(sc * 2.2f, 0f, 1, 1, null, 18)
+                val st = Stroke(sc * 2.2f, cap = StrokeCap.Round, join = StrokeJoin.Round)
                 val rectSz = 12.6f * sc
                 val insetPx = (szPx - rectSz) / 2f
                 val rect = androidx.compose.ui.geometry.Rect(
                     androidx.compose.ui.geometry.Offset(insetPx, insetPx),
                     androidx.compose.ui.geometry.Size(rectSz, rectSz)
                 )
-                val rectTopLeft = rect.d()
-                val rectSize = rect.c()
-                DrawScope.E(d, color, 0f, 360f, rectTopLeft, rectSize, st, 832)
+                val rectTopLeft = rect.topLeft
+                val rectSize = rect.size
+                d.drawArc(Color((color).toULong()), 0f, 360f, false, rectTopLeft, rectSize, style = st)
                 val path = Path()
                 val handX = sc * 7f
                 // The hand runs (7, 4) → (7, 7) → (8.75, 8.16) in grid units; handX doubles as the
                 // bend's y.
-                path.i(handX, 4f * sc)
-                path.h(handX, handX)
-                path.h(8.75f * sc, sc * 8.16f)
-                DrawScope.Z(d, path, color, st, 52)
+                path.moveTo(handX, 4f * sc)
+                path.lineTo(handX, handX)
+                path.lineTo(8.75f * sc, sc * 8.16f)
+                d.drawPath(path, Color((color).toULong()), style = st)
             }
             16 -> {
                 val d = param as DrawScope
-                val szPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                val szPx = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt())
                 // This also uses the 14-unit grid from the upper float. The first path is an open
                 // arrowhead meeting the second path's end at (2.33, 5.25).
                 val sc = szPx / 14f
-                val st = Stroke(sc * 2.2f, 0f, 1, 1, null, 18)
+                val st = Stroke(sc * 2.2f, cap = StrokeCap.Round, join = StrokeJoin.Round)
                 val path = Path()
-                path.i(sc * 5.25f, 8.16f * sc)
-                path.h(sc * 2.33f, sc * 5.25f)
-                path.h(sc * 5.25f, sc * 2.33f)
-                DrawScope.Z(d, path, color, st, 52)
+                path.moveTo(sc * 5.25f, 8.16f * sc)
+                path.lineTo(sc * 2.33f, sc * 5.25f)
+                path.lineTo(sc * 5.25f, sc * 2.33f)
+                d.drawPath(path, Color((color).toULong()), style = st)
                 val path2 = Path()
-                path2.i(sc * 11.66f, sc * 11.66f)
-                path2.h(sc * 11.66f, 7.58f * sc)
-                path2.f(sc * 11.66f, sc * 6.3f, sc * 10.63f, sc * 5.25f, sc * 9.33f, sc * 5.25f)
-                path2.h(sc * 2.33f, sc * 5.25f)
-                DrawScope.Z(d, path2, color, st, 52)
+                path2.moveTo(sc * 11.66f, sc * 11.66f)
+                path2.lineTo(sc * 11.66f, 7.58f * sc)
+                path2.cubicTo(sc * 11.66f, sc * 6.3f, sc * 10.63f, sc * 5.25f, sc * 9.33f, sc * 5.25f)
+                path2.lineTo(sc * 2.33f, sc * 5.25f)
+                d.drawPath(path2, Color((color).toULong()), style = st)
             }
             17 -> {
                 val d = param as DrawScope
-                val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
-                val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+                val w = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt())
+                val h = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt())
                 // x and y are scaled separately, but the stroke width follows sx only.
                 val sx = w / 24f
                 val sy = h / 24f
                 val path = Path()
-                path.i(5 * sx, 12 * sy)
-                path.h(10 * sx, 17 * sy)
-                path.h(19 * sx, 7 * sy)
-                val style = Stroke(sx * 3f, 0f, 1, 1, null, 18)
-                DrawScope.Z(d, path, color, style, 52)
+                path.moveTo(5 * sx, 12 * sy)
+                path.lineTo(10 * sx, 17 * sy)
+                path.lineTo(19 * sx, 7 * sy)
+                val style = Stroke(sx * 3f, cap = StrokeCap.Round, join = StrokeJoin.Round)
+                d.drawPath(path, Color((color).toULong()), style = style)
             }
             18 -> {
                 val d = param as DrawScope
-                val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
-                val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+                val w = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt())
+                val h = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt())
                 // Each axis is scaled on its own grid of 24. The open path goes (9, 4) → (17, 12)
                 // → (9, 20).
                 val sx = w / 24f
                 val sy = h / 24f
                 val path = Path().apply {
-                    i(9 * sx, 4 * sy)
-                    h(17 * sx, 12 * sy)
-                    h(9 * sx, 20 * sy)
+                    moveTo(9 * sx, 4 * sy)
+                    lineTo(17 * sx, 12 * sy)
+                    lineTo(9 * sx, 20 * sy)
                 }
-                val style = Stroke(sx * 2.4f, 0f, 1, 1, null, 18)
-                DrawScope.Z(d, path, color, style, 52)
+                val style = Stroke(sx * 2.4f, cap = StrokeCap.Round, join = StrokeJoin.Round)
+                d.drawPath(path, Color((color).toULong()), style = style)
             }
             19 -> {
                 val d = param as DrawScope
                 // The 1f stroke is centred on the circle, so taking 0.5 off the radius puts the
-                // stroke's outer edge at exactly half of Size.c(d.f()).
-                val radiusPx = Size.c(d.f()) / 2f - 0.5f
-                val dash = Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(3f, 3f), 0f).toComposePathEffect(), 14)
-                DrawScope.z(d, color, radiusPx, 0L, dash, 0, 100)
+                // stroke's outer edge at exactly half of d.size.minDimension.
+                val radiusPx = d.size.minDimension / 2f - 0.5f
+                val dash = Stroke(1f, pathEffect = DashPathEffect(floatArrayOf(3f, 3f), 0f).toComposePathEffect())
+                d.drawCircle(Color((color).toULong()), radiusPx, d.center, style = dash)
             }
             20 -> {
                 val d = param as DrawScope
                 // This is a single horizontal dashed line across the middle: 3 on, 3 off, 1 wide.
-                val midY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+                val midY = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt()) / 2f
                 val start = (java.lang.Float.floatToRawIntBits(0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(midY).toLong() and 0xFFFFFFFFL)
-                val endX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
-                val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+                val endX = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt())
+                val endY = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt()) / 2f
                 val end = (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
                 val lineWidth = 1f
                 val dashes = floatArrayOf(3f, 3f)
                 val pathEffect = DashPathEffect(dashes, 0f).toComposePathEffect()
-                DrawScope.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
+                d.drawLine(Color((color).toULong()), packedOffset(start), packedOffset(end), lineWidth, pathEffect = pathEffect)
             }
             21 -> drawChevron(param)
             22 -> {
@@ -385,15 +347,15 @@ class IconPainter(
                 // The fallback path, (5, 12) → (10, 17) → (20, 7), scales both axes from the upper
                 // float alone.
                 val d = param as DrawScope
-                val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                val w = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt())
                 val sc = w / 24f
                 val path = Path().apply {
-                    i(5f * sc, 12f * sc)
-                    h(10f * sc, 17f * sc)
-                    h(20f * sc, 7f * sc)
+                    moveTo(5f * sc, 12f * sc)
+                    lineTo(10f * sc, 17f * sc)
+                    lineTo(20f * sc, 7f * sc)
                 }
-                val style = Stroke(sc * 2.4f, 0f, 1, 1, null, 18)
-                DrawScope.Z(d, path, color, style, 52)
+                val style = Stroke(sc * 2.4f, cap = StrokeCap.Round, join = StrokeJoin.Round)
+                d.drawPath(path, Color((color).toULong()), style = style)
             }
         }
         // Drawing kinds, and kind 12 which only sets semantics, fall through to here and return
@@ -407,43 +369,43 @@ class IconPainter(
      */
     private fun drawChevron(param: Any?) {
         val d = param as DrawScope
-        val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+        val w = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt())
         val sc = w / 24f
         val sw = sc * 3f
-        val st = Stroke(sw, 0f, 1, 1, null, 18)
+        val st = Stroke(sw, cap = StrokeCap.Round, join = StrokeJoin.Round)
         // Lower, faded chevron
         val path1 = Path().apply {
-            i(6f * sc, 19f * sc)
-            h(12f * sc, 13f * sc)
-            h(18f * sc, 19f * sc)
+            moveTo(6f * sc, 19f * sc)
+            lineTo(12f * sc, 13f * sc)
+            lineTo(18f * sc, 19f * sc)
         }
-        DrawScope.Z(d, path1, ColorBridge.copy(color, 0.55f), st, 52)
+        d.drawPath(path1, Color((ColorBridge.copy(color, 0.55f)).toULong()), style = st)
         // Upper chevron
         val path2 = Path().apply {
-            i(6f * sc, 14f * sc)
-            h(12f * sc, 8f * sc)
-            h(18f * sc, 14f * sc)
+            moveTo(6f * sc, 14f * sc)
+            lineTo(12f * sc, 8f * sc)
+            lineTo(18f * sc, 14f * sc)
         }
-        DrawScope.Z(d, path2, color, st, 52)
+        d.drawPath(path2, Color((color).toULong()), style = st)
     }
 
     /**
-     * The bolt is a closed six-point polygon on a 12-unit grid, scaled by Size.c(d.f()) so it
+     * The bolt is a closed six-point polygon on a 12-unit grid, scaled by d.size.minDimension so it
      * keeps its proportions.
      */
     private fun drawBolt(param: Any?) {
         val d = param as DrawScope
-        val sc = Size.c(d.f()) / 12f
+        val sc = d.size.minDimension / 12f
         val path = Path().apply {
-            i(6.5f * sc, 1.0f * sc)
-            h(3.0f * sc, 6.5f * sc)
-            h(5.8f * sc, 6.5f * sc)
-            h(4.8f * sc, 11.0f * sc)
-            h(9.0f * sc, 4.5f * sc)
-            h(6.2f * sc, 4.5f * sc)
-            e()
+            moveTo(6.5f * sc, 1.0f * sc)
+            lineTo(3.0f * sc, 6.5f * sc)
+            lineTo(5.8f * sc, 6.5f * sc)
+            lineTo(4.8f * sc, 11.0f * sc)
+            lineTo(9.0f * sc, 4.5f * sc)
+            lineTo(6.2f * sc, 4.5f * sc)
+            close()
         }
-        DrawScope.Z(d, path, color, null, 60)
+        d.drawPath(path, Color((color).toULong()), style = Fill)
     }
 
     /**
@@ -451,23 +413,23 @@ class IconPainter(
      */
     private fun drawTriangle(param: Any?) {
         val d = param as DrawScope
-        val sz = d.f()
+        val sz = packSize(d.size)
         val w = java.lang.Float.intBitsToFloat((sz shr 32).toInt())
         val h = java.lang.Float.intBitsToFloat((sz and 0xFFFFFFFFL).toInt())
         val path = Path().apply {
-            i(w / 2f, 0f)
-            h(w, h)
-            h(0f, h)
-            e()
+            moveTo(w / 2f, 0f)
+            lineTo(w, h)
+            lineTo(0f, h)
+            close()
         }
-        DrawScope.Z(d, path, color, null, 60)
+        d.drawPath(path, Color((color).toULong()), style = Fill)
     }
 
     private fun drawCircle(param: Any?) {
         val d = param as DrawScope
-        val radiusPx = Size.c(d.f()) / 2
-        val st = Stroke(d.h0(1f), 0f, 0, 0, null, 30)
-        DrawScope.z(d, color, radiusPx, 0L, st, 0, 108)
+        val radiusPx = d.size.minDimension / 2
+        val st = Stroke(d.run { 1f.dp.toPx() })
+        d.drawCircle(Color((color).toULong()), radiusPx, d.center, style = st)
     }
 
     /**
@@ -477,15 +439,15 @@ class IconPainter(
     private fun drawDashedLines(param: Any?) {
         val d = param as DrawScope
         val stripes = listOf(0.02f, 0.25f, 0.73f, 0.98f)
-        val dash = floatArrayOf(d.h0(4f), d.h0(6f))
+        val dash = floatArrayOf(d.run { 4f.dp.toPx() }, d.run { 6f.dp.toPx() })
         val pathEffect = DashPathEffect(dash, 0f).toComposePathEffect()
         stripes.forEach { frac ->
-            val xPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) * frac
+            val xPx = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) * frac
             val start = (java.lang.Float.floatToRawIntBits(xPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
-            val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+            val endY = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt())
             val end = (java.lang.Float.floatToRawIntBits(xPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
-            val lineWidth = d.h0(1f)
-            DrawScope.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
+            val lineWidth = d.run { 1f.dp.toPx() }
+            d.drawLine(Color((color).toULong()), packedOffset(start), packedOffset(end), lineWidth, pathEffect = pathEffect)
         }
     }
 
@@ -495,14 +457,14 @@ class IconPainter(
      */
     private fun drawDashedCross(param: Any?) {
         val d = param as DrawScope
-        val dash = floatArrayOf(d.h0(6f), d.h0(6f))
+        val dash = floatArrayOf(d.run { 6f.dp.toPx() }, d.run { 6f.dp.toPx() })
         val pathEffect = DashPathEffect(dash, 0f).toComposePathEffect()
-        val startX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
+        val startX = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) / 2f
         val start = (java.lang.Float.floatToRawIntBits(startX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
-        val endX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
-        val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+        val endX = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt()) / 2f
+        val endY = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt())
         val end = (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL) or (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32)
-        DrawScope.w0(d, color, start, end, d.h0(2f), 0, pathEffect, 464)
+        d.drawLine(Color((color).toULong()), packedOffset(start), packedOffset(end), d.run { 2f.dp.toPx() }, pathEffect = pathEffect)
     }
 
     /**
@@ -511,7 +473,7 @@ class IconPainter(
      */
     private fun drawTwoStrokes(param: Any?) {
         val d = param as DrawScope
-        val sz = d.f()
+        val sz = packSize(d.size)
         val w = java.lang.Float.intBitsToFloat((sz shr 32).toInt())
         val sc = w / 24.0f
         val widthPx = sc * 2.4f
@@ -521,8 +483,8 @@ class IconPainter(
                 (java.lang.Float.floatToRawIntBits(5.0f * sc).toLong() and 0xFFFFFFFFL)
             val size = (java.lang.Float.floatToRawIntBits(4.0f * sc).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(sc * 14.0f).toLong() and 0xFFFFFFFFL)
-            val st = Stroke(widthPx, 0f, 1, 1, null, 18)
-            DrawScope.j0(d, color, topLeft, size, 0f, st, null, 104)
+            val st = Stroke(widthPx, cap = StrokeCap.Round, join = StrokeJoin.Round)
+            d.drawRect(Color((color).toULong()), packedOffset(topLeft), packedSize(size))
         }
     }
 }
