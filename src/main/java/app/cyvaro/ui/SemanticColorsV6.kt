@@ -53,6 +53,9 @@ class SemanticColorsV6(
     val activeFill get() = accent
     val inactiveFill get() = surface2
     val inactiveBorder get() = hairline
+    val text get() = fg
+    val outline get() = border
+    val brutalistSurface get() = surface
 
     /**
      * Fields are checked in constructor order, returning false at the first mismatch.
