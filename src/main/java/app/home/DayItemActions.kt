@@ -25,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,10 +36,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.day.ComposableDrawer
 import app.home3.HomeTab
 import app.journal.NavigationState
 import app.ui.shared.globalHabitTaskManager
 import app.streak.InlineXpCardData
+import app.theme.ThemeColors
 import app.toast.ToastQueue
 import app.ui8.runComposable
 import build.designand.cyvaro.R
@@ -116,7 +119,8 @@ object DayItemActions {
     /**
      * Writes the item's new status through the DayItemManager. As the status handler does after
      * each change, the program data backup runs (at most once a day) and a completed item's
-     * reminders for today are cancelled.
+     * reminders for today are cancelled. A completion's XP shows on the inline card and as a
+     * level-progress toast on [toastQueue].
      */
     @JvmStatic
     fun changeStatus(
@@ -126,6 +130,7 @@ object DayItemActions {
         item: DayItem,
         status: String,
         xpCard: MutableState<InlineXpCardData?>,
+        toastQueue: ToastQueue,
     ) {
         scope.launch {
             viewModel.dayItemManager.updateDayItem(withStatus(item, status, LocalDate.now())) {
@@ -136,9 +141,19 @@ object DayItemActions {
             }
             // A finished or partly finished task earns its XP for the habit's attributes; the
             // inline card shows what the total actually rose by.
+            // The level-progress toast (ComposableDrawer) then counts the total up on the page's
+            // toast queue.
             if (status == "completed" || status == "partial") {
                 val xp = completionXp(item, status)
-                if (xp > 0) XpAwardLogger(viewModel, item, xp, item.currentQuantity ?: 0f, xpCard).invoke()
+                if (xp > 0) {
+                    val before = viewModel.masteryLevelManager.totalXp
+                    XpAwardLogger(viewModel, item, xp, item.currentQuantity ?: 0f, xpCard).invoke()
+                    val after = viewModel.masteryLevelManager.totalXp
+                    if (after > before) {
+                        val toast = ComposableDrawer(before, after, viewModel)
+                        toastQueue.enqueue(ThemeColors.xpColor) { toast.invoke(currentComposer, 0) }
+                    }
+                }
             }
         }
     }
@@ -298,7 +313,7 @@ object DayItemActions {
                             Text(stringResource(R.string.home_logged_quantity, formatNumber(item.currentQuantity ?: 0f), formatNumber(item.quantity ?: 0f)))
                         }
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard) }
+                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue) }
                             if (item.status == "todo") {
                                 Button(onClick = { change("completed") }) { Text(stringResource(R.string.home_complete)) }
                                 val task = globalHabitTaskManager?.getHabitTask(item.key)

@@ -36,7 +36,8 @@ import javax.inject.Inject
 /**
  * Hilt builds this with every manager below. Members declared with val are reachable from outside,
  * and PartialDayItemSaver and XpAwardLogger read dayItemManager, scoreSystemManager,
- * masteryLevelManager and seasonManager through it. identityManager has no val, so it is not kept
+ * masteryLevelManager and seasonManager through it (the XP toast, app.day.ComposableDrawer, its
+ * darkModeManager, a field for Java). identityManager has no val, so it is not kept
  * as a property and is usable only while the object is being constructed.
  */
 @HiltViewModel
@@ -47,7 +48,7 @@ class HomeViewModel @Inject constructor(
     val masteryLevelManager: MasteryLevelManager,
     val dayItemManager: DayItemManager,
     val dataSyncManager: DataSyncManager,
-    private val darkModeManager: DarkModeViewModel,
+    @JvmField val darkModeManager: DarkModeViewModel,
     val popupManager: NavigationViewModel,
     val scheduleManager: ScheduleViewModel,
     private val streaksManager: StreaksManager,

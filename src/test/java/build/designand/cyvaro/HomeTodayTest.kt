@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The home tab of the main screen (jobs 37 to 41): a subscribed user sees today's tasks, and
  * completes, skips, undoes, counts and snoozes them from there; each change lands in the day items'
- * store, and a completion earns XP.
+ * store, and a completion earns XP and queues its toast.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +87,13 @@ class HomeTodayTest {
     private fun button(task: DayItem, label: String) =
         compose.onNode(hasText(label) and hasAnyAncestor(hasTestTag("home-task-${task.key}")))
 
+    // A completion's XP toast lies over the top of the page (the filters) until it is tapped away.
+    private fun tapToastAway() {
+        compose.waitUntil(5_000) { compose.onAllNodesWithTag("toast-card").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("toast-card").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithTag("toast-card").fetchSemanticsNodes().isEmpty() }
+    }
+
     @Test
     fun theHomeTabListsTodaysTasksToDo() {
         start().first.use {
@@ -109,6 +116,7 @@ class HomeTodayTest {
             assertNotNull(done.completionDate)
             // Done tasks leave the to-do list; the completed filter shows them with their undo.
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isEmpty() }
+            tapToastAway()
             compose.onNodeWithTag("home-filter-completed").performClick()
             button(read, "Undo").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "todo" }
@@ -126,7 +134,7 @@ class HomeTodayTest {
     }
 
     @Test
-    fun completingATaskAwardsItsXpToTheHabitsAttributes() {
+    fun completingATaskAwardsItsXpToTheHabitsAttributesAndQueuesItsToast() {
         val (scenario, days) = start()
         scenario.use {
             val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
@@ -137,6 +145,9 @@ class HomeTodayTest {
             val gained = mastery.totalXp - before
             assertEquals(0, gained % 25)
             compose.waitUntil(5_000) { compose.onAllNodesWithText("+$gained XP").fetchSemanticsNodes().isNotEmpty() }
+            // The page's toast overlay shows the level-progress toast.
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("toast-card") and hasText("Level progress")).fetchSemanticsNodes().isNotEmpty() }
+            tapToastAway()
             // Skipping earns nothing.
             button(gym, "Skip").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
