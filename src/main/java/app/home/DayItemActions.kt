@@ -43,6 +43,7 @@ import app.ui.shared.globalHabitTaskManager
 import app.streak.InlineXpCardData
 import app.theme.ThemeColors
 import app.toast.ToastQueue
+import app.ui8.AttributeRatingToast
 import app.ui8.runComposable
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -142,16 +143,22 @@ object DayItemActions {
             // A finished or partly finished task earns its XP for the habit's attributes; the
             // inline card shows what the total actually rose by.
             // The level-progress toast (ComposableDrawer) then counts the total up on the page's
-            // toast queue.
+            // toast queue, and a rating toast follows for each attribute whose rating rose.
             if (status == "completed" || status == "partial") {
                 val xp = completionXp(item, status)
                 if (xp > 0) {
-                    val before = viewModel.masteryLevelManager.totalXp
+                    val mastery = viewModel.masteryLevelManager
+                    val before = mastery.totalXp
+                    val ratings = viewModel.scoreSystemManager.attributesFor(item.key).associateWith { mastery.getMasteryRating(it) }
                     XpAwardLogger(viewModel, item, xp, item.currentQuantity ?: 0f, xpCard).invoke()
-                    val after = viewModel.masteryLevelManager.totalXp
+                    val after = mastery.totalXp
                     if (after > before) {
                         val toast = ComposableDrawer(before, after, viewModel)
                         toastQueue.enqueue(ThemeColors.xpColor) { toast.invoke(currentComposer, 0) }
+                    }
+                    for ((attribute, old) in ratings) {
+                        val new = mastery.getMasteryRating(attribute)
+                        if (new > old) toastQueue.enqueue(ThemeColors.attributeColor) { AttributeRatingToast(attribute, old, new) }
                     }
                 }
             }

@@ -30,6 +30,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
 import app.analytics3.MasteryLevelManager
+import app.analytics3.ScoreSystemManager
 import app.progress.DayItemManager
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -50,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The home tab of the main screen (jobs 37 to 41): a subscribed user sees today's tasks, and
  * completes, skips, undoes, counts and snoozes them from there; each change lands in the day items'
- * store, and a completion earns XP and queues its toast.
+ * store, and a completion earns XP and queues its toasts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,8 +91,11 @@ class HomeTodayTest {
     // A completion's XP toast lies over the top of the page (the filters) until it is tapped away.
     private fun tapToastAway() {
         compose.waitUntil(5_000) { compose.onAllNodesWithTag("toast-card").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("toast-card").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithTag("toast-card").fetchSemanticsNodes().isEmpty() }
+        // The top card (the first) leaves on a tap, and the next one comes up.
+        compose.waitUntil(10_000) {
+            val cards = compose.onAllNodesWithTag("toast-card")
+            cards.fetchSemanticsNodes().isEmpty() || run { cards[0].performClick(); false }
+        }
     }
 
     @Test
@@ -138,6 +142,8 @@ class HomeTodayTest {
         val (scenario, days) = start()
         scenario.use {
             val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
+            // The habit catalogue gives reading its attributes.
+            DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(singletons).get()
             val before = mastery.totalXp
             button(read, "Done").performClick()
             compose.waitUntil(5_000) { mastery.totalXp > before }
@@ -145,8 +151,11 @@ class HomeTodayTest {
             val gained = mastery.totalXp - before
             assertEquals(0, gained % 25)
             compose.waitUntil(5_000) { compose.onAllNodesWithText("+$gained XP").fetchSemanticsNodes().isNotEmpty() }
-            // The page's toast overlay shows the level-progress toast.
+            // The page's toast overlay shows the level-progress toast and the habit's rating toast.
+            val attribute = (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getScoreSystemManagerProvider(singletons).get() as ScoreSystemManager).attributesFor("read").first()
+            val name = attribute.name.lowercase().replaceFirstChar { it.uppercase() }
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("toast-card") and hasText("Level progress")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("toast-card") and hasText(name)).fetchSemanticsNodes().isNotEmpty() }
             tapToastAway()
             // Skipping earns nothing.
             button(gym, "Skip").performClick()
