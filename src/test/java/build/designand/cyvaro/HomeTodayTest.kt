@@ -30,6 +30,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
 import app.analytics3.MasteryLevelManager
+import app.analytics3.ScoreSystemManager
 import app.progress.DayItemManager
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -50,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The home tab of the main screen (jobs 37 to 41): a subscribed user sees today's tasks, and
  * completes, skips, undoes, counts and snoozes them from there; each change lands in the day items'
- * store, and a completion earns XP.
+ * store, and a completion earns XP and queues its toasts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +88,16 @@ class HomeTodayTest {
     private fun button(task: DayItem, label: String) =
         compose.onNode(hasText(label) and hasAnyAncestor(hasTestTag("home-task-${task.key}")))
 
+    // A completion's XP toast lies over the top of the page (the filters) until it is tapped away.
+    private fun tapToastAway() {
+        compose.waitUntil(5_000) { compose.onAllNodesWithTag("toast-card").fetchSemanticsNodes().isNotEmpty() }
+        // The top card (the first) leaves on a tap, and the next one comes up.
+        compose.waitUntil(10_000) {
+            val cards = compose.onAllNodesWithTag("toast-card")
+            cards.fetchSemanticsNodes().isEmpty() || run { cards[0].performClick(); false }
+        }
+    }
+
     @Test
     fun theHomeTabListsTodaysTasksToDo() {
         start().first.use {
@@ -109,6 +120,7 @@ class HomeTodayTest {
             assertNotNull(done.completionDate)
             // Done tasks leave the to-do list; the completed filter shows them with their undo.
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isEmpty() }
+            tapToastAway()
             compose.onNodeWithTag("home-filter-completed").performClick()
             button(read, "Undo").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "todo" }
@@ -126,10 +138,12 @@ class HomeTodayTest {
     }
 
     @Test
-    fun completingATaskAwardsItsXpToTheHabitsAttributes() {
+    fun completingATaskAwardsItsXpToTheHabitsAttributesAndQueuesItsToast() {
         val (scenario, days) = start()
         scenario.use {
             val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
+            // The habit catalogue gives reading its attributes.
+            DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(singletons).get()
             val before = mastery.totalXp
             button(read, "Done").performClick()
             compose.waitUntil(5_000) { mastery.totalXp > before }
@@ -137,6 +151,12 @@ class HomeTodayTest {
             val gained = mastery.totalXp - before
             assertEquals(0, gained % 25)
             compose.waitUntil(5_000) { compose.onAllNodesWithText("+$gained XP").fetchSemanticsNodes().isNotEmpty() }
+            // The page's toast overlay shows the level-progress toast and the habit's rating toast.
+            val attribute = (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getScoreSystemManagerProvider(singletons).get() as ScoreSystemManager).attributesFor("read").first()
+            val name = attribute.name.lowercase().replaceFirstChar { it.uppercase() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("toast-card") and hasText("Level progress")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("toast-card") and hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+            tapToastAway()
             // Skipping earns nothing.
             button(gym, "Skip").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
