@@ -1,6 +1,8 @@
 package app.breathing3
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import hf.UserPreferenceManager
 import app.reward.ToolRewardManager
 import app.breathing2.BreathingExercise
@@ -107,6 +109,26 @@ class SessionTimerViewModel(
         _runTimer.value = BreathingMode.IDLE
         _selectedStreakMutable.value = null
         _pausedMutable.value = false
+    }
+
+    /**
+     * Starts [exercise] from its first phase with its whole countdown, replacing a session that
+     * runs; the loop runs in the view model's scope until the countdown ends or reset() stops it.
+     */
+    fun startExercise(exercise: BreathingExercise) {
+        timerJob?.cancel()
+        _selectedStreakMutable.value = exercise
+        _indexMutable.value = 0
+        _progressMutable.value = 0.0
+        _remainingMutable.value = exercise.defaultDurationSeconds
+        _pausedMutable.value = false
+        _runTimer.value = BreathingMode.IDLE
+        timerJob = viewModelScope.launch { runTimerLoop() }
+    }
+
+    /** The loop holds its countdown while paused. */
+    fun togglePause() {
+        _pausedMutable.value = !_pausedMutable.value
     }
 
     fun setSelectedSlot(value: Int, name: String) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.compose.rememberNavController
 import app.analytics4.IdentityScreens
 import app.identity.IdentityStoryScreen
 import app.billing.AuthState
@@ -39,6 +40,7 @@ import app.home.HomeViewModel
 import app.journal.NavigationState
 import app.journal.RoutinesManager
 import app.journal.UserJournalManager
+import app.layout.ComposeScopeOps
 import app.progress.DataSyncManager
 import app.progress.ProgramDataRecord
 import app.tabs.AnimatedTabBar
@@ -204,7 +206,6 @@ fun MainViewPage(
         // 1: the month grid (LoginScreenKt.MonthGrid of the day items and schedules): nowhere.
         // 3: the toast overlay (CyvaRoUiKt.ToastOverlay) is app.ui8.ToastOverlay, drawn over page 2
         //    with the home page's toast queue.
-        // 4: a box around its own navigation controller (ComposeScopeOps.Box): nowhere.
         // 5: the settings page (app/settings/DailyProgramScreen.kt ProgramPage): listed, its
         //    settings sheet and view model members are missing.
         // 2: the home page, with its own view model, toast queue and shown program day.
@@ -218,6 +219,8 @@ fun MainViewPage(
                 ToastOverlay(toastQueue, Modifier.fillMaxSize(), { tab -> (tab as? HomeTab)?.let { selectedTab.value = it } }, null)
             }
         }
+        // 4: the tools page, with its own navigation controller.
+        4 -> ComposeScopeOps.Box(rememberNavController(), null, Modifier.fillMaxSize())
         // 6: the identity story; its end leads to the identity excavation (page 7).
         6 -> {
             val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsStateWithLifecycle()

@@ -16,9 +16,9 @@ class DailySummaryLoader(private val viewModel: NutritionViewModel) {
         val mgr = viewModel.calorieTrackerManager
         // A stored summary wins. Without one, a summary is built from the non-deleted entries for
         // that date in chronological order.
-        return mgr.nutritionData.value.dailySummaries.firstOrNull { it.date == dateString }
+        return mgr.syncState.value.dailySummaries.firstOrNull { it.date == dateString }
             ?: DailyNutritionSummary.fromEntries(
-                mgr.nutritionData.value.foodEntries
+                mgr.syncState.value.foodEntries
                     .filter { it.date == dateString && !it.isDeleted }
                     .sortedWith(ChronologicalComparator(0)),
                 dateString
@@ -37,7 +37,7 @@ class DailySummaryLoader(private val viewModel: NutritionViewModel) {
 
         for (offset in 0L..6L) {
             val dateStr = monday.plusDays(offset).format(DateTimeFormatter.ISO_LOCAL_DATE)
-            val dayEntries = mgr.nutritionData.value.foodEntries.filter { it.date == dateStr && !it.isDeleted }
+            val dayEntries = mgr.syncState.value.foodEntries.filter { it.date == dateStr && !it.isDeleted }
             // Days with no entries give 0.
             val dayCals = dayEntries.sumOf { it.calories.toDouble() }.toFloat()
             // Marks today only when today() yields the same ISO date text.

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
  * Selectable dietary preference chips in a FlowRow.
  */
 class DietaryChipsContent(
-    val viewModel: CalorieTrackerViewModel,
+    val viewModel: NutritionViewModel,
     val selectedPreference: State<DietaryPreference?>,
     val index: Int,
 ) {

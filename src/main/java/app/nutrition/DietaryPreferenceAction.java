@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Selects the diet captured at construction, not one read at click time.
  */
 public final class DietaryPreferenceAction implements Function0 {
-    public final CalorieTrackerViewModel viewModel;
+    public final NutritionViewModel viewModel;
     public final DietaryPreference diet;
     public final int kind;
-    public DietaryPreferenceAction(CalorieTrackerViewModel viewModel, DietaryPreference dietaryPreference, int kind) {
+    public DietaryPreferenceAction(NutritionViewModel viewModel, DietaryPreference dietaryPreference, int kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;

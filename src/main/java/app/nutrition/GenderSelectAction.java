@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState;
  * resets progress.
  */
 public final class GenderSelectAction implements Function0 {
-    public final CalorieTrackerViewModel viewModel;
+    public final NutritionViewModel viewModel;
     public final MutableState selectedGender$delegate;
     public final int kind;
 
-    public GenderSelectAction(CalorieTrackerViewModel viewModel, MutableState state, int kind) {
+    public GenderSelectAction(NutritionViewModel viewModel, MutableState state, int kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;

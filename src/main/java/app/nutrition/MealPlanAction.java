@@ -15,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MealPlanAction implements Function2 {
 
     public final int kind;
-    public final CalorieTrackerViewModel viewModel;
+    public final NutritionViewModel viewModel;
     @Override
     public final Object invoke(Object value, Object flags) {
         Composer composer = (Composer) value;
@@ -40,7 +40,7 @@ public final class MealPlanAction implements Function2 {
     /**
      * Only viewModel and kind are kept.
      */
-    public MealPlanAction(CalorieTrackerViewModel viewModel, int changed, int kind) {
+    public MealPlanAction(NutritionViewModel viewModel, int changed, int kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;

@@ -12,7 +12,7 @@ import build.designand.cyvaro.data.model.nutrition.NutritionGoal
  * Dropdown menu items: two fixed options, the nutrition goals or the activity levels.
  */
 class NutritionMenuContent(
-    val viewModel: CalorieTrackerViewModel,
+    val viewModel: NutritionViewModel,
     val menuState: MutableState<Boolean>,
     val index: Int,
 ) {

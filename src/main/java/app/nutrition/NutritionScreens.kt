@@ -77,13 +77,13 @@ import app.theme.CarbsColor
 import app.theme.FatColor
 import app.theme.ProteinColor
 import app.theme.SheetBackground
-import app.ui.ToastManager
+import app.toast.ToastQueue
 
 // ─── Calorie Tracker Screen ──────────────────────────────────
 @Composable
 fun CalorieTrackerScreen(
-    viewModel: CalorieTrackerViewModel,
-    toastManager: ToastManager,
+    viewModel: NutritionViewModel,
+    toastManager: ToastQueue,
     onPageBack: () -> Unit,
     onMoreClick: () -> Unit,
 ) {
@@ -312,7 +312,7 @@ fun CalorieTrackerScreen(
 // ─── Quick Add Sheet ─────────────────────────────────────────
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun QuickAddSheet(viewModel: CalorieTrackerViewModel) {
+fun QuickAddSheet(viewModel: NutritionViewModel) {
     val searchQuery by viewModel.searchText.collectAsState()
     val proteinGoal by viewModel.servingText.collectAsState()
     val carbsGoal by viewModel.brandText.collectAsState()

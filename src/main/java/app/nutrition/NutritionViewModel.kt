@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import build.designand.cyvaro.data.model.nutrition.ActivityLevel
 import build.designand.cyvaro.data.model.nutrition.DietaryPreference
+import build.designand.cyvaro.data.model.nutrition.FoodEntry
 import build.designand.cyvaro.data.model.nutrition.MealType
 import build.designand.cyvaro.data.model.nutrition.NutritionGoal
 
@@ -26,7 +27,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 class NutritionViewModel(
-    private val calorieTrackerManager: CalorieTrackerManager,
+    val calorieTrackerManager: CalorieTrackerManager,
     private val toolRewardManager: ToolRewardManager
 ) : ViewModel() {
     private var collectJob: Job? = null
@@ -97,7 +98,7 @@ class NutritionViewModel(
      * does not change at midnight by itself. Upstream stays active five seconds after the last
      * collector leaves, as with the other derived flows here.
      */
-    val dailyCalories: StateFlow<Boolean> = date
+    val isToday: StateFlow<Boolean> = date
 
         .map {
             it == LocalDate.now()
@@ -108,7 +109,7 @@ class NutritionViewModel(
             initialValue = true
         )
 
-    val dayLabel = date
+    val selectedDate = date
          .map { it.format(DateTimeFormatter.ISO_LOCAL_DATE) }
          .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE))
 
@@ -116,7 +117,7 @@ class NutritionViewModel(
      * Dates are compared with today at emission time. The initial value is an empty string until
      * the first mapped label arrives.
      */
-    val dayTitle =
+    val dateLabel =
         date
             .map { dateOf ->
                 val today = LocalDate.now()
@@ -139,19 +140,19 @@ class NutritionViewModel(
      * Seeded from the manager's current value, so collectors get the real answer before the first
      * emission rather than a placeholder.
      */
-    val hasProfile: StateFlow<Boolean> = calorieTrackerManager.syncData
+    val hasProfile: StateFlow<Boolean> = calorieTrackerManager.syncState
         .map { it.profile != null }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
-            calorieTrackerManager.syncData.value.profile != null
+            calorieTrackerManager.syncState.value.profile != null
         )
 
     /**
      * Re-runs whenever either the selected date or the synced data changes, so the list follows
      * both.
      */
-    val dayEntries = combine(date, calorieTrackerManager.syncData) { day, data ->
+    val foodEntries = combine(date, calorieTrackerManager.syncState) { day, data ->
         data.entriesFor(day)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
@@ -159,26 +160,26 @@ class NutritionViewModel(
      * The synced data is ignored inside the lambda but kept as a source so that a sync refreshes
      * the totals. The totals themselves are read back from the manager for that day.
      */
-    val dayTotals = combine(date, calorieTrackerManager.syncData) { day, _ ->
-        calorieTrackerManager.totalsFor(day)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), calorieTrackerManager.todayTotals())
+    val dailySummary = combine(date, calorieTrackerManager.syncState) { day, _ ->
+        DailySummaryLoader(this).dailySummary(day)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), calorieTrackerManager.getTodaySummary())
 
     // Nutrient targets from the user profile (fall back to sensible defaults)
-    val calorieTarget = calorieTrackerManager.syncData
+    val calorieGoal = calorieTrackerManager.syncState
         .map { it.profile?.calorieTarget ?: 2000f }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 2000f)
-    val proteinTarget = calorieTrackerManager.syncData
-        .map { it.profile?.proteinTarget ?: 150f }
+    val proteinGoal = calorieTrackerManager.syncState
+        .map { it.profile?.proteinTargetG ?: 150f }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 150f)
-    val carbsTarget = calorieTrackerManager.syncData
-        .map { it.profile?.carbsTarget ?: 250f }
+    val carbsGoal = calorieTrackerManager.syncState
+        .map { it.profile?.carbsTargetG ?: 250f }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 250f)
-    val fatTarget = calorieTrackerManager.syncData
-        .map { it.profile?.fatTarget ?: 65f }
+    val fatGoal = calorieTrackerManager.syncState
+        .map { it.profile?.fatTargetG ?: 65f }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 65f)
 
-    val weekHistory = combine(date, calorieTrackerManager.syncData) { day, _ ->
-        calorieTrackerManager.historyForWeekOf(day)
+    val weekData = combine(date, calorieTrackerManager.syncState) { day, _ ->
+        DailySummaryLoader(this).weekSummaries(day)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
 
@@ -243,11 +244,59 @@ class NutritionViewModel(
         mealTypeEvents.value = MealType.SNACK
     }
 
+    /** Whether the quick-add sheet is shown over the tracker. */
+    val showQuickAdd = MutableStateFlow(false)
+
+    /** Whether the photo scan was asked for; the scan's own screen is not in the tree. */
+    val showPhotoScan = MutableStateFlow(false)
+
+    fun previousDay() {
+        date.value = date.value.minusDays(1)
+    }
+
+    fun nextDay() {
+        date.value = date.value.plusDays(1)
+    }
+
+    /** [isoDate] is a yyyy-MM-dd day of the week chart. */
+    fun selectDate(isoDate: String) {
+        date.value = LocalDate.parse(isoDate)
+    }
+
+    fun openQuickAdd() {
+        showQuickAdd.value = true
+    }
+
+    fun openPhotoScan() {
+        showPhotoScan.value = true
+    }
+
+    /** Closing the sheet drops what was typed into it. */
+    fun dismissQuickAdd() {
+        showQuickAdd.value = false
+        isEditing.value = false
+        resetForm()
+    }
+
+    /**
+     * Opens a logged entry in the quick-add sheet for editing: its name, its macros in the fields
+     * the sheet reads as protein, carbs and fat, and its meal.
+     */
+    fun selectEntry(entry: FoodEntry) {
+        searchText.value = entry.foodName
+        servingText.value = entry.proteinG.toString()
+        brandText.value = entry.carbsG.toString()
+        barcodeText.value = entry.fatG.toString()
+        mealTypeEvents.value = MealType.entries.firstOrNull { it.rawValue == entry.mealType } ?: MealType.SNACK
+        isEditing.value = true
+        showQuickAdd.value = true
+    }
+
     /**
      * Branches are tried top to bottom, so today gives "This Week" before the other rules run.
      * Dates that match no rule are shown in yyyy-MM-dd form.
      */
-    val periodLabel = date
+    val weekLabel = date
         .map {dateOf ->
             when  {
             dateOf == LocalDate.now() -> "This Week"

@@ -50,9 +50,9 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
     val state: State<*>
 
     @JvmField
-    val listener: CalorieTrackerViewModel
+    val listener: NutritionViewModel
 
-    constructor(state: State<*>, listener: CalorieTrackerViewModel, kind: Int) {
+    constructor(state: State<*>, listener: NutritionViewModel, kind: Int) {
         this.kind = kind
         this.state = state
         this.listener = listener
@@ -62,7 +62,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
      * Same three fields as the other constructor with the first two parameters swapped; the
      * argument types decide which one is called.
      */
-    constructor(listener: CalorieTrackerViewModel, state: State<*>, kind: Int) {
+    constructor(listener: NutritionViewModel, state: State<*>, kind: Int) {
         this.kind = kind
         this.listener = listener
         this.state = state

@@ -61,7 +61,7 @@ import app.journal.UserJournalManager
 import kotlinx.serialization.json.Json
 import app.coroutine.LearningViewModel
 // Not built yet: import app.motivation.MotivationalCardViewModel
-// Not built yet: import app.nutrition.NutritionViewModel
+import app.nutrition.NutritionViewModel
 import app.onboarding.OnboardingFlowViewModel
 import app.settings.ProfileViewModel
 import app.payment.PaymentViewModel
@@ -162,12 +162,10 @@ internal class SingletonBindingFactory(
         /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         1 -> SurveyViewModel(SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager)
         */
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         2 -> NutritionViewModel(
             calorieTrackerManager = SingletonCImpl.getCalorieTrackerManagerProvider(component).get() as CalorieTrackerManager,
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
-        */
         3 -> ScoreViewModel(SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
         4 -> SessionTimerViewModel(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,

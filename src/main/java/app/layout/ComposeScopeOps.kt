@@ -1,0 +1,123 @@
+package app.layout
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.alarm.AlarmSettingsScreen
+import app.breathing3.SessionTimerViewModel
+import app.ui8.ExerciseScreen
+import app.nutrition.CalorieTrackerScreen
+import app.nutrition.NutritionViewModel
+import app.journal.ToolSelectionState
+import app.strings.LocalizedStrings
+import app.theme.ThemeColors
+import app.toast.ToastQueue
+import app.tool.Tool
+import app.ui8.ToastOverlay
+
+/**
+ * The tools page (main-screen page 4, tab TOOL; CalendarScreen draws it with a navigation
+ * controller of its own): a two-column grid of the tools, each tool's screen a route named by the
+ * tool's id (the ids ToolViewedManager, ToolSuggestionsCoordinator and ToolSelectionState use).
+ */
+object ComposeScopeOps {
+    const val TOOLS_ROUTE = "tools"
+
+    /** The tools whose screens the graph below holds, with their names and lines. */
+    val tools = listOf(
+        Tool("smart-alarm", "Smart Alarm", "Wake up", "smart_alarm"),
+        Tool("deep-breathe", "Deep Breathe", "Guided breathing exercises for focus, sleep, and stress relief", "deep_breathe"),
+        Tool("calorie-tracker", "Calorie Tracker", "AI-powered food logging to hit your nutrition goals", "calorie_tracker"),
+    )
+
+    /**
+     * [openTool] is the tool to open at once; with none, the tool last chosen elsewhere
+     * (ToolSelectionState.selectTool, done before the TOOL tab is selected) opens.
+     */
+    @JvmStatic
+    @Composable
+    fun Box(navController: NavHostController, openTool: String?, modifier: Modifier) {
+        val selectedTool by ToolSelectionState.selectedToolState.collectAsState()
+        val scope = rememberCoroutineScope()
+        val toastQueue = remember { ToastQueue(scope) }
+        val toolToOpen = openTool ?: selectedTool
+        LaunchedEffect(toolToOpen) {
+            if (toolToOpen != null && tools.any { it.id == toolToOpen }) {
+                navController.navigate(toolToOpen) { launchSingleTop = true }
+            }
+        }
+        Box(modifier) {
+            NavHost(navController = navController, startDestination = TOOLS_ROUTE, modifier = Modifier.fillMaxSize()) {
+                composable(TOOLS_ROUTE) {
+                    ToolGrid(tools) { tool -> navController.navigate(tool.id) { launchSingleTop = true } }
+                }
+                composable("smart-alarm") {
+                    AlarmSettingsScreen(toastQueue, { navController.popBackStack() })
+                }
+                composable("deep-breathe") {
+                    ExerciseScreen(hiltViewModel<SessionTimerViewModel>(), { navController.popBackStack() })
+                }
+                // Its menu (NutritionMenuContent, the plan's setup steps) is not built: the more
+                // button opens nothing yet.
+                composable("calorie-tracker") {
+                    CalorieTrackerScreen(hiltViewModel<NutritionViewModel>(), toastQueue, { navController.popBackStack() }, {})
+                }
+            }
+            ToastOverlay(toastQueue, Modifier.fillMaxSize(), {}, null)
+        }
+    }
+
+    @Composable
+    private fun ToolGrid(tools: List<Tool>, onToolClick: (Tool) -> Unit) {
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            modifier = Modifier
+                .testTag("tool-page-grid")
+                .fillMaxSize()
+                .background(ThemeColors.background)
+                .padding(horizontal = 20.dp)
+                .padding(top = 20.dp),
+            contentPadding = PaddingValues(top = 20.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            items(tools) { tool ->
+                Column(
+                    modifier = Modifier
+                        .testTag("tool-${tool.id}")
+                        .background(ThemeColors.surface, RoundedCornerShape(16.dp))
+                        .clickable { onToolClick(tool) }
+                        .padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(6.dp),
+                ) {
+                    Text(LocalizedStrings.format(tool.name), color = ThemeColors.onSurface, fontSize = 16.sp)
+                    Text(LocalizedStrings.format(tool.subtitle), color = ThemeColors.onSurface.copy(alpha = 0.6f), fontSize = 13.sp)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package build.designand.cyvaro
+
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The tools tab (main-screen page 4): from MainActivity its grid opens a tool's screen (job 71's smart alarm). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ToolsPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theToolsTabOpensTheSmartAlarmFromItsGrid() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForIdle()
+            compose.onNodeWithTag("nav-tab-tools").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(androidx.compose.ui.test.hasTestTag("tool-smart-alarm")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("tool-smart-alarm").performClick()
+            // The alarm's settings screen: its on/off switch replaces the grid.
+            compose.waitUntil(5_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("tool-page-grid").assertDoesNotExist()
+        }
+    }
+}
