@@ -34,6 +34,7 @@ import app.nutrition.CalorieTrackerScreen
 import app.nutrition.NutritionViewModel
 import app.journal.ToolSelectionState
 import app.strings.LocalizedStrings
+import app.tabs.IdentityViewModel
 import app.theme.ThemeColors
 import app.toast.ToastQueue
 import app.tool.Tool
@@ -64,6 +65,7 @@ object ComposeScopeOps {
         val selectedTool by ToolSelectionState.selectedToolState.collectAsState()
         val scope = rememberCoroutineScope()
         val toastQueue = remember { ToastQueue(scope) }
+        val identityViewModel: IdentityViewModel = hiltViewModel()
         val toolToOpen = openTool ?: selectedTool
         LaunchedEffect(toolToOpen) {
             if (toolToOpen != null && tools.any { it.id == toolToOpen }) {
@@ -73,7 +75,11 @@ object ComposeScopeOps {
         Box(modifier) {
             NavHost(navController = navController, startDestination = TOOLS_ROUTE, modifier = Modifier.fillMaxSize()) {
                 composable(TOOLS_ROUTE) {
-                    ToolGrid(tools) { tool -> navController.navigate(tool.id) { launchSingleTop = true } }
+                    ToolGrid(tools) { tool ->
+                        // Opening a tool counts it among the viewed ones (ToolViewedManager keeps the tracked ids).
+                        identityViewModel.toolViewedManager.markToolViewed(tool.id)
+                        navController.navigate(tool.id) { launchSingleTop = true }
+                    }
                 }
                 composable("smart-alarm") {
                     AlarmSettingsScreen(toastQueue, { navController.popBackStack() })

@@ -60,6 +60,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.testTag
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.nutrition.DailyNutritionSummary
 import build.designand.cyvaro.data.model.nutrition.FoodEntry
@@ -97,7 +100,7 @@ fun CalorieTrackerScreen(
     val isToday by viewModel.isToday.collectAsState()
     val dateLabel by viewModel.dateLabel.collectAsState()
     val weekData by viewModel.weekData.collectAsState()
-    val selectedDate by viewModel.selectedDate.collectAsState()
+    val selectedDate by viewModel.dayLabel.collectAsState()
     val weekLabel by viewModel.weekLabel.collectAsState()
 
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
@@ -354,12 +357,27 @@ fun QuickAddSheet(viewModel: NutritionViewModel) {
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
         ) {
+            // The fields the sheet's states hold: the food's name, its macros and its meal.
+            OutlinedTextField(searchQuery, { viewModel.searchText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-name"), label = { Text(localized("Name")) })
+            OutlinedTextField(proteinGoal, { viewModel.servingText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-protein"), label = { Text(localized("Protein")) })
+            OutlinedTextField(carbsGoal, { viewModel.brandText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-carbs"), label = { Text(localized("Carbs")) })
+            OutlinedTextField(fatGoal, { viewModel.barcodeText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-fat"), label = { Text(localized("Fat")) })
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                MealType.entries.forEach { meal ->
+                    TextButton(onClick = { viewModel.mealTypeEvents.value = meal }) {
+                        Text(meal.displayName, color = if (meal == isEditingGoals) Color.White else Color.White.copy(alpha = 0.4f))
+                    }
+                }
+            }
             if (hasCalorieGoal) {
                 Text(
                     text = localized("%1\$d cal", macroCalories.toInt()),
                     color = Color.White,
                     fontSize = 15.sp,
                 )
+            }
+            Button(onClick = ViewModelAction(viewModel, 6), modifier = Modifier.fillMaxWidth().testTag("quick-add-save")) {
+                Text(localized("Save"))
             }
         }
     }

@@ -20,7 +20,7 @@ class NutritionTargetCollector(
         when (targetKind) {
             0 -> {
                 // Local target takes priority over the synced profile value
-                val localTarget = viewModel.calorieTrackerManager.macroTarget()
+                val localTarget = viewModel.calorieTrackerManager.getCurrentMacroTarget()
                 val calValue: Float = if (localTarget != null) {
                     localTarget.calorieTarget
                 } else {
@@ -30,7 +30,7 @@ class NutritionTargetCollector(
                 collector.emit(calValue)
             }
             1 -> {
-                val localTarget = viewModel.calorieTrackerManager.macroTarget()
+                val localTarget = viewModel.calorieTrackerManager.getCurrentMacroTarget()
                 val protValue: Float = if (localTarget != null) {
                     localTarget.proteinTargetG
                 } else {
@@ -39,7 +39,7 @@ class NutritionTargetCollector(
                 collector.emit(protValue)
             }
             2 -> {
-                val localTarget = viewModel.calorieTrackerManager.macroTarget()
+                val localTarget = viewModel.calorieTrackerManager.getCurrentMacroTarget()
                 val carbValue: Float = if (localTarget != null) {
                     localTarget.carbsTargetG
                 } else {
@@ -48,7 +48,7 @@ class NutritionTargetCollector(
                 collector.emit(carbValue)
             }
             else -> {
-                val localTarget = viewModel.calorieTrackerManager.macroTarget()
+                val localTarget = viewModel.calorieTrackerManager.getCurrentMacroTarget()
                 val fatValue: Float = if (localTarget != null) {
                     localTarget.fatTargetG
                 } else {

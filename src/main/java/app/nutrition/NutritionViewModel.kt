@@ -4,18 +4,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import build.designand.cyvaro.data.model.nutrition.ActivityLevel
+import build.designand.cyvaro.data.model.nutrition.AnalyzeFoodPhotoResponse
 import build.designand.cyvaro.data.model.nutrition.DietaryPreference
 import build.designand.cyvaro.data.model.nutrition.FoodEntry
 import build.designand.cyvaro.data.model.nutrition.MealType
 import build.designand.cyvaro.data.model.nutrition.NutritionGoal
+import build.designand.cyvaro.data.model.nutrition.NutritionSyncData
+import build.designand.cyvaro.data.model.nutrition.SearchFoodNutritionResponse
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
 
 import app.strings.LocalizedStrings
 
@@ -77,12 +82,12 @@ class NutritionViewModel(
 
         MutableStateFlow<Any?>(null)
 
-    val caloriesByFood = MutableStateFlow<Map<String, Float>>(emptyMap())
-    val proteinByFood = MutableStateFlow<Map<String, Float>>(emptyMap())
-    val carbsByFood = MutableStateFlow<Map<String, Float>>(emptyMap())
-    val fatByFood = MutableStateFlow<Map<String, Float>>(emptyMap())
+    val calorieOverrides = MutableStateFlow<Map<String, Float>>(emptyMap())
+    val proteinOverrides = MutableStateFlow<Map<String, Float>>(emptyMap())
+    val carbsOverrides = MutableStateFlow<Map<String, Float>>(emptyMap())
+    val fatOverrides = MutableStateFlow<Map<String, Float>>(emptyMap())
 
-    val searchVisible = MutableStateFlow(false)
+    val showQuickAdd = MutableStateFlow(false)
     val searchText = MutableStateFlow("")
     val quantityText = MutableStateFlow("")
     val servingText = MutableStateFlow("")
@@ -91,14 +96,14 @@ class NutritionViewModel(
 
     val mealTypeEvents = MutableStateFlow(MealType.SNACK)
 
-    val date = MutableStateFlow(LocalDate.now())
+    val selectedDate = MutableStateFlow(LocalDate.now())
 
     /**
      * True only while the selected date is today. Today is read when the date emits, so the value
      * does not change at midnight by itself. Upstream stays active five seconds after the last
      * collector leaves, as with the other derived flows here.
      */
-    val isToday: StateFlow<Boolean> = date
+    val isToday: StateFlow<Boolean> = selectedDate
 
         .map {
             it == LocalDate.now()
@@ -109,7 +114,7 @@ class NutritionViewModel(
             initialValue = true
         )
 
-    val selectedDate = date
+    val dayLabel = selectedDate
          .map { it.format(DateTimeFormatter.ISO_LOCAL_DATE) }
          .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE))
 
@@ -118,7 +123,7 @@ class NutritionViewModel(
      * the first mapped label arrives.
      */
     val dateLabel =
-        date
+        selectedDate
             .map { dateOf ->
                 val today = LocalDate.now()
                 val yesterday = today.minusDays(1)
@@ -152,7 +157,7 @@ class NutritionViewModel(
      * Re-runs whenever either the selected date or the synced data changes, so the list follows
      * both.
      */
-    val foodEntries = combine(date, calorieTrackerManager.syncState) { day, data ->
+    val foodEntries = combine(selectedDate, calorieTrackerManager.syncState) { day, data ->
         data.entriesFor(day)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
@@ -160,25 +165,25 @@ class NutritionViewModel(
      * The synced data is ignored inside the lambda but kept as a source so that a sync refreshes
      * the totals. The totals themselves are read back from the manager for that day.
      */
-    val dailySummary = combine(date, calorieTrackerManager.syncState) { day, _ ->
+    val dailySummary = combine(selectedDate, calorieTrackerManager.syncState) { day, _ ->
         DailySummaryLoader(this).dailySummary(day)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), calorieTrackerManager.getTodaySummary())
 
-    // Nutrient targets from the user profile (fall back to sensible defaults)
+    // Nutrient targets: this week's macro target, else the user profile's (else defaults)
     val calorieGoal = calorieTrackerManager.syncState
-        .map { it.profile?.calorieTarget ?: 2000f }
+        .transform<NutritionSyncData, Float> { NutritionTargetCollector(this as FlowCollector<Any?>, this@NutritionViewModel, 0).emit(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 2000f)
     val proteinGoal = calorieTrackerManager.syncState
-        .map { it.profile?.proteinTargetG ?: 150f }
+        .transform<NutritionSyncData, Float> { NutritionTargetCollector(this as FlowCollector<Any?>, this@NutritionViewModel, 1).emit(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 150f)
     val carbsGoal = calorieTrackerManager.syncState
-        .map { it.profile?.carbsTargetG ?: 250f }
+        .transform<NutritionSyncData, Float> { NutritionTargetCollector(this as FlowCollector<Any?>, this@NutritionViewModel, 2).emit(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 250f)
     val fatGoal = calorieTrackerManager.syncState
-        .map { it.profile?.fatTargetG ?: 65f }
+        .transform<NutritionSyncData, Float> { NutritionTargetCollector(this as FlowCollector<Any?>, this@NutritionViewModel, 3).emit(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 65f)
 
-    val weekData = combine(date, calorieTrackerManager.syncState) { day, _ ->
+    val weekData = combine(selectedDate, calorieTrackerManager.syncState) { day, _ ->
         DailySummaryLoader(this).weekSummaries(day)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
@@ -220,22 +225,22 @@ class NutritionViewModel(
      */
     fun updateCaloriesForFood(foodKey: String) {
 
-        var newCalories: Map<String,Float> = caloriesByFood.value
+        var newCalories: Map<String,Float> = calorieOverrides.value
         // 4 kcal per gram of protein and carbs, 9 kcal per gram of fat
         newCalories =  newCalories + mapOf(foodKey to (
 
-                (fatByFood.value[foodKey] ?: 0f) * 9 + ((carbsByFood.value[foodKey] ?: 0f) * 4 + (proteinByFood.value[foodKey] ?: 0f) * 4)
+                (fatOverrides.value[foodKey] ?: 0f) * 9 + ((carbsOverrides.value[foodKey] ?: 0f) * 4 + (proteinOverrides.value[foodKey] ?: 0f) * 4)
                 )
         )
-        caloriesByFood.value = newCalories
+        calorieOverrides.value = newCalories
     }
 
     /**
-     * Clears only the search and entry fields and puts the meal type back to snack. Macro maps,
-     * date and step keep their values.
+     * Closes the quick-add sheet, clears its fields and puts the meal type back to snack. Macro
+     * maps, date and step keep their values.
      */
     fun resetForm() {
-        searchVisible.value = false
+        showQuickAdd.value = false
         this.searchText.value = ""
         quantityText.value = ""
         servingText.value = ""
@@ -244,43 +249,45 @@ class NutritionViewModel(
         mealTypeEvents.value = MealType.SNACK
     }
 
-    /** Whether the quick-add sheet is shown over the tracker. */
-    val showQuickAdd = MutableStateFlow(false)
+    val photoState = MutableStateFlow(PhotoCaptureState.IDLE)
+    val capturedPhoto = MutableStateFlow<ByteArray?>(null)
+    val analysisError = MutableStateFlow<String?>(null)
+    val analyzedFoods = MutableStateFlow<List<AnalyzeFoodPhotoResponse.AnalyzedFoodItem>>(emptyList())
 
-    /** Whether the photo scan was asked for; the scan's own screen is not in the tree. */
-    val showPhotoScan = MutableStateFlow(false)
+    /** Protein of the last logged food (quick add or photo). */
+    val lastLoggedProtein = MutableStateFlow(0f)
 
-    fun previousDay() {
-        date.value = date.value.minusDays(1)
-    }
+    // The screen's actions; their bodies are ViewModelAction's.
+    fun previousDay() = ViewModelAction(this, 0)()
 
-    fun nextDay() {
-        date.value = date.value.plusDays(1)
-    }
+    fun nextDay() = ViewModelAction(this, 2)()
+
+    fun openPhotoScan() = ViewModelAction(this, 3)()
+
+    fun openQuickAdd() = ViewModelAction(this, 4)()
+
+    fun dismissQuickAdd() = ViewModelAction(this, 5)()
 
     /** [isoDate] is a yyyy-MM-dd day of the week chart. */
-    fun selectDate(isoDate: String) {
-        date.value = LocalDate.parse(isoDate)
-    }
+    fun selectDate(isoDate: String) = StateUpdater(this, 0)(isoDate)
 
-    fun openQuickAdd() {
-        showQuickAdd.value = true
-    }
+    // The food search (StateUpdater kind 2): its query, its running request and its answers.
+    val searchQuery = MutableStateFlow("")
+    var searchJob: Job? = null
+    val searchResults = MutableStateFlow<List<SearchFoodNutritionResponse.FoodSuggestion>>(emptyList())
+    val isSearching = MutableStateFlow(false)
 
-    fun openPhotoScan() {
-        showPhotoScan.value = true
-    }
-
-    /** Closing the sheet drops what was typed into it. */
-    fun dismissQuickAdd() {
-        showQuickAdd.value = false
-        isEditing.value = false
-        resetForm()
+    /** Leaves the photo capture: the photo, its analysis and its error go. */
+    fun closePhotoCapture() {
+        photoState.value = PhotoCaptureState.IDLE
+        capturedPhoto.value = null
+        analyzedFoods.value = emptyList()
+        analysisError.value = null
     }
 
     /**
-     * Opens a logged entry in the quick-add sheet for editing: its name, its macros in the fields
-     * the sheet reads as protein, carbs and fat, and its meal.
+     * Opens a logged entry's values in the quick-add sheet (its name, its macros in the fields
+     * the sheet reads as protein, carbs and fat, and its meal), to log it again.
      */
     fun selectEntry(entry: FoodEntry) {
         searchText.value = entry.foodName
@@ -288,7 +295,6 @@ class NutritionViewModel(
         brandText.value = entry.carbsG.toString()
         barcodeText.value = entry.fatG.toString()
         mealTypeEvents.value = MealType.entries.firstOrNull { it.rawValue == entry.mealType } ?: MealType.SNACK
-        isEditing.value = true
         showQuickAdd.value = true
     }
 
@@ -296,7 +302,7 @@ class NutritionViewModel(
      * Branches are tried top to bottom, so today gives "This Week" before the other rules run.
      * Dates that match no rule are shown in yyyy-MM-dd form.
      */
-    val weekLabel = date
+    val weekLabel = selectedDate
         .map {dateOf ->
             when  {
             dateOf == LocalDate.now() -> "This Week"

@@ -35,19 +35,19 @@ class StateUpdater(private val vm: NutritionViewModel, private val index: Int) :
                 val entry = arg as FoodEntry
                 val manager = vm.calorieTrackerManager
                 val entryId = entry.entryId
-                val data = manager.nutritionData.value
+                val data = manager.syncState.value
                 val now = Instant.now().toString()
                 // Soft delete keeps the entry and only flags it. Every entry with a matching id is
                 // flagged. When none match, only the timestamp and the save happen.
                 val updated = data.foodEntries.map { existing ->
                     if (existing.entryId == entryId) existing.copy(isDeleted = true, updatedAt = now) else existing
                 }
-                manager.nutritionData.value = data.copy(foodEntries = updated)
-                manager.updateSummaries()
-                manager.lastModified = now
+                manager.syncState.value = data.copy(foodEntries = updated)
+                manager.updateTodaySummary()
+                manager.lastUpdated = now
                 val saver = manager.fileSaver
                 if (saver != null) {
-                    saver.save(saver.store.snapshot())
+                    saver.saveToFile(saver.coordinator.snapshot)
                     Log.d(saver.tag, "Immediate file save after state change")
                 }
                 Log.d("CalorieTrackerManager", "Soft deleted entry: $entryId")
@@ -69,15 +69,15 @@ class StateUpdater(private val vm: NutritionViewModel, private val index: Int) :
                     vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) {
                         // Typing again within 300 ms cancels the job here, before the search runs.
                         delay(300) // debounce
-                        vm.searchResults.value = vm.openFoodFactsManager.search(trimmed)
+                        vm.searchResults.value = vm.calorieTrackerManager.searchFood(trimmed)
                         vm.isSearching.value = false
                     }
                 }
             }
-            3 -> vm.foodNameInput.value = arg as String
-            4 -> vm.proteinInput.value = arg as String
-            5 -> vm.carbsInput.value = arg as String
-            else -> vm.fatInput.value = arg as String
+            3 -> vm.searchText.value = arg as String
+            4 -> vm.servingText.value = arg as String
+            5 -> vm.brandText.value = arg as String
+            else -> vm.barcodeText.value = arg as String
         }
     }
 }

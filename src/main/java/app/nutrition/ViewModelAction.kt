@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.viewModelScope
 
-import app.i18n.Localization
+import app.strings.LocalizedStrings
 import app.progress.CalorieTrackerManager
 import app.text.KeyUtils
 
@@ -35,13 +35,13 @@ class ViewModelAction(private val vm: NutritionViewModel, private val index: Int
                 }
             }
             3 -> vm.photoState.value = PhotoCaptureState.CAPTURING
-            4 -> vm.showManualEntry.value = true
+            4 -> vm.showQuickAdd.value = true
             5 -> vm.resetForm()
             6 -> {
                 val manager = vm.calorieTrackerManager
-                val protein = vm.proteinInput.value.toFloatOrNull() ?: 0f
-                val carbs = vm.carbsInput.value.toFloatOrNull() ?: 0f
-                val fat = vm.fatInput.value.toFloatOrNull() ?: 0f
+                val protein = vm.servingText.value.toFloatOrNull() ?: 0f
+                val carbs = vm.brandText.value.toFloatOrNull() ?: 0f
+                val fat = vm.barcodeText.value.toFloatOrNull() ?: 0f
                 // Input that does not parse counts as 0, and nothing is saved unless at least one
                 // macro is positive.
                 if (!(protein <= 0f && carbs <= 0f && fat <= 0f)) {
@@ -50,11 +50,11 @@ class ViewModelAction(private val vm: NutritionViewModel, private val index: Int
                     val calories = protein * 4 + carbs * 4 + fat * 9
                     // The entry is always dated today, not the selected date.
                     val date = CalorieTrackerManager.today()
-                    val mealType = vm.quickAddMealType.value.rawValue
-                    val nameInput = vm.foodNameInput.value
+                    val mealType = vm.mealTypeEvents.value.rawValue
+                    val nameInput = vm.searchText.value
                     // Only an empty name gets the localized default. A name of spaces is kept as
                     // it is.
-                    val foodName = if (nameInput.isEmpty()) Localization.tr("Quick Add") else nameInput
+                    val foodName = if (nameInput.isEmpty()) LocalizedStrings.format("Quick Add") else nameInput
                     val entry = FoodEntry(
                         date = date,
                         mealType = mealType,
@@ -68,18 +68,18 @@ class ViewModelAction(private val vm: NutritionViewModel, private val index: Int
                         createdAt = Instant.now().toString(),
                         updatedAt = Instant.now().toString()
                     )
-                    val data = manager.nutritionData.value
+                    val data = manager.syncState.value
                     // Assigns a new list instead of changing the old one, so observers of the
                     // value see the change.
-                    manager.nutritionData.value = data.copy(foodEntries = data.foodEntries + entry)
+                    manager.syncState.value = data.copy(foodEntries = data.foodEntries + entry)
                     // Summaries are recomputed before saving, so the saved snapshot holds them.
-                    manager.updateSummaries()
-                    manager.lastModified = Instant.now().toString()
+                    manager.updateTodaySummary()
+                    manager.lastUpdated = Instant.now().toString()
                     val saver = manager.fileSaver
                     if (saver != null) {
                         // Saves at once on the calling thread. Nothing is written when no saver is
                         // set.
-                        saver.save(saver.store.snapshot())
+                        saver.saveToFile(saver.coordinator.snapshot)
                         Log.d(saver.tag, "Immediate file save after state change")
                     }
                     Log.d("CalorieTrackerManager", "Added entry: ${entry.foodName} (${entry.calories} cal)")
@@ -101,7 +101,7 @@ class ViewModelAction(private val vm: NutritionViewModel, private val index: Int
                     // Integer division, so a photo under 1024 bytes logs as 0 KB.
                     val rawKb = photo.size / 1024
                     val base64Kb = base64.length / 1024
-                    val mealType = vm.photoMealType.value.rawValue
+                    val mealType = vm.selectedMealType.value.rawValue
                     Log.d("CalorieAnalyze", "Sending photo: $rawKb KB raw / $base64Kb KB base64 / mealType=$mealType")
                     // The state and error are reset before the request starts, so a leftover error
                     // is not shown during analysis.
@@ -111,7 +111,7 @@ class ViewModelAction(private val vm: NutritionViewModel, private val index: Int
                         val manager = vm.calorieTrackerManager
                         // The meal type is read again here, when the coroutine runs, not taken
                         // from the logged value.
-                        val response = manager.analyzeFoodPhoto(base64, vm.photoMealType.value.rawValue)
+                        val response = manager.analyzeFoodPhoto(base64, vm.selectedMealType.value.rawValue)
                         val foods = response?.foods
                         if (foods != null) {
                             vm.analyzedFoods.value = foods
@@ -138,7 +138,7 @@ class ViewModelAction(private val vm: NutritionViewModel, private val index: Int
                         } else {
                             // A null response or a null food list leaves the captured photo in
                             // place and returns to IDLE with the message.
-                            val error = manager.errorMessage.value
+                            val error = manager.photoError.value
                             val message = "Analyze failed: ${error ?: "no foods returned"} (img $rawKb KB / b64 $base64Kb KB)"
                             Log.e("CalorieAnalyze", message)
                             vm.analysisError.value = message
@@ -164,7 +164,7 @@ class ViewModelAction(private val vm: NutritionViewModel, private val index: Int
                     )
                 }
                 val manager = vm.calorieTrackerManager
-                val mealType = vm.photoMealType.value.rawValue
+                val mealType = vm.selectedMealType.value.rawValue
                 val date = CalorieTrackerManager.today()
                 // All items from one photo share a single timestamp.
                 val now = Instant.now().toString()
@@ -185,13 +185,13 @@ class ViewModelAction(private val vm: NutritionViewModel, private val index: Int
                         updatedAt = now
                     )
                 }
-                val data = manager.nutritionData.value
-                manager.nutritionData.value = data.copy(foodEntries = data.foodEntries + entries)
-                manager.updateSummaries()
-                manager.lastModified = now
+                val data = manager.syncState.value
+                manager.syncState.value = data.copy(foodEntries = data.foodEntries + entries)
+                manager.updateTodaySummary()
+                manager.lastUpdated = now
                 val saver = manager.fileSaver
                 if (saver != null) {
-                    saver.save(saver.store.snapshot())
+                    saver.saveToFile(saver.coordinator.snapshot)
                     Log.d(saver.tag, "Immediate file save after state change")
                 }
                 Log.d("CalorieTrackerManager", "Added ${adjusted.size} entries from photo analysis")

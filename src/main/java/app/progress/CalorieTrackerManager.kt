@@ -36,7 +36,7 @@ class CalorieTrackerManager(
      */
     private val json: Json = Json { ignoreUnknownKeys = true }
     private var currentUserId: String? = null
-    private var fileSaver: NutritionFileSaver<SyncSnapshot<NutritionSyncData>>? = null
+    var fileSaver: NutritionFileSaver<SyncSnapshot<NutritionSyncData>>? = null
 
     private val _syncState = MutableStateFlow(NutritionSyncData())
     val syncState: MutableStateFlow<NutritionSyncData> = _syncState

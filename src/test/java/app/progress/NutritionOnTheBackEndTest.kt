@@ -1,17 +1,22 @@
 package app.progress
 
+import app.nutrition.NutritionViewModel
+import app.nutrition.PhotoCaptureState
+import app.nutrition.ViewModelAction
 import build.designand.cyvaro.BackEndKit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 73-74: the calorie tracker (as the DI component gives it) searches foods and has its plan
- * made by the back end's functions search-food-nutrition and generate-nutrition-plan.
+ * Jobs 72-74: the calorie tracker (as the DI component gives it) searches foods and has its plan
+ * made by the back end's functions search-food-nutrition and generate-nutrition-plan, and sends
+ * its photos to analyze-food-photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class NutritionOnTheBackEndTest {
@@ -45,5 +50,19 @@ class NutritionOnTheBackEndTest {
         val next = CalorieTrackerManager(kit.app, kit.supabase)
         next.switchUser("u1")
         assertEquals(2259f, next.syncState.value.profile?.calorieTarget)
+    }
+
+    /** Job 72: the tracker's captured photo goes to analyze-food-photo; with no food found, its message is shown and the photo kept. */
+    @Test
+    fun aPhotoWithNoFoodComesBackWithTheBackEndsMessage() {
+        val viewModel = kit.binding<NutritionViewModel>(2, 1)
+        viewModel.capturedPhoto.value = ByteArray(2048) { it.toByte() }
+
+        ViewModelAction(viewModel, 11)()
+
+        assertTrue(kit.waitFor { viewModel.analysisError.value != null })
+        assertTrue(viewModel.analysisError.value!!.contains("No food was found in the photo."))
+        assertEquals(PhotoCaptureState.IDLE, viewModel.photoState.value)
+        assertNotNull(viewModel.capturedPhoto.value)
     }
 }

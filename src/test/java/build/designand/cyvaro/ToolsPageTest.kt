@@ -1,5 +1,6 @@
 package build.designand.cyvaro
 
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -11,13 +12,14 @@ import app.billing.SubscriptionStatus
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
+import app.progress.ToolViewedManager
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The tools tab (main-screen page 4): from MainActivity its grid opens a tool's screen (job 71's smart alarm). */
+/** The tools tab (main-screen page 4): from MainActivity its grid opens the tools' screens (job 71's smart alarm, job 67's breathing) and counts a tracked tool as viewed (job 75). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ToolsPageTest {
@@ -25,7 +27,7 @@ class ToolsPageTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun theToolsTabOpensTheSmartAlarmFromItsGrid() {
+    fun theToolsTabOpensItsToolsFromItsGrid() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
@@ -33,14 +35,23 @@ class ToolsPageTest {
         }
         val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             compose.onNodeWithTag("nav-tab-tools").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(androidx.compose.ui.test.hasTestTag("tool-smart-alarm")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-smart-alarm")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("tool-smart-alarm").performClick()
             // The alarm's settings screen: its on/off switch replaces the grid.
             compose.waitUntil(5_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("tool-page-grid").assertDoesNotExist()
+
+            // Back leaves the tool for the grid; the breathing tool opens on its exercises and
+            // counts as viewed.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-deep-breathe")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("tool-deep-breathe").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("breathing-box")).fetchSemanticsNodes().isNotEmpty() }
+            val viewed = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getToolViewedManagerProvider(singletons).get() as ToolViewedManager
+            compose.waitUntil(5_000) { "deep-breathe" in viewed.viewedToolIds.value }
         }
     }
 }
