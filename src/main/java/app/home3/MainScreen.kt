@@ -41,6 +41,8 @@ import app.journal.RoutinesManager
 import app.journal.UserJournalManager
 import app.progress.DataSyncManager
 import app.progress.ProgramDataRecord
+import app.progress.showSeasonPage
+import app.rewards.SeasonPageViewModel
 import app.tabs.AnimatedTabBar
 import app.tabs.IdentityViewModel
 import app.toast.ToastQueue
@@ -48,6 +50,7 @@ import app.ui8.ToastOverlay
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
+import coil.ImageLoader
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
 import libbridge.BuildersKtBridge
@@ -202,8 +205,6 @@ fun MainViewPage(
         //    screen (AppUtils.renderIdentityScreen) or badge view (BadgeImage.render): their bodies
         //    are nowhere in the tree.
         // 1: the month grid (LoginScreenKt.MonthGrid of the day items and schedules): nowhere.
-        // 3: the toast overlay (CyvaRoUiKt.ToastOverlay) is app.ui8.ToastOverlay, drawn over page 2
-        //    with the home page's toast queue.
         // 4: a box around its own navigation controller (ComposeScopeOps.Box): nowhere.
         // 5: the settings page (app/settings/DailyProgramScreen.kt ProgramPage): listed, its
         //    settings sheet and view model members are missing.
@@ -215,6 +216,20 @@ fun MainViewPage(
             val dayIndex = remember { mutableIntStateOf(1) }
             Box(Modifier.fillMaxSize()) {
                 DayItemActions.handle(selectedTab.value, selectedTab, Modifier.fillMaxSize(), homeViewModel, toastQueue, dayIndex)
+                ToastOverlay(toastQueue, Modifier.fillMaxSize(), { tab -> (tab as? HomeTab)?.let { selectedTab.value = it } }, null)
+            }
+        }
+        // 3: the season page (app.progress.showSeasonPage with its view model and an image
+        //    loader) under the toast overlay (CyvaRoUiKt.ToastOverlay is app.ui8.ToastOverlay, also
+        //    drawn over page 2) with the page's toast queue.
+        3 -> {
+            val seasonViewModel: SeasonPageViewModel = hiltViewModel()
+            val context = LocalContext.current
+            val imageLoader = remember { ImageLoader(context) }
+            val scope = rememberCoroutineScope()
+            val toastQueue = remember { ToastQueue(scope) }
+            Box(Modifier.fillMaxSize()) {
+                showSeasonPage(imageLoader, seasonViewModel)
                 ToastOverlay(toastQueue, Modifier.fillMaxSize(), { tab -> (tab as? HomeTab)?.let { selectedTab.value = it } }, null)
             }
         }

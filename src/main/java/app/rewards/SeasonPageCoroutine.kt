@@ -20,14 +20,14 @@ suspend fun SeasonPageViewModel.observeDayItems() {
 
 /**
  * prepareSeasonEndDialog completes before the other dialogs are hidden and pendingDialog returns
- * to 0.
+ * to none.
  */
 suspend fun SeasonPageViewModel.resetSeasonDialogs() {
     prepareSeasonEndDialog()
     pastSeasonDialogVisible.value = false
     rankUpDialogVisible.value = false
-    tabBarVisible.value = true
-    pendingDialog.value = 0
+    showTabBar()
+    pendingDialog.value = null
 }
 
 suspend fun SeasonPageViewModel.initialize() {
@@ -42,17 +42,17 @@ suspend fun SeasonPageViewModel.initialize() {
             // Re-check if we need participants count if it's missing
             if (seasonManager.participantsCountFlow.value == null) {
                  Log.d("Rise [SeasonPageViewModel]", "Participant count is null, fetching overview")
-                 seasonManager.loadSeasonOverview(masteryManager.getCurrentUserId(), forceRefresh = false)
+                 seasonManager.loadSeasonOverview(masteryManager.overallXp(), force = false)
             }
-            intelligentUserManager.loadCurrentUserProfile()
+            userProfileManager.loadCurrentUserProfile()
             initialized.value = true
             return
         }
         seasonManager.initialize()
         
-        intelligentUserManager.loadCurrentUserProfile()
+        userProfileManager.loadCurrentUserProfile()
 
-        seasonManager.loadSeasonOverview(masteryManager.getCurrentUserId(), forceRefresh = false)
+        seasonManager.loadSeasonOverview(masteryManager.overallXp(), force = false)
 
         // The launch lets initialize return without waiting on reward collection. The collection
         // is cancelled with the view model.
@@ -72,7 +72,7 @@ suspend fun SeasonPageViewModel.initialize() {
 suspend fun SeasonPageViewModel.refreshLeaderboard() {
     refreshing.value = true
     try {
-        seasonManager.loadSeasonOverview(masteryManager.getCurrentUserId(), forceRefresh = true)
+        seasonManager.loadSeasonOverview(masteryManager.overallXp(), force = true)
     } catch (e: Exception) {
         SentryLogcatAdapter.e("Rise [SeasonPageViewModel]", "refreshLeaderboard error", e)
     } finally {
@@ -88,7 +88,7 @@ suspend fun SeasonPageViewModel.showSeasonEndDialogForTesting() {
     rankUpDialogVisible.value = false
     prepareSeasonEndDialog()
     
-    tabBarVisible.value = true
-    pendingDialog.value = 0
+    showTabBar()
+    pendingDialog.value = null
     Log.d("Rise [SeasonPageViewModel]", "Season end dialog shown for testing (current season mode)")
 }

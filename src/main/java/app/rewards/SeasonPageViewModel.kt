@@ -302,7 +302,7 @@ class SeasonPageViewModel (
                     todo.add(
                         SeasonTask(
                             id = "${status.key}-${task}",
-                            title = task,
+                            key = task,
                             status = status
                         )
                     )
@@ -319,13 +319,11 @@ class SeasonPageViewModel (
 
             return todo.sortedWith(
                 compareBy<SeasonTask> { order[it.status] ?: Int.MAX_VALUE }
-                    .thenBy { it.title.lowercase() }
+                    .thenBy { it.key.lowercase() }
             )
         }
     }
 
-    private val _seasonEndData = MutableStateFlow<SeasonEndData?>(null)
-    val seasonEndData = _seasonEndData
     private val _rankUpPending = MutableStateFlow(false)
     val rankUpPending = _rankUpPending
 
@@ -378,10 +376,15 @@ class SeasonPageViewModel (
     private val showSecondaryDialog = MutableStateFlow(false)
     private val selectedPastSeason = MutableStateFlow<PastSeasonData?>(null)
 
+    /** Set once initialize() has run (also when loading failed), so the page stops waiting. */
+    val initialized = MutableStateFlow(false)
+    /** True while refreshLeaderboard reloads the season overview. */
+    val refreshing = MutableStateFlow(false)
+
     private val _rankingMode = MutableStateFlow(RankingMode.DIVISION)
     val rankingMode = _rankingMode
 
-    private val dayItems = MutableStateFlow<List<DayItem>>(emptyList())
+    val dayItems = MutableStateFlow<List<DayItem>>(emptyList())
 
     /**
      * Holds the current program day's items only while a user is signed in. A null user clears the
@@ -391,7 +394,7 @@ class SeasonPageViewModel (
     init {
         viewModelScope.launch {
             combine(
-                userManager.userFlow,
+                userManager.currentUser,
                 programDayManager.currentDay
             ) { user, day ->
                 if (user != null) {
@@ -403,7 +406,7 @@ class SeasonPageViewModel (
                 if (day == null) {
                     flowOf(emptyList())
                 } else {
-                    dayItemRepository.getDayItems(day)
+                    dayItemRepository.getAllDayItems()
                 }
             }.collect { items ->
                 dayItems.value = items
@@ -497,21 +500,21 @@ class SeasonPageViewModel (
             id = currentUserId,
             overallXp = masteryManager.overallXp(),
             profile = SeasonUserProfile(
-                id = currentUserId,
+                userId = currentUserId,
                 displayName = userProfile.displayName,
                 icon = userProfile.icon,
                 frame = userProfile.frame,
                 banner = userProfile.banner,
                 streak = userProfile.streak,
-                seasonLevel = userProfile.level,
+                level = userProfile.level,
                 xpBoost = userProfile.xpBoost,
                 countryFlag= userProfile.countryFlag,
                 todayTasks = userProfile.todayTasks,
                 currentProgramDay = userProfile.currentProgramDay,
                 goal = userProfile.goal
             ),
-            globalRank = globalRank,
-            divisionRank = divisionRank
+            globalRankChange = globalRank,
+            divisionRankChange = divisionRank
         )
     }
 
@@ -629,24 +632,24 @@ class SeasonPageViewModel (
             // Convert to LeaderboardEntry for display
             val leaderboardEntries = leaderboard.map { entry ->
                 LeaderboardEntry(
-                    id = entry.userId,
-                    overallXp = entry.overallXp,
+                    id = entry.user_id,
+                    overallXp = entry.overall_xp,
                     profile = SeasonUserProfile(
-                        id = entry.userId,
+                        userId = entry.user_id,
                         displayName = entry.username,
-                        icon = entry.profilePicture,
+                        icon = entry.profile_picture,
                         frame = null,
                         banner = null,
                         streak = null,
-                        seasonLevel = null,
+                        level = null,
                         xpBoost = null,
                         countryFlag = null,
                         todayTasks = null,
                         currentProgramDay = null,
                         goal = null
                     ),
-                    globalRank = null,
-                    divisionRank = null
+                    globalRankChange = null,
+                    divisionRankChange = null
                 )
             }
 
@@ -656,51 +659,51 @@ class SeasonPageViewModel (
                 .filter { it.rank <= 3 }
                 .map { entry ->
                     LeaderboardEntry(
-                        id = entry.userId,
-                        overallXp = entry.overallXp,
+                        id = entry.user_id,
+                        overallXp = entry.overall_xp,
                         profile = SeasonUserProfile(
-                            id = entry.userId,
+                            userId = entry.user_id,
                             displayName = entry.username,
-                            icon = entry.profilePicture,
+                            icon = entry.profile_picture,
                             frame = null,
                             banner = null,
                             streak = null,
-                            seasonLevel = null,
+                            level = null,
                             xpBoost = null,
                             countryFlag = null,
                             todayTasks = null,
                             currentProgramDay = null,
                             goal = null
                         ),
-                        globalRank = null,
-                        divisionRank = null
+                        globalRankChange = null,
+                        divisionRankChange = null
                     )
                 }
 
             // Find current user's entry
-            val userLeaderboardEntry = leaderboard.firstOrNull { it.isCurrentUser }
+            val userLeaderboardEntry = leaderboard.firstOrNull { it.is_current_user }
             // When the final leaderboard does not mark the current user, the live entry is shown
             // without a final rank.
             if (userLeaderboardEntry != null) {
                 userEntry.value = LeaderboardEntry(
-                    id = userLeaderboardEntry.userId,
-                    overallXp = userLeaderboardEntry.overallXp,
+                    id = userLeaderboardEntry.user_id,
+                    overallXp = userLeaderboardEntry.overall_xp,
                     profile = SeasonUserProfile(
-                        id = userLeaderboardEntry.userId,
+                        userId = userLeaderboardEntry.user_id,
                         displayName = userLeaderboardEntry.username,
-                        icon = userLeaderboardEntry.profilePicture,
+                        icon = userLeaderboardEntry.profile_picture,
                         frame = null,
                         banner = null,
                         streak = null,
-                        seasonLevel = null,
+                        level = null,
                         xpBoost = null,
                         countryFlag = null,
                         todayTasks = null,
                         currentProgramDay = null,
                         goal = null
                     ),
-                    globalRank = null,
-                    divisionRank = null
+                    globalRankChange = null,
+                    divisionRankChange = null
                 )
                 userRank.value = userLeaderboardEntry.rank
             } else {
@@ -785,9 +788,9 @@ class SeasonPageViewModel (
 
         // Add to frames
         userProfileManager.addNewUnlockable(
-            seasonNumber = season,
+            season = season,
             type = UnlockableType.FRAME,
-            item = unlockable
+            unlockable = unlockable
         )
 
         // The season is marked as reviewed only after the frame has been added.
@@ -868,9 +871,9 @@ class SeasonPageViewModel (
 
             // Add to frames
             userProfileManager.addNewUnlockable(
-                seasonNumber = seasonNumber,
+                season = seasonNumber,
                 type = UnlockableType.FRAME,
-                item = unlockable
+                unlockable = unlockable
             )
 
             // Mark current season as reviewed (same as past season)
@@ -885,6 +888,24 @@ class SeasonPageViewModel (
         }
     }
 
+
+    /**
+     * The season rewards initialize() collects after the overview: the oldest past season, after
+     * the last one whose end review was shown and before the current one, that has data for the
+     * user stages its claim dialog, as fetchPastSeasonForTesting does for a chosen season. Without
+     * a current season, or with nothing unclaimed, the dialog state stays as it is.
+     */
+    suspend fun collectSeasonRewards() {
+        val currentSeason = seasonManager.getCurrentSeasonNumber() ?: return
+        val lastShown = userPreferenceManager.getPreferences().lastSeasonEndReviewShownSeason
+        val (season, data) = seasonManager.checkForUnclaimedPastSeasonRewards(currentSeason, lastShown) ?: return
+        if (season == null || data == null) return
+        _pastSeasonNumber.value = season
+        _pastSeasonData.value = data
+        prepareDialogForPastSeason(season, data)
+        _pastSeasonDialogVisible.value = true
+        _claimStep.value = 0
+    }
 
     fun showTabBar() {
         tabBarManager.show()

@@ -11,12 +11,12 @@ data class SeasonTask(
 
 /**
  * A season task's status, from the status keys of the user's today tasks (completed, partial, todo,
- * skipped); any other key is UNKNOWN. The season page orders tasks in this order.
+ * skipped), kept as its key; any other key is UNKNOWN. The season page orders tasks in this order.
  */
-enum class SeasonTaskStatus {
-    COMPLETED,
-    PARTIAL,
-    TODO,
-    SKIPPED,
-    UNKNOWN,
+enum class SeasonTaskStatus(val key: String) {
+    COMPLETED("completed"),
+    PARTIAL("partial"),
+    TODO("todo"),
+    SKIPPED("skipped"),
+    UNKNOWN("unknown"),
 }

@@ -39,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import imaging.ImageLoader;
+import coil.ImageLoader;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;

@@ -97,7 +97,7 @@ import app.progress.WelcomeBackManager
 import app.settings2.HabitProofViewModel
 import dagger.internal.Provider
 import io.github.jan.supabase.realtime.Realtime
-// Not built yet: import app.rewards.SeasonPageViewModel
+import app.rewards.SeasonPageViewModel
 import app.analytics3.MasteryLevelManager
 import app.analytics3.ScoreSystemManager
 import io.github.jan.supabase.serializer.KotlinXSerializer
@@ -480,7 +480,6 @@ internal class SingletonBindingFactory(
             journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         28 -> SeasonPageViewModel(
             seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager,
             masteryManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
@@ -496,7 +495,6 @@ internal class SingletonBindingFactory(
             streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        */
         29 -> ProfileViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,

@@ -1,0 +1,203 @@
+@file:JvmName("ComposeScopeOps")
+
+package app.progress
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.rewards.RankingMode
+import app.rewards.SeasonPageViewModel
+import app.rewards.initialize
+import app.rewards.refreshLeaderboard
+import app.strings.LocalizedStrings
+import build.designand.cyvaro.data.season.LeaderboardEntry
+import coil.ImageLoader
+import coil.compose.AsyncImage
+import kotlinx.coroutines.launch
+
+/**
+ * The season tab's page (restart lambda app/ui2/DataActionLambda kind 7). Its body is nowhere in
+ * the tree; this one is built from the view model's members and the season pieces' texts: at its
+ * start the view model's initialize() loads the season, the user's public profile and the season
+ * overview and collects past-season rewards. It shows the season title with its time left (as
+ * SeasonTimerContent's cells), the user's profile card and rank, a join button while the user is
+ * not in the season, the division or global leaderboard (the ranking mode toggles which), the
+ * user's today tasks, and the staged past-season rewards as a claim dialog. The join and claim
+ * labels are the season buttons' (app/season/ui/ProfileActionContent variants 5 and 0). [imageLoader] draws
+ * the profile pictures.
+ */
+@Composable
+fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
+    LaunchedEffect(viewModel) { viewModel.initialize() }
+    val scope = rememberCoroutineScope()
+    val initialized by viewModel.initialized.collectAsState()
+    val season by viewModel.seasonManager.currentSeason.collectAsState()
+    val inSeason by viewModel.userInSeasonState.collectAsState()
+    val participants by viewModel.participantsCountFlow.collectAsState()
+    val globalTop by viewModel.globalTopFlow.collectAsState()
+    val divisionTop by viewModel.divisionTopFlow.collectAsState()
+    val mode by viewModel.rankingMode.collectAsState()
+    val profile by viewModel.userProfileManager.profileFlow.collectAsState()
+    val pastSeasonVisible by viewModel.pastSeasonDialogVisible.collectAsState()
+    val pastSeason by viewModel.pastSeasonNumber.collectAsState()
+    val pastSeasonData by viewModel.pastSeasonData.collectAsState()
+    val dark = viewModel.isDarkModeEnabled()
+    val text = if (dark) Color.White else Color.Black
+    val subtle = if (dark) Color(0xFF9E9E9E) else Color(0xFF616161)
+    val userId = viewModel.authManager.appUserFlow.value?.id
+    val entries = if (mode == RankingMode.GLOBAL) globalTop else divisionTop
+
+    LazyColumn(
+        Modifier.fillMaxSize().background(if (dark) Color.Black else Color.White).testTag("season-page"),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        item {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(
+                    SeasonPageViewModel.getSeasonTitle(season?.season?.toInt() ?: 0),
+                    color = text, fontSize = 24.sp, fontWeight = FontWeight.Bold,
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    Text(LocalizedStrings.format("Time left"), color = subtle, fontSize = 12.sp)
+                    Text(viewModel.getTimeRemainingText() ?: "—", color = text, fontSize = 12.sp, modifier = Modifier.testTag("season-time-left"))
+                }
+                participants?.let { Text(LocalizedStrings.format("%1\$d participants", it), color = subtle, fontSize = 12.sp) }
+                if (!initialized) Text(LocalizedStrings.format("Loading..."), color = subtle, fontSize = 12.sp)
+            }
+        }
+        item {
+            // The user's public profile: picture, name, flag and goal, level and rank.
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("season-profile"),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Avatar(imageLoader, profile?.icon)
+                Spacer(Modifier.width(12.dp))
+                Column(Modifier.weight(1f)) {
+                    val flag = viewModel.getCountryFlag()
+                    Text(listOfNotNull(flag, viewModel.getUserDisplayName()).joinToString(" "), color = text, fontWeight = FontWeight.Bold)
+                    viewModel.getGoal()?.let { Text(it, color = subtle, fontSize = 12.sp) }
+                    viewModel.getCurrentLevel().tier?.let { Text(it.displayName, color = subtle, fontSize = 12.sp) }
+                }
+                viewModel.getSelectedRank()?.let { Text("#$it", color = text, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("season-rank")) }
+            }
+        }
+        if (inSeason != true) {
+            item {
+                Button(
+                    onClick = {
+                        scope.launch {
+                            viewModel.seasonManager.joinCurrentSeason()
+                            viewModel.refreshLeaderboard()
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("season-join"),
+                ) { Text(LocalizedStrings.format("Join Challenge")) }
+            }
+        }
+        item {
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((choice, label) in listOf(RankingMode.DIVISION to "Division", RankingMode.GLOBAL to "Global")) {
+                    Text(
+                        LocalizedStrings.format(label),
+                        color = if (mode == choice) text else subtle,
+                        fontWeight = if (mode == choice) FontWeight.Bold else FontWeight.Normal,
+                        modifier = Modifier.clickable { viewModel.rankingMode.value = choice }.padding(8.dp),
+                    )
+                }
+            }
+        }
+        itemsIndexed(entries, key = { _, entry -> entry.id }) { index, entry ->
+            LeaderboardRow(imageLoader, index + 1, entry, entry.id == userId, text, subtle)
+        }
+        item {
+            val tasks = viewModel.getTodayTasks()
+            if (tasks.isNotEmpty()) {
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    Text(LocalizedStrings.format("Today"), color = text, fontWeight = FontWeight.Bold)
+                    for (task in tasks) {
+                        Text("${task.key} · ${task.status.key}", color = subtle, fontSize = 12.sp)
+                    }
+                }
+            }
+        }
+    }
+
+    val claimSeason = pastSeason
+    val claimData = pastSeasonData
+    if (pastSeasonVisible && claimSeason != null && claimData != null) {
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissPastSeasonDialog() },
+            title = { Text(LocalizedStrings.format("Season %1\$d rewards", claimSeason)) },
+            text = { Text("${claimData.tier} · ${claimData.overallXp} XP") },
+            confirmButton = {
+                TextButton(onClick = {
+                    scope.launch {
+                        viewModel.claimPastSeasonRewards(claimSeason, claimData)
+                        viewModel.dismissPastSeasonDialog()
+                    }
+                }) { Text(LocalizedStrings.format("I want my rewards")) }
+            },
+            dismissButton = { TextButton(onClick = { viewModel.dismissPastSeasonDialog() }) { Text(LocalizedStrings.format("Later")) } },
+        )
+    }
+}
+
+/** A profile picture from its address, or a plain circle without one. */
+@Composable
+private fun Avatar(imageLoader: ImageLoader, picture: String?) {
+    val modifier = Modifier.size(40.dp).clip(CircleShape).background(Color(0xFFBDBDBD))
+    if (picture.isNullOrEmpty()) Spacer(modifier) else AsyncImage(model = picture, contentDescription = null, imageLoader = imageLoader, modifier = modifier)
+}
+
+/** One leaderboard place: rank, picture, flag and name, overall XP; the user's own row stands out. */
+@Composable
+private fun LeaderboardRow(imageLoader: ImageLoader, rank: Int, entry: LeaderboardEntry, isCurrentUser: Boolean, text: Color, subtle: Color) {
+    val profile = entry.profile
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(if (isCurrentUser) Color(0x33FFC107) else Color.Transparent)
+            .padding(8.dp)
+            .testTag("season-entry-${entry.id}"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("$rank", color = text, fontWeight = FontWeight.Bold, modifier = Modifier.width(32.dp))
+        Avatar(imageLoader, profile?.icon)
+        Spacer(Modifier.width(8.dp))
+        Text(
+            listOfNotNull(profile?.countryFlag, profile?.displayName ?: LocalizedStrings.format("Anonymous")).joinToString(" "),
+            color = text, modifier = Modifier.weight(1f),
+        )
+        Text("${entry.overallXp} XP", color = subtle, fontSize = 12.sp)
+    }
+}

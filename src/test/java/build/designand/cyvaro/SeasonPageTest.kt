@@ -1,0 +1,110 @@
+package build.designand.cyvaro
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.billing.SubscriptionStatus
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import io.github.jan.supabase.postgrest.from
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The season tab (main screen page 3): from MainActivity the signed-in user's season page loads
+ * the current season, its leaderboard and the user's public profile from the back end (jobs 85,
+ * 87), joins the season (84) and claims an unclaimed past season's frame (86).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeasonPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val kit = BackEndKit()
+
+    @After
+    fun tearDown() = kit.stop()
+
+    /** Season 3 running, two others in it, the signed-in guest's mastery row and profile; then the season tab. */
+    private fun openSeasonTab(inSeason: Boolean = false, pastSeason: Boolean = false): Pair<ActivityScenario<MainActivity>, String> {
+        if (FirebaseApp.getApps(kit.app).isEmpty()) {
+            FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        val userId = runBlocking {
+            val userId = kit.signInGuest()
+            val now = Instant.now()
+            kit.supabase.from("seasons").insert(buildJsonObject {
+                put("id", 3); put("season", 3); put("is_current", true)
+                put("start_time", now.minus(5, ChronoUnit.DAYS).toString()); put("end_time", now.plus(10, ChronoUnit.DAYS).toString())
+            })
+            for ((id, xp, name) in listOf(Triple("rival-1", 900, "Rival One"), Triple("rival-2", 400, "Rival Two"), Triple(userId, 100, "Ada"))) {
+                val row = buildJsonObject { put("id", id); put("overall_xp", xp); put("in_season", id != userId || inSeason) }
+                // The guest's own row may stand already (the sign-in's mastery sync).
+                if (kit.rows("user_mastery_levels", "id", id).isEmpty()) kit.supabase.from("user_mastery_levels").insert(row)
+                else kit.supabase.from("user_mastery_levels").update(row) { filter { eq("id", id) } }
+                kit.supabase.from("user_profiles").insert(buildJsonObject { put("user_id", id); put("display_name", name) })
+            }
+            if (pastSeason) {
+                kit.supabase.from("past_season_records").insert(buildJsonObject { put("user_id", userId); put("season", 2); put("overall_xp", 1500); put("tier", "Gold") })
+            }
+            userId
+        }
+        (kit.app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl).subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitForIdle()
+        compose.onNodeWithTag("nav-tab-season").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Season 3").fetchSemanticsNodes().isNotEmpty() }
+        return scenario to userId
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theSeasonTabShowsTheLeaderboard_andTheUsersPublicProfile() {
+        openSeasonTab().first.use {
+            compose.onNodeWithText("Global").performClick()
+            waitForText("Rival One")
+            compose.onNodeWithText("2 participants", substring = true).assertExists()
+            // The profile card reads the user's user_profiles row.
+            waitForText("Ada")
+        }
+    }
+
+    @Test
+    fun joinChallengePutsTheUserInTheSeason() {
+        val (scenario, userId) = openSeasonTab()
+        scenario.use {
+            compose.onNodeWithTag("season-join").performClick()
+            assertTrue(kit.waitFor { kit.rows("user_mastery_levels", "id", userId).single()["in_season"] == JsonPrimitive(true) })
+            // Back from the server's overview, the user stands on the leaderboard and the button is gone.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("3 participants", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("season-join").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun anUnclaimedPastSeasonIsOffered_andItsFrameClaimed() {
+        val (scenario, userId) = openSeasonTab(inSeason = true, pastSeason = true)
+        scenario.use {
+            waitForText("Season 2 rewards")
+            compose.onNodeWithText("I want my rewards").performClick()
+            assertTrue(kit.waitFor {
+                kit.rows("user_profiles", "user_id", userId).any { it["unlocked_frames"].toString().contains("frame-season-2-gold") }
+            })
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Season 2 rewards").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+}
