@@ -19,12 +19,15 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,11 +38,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.rewards.RankingMode
+import app.rewards.SeasonPageDialog
 import app.rewards.SeasonPageViewModel
 import app.rewards.initialize
 import app.rewards.refreshLeaderboard
+import app.season.ui.evaluateSeasonState
 import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.season.LeaderboardEntry
+import build.designand.cyvaro.data.userProfile.UnlockableType
+import build.designand.cyvaro.data.userProfile.UserProfile
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
@@ -51,13 +58,20 @@ import kotlinx.coroutines.launch
  * overview and collects past-season rewards. It shows the season title with its time left (as
  * SeasonTimerContent's cells), the user's profile card and rank, a join button while the user is
  * not in the season, the division or global leaderboard (the ranking mode toggles which), the
- * user's today tasks, and the staged past-season rewards as a claim dialog. The join and claim
+ * user's today tasks, and as dialogs: the profile editor, a rank-up, the ended season's review
+ * with its frame (evaluateSeasonState presents it) and the staged past-season rewards. The join and claim
  * labels are the season buttons' (app/season/ui/ProfileActionContent variants 5 and 0). [imageLoader] draws
  * the profile pictures.
  */
 @Composable
 fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
-    LaunchedEffect(viewModel) { viewModel.initialize() }
+    // Once the page's data is loaded, the rank-up and season-end checks run (evaluateSeasonState).
+    val loaded = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        viewModel.initialize()
+        loaded.value = true
+        evaluateSeasonState(viewModel, loaded)
+    }
     val scope = rememberCoroutineScope()
     val initialized by viewModel.initialized.collectAsState()
     val season by viewModel.seasonManager.currentSeason.collectAsState()
@@ -70,6 +84,10 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
     val pastSeasonVisible by viewModel.pastSeasonDialogVisible.collectAsState()
     val pastSeason by viewModel.pastSeasonNumber.collectAsState()
     val pastSeasonData by viewModel.pastSeasonData.collectAsState()
+    val pendingDialog by viewModel.pendingDialog.collectAsState()
+    val claimVisible by viewModel.claimDialogVisible.collectAsState()
+    val claimStep by viewModel.claimStep.collectAsState()
+    val rankUpVisible by viewModel.rankUpDialogVisible.collectAsState()
     val dark = viewModel.isDarkModeEnabled()
     val text = if (dark) Color.White else Color.Black
     val subtle = if (dark) Color(0xFF9E9E9E) else Color(0xFF616161)
@@ -109,6 +127,9 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
                     viewModel.getCurrentLevel().tier?.let { Text(it.displayName, color = subtle, fontSize = 12.sp) }
                 }
                 viewModel.getSelectedRank()?.let { Text("#$it", color = text, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("season-rank")) }
+            }
+            TextButton(onClick = { viewModel.setPendingDialog(SeasonPageDialog.EDIT_PROFILE) }, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Text(LocalizedStrings.format("Edit Profile"))
             }
         }
         if (inSeason != true) {
@@ -152,6 +173,53 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
         }
     }
 
+    if (pendingDialog == SeasonPageDialog.EDIT_PROFILE) {
+        EditProfileDialog(viewModel, profile)
+    }
+    if (rankUpVisible) {
+        val from by viewModel.rankUpFrom.collectAsState()
+        val to by viewModel.rankUpTo.collectAsState()
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissRankUpDialog() },
+            title = { Text("${from.orEmpty()} → ${to.orEmpty()}") },
+            confirmButton = { TextButton(onClick = { viewModel.dismissRankUpDialog() }) { Text(LocalizedStrings.format("Got it")) } },
+        )
+    }
+    if (claimVisible) {
+        // The season-end review: first the podium and the user's rank, then the season's frame.
+        val title by viewModel.dialogTitle.collectAsState()
+        val subtitle by viewModel.dialogSubtitle.collectAsState()
+        val podium by viewModel.topThree.collectAsState()
+        val rank by viewModel.userRank.collectAsState()
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text(title) },
+            text = {
+                Column {
+                    if (claimStep == 0) {
+                        Text(subtitle, color = subtle)
+                        podium.forEachIndexed { index, entry -> Text("${index + 1}. ${entry.profile?.displayName ?: LocalizedStrings.format("Anonymous")}") }
+                        rank?.let { Text("#$it", fontWeight = FontWeight.Bold) }
+                    } else {
+                        viewModel.getCurrentLevel().tier?.let { Text(it.displayName, fontWeight = FontWeight.Bold) }
+                    }
+                }
+            },
+            confirmButton = {
+                if (claimStep == 0) {
+                    TextButton(onClick = { viewModel.onSeasonPageToggled() }) { Text(LocalizedStrings.format("Continue")) }
+                } else {
+                    TextButton(onClick = {
+                        scope.launch {
+                            viewModel.claimSeasonEndRewards2()
+                            viewModel.onSeasonPageToggled()
+                        }
+                    }) { Text(LocalizedStrings.format("I want my rewards")) }
+                }
+            },
+        )
+    }
+
     val claimSeason = pastSeason
     val claimData = pastSeasonData
     if (pastSeasonVisible && claimSeason != null && claimData != null) {
@@ -170,6 +238,46 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
             dismissButton = { TextButton(onClick = { viewModel.dismissPastSeasonDialog() }) { Text(LocalizedStrings.format("Later")) } },
         )
     }
+}
+
+/**
+ * The public profile's editor: the display name and goal (saved trimmed, as the profile setup
+ * steps of SeasonPageSuspendAction save them) and the frame shown, chosen among the unlocked ones.
+ */
+@Composable
+private fun EditProfileDialog(viewModel: SeasonPageViewModel, profile: UserProfile?) {
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf(profile?.displayName.orEmpty()) }
+    val goal = remember { mutableStateOf(profile?.goal.orEmpty()) }
+    val frame = remember { mutableStateOf(profile?.frame) }
+    val frames = profile?.unlockedFrames.orEmpty().values.flatten()
+    AlertDialog(
+        onDismissRequest = { viewModel.setPendingDialog(null) },
+        title = { Text(LocalizedStrings.format("Edit Profile")) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(name.value, { name.value = it }, label = { Text(LocalizedStrings.format("Name")) }, modifier = Modifier.testTag("season-edit-name"))
+                OutlinedTextField(goal.value, { goal.value = it }, label = { Text(LocalizedStrings.format("Goal")) }, modifier = Modifier.testTag("season-edit-goal"))
+                for (unlockable in frames) {
+                    Text(
+                        unlockable.title ?: unlockable.id,
+                        fontWeight = if (frame.value == unlockable.id) FontWeight.Bold else FontWeight.Normal,
+                        modifier = Modifier.clickable { frame.value = unlockable.id }.padding(4.dp),
+                    )
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                scope.launch {
+                    viewModel.userProfileManager.updateProfileFields(displayName = name.value.trim(), goal = goal.value.trim())
+                    if (frame.value != profile?.frame) viewModel.userProfileManager.updateSelectedUnlockable(UnlockableType.FRAME, frame.value)
+                    viewModel.setPendingDialog(null)
+                }
+            }) { Text("Save Changes") }
+        },
+        dismissButton = { TextButton(onClick = { viewModel.setPendingDialog(null) }) { Text(LocalizedStrings.format("Cancel")) } },
+    )
 }
 
 /** A profile picture from its address, or a plain circle without one. */

@@ -366,12 +366,12 @@ class SeasonPageViewModel (
     private val _pastSeasonDialogVisible = MutableStateFlow(false)
     val pastSeasonDialogVisible = _pastSeasonDialogVisible
     private val currentSeasonNumber = MutableStateFlow(0)
-    private val dialogTitle = MutableStateFlow("")
-    private val dialogSubtitle = MutableStateFlow("")
+    val dialogTitle = MutableStateFlow("")
+    val dialogSubtitle = MutableStateFlow("")
     private val dialogIcon = MutableStateFlow("globe")
-    private val topThree = MutableStateFlow<List<LeaderboardEntry>>(emptyList())
+    val topThree = MutableStateFlow<List<LeaderboardEntry>>(emptyList())
     private val userEntry = MutableStateFlow<LeaderboardEntry?>(null)
-    private val userRank = MutableStateFlow<Int?>(null)
+    val userRank = MutableStateFlow<Int?>(null)
     private val showPrimaryDialog = MutableStateFlow(true)
     private val showSecondaryDialog = MutableStateFlow(false)
     private val selectedPastSeason = MutableStateFlow<PastSeasonData?>(null)
@@ -905,6 +905,17 @@ class SeasonPageViewModel (
         prepareDialogForPastSeason(season, data)
         _pastSeasonDialogVisible.value = true
         _claimStep.value = 0
+    }
+
+    /**
+     * The season-end overlay evaluateSeasonState presents once the current season has ended and
+     * its review was not shown yet: the podium and the user's rank are prepared, then the claim
+     * dialog opens at its first step (onSeasonPageToggled moves it on, then closes it).
+     */
+    suspend fun presentSeasonEndOverlay() {
+        prepareSeasonEndDialog()
+        _claimStep.value = 0
+        _claimDialogVisible.value = true
     }
 
     fun showTabBar() {

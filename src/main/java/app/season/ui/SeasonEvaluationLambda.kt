@@ -22,18 +22,18 @@ suspend fun evaluateSeasonState(viewModel: SeasonPageViewModel, stateFlow: Mutab
         if (seasonManager.userInSeasonState.value != true) {
             Log.d("Rise [SeasonPageViewModel]", "evaluateSeasonRankUpAnimation: user not in season, skipping")
         } else {
-            val tiersFlow = viewModel.masteryManager.currentMastery()
+            val tiersFlow = viewModel.masteryManager.overallLevelDefinition()
             val masteryState = tiersFlow
             val currentTier = masteryState.tier
             
             if (currentTier != null) {
-                val storedTierName = userPreferenceManager.preferenceStore.userPreferences.value.lastShownSeasonRankUpTier
+                val storedTierName = userPreferenceManager.getPreferences().lastShownSeasonRankUpTier
                 
                 // On first visit the current tier is stored without showing the rank-up reward.
                 if (storedTierName == null) {
                     userPreferenceManager.setLastShownSeasonRankUpTier(currentTier.displayName)
                     val displayName = currentTier.displayName
-                    app.tabs.Logger.debug("First visit, setting lastShownSeasonRankUpTier to ", displayName, "Rise [SeasonPageViewModel]")
+                    Log.d("Rise [SeasonPageViewModel]", "First visit, setting lastShownSeasonRankUpTier to $displayName")
                 } else {
                     val storedTier = MasteryTier.Companion.fromName(storedTierName)
                     // A stored name that fromName cannot parse is overwritten with the current
@@ -49,11 +49,11 @@ suspend fun evaluateSeasonState(viewModel: SeasonPageViewModel, stateFlow: Mutab
                             val storedName = storedTier.displayName
                             val currentName = currentTier.displayName
                             Log.d("Rise [SeasonPageViewModel]", "Tier jump detected: $storedName -> $currentName")
-                            // rankUpTier holds the previous stored tier and currentTier the new
+                            // rankUpFrom holds the previous stored tier and rankUpTo the new
                             // one.
-                            viewModel.rankUpTier.value = storedTier
-                            viewModel.currentTier.value = currentTier
-                            viewModel.seasonReward.value = true
+                            viewModel.rankUpFrom.value = storedTier.displayName
+                            viewModel.rankUpTo.value = currentTier.displayName
+                            viewModel.rankUpDialogVisible.value = true
                             // Storing the new tier makes each jump show once.
                             userPreferenceManager.setLastShownSeasonRankUpTier(currentTier.displayName)
                         } else {
@@ -73,7 +73,7 @@ suspend fun evaluateSeasonState(viewModel: SeasonPageViewModel, stateFlow: Mutab
             val endTimeStr = currentSeason?.endTime
             val seasonEnd = endTimeStr?.let { SeasonManager.parseInstant(it) }
             
-            val lastShownSeason = userPreferenceManager.preferenceStore.userPreferences.value.lastSeasonEndReviewShownSeason
+            val lastShownSeason = userPreferenceManager.getPreferences().lastSeasonEndReviewShownSeason
             val now = Clock.System.now()
             
             // Example: season 3 with its end time passed and lastShownSeason 2 shows;

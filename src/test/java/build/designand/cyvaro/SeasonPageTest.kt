@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.billing.SubscriptionStatus
 import com.google.firebase.FirebaseApp
@@ -26,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The season tab (main screen page 3): from MainActivity the signed-in user's season page loads
  * the current season, its leaderboard and the user's public profile from the back end (jobs 85,
- * 87), joins the season (84) and claims an unclaimed past season's frame (86).
+ * 87), joins the season (84), claims an ended or unclaimed past season's frame (86) and edits the
+ * public profile (87).
  */
 @RunWith(RobolectricTestRunner::class)
 class SeasonPageTest {
@@ -38,7 +40,7 @@ class SeasonPageTest {
     fun tearDown() = kit.stop()
 
     /** Season 3 running, two others in it, the signed-in guest's mastery row and profile; then the season tab. */
-    private fun openSeasonTab(inSeason: Boolean = false, pastSeason: Boolean = false): Pair<ActivityScenario<MainActivity>, String> {
+    private fun openSeasonTab(inSeason: Boolean = false, pastSeason: Boolean = false, ended: Boolean = false): Pair<ActivityScenario<MainActivity>, String> {
         if (FirebaseApp.getApps(kit.app).isEmpty()) {
             FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
@@ -47,7 +49,7 @@ class SeasonPageTest {
             val now = Instant.now()
             kit.supabase.from("seasons").insert(buildJsonObject {
                 put("id", 3); put("season", 3); put("is_current", true)
-                put("start_time", now.minus(5, ChronoUnit.DAYS).toString()); put("end_time", now.plus(10, ChronoUnit.DAYS).toString())
+                put("start_time", now.minus(5, ChronoUnit.DAYS).toString()); put("end_time", (if (ended) now.minus(1, ChronoUnit.DAYS) else now.plus(10, ChronoUnit.DAYS)).toString())
             })
             for ((id, xp, name) in listOf(Triple("rival-1", 900, "Rival One"), Triple("rival-2", 400, "Rival Two"), Triple(userId, 100, "Ada"))) {
                 val row = buildJsonObject { put("id", id); put("overall_xp", xp); put("in_season", id != userId || inSeason) }
@@ -105,6 +107,35 @@ class SeasonPageTest {
                 kit.rows("user_profiles", "user_id", userId).any { it["unlocked_frames"].toString().contains("frame-season-2-gold") }
             })
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Season 2 rewards").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun anEndedSeasonIsReviewed_andItsFrameClaimed() {
+        val (scenario, userId) = openSeasonTab(inSeason = true, ended = true)
+        scenario.use {
+            waitForText("SEASON 3 HAS ENDED")
+            compose.onNodeWithText("Continue").performClick()
+            compose.onNodeWithText("I want my rewards").performClick()
+            assertTrue(kit.waitFor {
+                kit.rows("user_profiles", "user_id", userId).any { it["unlocked_frames"].toString().contains("frame-season-3-bronze") }
+            })
+        }
+    }
+
+    @Test
+    fun theProfileEditorSavesTheTrimmedNameAndGoal() {
+        val (scenario, userId) = openSeasonTab(inSeason = true)
+        scenario.use {
+            waitForText("Ada")
+            compose.onNodeWithText("Edit Profile").performClick()
+            compose.onNodeWithTag("season-edit-name").performTextReplacement("  Grace ")
+            compose.onNodeWithTag("season-edit-goal").performTextReplacement("Run a marathon")
+            compose.onNodeWithText("Save Changes").performClick()
+            assertTrue(kit.waitFor {
+                kit.rows("user_profiles", "user_id", userId).any { it["display_name"] == JsonPrimitive("Grace") && it["goal"] == JsonPrimitive("Run a marathon") }
+            })
+            waitForText("Grace")
         }
     }
 }
