@@ -1,15 +1,74 @@
 package app.breath
 
 import analytics.NotificationsAnalytics
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.font.FontWeight
+import app.rewards.SeasonPageViewModel
+import app.season.ui.ScopedLaunchLambda
+import app.strings.LocalizedStrings
 import app.analytics5.AnalyticsEvents
 import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
 
 /**
  * Analytics of the first-task nudge the deep-breathe task starts: the same event goes to the
- * custom endpoint and to Statsig, as the nudge's open, conversion and suppression events do.
+ * custom endpoint and to Statsig, as the nudge's open, conversion and suppression events do; and
+ * the season page's season-end review dialog.
  */
 object BreathUi {
+    /**
+     * The season-end review (restart lambda app/season/ui/KlDispatchLambda): first the podium
+     * and the user's rank the view model prepared (prepareSeasonEndDialog, or for
+     * [isPastSeasonMode] the final leaderboard of [pastSeason]), then the user's tier with the claim
+     * button (ScopedLaunchLambda, which claims the season's frame and then runs [onDismiss]).
+     * The view model's claim step moves between the two (onSeasonPageToggled).
+     */
+    @JvmStatic
+    @Composable
+    fun SeasonEndReviewDialog(viewModel: SeasonPageViewModel, onDismiss: () -> Unit, isPastSeasonMode: Boolean, pastSeason: Int) {
+        val scope = rememberCoroutineScope()
+        val title by viewModel.dialogTitle.collectAsState()
+        val subtitle by viewModel.dialogSubtitle.collectAsState()
+        val podium by viewModel.topThree.collectAsState()
+        val rank by viewModel.userRank.collectAsState()
+        val step by viewModel.claimStep.collectAsState()
+        val pastData by viewModel.pastSeasonData.collectAsState()
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text(title) },
+            text = {
+                Column {
+                    if (step == 0) {
+                        Text(subtitle)
+                        podium.forEachIndexed { index, entry ->
+                            Text("${index + 1}. ${entry.profile?.displayName ?: LocalizedStrings.format("Anonymous")}")
+                        }
+                        rank?.let { Text("#$it", fontWeight = FontWeight.Bold) }
+                    } else {
+                        val tier = if (isPastSeasonMode) pastData?.tier else viewModel.getCurrentLevel().tier?.displayName
+                        tier?.let { Text(it, fontWeight = FontWeight.Bold) }
+                    }
+                }
+            },
+            confirmButton = {
+                if (step == 0) {
+                    TextButton(onClick = { viewModel.onSeasonPageToggled() }) { Text(LocalizedStrings.format("Continue")) }
+                } else {
+                    TextButton(onClick = { ScopedLaunchLambda(scope, isPastSeasonMode, pastData, pastSeason, viewModel, onDismiss).invoke() }) {
+                        Text(LocalizedStrings.format("I want my rewards"))
+                    }
+                }
+            },
+        )
+    }
+
     /** The nudge was triggered: path A (evening push) or B (next morning), at this local hour. */
     fun trackTaskNudge(userId: String?, path: String, hour: Int, copyVariant: String, nextTaskName: String?) {
         val params = listOfNotNull(

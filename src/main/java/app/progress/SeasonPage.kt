@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -25,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,11 +39,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.breath.BreathUi
 import app.rewards.RankingMode
 import app.rewards.SeasonPageDialog
 import app.rewards.SeasonPageViewModel
+import app.rewards.handleRewardButtonTap
 import app.rewards.initialize
 import app.rewards.refreshLeaderboard
+import app.season.ui.SeasonTimerContent
 import app.season.ui.evaluateSeasonState
 import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.season.LeaderboardEntry
@@ -55,8 +60,8 @@ import kotlinx.coroutines.launch
  * The season tab's page (restart lambda app/ui2/DataActionLambda kind 7). Its body is nowhere in
  * the tree; this one is built from the view model's members and the season pieces' texts: at its
  * start the view model's initialize() loads the season, the user's public profile and the season
- * overview and collects past-season rewards. It shows the season title with its time left (as
- * SeasonTimerContent's cells), the user's profile card and rank, a join button while the user is
+ * overview and collects past-season rewards. It shows the season title with SeasonTimerContent's
+ * cells (start date, time left; its banner over the join button), the user's profile card and rank, a join button while the user is
  * not in the season, the division or global leaderboard (the ranking mode toggles which), the
  * user's today tasks, and as dialogs: the profile editor, a rank-up, the ended season's review
  * with its frame (evaluateSeasonState presents it) and the staged past-season rewards. The join and claim
@@ -86,7 +91,6 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
     val pastSeasonData by viewModel.pastSeasonData.collectAsState()
     val pendingDialog by viewModel.pendingDialog.collectAsState()
     val claimVisible by viewModel.claimDialogVisible.collectAsState()
-    val claimStep by viewModel.claimStep.collectAsState()
     val rankUpVisible by viewModel.rankUpDialogVisible.collectAsState()
     val dark = viewModel.isDarkModeEnabled()
     val text = if (dark) Color.White else Color.Black
@@ -104,9 +108,10 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
                     SeasonPageViewModel.getSeasonTitle(season?.season?.toInt() ?: 0),
                     color = text, fontSize = 24.sp, fontWeight = FontWeight.Bold,
                 )
-                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    Text(LocalizedStrings.format("Time left"), color = subtle, fontSize = 12.sp)
-                    Text(viewModel.getTimeRemainingText() ?: "—", color = text, fontSize = 12.sp, modifier = Modifier.testTag("season-time-left"))
+                // The header cells: the season's start date and its time left.
+                Row(Modifier.height(40.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    SeasonTimerContent(false, viewModel, 1).invoke(currentComposer, 0)
+                    SeasonTimerContent(false, viewModel, 2).invoke(currentComposer, 0)
                 }
                 participants?.let { Text(LocalizedStrings.format("%1\$d participants", it), color = subtle, fontSize = 12.sp) }
                 if (!initialized) Text(LocalizedStrings.format("Loading..."), color = subtle, fontSize = 12.sp)
@@ -128,12 +133,20 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
                 }
                 viewModel.getSelectedRank()?.let { Text("#$it", color = text, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("season-rank")) }
             }
-            TextButton(onClick = { viewModel.setPendingDialog(SeasonPageDialog.EDIT_PROFILE) }, modifier = Modifier.padding(horizontal = 8.dp)) {
-                Text(LocalizedStrings.format("Edit Profile"))
+            Row(Modifier.padding(horizontal = 8.dp)) {
+                TextButton(onClick = { viewModel.setPendingDialog(SeasonPageDialog.EDIT_PROFILE) }) {
+                    Text(LocalizedStrings.format("Edit Profile"))
+                }
+                // The rewards: an unclaimed past season's review first, else the season's rewards.
+                TextButton(onClick = {
+                    scope.launch { viewModel.handleRewardButtonTap { viewModel.setPendingDialog(SeasonPageDialog.REWARDS) } }
+                }) { Text(LocalizedStrings.format("Rewards")) }
             }
         }
         if (inSeason != true) {
             item {
+                // The "season has started" banner over the join button.
+                Row(Modifier.padding(horizontal = 16.dp)) { SeasonTimerContent(viewModel, false).invoke(currentComposer, 0) }
                 Button(
                     onClick = {
                         scope.launch {
@@ -176,6 +189,20 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
     if (pendingDialog == SeasonPageDialog.EDIT_PROFILE) {
         EditProfileDialog(viewModel, profile)
     }
+    if (pendingDialog == SeasonPageDialog.REWARDS) {
+        // The season's rewards by tier, as the locked reward tiles name them, and the user's tier.
+        AlertDialog(
+            onDismissRequest = { viewModel.setPendingDialog(null) },
+            title = { Text(LocalizedStrings.format("Rewards")) },
+            text = {
+                Column {
+                    for (reward in listOf("Frame Rank", "Profile Picture", "Profile Banner")) Text(LocalizedStrings.format(reward))
+                    viewModel.getCurrentLevel().tier?.let { Text(it.displayName, fontWeight = FontWeight.Bold) }
+                }
+            },
+            confirmButton = { TextButton(onClick = { viewModel.setPendingDialog(null) }) { Text(LocalizedStrings.format("Got it")) } },
+        )
+    }
     if (rankUpVisible) {
         val from by viewModel.rankUpFrom.collectAsState()
         val to by viewModel.rankUpTo.collectAsState()
@@ -185,58 +212,12 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
             confirmButton = { TextButton(onClick = { viewModel.dismissRankUpDialog() }) { Text(LocalizedStrings.format("Got it")) } },
         )
     }
-    if (claimVisible) {
-        // The season-end review: first the podium and the user's rank, then the season's frame.
-        val title by viewModel.dialogTitle.collectAsState()
-        val subtitle by viewModel.dialogSubtitle.collectAsState()
-        val podium by viewModel.topThree.collectAsState()
-        val rank by viewModel.userRank.collectAsState()
-        AlertDialog(
-            onDismissRequest = {},
-            title = { Text(title) },
-            text = {
-                Column {
-                    if (claimStep == 0) {
-                        Text(subtitle, color = subtle)
-                        podium.forEachIndexed { index, entry -> Text("${index + 1}. ${entry.profile?.displayName ?: LocalizedStrings.format("Anonymous")}") }
-                        rank?.let { Text("#$it", fontWeight = FontWeight.Bold) }
-                    } else {
-                        viewModel.getCurrentLevel().tier?.let { Text(it.displayName, fontWeight = FontWeight.Bold) }
-                    }
-                }
-            },
-            confirmButton = {
-                if (claimStep == 0) {
-                    TextButton(onClick = { viewModel.onSeasonPageToggled() }) { Text(LocalizedStrings.format("Continue")) }
-                } else {
-                    TextButton(onClick = {
-                        scope.launch {
-                            viewModel.claimSeasonEndRewards2()
-                            viewModel.onSeasonPageToggled()
-                        }
-                    }) { Text(LocalizedStrings.format("I want my rewards")) }
-                }
-            },
-        )
-    }
-
-    val claimSeason = pastSeason
-    val claimData = pastSeasonData
-    if (pastSeasonVisible && claimSeason != null && claimData != null) {
-        AlertDialog(
-            onDismissRequest = { viewModel.dismissPastSeasonDialog() },
-            title = { Text(LocalizedStrings.format("Season %1\$d rewards", claimSeason)) },
-            text = { Text("${claimData.tier} · ${claimData.overallXp} XP") },
-            confirmButton = {
-                TextButton(onClick = {
-                    scope.launch {
-                        viewModel.claimPastSeasonRewards(claimSeason, claimData)
-                        viewModel.dismissPastSeasonDialog()
-                    }
-                }) { Text(LocalizedStrings.format("I want my rewards")) }
-            },
-            dismissButton = { TextButton(onClick = { viewModel.dismissPastSeasonDialog() }) { Text(LocalizedStrings.format("Later")) } },
-        )
+    // The season-end review, for the ended current season or for a staged past season.
+    val reviewSeason = pastSeason
+    if (pastSeasonVisible && reviewSeason != null && pastSeasonData != null) {
+        BreathUi.SeasonEndReviewDialog(viewModel, { viewModel.dismissPastSeasonDialog() }, true, reviewSeason)
+    } else if (claimVisible) {
+        BreathUi.SeasonEndReviewDialog(viewModel, { viewModel.onSeasonPageToggled() }, false, viewModel.getSeasonNumber())
     }
 }
 

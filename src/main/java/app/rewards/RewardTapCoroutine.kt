@@ -1,7 +1,7 @@
 package app.rewards
 
 import android.util.Log
-import app.analytics3.AnalyticsManager
+import app.analytics5.AnalyticsEvents
 import app.analytics5.StatsigManager
 import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 suspend fun SeasonPageViewModel.handleRewardButtonTap(onOpenRewardsDialog: () -> Unit) {
     val currentSeason = seasonManager.getCurrentSeasonNumber()
     if (currentSeason == null) {
-        setPendingDialog(PendingHelpMenuDialog.REWARDS)
+        setPendingDialog(SeasonPageDialog.REWARDS)
         return
     }
     
     // Get the last season for which we showed the review dialog from preferences
-    val lastSeasonEndReviewShownSeason = userPreferenceManager.repository.preferences.value.lastSeasonEndReviewShownSeason
+    val lastSeasonEndReviewShownSeason = userPreferenceManager.getPreferences().lastSeasonEndReviewShownSeason
     
     // Check all seasons from lastSeasonEndReviewShownSeason + 1 up to currentSeason - 1
     val seasonsToCheck = (lastSeasonEndReviewShownSeason + 1) until currentSeason
@@ -40,7 +40,7 @@ suspend fun SeasonPageViewModel.handleRewardButtonTap(onOpenRewardsDialog: () ->
     }
     
     // No unclaimed past season rewards found, update the preference to current season - 1
-    if (seasonsToCheck.isNotEmpty()) {
+    if (!seasonsToCheck.isEmpty()) {
         userPreferenceManager.setLastSeasonEndReviewShownSeason(currentSeason - 1)
     }
     
@@ -57,17 +57,17 @@ fun SeasonPageViewModel.logTrialGuidanceBannerCopyShown(
     variantIndex: Int,
     screenName: String
 ) {
-    AnalyticsManager.sendEvent(
+    AnalyticsEvents.sendEvent(
         "trial_guidance_banner_copy_shown",
         EventParams(
             additional_params = listOf(
-                AdditionalParam(name = "platform", value = "android"),
-                AdditionalParam(name = "copy_text", value = dayTitle),
-                AdditionalParam(name = "task_key", value = taskKey),
-                AdditionalParam(name = "time_bucket", value = timeBucket.toString()),
-                AdditionalParam(name = "day", value = day.toString()),
-                AdditionalParam(name = "copy_type", value = copyType),
-                AdditionalParam(name = "variant_index", value = variantIndex.toString())
+                AdditionalParam(key = "platform", value = "android"),
+                AdditionalParam(key = "copy_text", value = dayTitle),
+                AdditionalParam(key = "task_key", value = taskKey),
+                AdditionalParam(key = "time_bucket", value = timeBucket.toString()),
+                AdditionalParam(key = "day", value = day.toString()),
+                AdditionalParam(key = "copy_type", value = copyType),
+                AdditionalParam(key = "variant_index", value = variantIndex.toString())
             )
         ),
         screenName

@@ -447,14 +447,14 @@ class SeasonPageViewModel (
         return "${minutes}m"
     }
 
-    private fun getCurrentUserId(): String? {
+    fun getCurrentUserId(): String? {
         return authManager.appUserFlow.value?.id
     }
 
     /**
      * Returns -1 when no season is current, so callers get a number rather than null.
      */
-    private fun getSeasonNumber(): Int {
+    fun getSeasonNumber(): Int {
         return seasonManager.getCurrentSeasonNumber() ?: -1
     }
 
@@ -892,7 +892,7 @@ class SeasonPageViewModel (
     /**
      * The season rewards initialize() collects after the overview: the oldest past season, after
      * the last one whose end review was shown and before the current one, that has data for the
-     * user stages its claim dialog, as fetchPastSeasonForTesting does for a chosen season. Without
+     * user stages its claim dialog (showPastSeasonDialog). Without
      * a current season, or with nothing unclaimed, the dialog state stays as it is.
      */
     suspend fun collectSeasonRewards() {
@@ -900,6 +900,15 @@ class SeasonPageViewModel (
         val lastShown = userPreferenceManager.getPreferences().lastSeasonEndReviewShownSeason
         val (season, data) = seasonManager.checkForUnclaimedPastSeasonRewards(currentSeason, lastShown) ?: return
         if (season == null || data == null) return
+        showPastSeasonDialog(season, data)
+    }
+
+    /**
+     * Stages [season]'s end-of-season dialog with its data and opens it at the first claim step
+     * once its leaderboard is prepared (the rewards button's handleRewardButtonTap and
+     * collectSeasonRewards show it so).
+     */
+    suspend fun showPastSeasonDialog(season: Int, data: PastSeasonData) {
         _pastSeasonNumber.value = season
         _pastSeasonData.value = data
         prepareDialogForPastSeason(season, data)

@@ -2,8 +2,8 @@ package app.season.ui
 
 import android.util.Log
 import app.progress.PastSeasonData
-import app.rewards.RewardsViewModel
-import coroutines.WorkScope
+import app.rewards.SeasonPageViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns a suspend block. A past season with null data falls back to claiming current season
@@ -13,9 +13,9 @@ fun claimRewardsCoroutine(
     isPastSeason: Boolean,
     season: PastSeasonData?,
     seasonIndex: Int,
-    rewardsClaimer: RewardsViewModel,
+    rewardsClaimer: SeasonPageViewModel,
     onClaimed: () -> Unit,
-): suspend WorkScope.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     // Claim rewards for whichever season is being reviewed
     if (isPastSeason && season != null) {
         Log.d("SeasonEndReviewDialog", "Claiming past season $seasonIndex rewards")

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.rewards.SeasonTask;
 
 /**
- * Callback that passes the task's taskId to the function. Every variant does the same.
+ * Callback that passes the task's id to the function. Every variant does the same.
  */
 public final class ForwardStringAction implements Function0 {
     public final int variant;
@@ -27,11 +27,11 @@ public final class ForwardStringAction implements Function0 {
         switch (i) {
             case 0:
                 // The id is read when the action runs, not when it is built.
-                String str = seasonTask.taskId;
+                String str = seasonTask.getId();
                 function1.invoke(str);
                 return Unit.INSTANCE;
             default:
-                String str2 = seasonTask.taskId;
+                String str2 = seasonTask.getId();
                 function1.invoke(str2);
                 return Unit.INSTANCE;
         }

@@ -30,9 +30,9 @@ public final class ScopedLaunchLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Each invoke builds a new ClaimRewardsCoroutine from the captured fields and hands it
-        // with scope to z. The null fills its continuation parameter.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback, null));
+        // Each invoke builds a new claim block (claimRewardsCoroutine) from the captured fields
+        // and launches it in scope.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ClaimRewardsCoroutineKt.claimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback));
         return Unit.INSTANCE;
     }
 }

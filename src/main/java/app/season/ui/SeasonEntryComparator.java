@@ -9,6 +9,6 @@ public final class SeasonEntryComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Orders entries by rank alone via J. A null entry throws NullPointerException.
-        return ComparisonsKt.compareValues(((SeasonFinalLeaderboardEntry) obj).rank, ((SeasonFinalLeaderboardEntry) obj2).rank);
+        return ComparisonsKt.compareValues(((SeasonFinalLeaderboardEntry) obj).getRank(), ((SeasonFinalLeaderboardEntry) obj2).getRank());
     }
 }

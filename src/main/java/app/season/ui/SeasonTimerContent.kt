@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.calendar.ChildSpec
+import app.progress.SeasonManager
 import app.fonts.AppFonts as FontFamilies
 import app.strings.LocalizedStrings
 import app.rewards.SeasonPageViewModel
@@ -28,6 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import androidx.compose.material3.Text
+import app.ui8.runComposable
 
 /**
  * Renders one of three season header cells, chosen by kind. Kind 1 shows the start date and any
@@ -42,8 +42,7 @@ class SeasonTimerContent(
     // Kind 0 is the "season has started" banner.
     constructor(state: SeasonPageViewModel, highlighted: Boolean) : this(highlighted, state, 0)
 
-    @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer, 0) {
         // kind is fixed per instance, so each instance always renders the same branch.
         when (kind) {
             0 -> {
@@ -56,7 +55,7 @@ class SeasonTimerContent(
                         contentDescription = null,
                         modifier = Modifier.size(14.dp)
                     )
-                    val currentSeasonNumber = state.seasonNumber
+                    val currentSeasonNumber = state.getSeasonNumber()
                     if (currentSeasonNumber > 0) currentSeasonNumber.toString()
                     // Regular (400) and bold (700) are loaded separately so each span below
                     // carries its own family.
@@ -92,7 +91,7 @@ class SeasonTimerContent(
                     // No current season, no startTime, or a null parse result all leave this null,
                     // and the cell then shows "TBD".
                     val startDateParsed = state.seasonManager.currentSeason.value
-                        ?.startTime?.let { ChildSpec.parseInstant(it) }
+                        ?.startTime?.let { SeasonManager.parseInstant(it) }
                     // "MMM d" uses the device locale and omits the year, e.g. "Mar 5" on an
                     // English device.
                     Text(
@@ -121,7 +120,7 @@ class SeasonTimerContent(
                     // A null timeRemainingText shows a dash, so the value line under "Time left"
                     // is never empty.
                     Text(
-                        text = state.timeRemainingText ?: "—",
+                        text = state.getTimeRemainingText() ?: "—",
                         color = if (highlighted) Color.White else Color.Black,
                         fontSize = 12.sp,
                         fontFamily = FontFamilies.loadInstrumentSans(500, 2, composer, false),

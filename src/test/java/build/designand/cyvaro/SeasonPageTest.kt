@@ -5,6 +5,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.billing.SubscriptionStatus
@@ -77,11 +79,12 @@ class SeasonPageTest {
     @Test
     fun theSeasonTabShowsTheLeaderboard_andTheUsersPublicProfile() {
         openSeasonTab().first.use {
-            compose.onNodeWithText("Global").performClick()
-            waitForText("Rival One")
-            compose.onNodeWithText("2 participants", substring = true).assertExists()
+            waitForText("2 participants")
             // The profile card reads the user's user_profiles row.
             waitForText("Ada")
+            compose.onNodeWithText("Global").performClick()
+            compose.onNodeWithTag("season-page").performScrollToNode(hasText("Rival Two", substring = true))
+            compose.onNodeWithTag("season-page").performScrollToNode(hasText("Rival One", substring = true))
         }
     }
 
@@ -101,12 +104,13 @@ class SeasonPageTest {
     fun anUnclaimedPastSeasonIsOffered_andItsFrameClaimed() {
         val (scenario, userId) = openSeasonTab(inSeason = true, pastSeason = true)
         scenario.use {
-            waitForText("Season 2 rewards")
+            waitForText("SEASON 2 REWARDS")
+            compose.onNodeWithText("Continue").performClick()
             compose.onNodeWithText("I want my rewards").performClick()
             assertTrue(kit.waitFor {
                 kit.rows("user_profiles", "user_id", userId).any { it["unlocked_frames"].toString().contains("frame-season-2-gold") }
             })
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Season 2 rewards").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("SEASON 2 REWARDS").fetchSemanticsNodes().isEmpty() }
         }
     }
 
