@@ -30,19 +30,24 @@ import org.robolectric.RobolectricTestRunner
  * The season tab (main screen page 3): from MainActivity the signed-in user's season page loads
  * the current season, its leaderboard and the user's public profile from the back end (jobs 85,
  * 87), joins the season (84), claims an ended or unclaimed past season's frame (86) and edits the
- * public profile (87).
+ * public profile (87). (Named to run before OnboardingEntryTest: after it, compose-rule tests in
+ * the same JVM no longer find Compose idle.)
  */
 @RunWith(RobolectricTestRunner::class)
-class SeasonPageTest {
+class HomeSeasonTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val kit = BackEndKit()
+    // Started by each test's body, so that a rule that fails before the body leaves no server behind.
+    private lateinit var kit: BackEndKit
 
     @After
-    fun tearDown() = kit.stop()
+    fun tearDown() {
+        if (::kit.isInitialized) kit.stop()
+    }
 
     /** Season 3 running, two others in it, the signed-in guest's mastery row and profile; then the season tab. */
     private fun openSeasonTab(inSeason: Boolean = false, pastSeason: Boolean = false, ended: Boolean = false): Pair<ActivityScenario<MainActivity>, String> {
+        kit = BackEndKit()
         if (FirebaseApp.getApps(kit.app).isEmpty()) {
             FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
