@@ -61,7 +61,7 @@ import java.util.UUID
 class AuthenticationManager(
     private val startDateSyncer: UserViewModel,
     val supabase: SupabaseClient,
-    private val preferences: PreferencesHelper,
+    val preferences: PreferencesHelper,
     private val userContext: UserPreferenceManager,
     val context: Context,
 ) {

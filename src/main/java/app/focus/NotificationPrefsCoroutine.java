@@ -16,7 +16,7 @@ import app.animation.AnimationSequence;
 
 import app.tabs.VisibilityState;
 
-import app.common.ComposeScopeOps;
+import manager.UserPreferenceManagerHolder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ResultKt;
 
 /**
@@ -161,13 +161,14 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
             case 0: {
                 ResultKt.throwOnFailure(o);
                 CoroutineScope scope = (CoroutineScope) this.context;
+                NotificationPrefsCoroutine first = this;
                 // Four jobs go to BuildersKt.launch$default: one AnimationSequence on personState, then
                 // StreakAnimationCoroutine kinds 0, 1 and 2 on the figure/morning,
                 // dayRecap/motivational and streak/taskReminder pairs.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence((Animatable) this.personState, null, 1));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreakAnimationCoroutine((Animatable) this.figureState, (Animatable) this.morningState, null, 0));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreakAnimationCoroutine((Animatable) this.dayRecapState, (Animatable) this.motivationalState, null, 1));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreakAnimationCoroutine((Animatable) this.streakState, (Animatable) this.taskReminderState, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> new StreakAnimationCoroutine(0, (Animatable) first.figureState, (Animatable) first.morningState).run((CoroutineScope) s, (Continuation) c));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> new StreakAnimationCoroutine(1, (Animatable) first.dayRecapState, (Animatable) first.motivationalState).run((CoroutineScope) s, (Continuation) c));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> new StreakAnimationCoroutine(2, (Animatable) first.streakState, (Animatable) first.taskReminderState).run((CoroutineScope) s, (Continuation) c));
                 return Unit.INSTANCE;
             }
             // The order is fixed: hide the VisibilityState, reset the statements, and only then
@@ -202,11 +203,11 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
 
                 // If the manager, its flow or the current value is null, the five toggle states
                 // keep whatever they held before.
-                UserPreferenceManager preferenceManager = ComposeScopeOps.preferenceManager;
+                UserPreferenceManager preferenceManager = UserPreferenceManagerHolder.INSTANCE.getInstance();
                 if (preferenceManager != null) {
-                    ReadonlyStateFlow stateHolder = preferenceManager.preferencesFlow;
+                    StateFlow stateHolder = preferenceManager.getPreferencesFlow();
                     if (stateHolder != null) {
-                        result = stateHolder.I.getValue();
+                        result = stateHolder.getValue();
                     }
                 }
 

@@ -30,6 +30,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics4.IdentityScreens
+import app.dimens.Attribute
+import app.settings.ProgramPage
+import java.time.LocalDate
 import app.identity.IdentityStoryScreen
 import app.billing.AuthState
 import app.billing.AuthenticationManager
@@ -205,8 +208,6 @@ fun MainViewPage(
         // 3: the toast overlay (CyvaRoUiKt.ToastOverlay) is app.ui8.ToastOverlay, drawn over page 2
         //    with the home page's toast queue.
         // 4: a box around its own navigation controller (ComposeScopeOps.Box): nowhere.
-        // 5: the settings page (app/settings/DailyProgramScreen.kt ProgramPage): listed, its
-        //    settings sheet and view model members are missing.
         // 2: the home page, with its own view model, toast queue and shown program day.
         2 -> {
             val homeViewModel: HomeViewModel = hiltViewModel()
@@ -217,6 +218,13 @@ fun MainViewPage(
                 DayItemActions.handle(selectedTab.value, selectedTab, Modifier.fillMaxSize(), homeViewModel, toastQueue, dayIndex)
                 ToastOverlay(toastQueue, Modifier.fillMaxSize(), { tab -> (tab as? HomeTab)?.let { selectedTab.value = it } }, null)
             }
+        }
+        // 5: the settings page, on the program's current day and today's date, with its own
+        //    selected attribute (the sheet state CalendarScreen hands it).
+        5 -> {
+            val dayIndex by viewModel.programDayManager.currentDay.collectAsState()
+            val attribute = remember { mutableStateOf(Attribute.OVERALL) }
+            ProgramPage(Modifier.fillMaxSize(), viewModel, selectedTab.value, dayIndex, LocalDate.now(), attribute.value, attribute) { attribute.value = it }
         }
         // 6: the identity story; its end leads to the identity excavation (page 7).
         6 -> {

@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.SettingsSheetLayout
-import app.components.applyUserState
+import build.designand.cyvaro.data.model.dayItem.DayItem
 import app.devpanel.DevPanelManager
 import app.dimens.Attribute
 import app.theme.ThemeColors
@@ -49,7 +49,7 @@ fun areRemindersAllowed(context: Context): Boolean {
     } else {
         NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
-    val exactAlarmsAllowed = context.canScheduleExactAlarms()
+    val exactAlarmsAllowed = canScheduleExactAlarms(context)
     // Both must hold. If the user revokes either one in system settings, reminders read as off.
     return notificationsGranted && exactAlarmsAllowed
 }
@@ -65,25 +65,23 @@ fun ProgramPage(
     attributeState: MutableState<Attribute>,
     onSelectedAttributeChange: (Attribute) -> Unit
 ) {
-    val isDarkTheme = viewModel.home.isDarkMode.collectAsState(false).value
+    val isDarkTheme = viewModel.darkModeManager.isDarkMode.collectAsState().value
 
     // Settings navigation
     val currentScreen = remember { mutableStateOf<Screen>(Screen.SETTINGS) }
 
-    val dayItems = viewModel.day.mealLogsForTimeframe.collectAsState(emptyList())
+    val dayItems = viewModel.dayItemManager.dayItems.collectAsState()
     // Collection pauses while the lifecycle is below STARTED.
-    val workoutLogs = viewModel.workout.workoutLogs.collectAsStateWithLifecycle(emptyList())
-    val pastPrograms = viewModel.todo.programs.collectAsState(emptyList())
-    val userState = viewModel.user.nutritionUser.collectAsState(null)
-    // Runs on every recomposition while a user is loaded.
-    userState.value?.let { applyUserState(it) }
+    val workoutLogs = viewModel.scheduleManager.schedulesState.collectAsStateWithLifecycle()
+    val pastPrograms = viewModel.journeyManager.journeys.collectAsState()
+    val userState = viewModel.userStateManager.currentUserState.collectAsState()
 
     val programHistory = remember { mutableStateOf(emptyList<Program>()) }
 
     val context = LocalContext.current
     // Loaded once per entry into composition; the list stays empty until the call returns.
     LaunchedEffect(Unit) {
-        programHistory.value = viewModel.todo.loadProgramHistory()
+        programHistory.value = viewModel.programSnapshotManager.loadAllPrograms()
     }
 
     // Rebuilt whenever the date or any of the three lists changes. The timestamp is midnight of
@@ -91,14 +89,14 @@ fun ProgramPage(
     // example, a device at UTC+2 gives 22:00 UTC of the previous day.
     val currentProgram = remember(selectedDate, dayItems.value, workoutLogs.value, pastPrograms.value) {
         Program(
-            timestamp = Instant.fromEpochMilliseconds(
+            startDate = Instant.fromEpochMilliseconds(
                 selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             ),
-            durationDays = 66,
+            endingDay = 66,
             title = "Current Program",
             dayItems = dayItems.value,
-            workouts = workoutLogs.value,
-            pastPrograms = pastPrograms.value
+            schedules = workoutLogs.value,
+            journeys = pastPrograms.value
         )
     }
 
@@ -130,13 +128,13 @@ fun ProgramPage(
 
     // Keyed on the screen, so the bar's visibility follows every navigation step.
     LaunchedEffect(currentScreen.value) {
-        viewModel.home.setBottomBarVisible(currentScreen.value !in fullScreenPages)
+        if (currentScreen.value !in fullScreenPages) viewModel.tabBarManager.show() else viewModel.tabBarManager.hide()
     }
 
     // Leaving the page restores the bottom bar. Without this, exiting while a full-screen page is
     // open would leave other tabs without it.
     DisposableEffect(Unit) {
-        onDispose { viewModel.home.setBottomBarVisible(true) }
+        onDispose { viewModel.tabBarManager.show() }
     }
 
     Box(
@@ -179,10 +177,9 @@ fun DayContent(
     allPastPrograms: List<Program>,
     onNavigate: (Screen) -> Unit
 ) {
-    val isDarkTheme = viewModel.home.isDarkMode.collectAsState(false).value
-    val isLoadingPlan = viewModel.meal.isLoadingPlan.collectAsState(false)
-    val reminders = viewModel.reminders
-    val account = viewModel.account
+    val isDarkTheme = viewModel.darkModeManager.isDarkMode.collectAsState().value
+    val reminders = viewModel.popupManager
+    val account = viewModel.userManager
 
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
@@ -191,16 +188,11 @@ fun DayContent(
     val currentUser = account.currentUser.collectAsState()
 
     // Seeded from whatever user is cached now, and empty when there is no user or code.
-    val invitationCodeState = remember { mutableStateOf(currentUser.value?.invite_code ?: "") } // Initialize with current user
-
-    // Runs once each time this content enters composition.
-    LaunchedEffect(Unit) {
-        account.refreshCurrentUser()
-    }
+    val invitationCodeState = remember { mutableStateOf(currentUser.value?.inviteCode ?: "") } // Initialize with current user
 
     // Keyed on both id and code so a sign-in change or a refreshed code replaces the field.
-    LaunchedEffect(currentUser.value?.id, currentUser.value?.invite_code) {
-        invitationCodeState.value = currentUser.value?.invite_code ?: ""
+    LaunchedEffect(currentUser.value?.id, currentUser.value?.inviteCode) {
+        invitationCodeState.value = currentUser.value?.inviteCode ?: ""
     }
 
     val subHead = if (isDarkTheme) Color.White else Color.Black
@@ -217,7 +209,7 @@ fun DayContent(
         )
     }
 
-    val reminderState = reminders.state.collectAsState().value
+    val reminderState = reminders.currentScreenState.collectAsState().value
     // remember computes its value only once, so the preference and permissions are re-read each
     // time the reminder state changes. This also picks up changes made while the screen stays
     // open.
@@ -226,29 +218,20 @@ fun DayContent(
             sharedPreferences.getBoolean("userNotificationPreference", true) && areRemindersAllowed(context)
     }
 
-    val isGeneratingPlan = remember { mutableStateOf(false) }
     val isOpenModal = remember { mutableStateOf(false) }
     val isQuestionnaireStarted = remember { mutableStateOf(false) }
     val showRestoreDialog = remember { mutableStateOf(false) }
     val showDeleteDialog = remember { mutableStateOf(false) }
 
     val devPanelManager = DevPanelManager.getInstance(context)
-    val userInputStats = devPanelManager.userInputStats.collectAsState()
+    val userInputStats = devPanelManager.developerModeState.collectAsState()
 
     val coroutineScope = rememberCoroutineScope()
-
-    LaunchedEffect(Unit) {
-        // Runs after the three flags above exist and overwrites their false defaults with the
-        // saved values.
-        viewModel.home.restorePlanFlags(isGeneratingPlan, isOpenModal, isQuestionnaireStarted)
-    }
 
     val showBottomSheet = remember { mutableStateOf(false) }
     val showLanguageDialog = remember { mutableStateOf(false) }
     val showTimePicker = remember { mutableStateOf(false) }
     val showSignOutDialog = remember { mutableStateOf(false) }
-
-    val purchaseState = viewModel.billing.purchaseState.collectAsState()
 
     // Starts from the theme and follows it on every theme change.
     val showSuggestionBox = remember { mutableStateOf(isDarkTheme) }
@@ -281,9 +264,7 @@ fun DayContent(
                 devPanelManager = devPanelManager,
                 screenWidth = screenWidth,
                 accentColor = accentColor,
-                purchaseState = purchaseState,
                 subHead = subHead,
-                isLoadingPlan = isLoadingPlan,
                 showBottomSheet = showBottomSheet,
                 userInputStats = userInputStats,
                 showSuggestionBox = showSuggestionBox,

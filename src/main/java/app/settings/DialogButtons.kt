@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.FontFamilies.loadSohne as appFontFamily
-import qh.DestructiveColor
-import app.leaderboard.localized
+import app.theme.DestructiveColor
+import app.localization.localized
 
 /**
  * kind picks one fixed piece; the companion instances cover 0 to 7, and any kind other than 0 to 6

@@ -44,13 +44,12 @@ class SessionRefreshContinuation(
         repository.supabase.auth.sessionStatus.first { it !is SessionStatus.Initializing }
 
     suspend fun signOut() {
-        val preferencesHelper = repository.preferencesHelper
+        val preferencesHelper = repository.preferences
         try {
             // An exception at any step skips every later step, and it is swallowed here, so the
             // caller sees no failure.
             repository.authStatus.value = AuthState.LOADING
             repository.supabase.auth.signOut(SignOutScope.LOCAL)
-            repository.userCache.clear()
             repository.authStatus.value = AuthState.SIGNED_OUT
             repository.session = null
             repository.appUser.value = null
@@ -78,15 +77,11 @@ class SessionRefreshContinuation(
         }
     }
 
-    suspend fun syncStartDate() {
-        repository.syncStartDate()
-    }
-
     suspend fun updateStatusSubscription() {
         repository.updateDatabaseStatus("SUBSCRIPTION_ACTIVE")
     }
 
     suspend fun currentEmailOrNull(): String? = repository.getCurrentEmail()
 
-    suspend fun programStartAt(): Long? = repository.getProgramStartAt()
+    suspend fun programStartAt(): Long? = repository.getProgramStartAt()?.toEpochMilliseconds()
 }

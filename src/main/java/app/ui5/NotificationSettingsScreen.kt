@@ -47,7 +47,9 @@ import app.focus.NotificationPrefsCoroutine
 import app.fonts.AppFonts as FontFamilies
 import app.fonts.FontWeightInstrumentSans
 import app.fonts.FontWeightSohne
-import app.ui.focus.DayItemWrapper
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.schedule.Schedule
+import kotlinx.coroutines.CoroutineScope
 import build.designand.cyvaro.data.model.user.User
 import java.time.LocalDate
 
@@ -59,8 +61,8 @@ import java.time.LocalDate
 fun NotificationSettingsContent(
     user: User,
     date: LocalDate,
-    dayItems: List<DayItemWrapper>,
-    schedules: List<ScheduleEntry>,
+    dayItems: List<DayItem>,
+    schedules: List<Schedule>,
     currentIndex: Int,
     totalLeafCount: Int,
     onBack: () -> Unit,
@@ -107,7 +109,7 @@ fun NotificationSettingsContent(
         // The arguments are positional: the answers come first here but last in
         // SaveNotificationPrefsAction. All of them are MutableState, so swapping two of them would
         // still compile.
-        NotificationPrefsCoroutine(context, answer1, answer2, showMorning, showDayRecap, showMotivational, showExtraReminder, showTaskReminders)
+        (NotificationPrefsCoroutine(context, answer1, answer2, showMorning, showDayRecap, showMotivational, showExtraReminder, showTaskReminders, null, 2) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     val textColor = Color.White
@@ -284,26 +286,25 @@ fun NotificationSettingsContent(
                     textColor = Color.White,
                     fontWeight = 700,
                     fontSize = 14f,
-                    onClick = {
-                        SaveNotificationPrefsAction(
-                            context,
-                            scope,
-                            onBack,
-                            showMorning,
-                            showDayRecap,
-                            showMotivational,
-                            showExtraReminder,
-                            showTaskReminders,
-                            answer1,
-                            answer2,
-                            user,
-                            date,
-                            dayItems,
-                            schedules,
-                            currentIndex,
-                            totalLeafCount
-                        )
-                    }
+                    // The action object is the click handler itself.
+                    onClick = SaveNotificationPrefsAction(
+                        context,
+                        scope,
+                        onBack,
+                        showMorning,
+                        showDayRecap,
+                        showMotivational,
+                        showExtraReminder,
+                        showTaskReminders,
+                        answer1,
+                        answer2,
+                        user,
+                        date,
+                        dayItems,
+                        schedules,
+                        currentIndex,
+                        totalLeafCount
+                    )
                 )
             }
         }

@@ -1,0 +1,211 @@
+package app.settings
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import app.share.SessionRefreshContinuation
+import build.designand.cyvaro.syncStartupManagers
+import kotlinx.coroutines.launch
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.devpanel.DevPanelManager
+import app.fonts.AppFonts
+import app.home3.HomeTab
+import app.home3.MainViewModel
+import app.journal.NavigationViewModel
+import app.strings.LocalizedStrings
+import app.ui5.NotificationSettingsContent
+import build.designand.cyvaro.R
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.schedule.Schedule
+import build.designand.cyvaro.data.model.userState.UserState
+import build.designand.cyvaro.data.program.Program
+import java.time.LocalDate
+
+/**
+ * One page of the settings navigation (ProgramPage's AnimatedContent): the settings list, or the
+ * page a row opened ([currentScreen] holds it; going back sets SETTINGS again).
+ */
+@Composable
+fun SettingsContent(
+    screen: Screen,
+    viewModel: MainViewModel,
+    dailyProgram: Program,
+    pageSelection: HomeTab,
+    pageIndex: Int,
+    selectedDate: LocalDate,
+    dayItems: State<List<DayItem>>,
+    programHistory: MutableState<List<Program>>,
+    currentScreen: MutableState<Screen>,
+    userState: State<UserState?>,
+    workoutLogs: State<List<Schedule>>,
+) {
+    when (screen) {
+        Screen.SETTINGS -> DayContent(viewModel, dayItems.value, programHistory.value) { currentScreen.value = it }
+        // The notification customization page reschedules the program's notifications from the
+        // program's day items and schedules, with the current streak and the streak freezes.
+        Screen.CUSTOMIZE_NOTIFICATIONS -> {
+            val user = viewModel.userManager.currentUser.collectAsState().value
+            val streak = viewModel.streaksManager.streakFlowView.collectAsState().value
+            if (user != null) {
+                NotificationSettingsContent(
+                    user,
+                    dailyProgram.startDate.let { java.time.Instant.ofEpochMilli(it.toEpochMilliseconds()) }
+                        .atZone(java.time.ZoneId.systemDefault()).toLocalDate(),
+                    dailyProgram.dayItems,
+                    dailyProgram.schedules,
+                    streak,
+                    viewModel.streaksManager.freezeCount,
+                ) { currentScreen.value = Screen.SETTINGS }
+            }
+        }
+        // The other pages (widget, hard mode, motivational card, restore, image, subscription,
+        // program, rating, achievements, invite, support, delete, community, stats) have no built
+        // screen yet; no built row opens them.
+        else -> {}
+    }
+}
+
+/** Calls one of the first commit's text lambdas (composer, changed) from a Kotlin composable. */
+@Composable
+private fun DialogText(text: Function2<Any?, Any?, Any?>) {
+    text.invoke(currentComposer, 0)
+}
+
+/**
+ * The settings list (DayContent's content). Its compiled body is app/settings/SettingsContent.kt
+ * (class SettingsContent, one field per parameter here), whose rows (SettingsRows, ToggleRows,
+ * SupportRows, AboutRows ...) are nowhere in the tree; this draws its header and the rows whose
+ * pages and actions are built: notification customization (as ShareOptionLambda kind 7), the
+ * invite code, log out and account deletion with their confirmations (LogoutDialogLambda).
+ */
+@Composable
+fun DaySettingsContent(
+    isDarkTheme: Boolean,
+    viewModel: MainViewModel,
+    showLanguageDialog: MutableState<Boolean>,
+    showTimePicker: MutableState<Boolean>,
+    context: Context,
+    showSignOutDialog: MutableState<Boolean>,
+    dayItems: List<DayItem>,
+    allPastPrograms: List<Program>,
+    iconColor: Color,
+    onNavigate: (Screen) -> Unit,
+    reminders: NavigationViewModel,
+    devPanelManager: DevPanelManager,
+    screenWidth: Float,
+    accentColor: Color,
+    subHead: Color,
+    showBottomSheet: MutableState<Boolean>,
+    userInputStats: State<Boolean>,
+    showSuggestionBox: MutableState<Boolean>,
+    isOpenModal: MutableState<Boolean>,
+    isQuestionnaireStarted: MutableState<Boolean>,
+    showRestoreDialog: MutableState<Boolean>,
+    showDeleteDialog: MutableState<Boolean>,
+    invitationCode: MutableState<String>,
+) {
+    val scope = rememberCoroutineScope()
+    ConfirmDialog(showSignOutDialog, LogoutDialogLambda.logOutInstance, LogoutDialogLambda.logOutConfirmInstance, DialogButtons.logOutButton) {
+        showSignOutDialog.value = false
+        // Signs out (session, cached user, notifications), then empties the local tables.
+        scope.launch {
+            SessionRefreshContinuation(viewModel.authenticationManager).signOut()
+            syncStartupManagers(viewModel)
+        }
+    }
+    ConfirmDialog(showDeleteDialog, LogoutDialogLambda.deleteAccountInstance, LogoutDialogLambda.deleteWarningInstance, DialogButtons.deleteButton) {
+        viewModel.authenticationManager.deleteAccount(context, viewModel.subscriptionManager) {
+            showDeleteDialog.value = false
+        }
+    }
+    Column(
+        Modifier
+            .fillMaxSize()
+            .statusBarsPadding()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp)
+            .padding(bottom = 40.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                LocalizedStrings.format("Settings"),
+                color = subHead,
+                fontSize = 32.sp,
+                fontFamily = AppFonts.fontFamily(700, 2),
+            )
+            Image(painterResource(R.drawable.logo_icon), LocalizedStrings.format("Logo"), Modifier.height(28.dp).padding(start = 6.dp))
+            Spacer(Modifier.weight(1f))
+        }
+        Spacer(Modifier.height(20.dp))
+        SettingsRow(LocalizedStrings.format("Notifications"), subHead) { onNavigate(Screen.CUSTOMIZE_NOTIFICATIONS) }
+        if (invitationCode.value.isNotEmpty()) {
+            Text(invitationCode.value, color = subHead.copy(alpha = 0.6f), fontSize = 14.sp, modifier = Modifier.padding(vertical = 14.dp))
+        }
+        SettingsRow(LocalizedStrings.format("Log out"), subHead) { showSignOutDialog.value = true }
+        SettingsRow(LocalizedStrings.format("Delete account"), subHead) { showDeleteDialog.value = true }
+    }
+}
+
+/** A confirmation dialog shown while [visible]: the first commit's title and text, [confirm] and Cancel. */
+@Composable
+private fun ConfirmDialog(visible: MutableState<Boolean>, title: Any, text: Any, confirm: DialogButtons, onConfirm: () -> Unit) {
+    if (!visible.value) return
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        title = { DialogText(title as Function2<Any?, Any?, Any?>) },
+        text = { DialogText(text as Function2<Any?, Any?, Any?>) },
+        confirmButton = { TextButton(onClick = onConfirm) { confirm(this) } },
+        dismissButton = { TextButton(onClick = { visible.value = false }) { DialogButtons.cancelButton(this) } },
+    )
+}
+
+/** One tappable settings row with a divider under it. */
+@Composable
+private fun SettingsRow(label: String, color: Color, onClick: () -> Any?) {
+    Text(
+        label,
+        color = color,
+        fontSize = 16.sp,
+        fontFamily = AppFonts.fontFamily(500, 2),
+        modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 14.dp),
+    )
+    HorizontalDivider(color = color.copy(alpha = 0.1f))
+}
+
+/**
+ * The settings sheet (DayContent's sheet, shown while showBottomSheet; in the compiled list the
+ * account section's reset row opens it). Its reset choices (ResetTypeContent, job 83) are not
+ * built yet; the sheet closes with Cancel.
+ */
+@Composable
+fun SettingsSheetContent(showBottomSheet: MutableState<Boolean>, isDarkTheme: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(20.dp)) {
+        TextButton(onClick = { showBottomSheet.value = false }) { DialogButtons.cancelButton(this) }
+    }
+}
