@@ -31,6 +31,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
 import app.analytics4.IdentityScreens
+import app.dimens.Attribute
+import app.settings.ProgramPage
+import java.time.LocalDate
 import app.identity.IdentityStoryScreen
 import app.billing.AuthState
 import app.billing.AuthenticationManager
@@ -210,8 +213,6 @@ fun MainViewPage(
         //    screen (AppUtils.renderIdentityScreen) or badge view (BadgeImage.render): their bodies
         //    are nowhere in the tree.
         // 1: the month grid (LoginScreenKt.MonthGrid of the day items and schedules): nowhere.
-        // 5: the settings page (app/settings/DailyProgramScreen.kt ProgramPage): listed, its
-        //    settings sheet and view model members are missing.
         // 2: the home page, with its own view model, toast queue and shown program day.
         2 -> {
             val homeViewModel: HomeViewModel = hiltViewModel()
@@ -238,6 +239,13 @@ fun MainViewPage(
                 showSeasonPage(imageLoader, seasonViewModel)
                 ToastOverlay(toastQueue, Modifier.fillMaxSize(), { tab -> (tab as? HomeTab)?.let { selectedTab.value = it } }, null)
             }
+        }
+        // 5: the settings page, on the program's current day and today's date, with its own
+        //    selected attribute (the sheet state CalendarScreen hands it).
+        5 -> {
+            val dayIndex by viewModel.programDayManager.currentDay.collectAsState()
+            val attribute = remember { mutableStateOf(Attribute.OVERALL) }
+            ProgramPage(Modifier.fillMaxSize(), viewModel, selectedTab.value, dayIndex, LocalDate.now(), attribute.value, attribute) { attribute.value = it }
         }
         // 6: the identity story; its end leads to the identity excavation (page 7).
         6 -> {
