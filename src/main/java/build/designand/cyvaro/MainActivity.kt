@@ -31,6 +31,7 @@ import app.billing.ChurnedReactivationManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import app.billing.trackReactivationClosed
+import app.coroutine.CoroutineTask
 import app.featureflags.FeatureFlagManager
 import app.navigation.NavigationSignals
 import app.progress.DayItemManager
@@ -198,6 +199,9 @@ class MainActivity : MainActivityBase() {
         if (savedInstanceState == null) {
             handleNotificationIntent(intent)
             trackWidgetOpen(intent)
+            // App-open tracking: app_open, and once app_first_open with the install attribution.
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(block = CoroutineTask(authenticationManager.currentUser.value?.id, applicationContext, null, 6) as suspend CoroutineScope.() -> Unit)
             handleDeepLink(intent)
             // Handle navigation to screen blocker from notifications
             if (intent?.getBooleanExtra("extra_navigate_to_screen_blocker", false) == true) {
