@@ -243,7 +243,7 @@ internal fun WelcomeBackContent(
       emitterConfig.emittingTime = unit.convert(100L, unit)
       // With 100 ms this is 100 / 100 = 1 in Long arithmetic, then 1 / 1000.0f = 0.001f.
       emitterConfig.amountPerMs = emitterConfig.emittingTime / 100 / 1000.0f
-      KonfettiView(Modifier.fillMaxSize(), listOf(Party(confettiColors, position, emitterConfig)))
+      KonfettiView(Modifier.fillMaxSize(), listOf(Party(colors = confettiColors, position = position, emitter = emitterConfig)))
     }
   }
 }
