@@ -23,10 +23,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
-import app.share.SessionRefreshContinuation
-import build.designand.cyvaro.syncStartupManagers
-import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -130,15 +126,8 @@ fun DaySettingsContent(
     showDeleteDialog: MutableState<Boolean>,
     invitationCode: MutableState<String>,
 ) {
-    val scope = rememberCoroutineScope()
-    ConfirmDialog(showSignOutDialog, LogoutDialogLambda.logOutInstance, LogoutDialogLambda.logOutConfirmInstance, DialogButtons.logOutButton) {
-        showSignOutDialog.value = false
-        // Signs out (session, cached user, notifications), then empties the local tables.
-        scope.launch {
-            SessionRefreshContinuation(viewModel.authenticationManager).signOut()
-            syncStartupManagers(viewModel)
-        }
-    }
+    // The compiled settings list's logout confirm (SettingsContent: SettingsActions kind 0).
+    ConfirmDialog(showSignOutDialog, LogoutDialogLambda.logOutInstance, LogoutDialogLambda.logOutConfirmInstance, DialogButtons.logOutButton, SettingsActions(viewModel, showSignOutDialog, 0))
     ConfirmDialog(showDeleteDialog, LogoutDialogLambda.deleteAccountInstance, LogoutDialogLambda.deleteWarningInstance, DialogButtons.deleteButton) {
         viewModel.authenticationManager.deleteAccount(context, viewModel.subscriptionManager) {
             showDeleteDialog.value = false

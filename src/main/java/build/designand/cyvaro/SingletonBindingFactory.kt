@@ -60,7 +60,7 @@ import app.journal.NavigationViewModel
 import app.journal.UserJournalManager
 import kotlinx.serialization.json.Json
 import app.coroutine.LearningViewModel
-// Not built yet: import app.motivation.MotivationalCardViewModel
+import app.motivation.MotivationalCardViewModel
 import app.nutrition.NutritionViewModel
 import app.onboarding.OnboardingFlowViewModel
 import app.settings.ProfileViewModel
@@ -329,12 +329,10 @@ internal class SingletonBindingFactory(
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
             seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager
         )
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         15 -> MotivationalCardViewModel(
             quoteCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get() as MotivationalQuoteCardManager,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        */
         16 -> app.journey2.DashboardViewModel(
             dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
