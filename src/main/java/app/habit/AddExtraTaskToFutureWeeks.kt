@@ -58,10 +58,10 @@ fun ScheduleViewModel.AddExtraTaskToFutureWeeks(
             for (currentWeek in actualStartWeek..endWeek) {
                 val schedule = generateScheduleForWeek_v5(
                     habitTask = task,
-                    weekIndex = currentWeek,
-                    baseFrequency = frequency,
-                    baseQuantity = quantity,
-                    currentDayIfCurrentWeek = actualDayToUse
+                    week = currentWeek,
+                    startingFrequency = frequency,
+                    startingQuantity = quantity,
+                    currentProgramDay = actualDayToUse
                 )
                 // The schedule is stored with all generated days, including those dropped by the
                 // filter below. Existing items for this key are not checked, so each call inserts
@@ -88,15 +88,15 @@ fun ScheduleViewModel.AddExtraTaskToFutureWeeks(
                             key = schedule.key,
                             scheduleId = schedule.id,
                             category = schedule.category,
-                            type = "todo",
+                            status = "todo",
                             quantity = schedule.quantity,
                             title = schedule.title,
                             desc = schedule.desc,
-                            enabled = true,
+                            isExtra = true,
                             level = schedule.level
                         )
                     }
-                    programRepository.insertDayItems(dayItems)
+                    programRepository.insertDayItems(ArrayList(dayItems))
                     println("[editScheduleAndItems] Successfully added extra task '$taskKey' for week $currentWeek using v5 progression.")
                 }
             }

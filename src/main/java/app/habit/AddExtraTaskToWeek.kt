@@ -54,10 +54,10 @@ includeCurrentDay: Boolean = false
 
             val schedule = generateScheduleForWeek_v5(
                 habitTask = habitTask,
-                weekIndex = weekNumber,
-                baseFrequency = baseFrequency,
-                baseQuantity = baseQuantity,
-                currentDayIfCurrentWeek = actualDayToUse
+                week = weekNumber,
+                startingFrequency = baseFrequency,
+                startingQuantity = baseQuantity,
+                currentProgramDay = actualDayToUse
             )
 
             // Weeks are 1-based blocks of 7 days, so week 3 covers days 15..21.
@@ -84,7 +84,7 @@ includeCurrentDay: Boolean = false
 
             // This skips days that already have an item with this key, so a repeat call adds
             // nothing.
-            val existingDays = programRepository.getDays().filter { it.key == taskKey && it.day in daysInPattern }.map { it.day }.toSet()
+            val existingDays = programRepository.getDayItems().filter { it.key == taskKey && it.day in daysInPattern }.map { it.day }.toSet()
             val daysToAdd = daysInPattern.filterNot { it in existingDays }
 
             // In this case no schedule is stored either.
@@ -106,15 +106,15 @@ includeCurrentDay: Boolean = false
                     key = filteredSchedule.key,
                     scheduleId = filteredSchedule.id,
                     category = filteredSchedule.category,
-                    type = "todo",
+                    status = "todo",
                     quantity = filteredSchedule.quantity,
                     title = filteredSchedule.title,
                     desc = filteredSchedule.desc,
-                    enabled = true,
+                    isExtra = true,
                     level = filteredSchedule.level
                 )
             }
-            programRepository.insertDayItems(dayItems)
+            programRepository.insertDayItems(ArrayList(dayItems))
             dayItems.forEach { println("[editScheduleAndItems] Inserted DayItem for day ${it.day}") }
 
             println("[editScheduleAndItems] Successfully added extra task '$taskKey' for week $weekNumber using v5 progression.")

@@ -2,7 +2,6 @@ package app.habit
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.effects2.SideEffectRunner
 import app.progress.DayItemManager
 import app.progress.StreaksManager
 import app.billing.AuthenticationManager
@@ -15,12 +14,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import java.util.Date
+import kotlinx.coroutines.withContext
 
 class ScheduleViewModel(
-    private val programRepository: DayItemManager,
-    private val weekRepository: app.progress.ScheduleViewModel,
+    internal val programRepository: DayItemManager,
+    internal val weekRepository: app.progress.ScheduleViewModel,
     private val taskRepository: StreaksManager,
     private val progressRepository: AuthenticationManager,
     private val settingsRepository: VisibilityState,
@@ -32,7 +33,8 @@ class ScheduleViewModel(
     /**
      * Null means no error. Observers get a read-only view.
      */
-    private val errorState = MutableStateFlow<String?>(null)
+    @JvmField
+    val errorState = MutableStateFlow<String?>(null)
     val errors: StateFlow<String?> = errorState.asStateFlow()
 
     /**
@@ -67,15 +69,11 @@ class ScheduleViewModel(
 
         AddExtraTaskToWeek(
             currentDay = currentDay,
-            targetDay = dayNumber,
-            taskRepository = taskRepository,
-            programRepository = programRepository,
-            scheduleRepository = this@ScheduleViewModel,
-
-            key = key,
-            replaceExisting = replaceExisting,
-            customGoal = customGoal,
-            customReps = customReps,
+            weekNumber = dayNumber,
+            taskKey = key,
+            includeCurrentDay = replaceExisting,
+            quantityOverride = customGoal,
+            frequencyOverride = customReps,
         )
     }
 
@@ -91,19 +89,19 @@ class ScheduleViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         AddExtraTaskToFutureWeeks(
             taskKey = taskKey,
-            targetDay = dayNumber,
+            startingWeek = dayNumber,
+            weekIndex = dayNumber,
             currentDay = currentDay,
-            scheduleRepository = this@ScheduleViewModel,
 
-            replaceExisting = replaceExisting,
-            customGoal = customGoal,
-            customReps = customReps
+            includeCurrentDay = replaceExisting,
+            quantityOverride = customGoal,
+            frequencyOverride = customReps
         )
     }
 
 
     fun removeSchedules(
-        schedules: List<app.progress.Schedule>,
+        schedules: List<build.designand.cyvaro.data.model.schedule.Schedule>,
         onResult: (Boolean) -> Unit
     ) {
         // An empty list is rejected before any coroutine starts. Here onResult(false) runs
@@ -115,16 +113,28 @@ class ScheduleViewModel(
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-
-            SideEffectRunner(schedules, this@ScheduleViewModel, onResult)
+            // Pending day items of these schedules go first, then the schedules; done or partly
+            // done items stay. The outcome reaches onResult on the main thread (DeleteTaskCoroutine).
+            val mode = try {
+                val ids = schedules.map { it.id }.toSet()
+                val pending = programRepository.getDayItems()
+                    .filter { it.scheduleId in ids && it.status != "completed" && it.status != "partial" }
+                if (pending.isNotEmpty()) programRepository.deleteDayItems(ArrayList(pending))
+                weekRepository.deleteSchedules(schedules)
+                0
+            } catch (e: Exception) {
+                println("[deleteSchedulesAndItems] Error deleting schedules: $e")
+                1
+            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, DeleteTaskCoroutine(this@ScheduleViewModel, onResult, null, mode) as suspend CoroutineScope.() -> Any?)
         }
     }
 
-
-    fun updateSchedule(date: Date, changes: List<JsonEventType>, state: UserState) {
-        // This call returns at once, and the update finishes later on the IO dispatcher.
+    /** Reads the stored schedules once into the schedule state the screens observe. */
+    fun loadSchedules() {
         viewModelScope.launch(Dispatchers.IO) {
-            ScheduleUpdater(changes, this@ScheduleViewModel, date, state)
+            weekRepository.schedulesState.value = weekRepository.scheduleRepository.getAllSchedules().first()
         }
     }
 

@@ -883,7 +883,6 @@ internal class SingletonBindingFactory(
     )
     // schedule.ScheduleViewModel is a different class from progress.ScheduleViewModel at index 41;
     // the package prefix is what tells them apart.
-    /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
     61 -> app.habit.ScheduleViewModel(
         programRepository = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
         weekRepository = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
@@ -892,7 +891,6 @@ internal class SingletonBindingFactory(
         settingsRepository = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
         unitFormatter = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
     )
-    */
     62 -> ToolViewedManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
         userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
