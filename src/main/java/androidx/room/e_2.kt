@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package androidx.room
 
@@ -6,8 +6,6 @@ import app.accounts.GiftClaimManager
 import app.analytics4.AnalyticsTrackingCoroutine
 import android.net.Uri
 import android.util.Log
-import android.view.textclassifier.TextClassificationContext
-import android.view.textclassifier.TextClassificationManager
 import app.animation2.ConverterKind
 import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
@@ -15,37 +13,23 @@ import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.gift.Gift
-import build.designand.cyvaro.data.model.nutrition.ActivityLevel
-import build.designand.cyvaro.data.model.nutrition.DietaryPreference
-import build.designand.cyvaro.data.model.nutrition.NutritionGoal
-import app.classify.TextClassificationHelper
-import dialog.ProgressDialog
-import app.effects2.StreamController
 import app.analytics5.AnalyticsEvents
-import app.featureflags.ImageStylePreferences
-import app.habit.ScheduleViewModel
 import app.gift.JourneyViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LogHelper
+import app.composables2.ComposeHelpers
 import app.close.MainViewModel
 import app.media.AudioPlayer
-import app.nutrition.NutritionViewModel
 import hf.AchievementManager
-import app.progress.AnalyticsEventCoroutine
 import app.progress.DayItemManager
 import hf.HabitTaskManager
 import app.progress.ProgramSnapshotManager
 import hf.UserPreferenceManager
-import app.ui8.FeedbackScreens
-import app.settings.SwitchLambda
-import streaming.IdleStreamState
 import app.sync3.Web2AppProgramInit
 import analytics.ToolAnalytics
 import app.transcript.TranscriptViewModel
 import java.io.File
-import java.io.IOException
 import java.time.LocalDate
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
@@ -85,43 +69,8 @@ class e_2(
                 return (V as Callable<*>).call()
             }
 
-            1 -> {
-                (V as ScheduleViewModel).settingsRepository.refresh()
-                return Unit
-            }
-
             2 -> {
                 (V as GiftClaimManager).sharedPreferences.value.edit().putBoolean("nameOnWebsite", true).apply()
-                return Unit
-            }
-
-            3 -> {
-                val cache = V as gi.d_2
-                // Locks on the captured object, so the flag checks and updates below happen as one
-                // step for any other code that locks on it.
-                synchronized(cache) {
-                    // Nothing runs unless q0 is set and r0 is clear.
-                    if (!cache.q0 || cache.r0) {
-                        return Unit
-                    }
-                    // The two steps fail independently: an IOException from H only sets s0, and
-                    // the second step still runs.
-                    try {
-                        cache.H()
-                    } catch (e: IOException) {
-                        cache.s0 = true
-                    }
-                    try {
-                        // Y runs only once n0 reaches 2000.
-                        if (cache.n0 >= 2000) {
-                            cache.Y()
-                        }
-                    } catch (e: IOException) {
-                        // On failure t0 is set and o0 is replaced.
-                        cache.t0 = true
-                        cache.o0 = fw.b_2.b(fw.g_2())
-                    }
-                }
                 return Unit
             }
 
@@ -158,11 +107,6 @@ class e_2(
                 return null
             }
 
-            6 -> {
-                (V as ProgressDialog).show()
-                return Unit
-            }
-
             7 -> {
                 (V as Function1<String, Any?>).invoke("Missing user or transaction information. Please restart the app and try again.")
                 return Unit
@@ -189,72 +133,14 @@ class e_2(
                 return Unit
             }
 
-            10 -> {
-                val authenticationManager = V as AuthenticationManager
-                val productId = authenticationManager.appUserFlow.kind.value?.product_id
-                // A missing product id is parsed as an empty string; an unparsed plan sends null
-                // as the plan name.
-                val planType = FeedbackScreens.parsePlanType(productId ?: "")
-                val string = if (planType == null) {
-                    null
-                } else {
-                    // Maps ordinals 0, 1 and 2 in order; any other ordinal throws.
-                    when (planType.ordinal) {
-                        0 -> "lifetime"
-                        1 -> "yearly"
-                        2 -> "monthly"
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                }
-                val trackingId2 = authenticationManager.appUserFlow.kind.value?.id
-                // Fire-and-forget on a new IO scope; this body returns before the event is sent.
-                CoroutineScope(Dispatchers.IO).launch(
-                    block = AnalyticsEventCoroutine(trackingId2, string, null, 0) as suspend CoroutineScope.() -> Unit
-                )
-                return Unit
-            }
-
-            11 -> {
-                val imagePreferencesRepository = V as ImageStylePreferences
-                // Discards the temporary choice by copying the saved style over it.
-                imagePreferencesRepository.currentStyleState.value = imagePreferencesRepository.selectedStyleState.value
-                val message = "[CustomizeImageManager] Reset temp selection to match saved: " +
-                    imagePreferencesRepository.selectedStyleState.value
-                // 3 is Log.DEBUG, so the message is built always but written only when debug
-                // logging is enabled for this tag.
-                if (Log.isLoggable("CustomizeImageManager", 3)) {
-                    Log.d("CustomizeImageManager", message)
-                }
-                return Unit
-            }
-
-            12 -> {
-                val userPreferenceManager = V as UserPreferenceManager?
-                userPreferenceManager?.update(SwitchLambda(21))
-                return Unit
-            }
-
             13 -> {
                 Log.d("RecordMediaPreview", "Preview video URI changed: " + (V as Uri))
                 return Unit
             }
 
-            14 -> {
-                val streamController = V as StreamController
-                val audioStreamer = streamController.audioStreamer
-                // The current streamer is cancelled before the reference is dropped, so it does
-                // not keep running unreferenced.
-                if (audioStreamer != null) {
-                    audioStreamer.cancel(null)
-                }
-                streamController.audioStreamer = null
-                streamController.muteState.value = IdleStreamState
-                return Unit
-            }
-
             15 -> {
                 val reactivationManager = V as ChurnedReactivationManager
-                val variantKind = reactivationManager.variantState.value.kind
+                val variantKind = reactivationManager.variantFlow.value.tone
                 CoroutineScope(Dispatchers.IO).launch(
                     block = AnalyticsTrackingCoroutine(3, variantKind, null) as suspend CoroutineScope.() -> Unit
                 )
@@ -262,37 +148,18 @@ class e_2(
             }
 
             16 -> {
-                (V as AudioPlayer).durationChannel.p(Unit)
+                (V as AudioPlayer).durationChannel.tryEmit(Unit)
                 return Unit
             }
 
-            17 -> {
-                val textClassificationHelper = V as TextClassificationHelper
-                val context2 = textClassificationHelper.context
-                val nTextClassifierType = textClassificationHelper.onResult
-                val systemService = context2.getSystemService(TextClassificationManager::class.java)
-                // Ordinal 0 is "edittext" and 1 is "textview"; any other ordinal throws.
-                val widgetType = when (nTextClassifierType.ordinal) {
-                    0 -> "edittext"
-                    1 -> "textview"
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                val textClassifier = systemService.createTextClassificationSession(
-                    TextClassificationContext.Builder(context2.packageName, widgetType).build()
-                )
-                // The session is both stored on the helper and returned.
-                textClassificationHelper.textClassifier = textClassifier
-                return textClassifier
-            }
-
             18 -> {
-                val appUser = (V as MainViewModel).authenticationManager.appUserFlow.kind.value
+                val appUser = (V as MainViewModel).authenticationManager.appUserFlow.value
                 ToolAnalytics.trackToolOpened(appUser?.id, "page")
                 return Unit
             }
 
             19 -> {
-                (V as MutableIntState).setIntValue(0)
+                (V as MutableIntState).intValue = 0
                 return Unit
             }
 
@@ -301,7 +168,7 @@ class e_2(
                 val params = listOf(AdditionalParam("task_key", key))
                 AnalyticsEvents.sendEvent(
                     "task_info_button_tapped",
-                    EventParams(additionalParams = params)
+                    EventParams(additional_params = params)
                 )
                 return Unit
             }
@@ -311,59 +178,6 @@ class e_2(
                 transcriptViewModel.scrollIndexState.value = null
                 transcriptViewModel.highlightedWordState.value = null
                 transcriptViewModel.autoScrollPausedState.value = false
-                return Unit
-            }
-
-            22 -> {
-                val nutritionViewModel = V as NutritionViewModel
-                val profile = nutritionViewModel.calorieTrackerManager.syncData.value.profile
-                // With no profile, every field keeps its current value.
-                if (profile != null) {
-                    nutritionViewModel.gender.value = profile.sex
-                    nutritionViewModel.heightCm.value = profile.heightCm
-                    nutritionViewModel.weightKg.value = profile.weightKg
-                    nutritionViewModel.age.value = profile.age
-                    val nutritionGoal = nutritionViewModel.goal
-                    var nutritionGoal2 = NutritionGoal.fromRawValue(profile.goal)
-                    if (nutritionGoal2 == null) {
-                        // An unrecognised goal falls back to LOSE_FAT_KEEP_MUSCLE.
-                        nutritionGoal2 = NutritionGoal.LOSE_FAT_KEEP_MUSCLE
-                    }
-                    nutritionGoal.value = nutritionGoal2
-                    val activityLevel = nutritionViewModel.activityLevel
-                    val levelIterator = ActivityLevel.entries.iterator()
-                    var activityLevel2: ActivityLevel? = null
-                    // Takes the first entry, in declaration order, whose rawValue matches the
-                    // profile's value.
-                    while (levelIterator.hasNext()) {
-                        val next = levelIterator.next()
-                        if (next.rawValue == profile.activityLevel) {
-                            activityLevel2 = next
-                            break
-                        }
-                    }
-                    if (activityLevel2 == null) {
-                        // An unrecognised activity level falls back to MODERATELY_ACTIVE.
-                        activityLevel2 = ActivityLevel.MODERATELY_ACTIVE
-                    }
-                    activityLevel.value = activityLevel2
-                    val dietaryPreference = nutritionViewModel.dietaryPreference
-                    val preferenceIterator = DietaryPreference.entries.iterator()
-                    var dietaryPreference3: DietaryPreference? = null
-                    while (preferenceIterator.hasNext()) {
-                        val next2 = preferenceIterator.next()
-                        if (next2.rawValue == profile.dietaryPreference) {
-                            dietaryPreference3 = next2
-                            break
-                        }
-                    }
-                    if (dietaryPreference3 == null) {
-                        // An unrecognised dietary preference falls back to NONE.
-                        dietaryPreference3 = DietaryPreference.NONE
-                    }
-                    dietaryPreference.value = dietaryPreference3
-                    nutritionViewModel.timeframeWeeks.value = profile.timeframeWeeks
-                }
                 return Unit
             }
 
@@ -382,7 +196,7 @@ class e_2(
                 if (dayItem != null) {
                     // The copy changes only currentQuantity, so the item's other fields carry over
                     // unchanged.
-                    dayItemManager2.launchUpdateDayItem(dayItem.copy(currentQuantity = 0.8f), ConverterKind(14))
+                    dayItemManager2.launchUpdateDayItem(dayItem.copy(currentQuantity = 0.8f), ConverterKind(14) as (List<DayItem>) -> Unit)
                     Log.d("DevPanel", "E2E: Set water currentQuantity to 0.8")
                 } else {
                     // A missing water task is reported, and nothing is updated.
@@ -395,11 +209,16 @@ class e_2(
                 return Web2AppProgramInit.configureHabitTasks(null, V as HabitTaskManager)
             }
 
+            // Kinds 1, 6, 10, 11, 12, 14, 17 and 22 wait on own pieces not built yet (e_2Pending.kt,
+            // listed); kind 3 is coil's disk cache clean-up R8 merged into this class (its copy is
+            // e_2Library.kt, left out). No built code creates any of them.
+            1, 3, 6, 10, 11, 12, 14, 17, 22 -> throw IllegalStateException("e_2 kind $I is not built")
+
             else -> {
-                LogHelper.logChange(
+                ComposeHelpers.logDebugFlag(
                     "isBreakModeEnabled changed to: ",
                     "Rise [MainView]",
-                    (V as State<*>).value as Boolean?
+                    (V as State<*>).value as Boolean
                 )
                 return Unit
             }

@@ -2,6 +2,8 @@
 
 package app.coroutine
 
+import app.media.AudioPlayer
+import app.transcript.TranscriptViewModel
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -70,7 +72,7 @@ import com.facebook.applinks.AppLinkData
 /** Several merged coroutine bodies; [caseId] selects the one that runs. */
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
-     * Selects which body create(), invoke() and invokeSuspend() run. Cases 6, 7, 21, 26 and 28 are
+     * Selects which body create(), invoke() and invokeSuspend() run. Cases 2, 6, 7, 21, 23, 26 and 28 are
      * built here; the other cases (0 to 28, and 29 for any other value) wait in the listed
      * CoroutineTaskPending.kt.
      */
@@ -113,6 +115,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseId) {
+            2 -> {
+                CoroutineTask(first as AudioPlayer?, second as String?, completion, 2)
+            }
+            23 -> {
+                CoroutineTask(second as TranscriptViewModel?, completion, 23).apply { first = value }
+            }
             6 -> {
                 CoroutineTask(first as String?, second as Context?, completion, 6)
             }
@@ -157,6 +165,18 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val captured = second
         when (caseId) {
+            2 -> {
+                result.getOrThrow()
+                // AudioPlayer.handleError's report: the message goes out on the player's third
+                // channel (its error stream; the first carries seeks, the second completions).
+                (first as AudioPlayer).playingChannel.tryEmit(second as String)
+                return Unit
+            }
+            23 -> {
+                result.getOrThrow()
+                (second as TranscriptViewModel).errorState.value = "Audio Player Error: " + (first as String)
+                return Unit
+            }
             6 -> {
                 val userId = first as String?
                 val analyticsContext = second as Context

@@ -99,9 +99,6 @@ internal fun CoroutineTask.createPending(value: Any?, completion: Continuation<*
             1 -> {
                 CoroutineTask(first as j?, second as ConfigHolder?, completion, 1)
             }
-            2 -> {
-                CoroutineTask(first as AudioPlayer?, second as String?, completion, 2)
-            }
             3 -> {
                 CoroutineTask(first as Function1<*, *>?, second as CameraSession?, completion, 3)
             }
@@ -153,9 +150,6 @@ internal fun CoroutineTask.createPending(value: Any?, completion: Continuation<*
             22 -> {
                 CoroutineTask(first as AlarmViewModel?, second as AlarmConfig?, completion, 22)
             }
-            23 -> {
-                CoroutineTask(second as TranscriptViewModel?, completion, 23).apply { first = value }
-            }
             24 -> {
                 CoroutineTask(first as CoroutineScope?, second as Function0<*>?, completion, 24)
             }
@@ -193,11 +187,6 @@ internal fun CoroutineTask.invokeSuspendPending(result: Result<Any?>): Any? {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 launcher.a(l_2().apply { a = i })
-                return Unit
-            }
-            2 -> {
-                result.getOrThrow()
-                (first as AudioPlayer).controller.load(second as String)
                 return Unit
             }
             3 -> {
@@ -367,11 +356,6 @@ internal fun CoroutineTask.invokeSuspendPending(result: Result<Any?>): Any? {
             22 -> {
                 result.getOrThrow()
                 (first as AlarmViewModel).repository.save(second as AlarmConfig)
-                return Unit
-            }
-            23 -> {
-                result.getOrThrow()
-                (second as TranscriptViewModel).errors.post("Audio Player Error: " + (first as String))
                 return Unit
             }
             24 -> {

@@ -9,21 +9,24 @@ import build.designand.cyvaro.data.model.gift.Gift
 import build.designand.cyvaro.data.model.gift.GiftRepository
 import build.designand.cyvaro.data.model.user.UserRepository
 import app.featureflags.DarkModeViewModel
-import flows.MappedFlow
+import app.profile.flow.StateCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import app.accounts.GiftClaimManager
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.progress.BreakModeManager
-import managers.JourneyManager
-import managers.ProgramDayManager
-import managers.StreaksManager
+import app.progress.JourneyViewModel as JourneyManager
+import app.progress.ProgramDayManager
+import app.progress.StreaksManager
 import hf.UserPreferenceManager
 import app.progress.UserViewModel
 import app.analytics3.MasteryLevelManager
-import app.widget3.p0_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.settings.SettingsActions
 
+@Suppress("UNCHECKED_CAST")
 public class JourneyViewModel(
     journeyManager: JourneyManager,
     giftClaimManager: GiftClaimManager,
@@ -54,7 +57,7 @@ public class JourneyViewModel(
 
     public fun refresh() {
         // The job runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = e_2(this, null, 9))
+        viewModelScope.launch(block = e_2(this, null, 9) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -65,16 +68,16 @@ public class JourneyViewModel(
         this.premiumFeatureManager = premiumFeatureManager
         // Readers get an empty list until the repository flow first emits. Collection is tied to
         // viewModelScope and ends when the ViewModel is cleared.
-        allGifts = giftRepository.getAllGifts().stateIn(
+        allGifts = (giftRepository.getAllGifts() as Flow<List<Gift>>).stateIn(
             viewModelScope,
-            p0_2.a,
+            SharingStarted.Eagerly,
             emptyList()
         )
         // Until the mapped user flow emits, the value is "Friend".
         currentUser =
-            MappedFlow(userRepository.getUser(), 10).stateIn(
+            (StateCollector(userRepository.getUser(), 10) as Flow<String>).stateIn(
                 viewModelScope,
-                p0_2.a,
+                SharingStarted.Eagerly,
                 "Friend"
             )
         this.breakModeManager = breakModeManager

@@ -6,29 +6,27 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.Log;
 
+import android.net.Uri;
+
 import app.analytics3.SessionTimeEvent;
 import app.coroutine.CoroutineTask;
 import app.jobs.BackgroundTask;
 import kotlin.math.MathKt;
 
-import compose.ComposeRecompose;
-
-
-import ku.m1_2;
-import ku.t1_2;
-
-import app.widget3.g0_2;
-import app.widget3.h0_2;
-import app.widget3.l0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import text.StringConcat;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlowKt;
 import io.sentry.android.core.SentryLogcatAdapter;
 
@@ -40,37 +38,37 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
     public MediaPlayer mediaPlayer;
 
-    public t1_2 timeUpdateJob;
+    public Job timeUpdateJob;
 
     public boolean prepared;
 
     public final Context context;
 
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
-    public final MutableStateFlow position;
+    public final MutableStateFlow<Double> position;
 
-    public final h0_2 positionFlow;
+    public final StateFlow<Double> positionFlow;
 
-    public final MutableStateFlow duration;
+    public final MutableStateFlow<Double> duration;
 
-    public final h0_2 durationFlow;
+    public final StateFlow<Double> durationFlow;
 
-    public final MutableStateFlow isPlaying;
+    public final MutableStateFlow<Boolean> isPlaying;
 
-    public final h0_2 isPlayingFlow;
+    public final StateFlow<Boolean> isPlayingFlow;
 
-    public final l0_2 positionChannel;
+    public final MutableSharedFlow<Double> positionChannel;
 
-    public final g0_2 positionStream;
+    public final SharedFlow<Double> positionStream;
 
-    public final l0_2 durationChannel;
+    public final MutableSharedFlow<Object> durationChannel;
 
-    public final g0_2 durationStream;
+    public final SharedFlow<Object> durationStream;
 
-    public final l0_2 playingChannel;
+    public final MutableSharedFlow<String> playingChannel;
 
-    public final g0_2 playingStream;
+    public final SharedFlow<String> playingStream;
 
     public AudioPlayer(Context context) {
         this.context = context;
@@ -78,17 +76,71 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         Double zero = 0.0;
         this.position = StateFlowKt.MutableStateFlow(zero);
-        this.positionFlow = new h0_2(position);
+        this.positionFlow = FlowKt.asStateFlow(position);
         this.duration = StateFlowKt.MutableStateFlow(zero);
-        this.durationFlow = new h0_2(duration);
+        this.durationFlow = FlowKt.asStateFlow(duration);
         this.isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.isPlayingFlow = new h0_2(isPlaying);
-        this.positionChannel = nu.m0_2.a(1, 5, null);
-        this.positionStream = new g0_2(positionChannel);
-        this.durationChannel = nu.m0_2.a(1, 5, null);
-        this.durationStream = new g0_2(durationChannel);
-        this.playingChannel = nu.m0_2.a(1, 5, null);
-        this.playingStream = new g0_2(playingChannel);
+        this.isPlayingFlow = FlowKt.asStateFlow(isPlaying);
+        this.positionChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.positionStream = FlowKt.asSharedFlow(positionChannel);
+        this.durationChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.durationStream = FlowKt.asSharedFlow(durationChannel);
+        this.playingChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.playingStream = FlowKt.asSharedFlow(playingChannel);
+    }
+
+    /**
+     * Loads the audio at uri into a new MediaPlayer, releasing any earlier one. The player is
+     * prepared asynchronously: onPrepared sets the prepared flag and the duration, and play waits
+     * for it.
+     */
+    public final void load(Uri uri) {
+        release();
+        MediaPlayer player = new MediaPlayer();
+        player.setOnPreparedListener(this);
+        player.setOnCompletionListener(this);
+        player.setOnErrorListener(this);
+        this.mediaPlayer = player;
+        try {
+            Log.d("AudioPlayer", "Loading audio: " + uri);
+            player.setDataSource(this.context, uri);
+            player.prepareAsync();
+        } catch (Exception e10) {
+            SentryLogcatAdapter.e("AudioPlayer", "Error loading audio: " + e10.getMessage());
+            handleError("Error loading audio.");
+        }
+    }
+
+    /** Starts or resumes playback once prepared, and the position updater with it. */
+    public final void play() {
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (!this.prepared || mediaPlayer == null) {
+            SentryLogcatAdapter.w("AudioPlayer", "Play called before prepared.");
+            return;
+        }
+        try {
+            mediaPlayer.start();
+            this.isPlaying.setValue(Boolean.TRUE);
+            startTimeUpdater();
+        } catch (IllegalStateException e10) {
+            SentryLogcatAdapter.e("AudioPlayer", "IllegalStateException on play: " + e10.getMessage());
+            handleError("Error playing audio.");
+        }
+    }
+
+    /** Pauses playback and stops the position updater; the position stays where it was. */
+    public final void pause() {
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer == null || !((Boolean) this.isPlaying.getValue()).booleanValue()) {
+            return;
+        }
+        try {
+            mediaPlayer.pause();
+        } catch (IllegalStateException e10) {
+            SentryLogcatAdapter.w("AudioPlayer", "IllegalStateException on pause: " + e10.getMessage());
+        }
+        this.isPlaying.setValue(Boolean.FALSE);
+        cancelTimeUpdater();
     }
 
     /**
@@ -97,12 +149,12 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
      */
     public final void handleError(String str) {
 
-        ComposeRecompose.logMessage("Handling Error: ", str, "AudioPlayer");
+        SentryLogcatAdapter.e("AudioPlayer", "Handling Error: " + str);
         this.isPlaying.setValue(Boolean.FALSE);
         cancelTimeUpdater();
         this.prepared = false;
 
-        ContextScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         CoroutineTask function = new CoroutineTask(this, str, null, 2);
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
     }
@@ -190,9 +242,10 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
             mediaPlayer.seekTo(coerceIn2);
 
-            ContextScope coroutineScope = this.scope;
-            SessionTimeEvent function = new SessionTimeEvent(this, coerceIn, null, 1);
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
+            CoroutineScope coroutineScope = this.scope;
+            // Seek events go out on the position channel (SessionTimeEvent's non-zero mode).
+            SessionTimeEvent seekEvent = new SessionTimeEvent(1, coerceIn, this.positionChannel);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> seekEvent.invoke((kotlin.coroutines.Continuation) continuation));
 
             // The updater restarts only while playing.
             if (((Boolean) this.isPlaying.getValue()).booleanValue()) {
@@ -216,7 +269,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
             return;
         }
 
-        ContextScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         BackgroundTask function = new BackgroundTask(this, null, 5);
         this.timeUpdateJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
     }
@@ -225,11 +278,11 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
      * Can be called repeatedly. The job field is cleared even when no job was active.
      */
     public final void cancelTimeUpdater() {
-        m1_2 job = this.timeUpdateJob;
-        if (job != null && job.b()) {
-            m1_2 job2 = this.timeUpdateJob;
+        Job job = this.timeUpdateJob;
+        if (job != null && job.isActive()) {
+            Job job2 = this.timeUpdateJob;
             if (job2 != null) {
-                job2.d(null);
+                job2.cancel(null);
             }
             Log.d("AudioPlayer", "Time updater cancelled.");
         }
@@ -246,7 +299,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         cancelTimeUpdater();
         this.position.setValue(Double.valueOf(0.0));
 
-        ContextScope coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         androidx.room.e_2 function2 = new androidx.room.e_2(this, null, 16);
         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
     }
@@ -261,7 +314,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
             if (what == 100) {
                 what2 = "MEDIA_ERROR_SERVER_DIED";
             } else {
-                what2 = StringConcat.surround(what, "Unknown error code (", ")");
+                what2 = "Unknown error code (" + what + ")";
             }
         } else {
             what2 = "MEDIA_ERROR_UNKNOWN";
@@ -287,7 +340,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         }
         SentryLogcatAdapter.e("AudioPlayer", "MediaPlayer Error: " + what2 + ", Extra: " + extra2);
 
-        handleError(StringConcat.concat("Playback error: ", what2, " (", extra2, ")"));
+        handleError("Playback error: " + what2 + " (" + extra2 + ")");
         // Returning true marks the error as handled, so MediaPlayer does not also call
         // onCompletion.
         return true;

@@ -32,14 +32,14 @@ public final class SkipActions implements Function0 {
                 AudioPlayer audioPlayer = this.viewModel.audioPlayer;
                 // The target is not bounded here: a position of 10.0 rewinds to -5.0, and that
                 // value is passed to seekTo.
-                audioPlayer.seekTo(((Number) audioPlayer.positionFlow.I.getValue()).doubleValue() - 15.0d);
+                audioPlayer.seekTo(((Number) audioPlayer.positionFlow.getValue()).doubleValue() - 15.0d);
                 break;
             default:
                 Log.d("ViewModel", "Fast Forward requested");
                 MutableStateFlow pausedState2 = this.viewModel.autoScrollPausedState;
                 pausedState2.setValue(Boolean.FALSE);
                 AudioPlayer audioPlayer2 = this.viewModel.audioPlayer;
-                audioPlayer2.seekTo(((Number) audioPlayer2.positionFlow.I.getValue()).doubleValue() + 15.0d);
+                audioPlayer2.seekTo(((Number) audioPlayer2.positionFlow.getValue()).doubleValue() + 15.0d);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,11 @@ package app.transcript
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.e_2
+import app.coroutine.CoroutineTask
 import app.media.AudioPlayer
+import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.max
 import kotlin.math.min
@@ -16,21 +20,24 @@ import io.sentry.android.core.SentryLogcatAdapter
  * Owns the AudioPlayer it creates and releases it in onCleared, so the player lives exactly as
  * long as this ViewModel.
  */
+@Suppress("UNCHECKED_CAST")
 class TranscriptViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val appContext = application.applicationContext
-    val audioPlayer = AudioPlayer(appContext)
+    val context = application.applicationContext
+    @JvmField
+    val audioPlayer = AudioPlayer(context)
 
     private val _paragraphsState = MutableStateFlow<List<TranscriptParagraph>>(emptyList())
     val paragraphs: StateFlow<List<TranscriptParagraph>> = _paragraphsState.asStateFlow()
 
-    private val _scrollIndexState = MutableStateFlow<Int?>(null)
-    val scrollIndex: StateFlow<Int?> = _scrollIndexState.asStateFlow()
+    val scrollIndexState = MutableStateFlow<Int?>(null)
+    val scrollIndex: StateFlow<Int?> = scrollIndexState.asStateFlow()
 
-    private val _highlightedWordState = MutableStateFlow<Int?>(null)
+    val highlightedWordState = MutableStateFlow<Int?>(null)
 
-    private val _autoScrollPausedState = MutableStateFlow(false)
-    val autoScrollPaused: StateFlow<Boolean> = _autoScrollPausedState.asStateFlow()
+    @JvmField
+    val autoScrollPausedState = MutableStateFlow(false)
+    val autoScrollPaused: StateFlow<Boolean> = autoScrollPausedState.asStateFlow()
 
     private val _scrollTargetState = MutableStateFlow<UUID?>(null)
 
@@ -44,7 +51,73 @@ class TranscriptViewModel(application: Application) : AndroidViewModel(applicati
 
     val playerState = audioPlayer.positionFlow
     val playbackDuration = audioPlayer.durationFlow
-    val playbackPosition = audioPlayer.isPlayingFlow
+    val playbackPosition = audioPlayer.positionFlow
+    val isPlaying = audioPlayer.isPlayingFlow
+
+    private val loadingState = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    val errorState = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = errorState.asStateFlow()
+
+    /**
+     * Follows the player: every position moves the highlight (SeekCoroutine 0), a seek also
+     * scrolls to its paragraph (SeekCoroutine 1), an error is shown (CoroutineTask 23) and the end
+     * of playback clears the highlight and resumes auto-scroll (e_2 21).
+     */
+    init {
+        val followPosition = SeekCoroutine(this, null, 0) as suspend (Double) -> Unit
+        val followSeek = SeekCoroutine(this, null, 1) as suspend (Double) -> Unit
+        val showError = CoroutineTask(this, null, 23) as suspend (String) -> Unit
+        val onCompletion = e_2(this, null, 21) as suspend (Any?) -> Unit
+        viewModelScope.launch { audioPlayer.positionFlow.collect { followPosition(it) } }
+        viewModelScope.launch { audioPlayer.positionStream.collect { followSeek(it) } }
+        viewModelScope.launch { audioPlayer.playingStream.collect { showError(it) } }
+        viewModelScope.launch { audioPlayer.durationStream.collect { onCompletion(it) } }
+    }
+
+    fun play() = audioPlayer.play()
+
+    fun pause() = audioPlayer.pause()
+
+    fun skipBackward() {
+        SkipActions(0, this).invoke()
+    }
+
+    fun skipForward() {
+        SkipActions(1, this).invoke()
+    }
+
+    /** A touch on the transcript stops following playback until a skip or a paragraph tap. */
+    fun pauseAutoScroll() {
+        if (!autoScrollPausedState.value) {
+            Log.d("ViewModel", "Auto-scroll paused by user")
+            autoScrollPausedState.value = true
+        }
+    }
+
+    /** The list has scrolled to the target paragraph (scrollToParagraph), so the target is spent. */
+    fun onScrollFinished() {
+        clearScrollTarget()
+    }
+
+    /**
+     * Delivers a transcript read by loadTranscript: its paragraphs, or the read or decode error.
+     * [index] and [key] name the transcript for the log.
+     */
+    fun onTranscriptLoaded(result: Result<List<TranscriptParagraph>>, index: Int, key: String) {
+        loadingState.value = false
+        result.onSuccess { loaded ->
+            Log.d("ViewModel", "Transcript $index ($key) loaded: ${loaded.size} paragraphs")
+            errorState.value = null
+            scrollIndexState.value = null
+            highlightedWordState.value = null
+            _paragraphsState.value = loaded
+        }.onFailure { error ->
+            SentryLogcatAdapter.e("ViewModel", "Transcript $index ($key) failed to load", error)
+            errorState.value = error.message ?: error.toString()
+        }
+    }
 
     /**
      * A repeated null would be dropped by StateFlow anyway; the check only keeps the log to real
@@ -62,7 +135,7 @@ class TranscriptViewModel(application: Application) : AndroidViewModel(applicati
      * null indexes never change the scroll target.
      */
     fun scrollToParagraphIndex() {
-        val targetIndex = _scrollIndexState.value
+        val targetIndex = scrollIndexState.value
         val currentParagraphs = _paragraphsState.value
 
         if (targetIndex != null && targetIndex >= 0 && targetIndex < currentParagraphs.size) {
@@ -102,18 +175,18 @@ class TranscriptViewModel(application: Application) : AndroidViewModel(applicati
         }
 
         // Going to or from null also counts as a change.
-        val indexChanged = paragraphIndex != _scrollIndexState.value
+        val indexChanged = paragraphIndex != scrollIndexState.value
         if (indexChanged) {
-            _scrollIndexState.value = paragraphIndex
+            scrollIndexState.value = paragraphIndex
         }
 
         val wordIndex = paragraphIndex?.let { currentParagraphs[it].findWordIndexAt(clampedProgressMs) }
         // Updated on every call, even when the paragraph stays the same.
-        _highlightedWordState.value = wordIndex
+        highlightedWordState.value = wordIndex
 
         // A paused auto-scroll still scrolls on forceScroll. Without forceScroll, scrolling only
         // happens when the paragraph changes.
-        if ((!_autoScrollPausedState.value || forceScroll) && paragraphIndex != null) {
+        if ((!autoScrollPausedState.value || forceScroll) && paragraphIndex != null) {
             if (indexChanged || forceScroll) {
                 scrollToParagraphIndex()
             }

@@ -265,7 +265,6 @@ internal class SingletonBindingFactory(
         )
         // Receives the gift claim manager as giftManager and also GiftRepository directly, so both
         // the manager and a repository of the kind it is built from reach this model.
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         11 -> app.gift.JourneyViewModel(
             journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
             giftClaimManager = SingletonCImpl.getGiftClaimManagerProvider(component).get() as GiftClaimManager,
@@ -281,7 +280,6 @@ internal class SingletonBindingFactory(
             darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
             userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        */
         12 -> LearningViewModel(
             learningRecordRepository = SingletonCImpl.getLearningRecordRepositoryProvider(component).get() as LearningRecordRepository,
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
