@@ -51,7 +51,7 @@ class LearningViewModel(
         }
     }
 
-    private suspend fun recordBookProgress(book: LearningBook, pagesRead: Float, isCompleted: Boolean) {
+    internal suspend fun recordBookProgress(book: LearningBook, pagesRead: Float, isCompleted: Boolean) {
         // Look for an existing record for this book
         val existingRecord = learningRecords.value.find {
             // A record matches only on type "book" and the book id, so records of other types with

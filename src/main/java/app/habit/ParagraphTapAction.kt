@@ -21,12 +21,12 @@ class ParagraphTapAction(
         Log.d("ViewModel", "Paragraph $paragraphIndex tapped")
         // Each valid tap resumes auto-scroll, then moves highlight and playback to the paragraph
         // start.
-        viewModel.isAutoScrollPaused.value = false
+        viewModel.autoScrollPausedState.value = false
 
         val paragraph = paragraphs[paragraphIndex]
         val startTime = paragraph.startTime
-        viewModel.currentParagraphIndex.value = paragraphIndex
-        viewModel.currentHighlightedWordIndex.value = paragraph.findWordIndexAt(startTime)
+        viewModel.scrollIndexState.value = paragraphIndex
+        viewModel.highlightedWordState.value = paragraph.findWordIndexAt(startTime)
         viewModel.audioPlayer.seekTo(startTime)
     }
 }

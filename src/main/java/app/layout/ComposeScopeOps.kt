@@ -28,6 +28,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.alarm.AlarmSettingsScreen
+import app.coroutine.LearningViewModel
+import app.learning.screen.BookSummaryScreen
 import app.breathing3.SessionTimerViewModel
 import app.ui8.ExerciseScreen
 import app.nutrition.CalorieTrackerScreen
@@ -53,6 +55,7 @@ object ComposeScopeOps {
         Tool("smart-alarm", "Smart Alarm", "Wake up", "smart_alarm"),
         Tool("deep-breathe", "Deep Breathe", "Guided breathing exercises for focus, sleep, and stress relief", "deep_breathe"),
         Tool("calorie-tracker", "Calorie Tracker", "AI-powered food logging to hit your nutrition goals", "calorie_tracker"),
+        Tool("book-summary", "Book Summary", "Key insights from self-improvement books", "book_summary"),
     )
 
     /**
@@ -89,6 +92,10 @@ object ComposeScopeOps {
                 }
                 // Its menu (NutritionMenuContent, the plan's setup steps) is not built: the more
                 // button opens nothing yet.
+                composable("book-summary") {
+                    val learningViewModel = hiltViewModel<LearningViewModel>()
+                    BookSummaryScreen(learningViewModel, learningViewModel.toolRewardManager, { navController.popBackStack() })
+                }
                 composable("calorie-tracker") {
                     CalorieTrackerScreen(hiltViewModel<NutritionViewModel>(), toastQueue, { navController.popBackStack() }, {})
                 }

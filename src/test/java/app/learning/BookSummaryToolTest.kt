@@ -1,0 +1,69 @@
+package app.learning
+
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
+import build.designand.cyvaro.MainActivity
+import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 64: from MainActivity the tools tab opens the book summary tool; a recommended book opens on
+ * its summary, is marked read (its learning record is done) and leaves the recommended list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BookSummaryToolTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aBookMarkedReadIsRecordedAndLeavesTheRecommendedList() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForIdle()
+            compose.onNodeWithTag("nav-tab-tools").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-book-summary")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("tool-book-summary").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("book-book-habits")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("book-book-habits").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("book-complete")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("book-complete").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("book-logged")).fetchSemanticsNodes().isNotEmpty() }
+
+            val records = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getLearningRecordRepositoryProvider(singletons).get() as LearningRecordRepository
+            assertNotNull(runBlocking { records.getAllLearningRecords().first() }.single { it.id == "book-habits" }.completeDate)
+
+            // Back in the catalog, the finished book is under "done" only.
+            compose.onNodeWithText("Back").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("book-catalog")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("book-book-habits").assertDoesNotExist()
+            compose.onNodeWithTag("book-filter-done").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("book-book-habits")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+}
