@@ -98,7 +98,7 @@ public final class OnboardingLogNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 // Confirmation comes before the jump to the radar intro page.
-                this.presenter.identityManager.confirmIdentity();
+                this.presenter.identityManager.markOnboarded();
                 this.presenter.navigateTo(OnboardingPage.PROGRAM_INTRO_RADAR_PAGE);
                 return Unit.INSTANCE;
             case 21:

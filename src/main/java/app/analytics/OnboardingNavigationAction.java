@@ -121,7 +121,7 @@ public final class OnboardingNavigationAction implements Function0 {
             case 24:
                 // Identity is confirmed first, and only then does the flow jump to the radar intro
                 // page.
-                this.presenter.identityManager.confirmIdentity();
+                this.presenter.identityManager.markOnboarded();
                 this.presenter.navigateTo(OnboardingPage.PROGRAM_INTRO_RADAR_PAGE);
                 return Unit.INSTANCE;
             case 25:

@@ -51,8 +51,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalConfiguration
@@ -301,12 +303,34 @@ fun AreaBadge(id: String, label: String) {
  */
 fun areaIcon(id: String): ImageVector = when (id) {
     "connection" -> Icons.Outlined.People
-    "purpose" -> q2.q_2.o()
-    "body" -> q2.p_2.r()
+    "purpose" -> missingAreaIcon("purpose")
+    "body" -> missingAreaIcon("body")
     "fuel" -> Icons.Outlined.Restaurant
-    "mind" -> q2.a0_2.p()
+    "mind" -> missingAreaIcon("mind")
     "rest" -> Icons.Outlined.Bedtime
-    else -> q2.q_2.o()
+    else -> missingAreaIcon("purpose")
+}
+
+private val missingAreaIcons = HashMap<String, ImageVector>()
+
+/**
+ * The "purpose", "body" and "mind" icons came from icon getters whose artwork is missing (an
+ * unmapped, R8-merged icon facade), so each is a plain placeholder: one solid disc in the 24-unit
+ * viewport, tinted by the caller like the other area icons. Built once per area.
+ */
+private fun missingAreaIcon(area: String): ImageVector = missingAreaIcons.getOrPut(area) {
+    ImageVector.Builder(
+        name = "WheelArea.$area",
+        defaultWidth = 24.dp,
+        defaultHeight = 24.dp,
+        viewportWidth = 24f,
+        viewportHeight = 24f,
+    ).path(fill = SolidColor(Color.Black)) {
+        moveTo(12f, 4f)
+        arcTo(8f, 8f, 0f, isMoreThanHalf = true, isPositiveArc = true, x1 = 12f, y1 = 20f)
+        arcTo(8f, 8f, 0f, isMoreThanHalf = true, isPositiveArc = true, x1 = 12f, y1 = 4f)
+        close()
+    }.build()
 }
 
 @Composable
