@@ -1,6 +1,5 @@
 package app.onboarding3;
 
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Value type; name must be non-null for equals and hashCode.
@@ -29,9 +28,9 @@ public final class BadgeInfo {
             if (!this.name.equals(other.name)) {
                 return false;
             }
-            // xOffset is compared as Dp. The other floats use Float.compare, which treats NaN as
-            // equal to NaN and 0.0f as different from -0.0f.
-            if (!Dp.isEqual(this.xOffset, other.xOffset)) {
+            // xOffset is compared as Dp (plain float equality). The other floats use
+            // Float.compare, which treats NaN as equal to NaN and 0.0f as different from -0.0f.
+            if (!(this.xOffset == other.xOffset)) {
                 return false;
             }
             if (Float.compare(this.heightMultiplier, other.heightMultiplier) != 0) {
@@ -56,7 +55,7 @@ public final class BadgeInfo {
     @Override
     public String toString() {
         // xOffset prints in Dp form, while the other floats print as raw values.
-        String offsetStr = Dp.format(this.xOffset);
+        String offsetStr = Float.isNaN(this.xOffset) ? "Dp.Unspecified" : this.xOffset + ".dp";
         StringBuilder sb = new StringBuilder("BadgeInfo(name=");
         sb.append(this.name);
         sb.append(", xOffset=");

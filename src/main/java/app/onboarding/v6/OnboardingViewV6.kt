@@ -15,6 +15,7 @@ import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.OnboardingPage
 import app.progress.OnboardingProgressStore
+import app.ui8.AppUtils
 import build.designand.cyvaro.data.program.v6.SurveyFlowData_v6
 import build.designand.cyvaro.data.program.v6.V6ComputedResults
 import build.designand.cyvaro.data.program.v6.V6InsightEngine
@@ -88,9 +89,16 @@ fun OnboardingViewV6(
         OnboardingPage.V6_MICRO_WIN_PAGE -> computedResults.value?.let { results ->
             MicroWinScreen(results = results, onProceed = { onboardingViewModel.goToNextPage() })
         }
+        // The gamification intro: the ranks a user climbs by completing tasks (AppUtils'
+        // OnboardingScreen, the page host's other page beside RatingScreen in the restart lambda
+        // app/onboarding3/SectionLambda); Continue moves the flow on.
+        OnboardingPage.V6_GAMIFICATION_INTRO_PAGE -> AppUtils.OnboardingScreen(
+            onNext = { onboardingViewModel.goToNextPage() },
+            viewModel = onboardingViewModel,
+        )
         // The other pages of OnboardingFlows.V6_PAGES have no screen built yet: the tree holds none
         // for V6_SOCIAL_PROOF_BREATHER_PAGE, V6_PROCESSING_ANIMATION_PAGE, V6_EMPATHY_REFLECTION_PAGE,
-        // V6_ARCHETYPE_REVEAL_PAGE, V6_GAMIFICATION_INTRO_PAGE and V6_CONFIDENCE_CHECK_PAGE.
+        // V6_ARCHETYPE_REVEAL_PAGE and V6_CONFIDENCE_CHECK_PAGE.
         else -> {}
     }
 }

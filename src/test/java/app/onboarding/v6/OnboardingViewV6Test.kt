@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  * Job 29, the v6 variant: on the flow's first page the host shows the branching survey of
  * survey_flow_v6.json; an answered page leads to the next question, the survey's place is saved, and
  * the last answer ends the survey with its answers kept, and the micro-win page shows the win its
- * results pick.
+ * results pick; the gamification intro shows the ranks a user climbs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -81,5 +81,16 @@ class OnboardingViewV6Test {
         }
         compose.onNodeWithText(title).assertExists()
         compose.onNodeWithText("Skip").assertExists()
+    }
+
+    @Test
+    fun gamificationIntroPage_showsTheRanks() {
+        val flow = newOnboardingFlowViewModel()
+        flow.navigateTo(OnboardingPage.V6_GAMIFICATION_INTRO_PAGE)
+
+        compose.setContent { OnboardingViewV6(isResetting = false, onboardingViewModel = flow) }
+        compose.onNodeWithText("Turn your life into a RPG game").assertExists()
+        compose.onNodeWithText("Climb from Bronze V to Legend I by completing tasks.").assertExists()
+        compose.onNodeWithText("Continue").assertExists()
     }
 }
