@@ -1,5 +1,8 @@
 package app.home
 
+import app.breakmode.LocalBreakModeActive
+import app.pausescreen.BreakModeOverlay
+
 import android.content.Context
 import android.util.Log
 import androidx.compose.animation.AnimatedVisibility
@@ -314,6 +317,8 @@ object DayItemActions {
             }
             LazyColumn(Modifier.fillMaxWidth()) {
                 items(shown, key = { it.id }) { item ->
+                    // A paused program dims each row and takes its taps (as the schedule rows do).
+                    BreakModeOverlay(LocalBreakModeActive.current) {
                     Column(Modifier.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
                         Text(item.title ?: generateTaskTitle(item))
                         if ((item.quantity ?: 0f) > 0f) {
@@ -340,6 +345,7 @@ object DayItemActions {
                                 OutlinedButton(onClick = { change("todo") }) { Text(stringResource(R.string.home_undo)) }
                             }
                         }
+                    }
                     }
                 }
             }

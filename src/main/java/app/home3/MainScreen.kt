@@ -1,5 +1,8 @@
 package app.home3
 
+import androidx.compose.runtime.CompositionLocalProvider
+import app.breakmode.LocalBreakModeActive
+
 import android.content.Context
 import android.util.Log
 import androidx.activity.compose.BackHandler
@@ -154,8 +157,13 @@ fun MainScreen(
     val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsState()
     val identityOnboarded by viewModel.identityManager.hasIdentityOnboarded.collectAsState()
 
+    // The pages dim their rows while the program is paused.
+    val breakModeActive by viewModel.breakModeManager.isBreakModeEnabled.collectAsState()
+
     Column(Modifier.fillMaxSize()) {
-        MainTabContent(Modifier.weight(1f).fillMaxWidth(), selectedTab, viewModel)
+        CompositionLocalProvider(LocalBreakModeActive provides breakModeActive) {
+            MainTabContent(Modifier.weight(1f).fillMaxWidth(), selectedTab, viewModel)
+        }
         AnimatedVisibility(
             visible = tabsVisible == true,
             enter = slideInVertically(),

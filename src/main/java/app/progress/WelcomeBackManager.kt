@@ -197,4 +197,26 @@ class WelcomeBackManager(
         Log.d(TAG, "Modal shown — variant=${chosenVariant.kind} daysSince=$daysSinceLogin trialDay=$trialDay")
     }
 
+    /**
+     * The restart's first step (WinbackRestartWorker.restart): the modal is closed and today's
+     * touched items go back to "todo", so day 1 starts clean.
+     */
+    suspend fun prepareRestart() {
+        _welcomeBackVisible.value = false
+        resetAllDayItemsToTodo()
+    }
+
+    /**
+     * The restart's last step, once the program stands on day 1: the celebration ("Day 1, take
+     * two.") replaces the restart modal, with the variant and trial days it was offered under.
+     * The modal blocks a normal pop, so it is popped by force.
+     */
+    fun finishRestart(variant: WelcomeBackVariant, trialDaysLeft: Int, navigation: NavigationViewModel) {
+        _variant.value = variant
+        _daysSinceLastLogin.value = trialDaysLeft
+        if (navigation.uiState.value == NavigationState.WELCOME_BACK_RESTART) navigation.pop(force = true)
+        navigation.push(NavigationState.WELCOME_BACK_CELEBRATION)
+        Log.d(TAG, "Restart finished — variant=${variant.kind} trialDaysLeft=$trialDaysLeft")
+    }
+
 }

@@ -231,7 +231,8 @@ class MainActivity : MainActivityBase() {
                 sessionStateHolder = sessionStateHolder,
                 mainActivity = this,
                 startDestination = intent?.getBooleanExtra("extra_navigate_to_screen_blocker", false),
-                sessionTimeTracker = sessionTimeTracker
+                sessionTimeTracker = sessionTimeTracker,
+                programDayManager = notificationScheduler,
             )
         }
     }
@@ -383,6 +384,13 @@ class MainActivity : MainActivityBase() {
         lifecycleScope.launch {
             refreshWidgets(this@MainActivity)
         }
+
+        // A free-trial user back after the variant's days away gets the welcome-back modal
+        // (Navigation shows it once it tops the popup stack).
+        onboardingManager.maybeShowWelcomeBack(
+            subscriptionManager, authenticationManager, notificationScheduler, reviewPromptManager,
+            sessionTimeTracker, analyticsTracker, sessionStateHolder, appConfigProvider.dayItems.value,
+        )
     }
     
     private fun handleDeepLink(intent: Intent?) {

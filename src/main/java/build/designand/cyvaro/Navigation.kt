@@ -36,6 +36,13 @@ import app.progress.DayItemManager
 import app.progress.ShareProcessor
 import app.progress.StreaksManager
 import app.progress.WelcomeBackManager
+import app.progress.ProgramDayManager
+import app.journal.NavigationState
+import app.journal.RoutinesManager
+import app.dispatch.CommonUtils
+import app.welcomeback.WelcomeBackContent
+import app.welcomeback.welcomeBackContent
+import kotlinx.coroutines.launch
 import app.startup.initializeAppEarly
 import app.ui8.AppUtils
 import build.designand.cyvaro.data.model.userState.UserStateDao
@@ -65,6 +72,7 @@ fun Navigation(
     mainActivity: MainActivity,
     startDestination: Boolean?,
     sessionTimeTracker: MasteryLevelManager,
+    programDayManager: ProgramDayManager? = null,
 ) {
     // Both are singletons of the application component, handed out through the view model map.
     val subscriptionViewModel: SubscriptionViewModel = hiltViewModel()
@@ -81,12 +89,64 @@ fun Navigation(
             SubscriptionStatus.ONBOARDING -> AppUtils._showOnboarding()
             // A reset program is built again through the onboarding flow.
             SubscriptionStatus.RESET_TRANSITION -> AppUtils._showOnboarding(isResetting = true)
-            else -> NavGraphHost(
-                navController,
-                { refreshWidgetsOnStartup(mainActivity) },
-                hiltViewModel<DashboardViewModel>(),
-            )
+            else -> Box(Modifier.fillMaxSize()) {
+                NavGraphHost(
+                    navController,
+                    { refreshWidgetsOnStartup(mainActivity) },
+                    hiltViewModel<DashboardViewModel>(),
+                )
+                // The welcome-back modal and its celebration stand over the graph while they top
+                // the popup stack (WelcomeBackManager.maybeShowWelcomeBack pushes the modal).
+                WelcomeBackHost(onboardingManager, reviewPromptManager, authenticationManager, programDayManager, mainActivity)
+            }
         }
+    }
+}
+
+/**
+ * The welcome-back modal (WELCOME_BACK_RESTART) and the celebration after a restart
+ * (WELCOME_BACK_CELEBRATION). Both block a normal pop, so each choice pops by force. Restarting
+ * runs WinbackRestartWorker.restart's steps (that file waits in the list for its analytics call):
+ * regression allowed, the restart prepared, the morning ritual marked for day 1, the program set to
+ * day 1, then the celebration.
+ */
+@Composable
+private fun WelcomeBackHost(
+    welcomeBack: WelcomeBackManager,
+    navigation: NavigationViewModel,
+    authenticationManager: AuthenticationManager,
+    programDayManager: ProgramDayManager?,
+    context: Context,
+) {
+    val popup by navigation.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    when (popup) {
+        NavigationState.WELCOME_BACK_RESTART -> welcomeBackContent(
+            welcomeBack,
+            onRestart = {
+                scope.launch {
+                    programDayManager?.regressionAllowed = true
+                    welcomeBack.prepareRestart()
+                    RoutinesManager.getInstance(context).markMorningRitualTriggered(1)
+                    try {
+                        programDayManager?.setCurrentDay(1, false)
+                    } catch (e: Exception) {
+                        CommonUtils.logError("updateProgramDay(1) failed: ", e.message, "WelcomeBackManager", e)
+                    }
+                    welcomeBack.finishRestart(
+                        welcomeBack.variantFlow.value,
+                        WelcomeBackManager.computeDaysLeft(authenticationManager) ?: 0,
+                        navigation,
+                    )
+                }
+            },
+            onContinue = {
+                welcomeBack._welcomeBackVisible.value = false
+                navigation.pop(force = true)
+            },
+        )
+        NavigationState.WELCOME_BACK_CELEBRATION -> WelcomeBackContent(welcomeBack) { navigation.pop(force = true) }
+        else -> {}
     }
 }
 

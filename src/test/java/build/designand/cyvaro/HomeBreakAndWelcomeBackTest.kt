@@ -1,0 +1,107 @@
+package build.designand.cyvaro
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.analytics3.MasteryLevelManager
+import app.billing.SubscriptionStatus
+import app.debug.WelcomeBackForceCoroutine
+import app.journal.NavigationState
+import app.journal.NavigationViewModel
+import app.progress.BreakModeManager
+import app.progress.DayItemManager
+import app.progress.StreaksManager
+import app.progress.WelcomeBackManager
+import app.progress.WelcomeBackVariant
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import hf.AchievementManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * From MainActivity: a paused program dims the home tab's tasks (job 81), and the welcome-back
+ * modal stands over the main screen, where restarting leads to its celebration (job 82).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeBreakAndWelcomeBackTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var singletons: SingletonCImpl
+
+    private fun start(): ActivityScenario<MainActivity> {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
+        singletons = app.generatedComponent() as SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val days = SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
+        runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", quantity = 10f, currentQuantity = 0f))) }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(5_000) { days.getDayItems().isNotEmpty() || run { days.refresh(); false } }
+        compose.waitForIdle()
+        return scenario
+    }
+
+    private fun shown(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun pausingTheProgramDimsTheHomeTasks_andResumingLiftsIt() {
+        start().use {
+            compose.waitUntil(5_000) { shown("home-task-read") }
+            val breakMode = SingletonCImpl.getBreakModeManagerProvider(singletons).get() as BreakModeManager
+            breakMode.pauseProgram(1)
+            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Paused")).fetchSemanticsNodes().size == 1 }
+            runBlocking { breakMode.resumeProgram() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Paused")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun theWelcomeBackModalLeadsToTheRestartCelebration() {
+        start().use {
+            val welcome = SingletonCImpl.getWelcomeBackManagerProvider(singletons).get() as WelcomeBackManager
+            val popups = SingletonCImpl.getPopupManagerProvider(singletons).get() as NavigationViewModel
+            // The dev panel's forced modal: the snapshot and variant set, the modal pushed.
+            WelcomeBackForceCoroutine(
+                SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager, welcome,
+                WelcomeBackVariant.TREATMENT_3DAY, singletons.authenticationManager(), popups,
+                SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager,
+                SingletonCImpl.getStreaksManagerProvider(singletons).get() as StreaksManager,
+                SingletonCImpl.getAchievementManagerProvider(singletons).get() as AchievementManager,
+                mutableStateOf(null), mutableIntStateOf(0),
+            )()
+            compose.waitUntil(5_000) { shown("welcome-back-restart-button") }
+            // The celebration's confetti keeps drawing frames: its clock is driven by hand.
+            compose.mainClock.autoAdvance = false
+            compose.onNodeWithTag("welcome-back-restart-button").performClick()
+            compose.waitUntil(5_000) { shown("welcome-back-celebration-cta") || run { compose.mainClock.advanceTimeBy(100); false } }
+            compose.onNodeWithTag("welcome-back-celebration-cta").performClick()
+            compose.mainClock.advanceTimeBy(1_000)
+            compose.waitUntil(5_000) { popups.uiState.value == NavigationState.IDLE }
+            compose.onNodeWithTag("welcome-back-celebration").assertDoesNotExist()
+            assertEquals(false, welcome._welcomeBackVisible.value)
+        }
+    }
+}
