@@ -59,6 +59,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 import libbridge.BuildersKtBridge
+import app.analytics5.StatsigManager
+import app.schedule.TimelinePage
+import build.designand.cyvaro.data.PreferencesHelper
 
 /**
  * The home page (the main screen's page for HomeTab.HOME) and the day-item helpers its pieces call
@@ -287,6 +290,15 @@ object DayItemActions {
         val shown = filterDayItems(items, filter.value, dayIndex.intValue)
         val partialKeys = remember { getAllowedPartialCompletionTasks() }
         val xpCard = remember { mutableStateOf<InlineXpCardData?>(null) }
+        // Timeline mode follows the "timeline_home_page" gate, cached for the starts before
+        // Statsig answers (SavePreferenceCoroutine kind 0 copies the gate once it can be read).
+        val preferences = remember { PreferencesHelper(context) }
+        val timelineMode = remember { mutableStateOf(preferences.getBoolean("cachedTimelineMode", false)) }
+        val statsigRefresh by StatsigManager.refreshState.collectAsState()
+        val gateReadable = remember(statsigRefresh) { mutableStateOf(StatsigManager.isInitialized()) }
+        LaunchedEffect(statsigRefresh) {
+            BuildersKtBridge.launch(this, null, SavePreferenceCoroutine(preferences, gateReadable, timelineMode, null, 0), 3)
+        }
 
         Box(modifier) {
         Column(Modifier.padding(16.dp).testTag("home-page")) {
@@ -312,7 +324,11 @@ object DayItemActions {
             if (shown.isEmpty()) {
                 Text(stringResource(R.string.no_tasks_recorded_for_this_day))
             }
-            LazyColumn(Modifier.fillMaxWidth()) {
+            if (timelineMode.value) TimelinePage(
+                shown, partialKeys, { item, status -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue) },
+                { item -> globalHabitTaskManager?.getHabitTask(item.key)?.let { addBaseUnit(scope, viewModel, item, it) } },
+                { item -> viewModel.dayItemManager.launchDeleteDayItem(item.id, item.key) },
+            ) else LazyColumn(Modifier.fillMaxWidth()) {
                 items(shown, key = { it.id }) { item ->
                     Column(Modifier.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
                         Text(item.title ?: generateTaskTitle(item))

@@ -1,3 +1,5 @@
+@file:JvmName("TimelineUi")
+
 package app.schedule
 
 import androidx.compose.animation.core.animateDpAsState
@@ -64,8 +66,11 @@ import build.designand.cyvaro.data.program.v5.generateTaskTitle
 import build.designand.cyvaro.data.program.v5.getCoverArtFullName
 import app.strings.LocalizedStrings
 import app.theme.SkipActionColor
-import settings.AppSettings
-import store.habitTaskManager
+import app.resources.rememberDrawableId
+import app.ui.shared.globalHabitTaskManager as habitTaskManager
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import app.theme.AccentColor
 import app.theme.CardBorderColor
 import app.theme.DoneBorderColor
@@ -99,7 +104,7 @@ fun TaskInfoText(
     // A null indication turns off the ripple, so a tap on the icon shows no feedback.
     val interactionSource = remember { MutableInteractionSource() }
     Icon(
-        imageVector = q2.u_2.y(),
+        imageVector = Icons.Outlined.Info,
         contentDescription = "Task info",
         modifier = modifier
             .size(18.dp)
@@ -194,7 +199,7 @@ fun ProgressBar(
 
 @Composable
 fun DayBadge(dayNumber: Int) {
-    val fireResId = q2.p_2.p("fire_orange")
+    val fireResId = rememberDrawableId("fire_orange")
     Row(
         modifier = Modifier
             .background(StreakColor.copy(alpha = 0.15f), CircleShape)
@@ -276,6 +281,7 @@ val ACTION_WIDTH = 140.dp
 // Drag distance after which a swipe snaps open
 val SWIPE_THRESHOLD = 60.dp
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TimelineTaskCard(
     item: DayItem,
@@ -316,8 +322,7 @@ fun TimelineTaskCard(
     var streakFrom by remember { mutableStateOf(0) }
     var streakTo by remember { mutableStateOf(0) }
 
-    val feedbackEnabled = AppSettings.feedbackEnabled.collectAsState().value
-    val celebrate = remember(feedbackEnabled) { true }
+    val celebrate = remember { true }
     // The done styling applies both to confirmed completion and to the optimistic local flag.
     val showAsDone = isCompleted || isMarkedDone
 
@@ -357,7 +362,7 @@ fun TimelineTaskCard(
         }
     }
     val coverArtName = remember(item.key) { getCoverArtFullName(item.key) }
-    val coverArtResId = q2.p_2.p(coverArtName)
+    val coverArtResId = rememberDrawableId(coverArtName)
     val showProgress = remember(item.status, item.currentQuantity, task) {
         // The bar appears only for open, non-check-only tasks that already have some quantity
         // logged. A current quantity of 0 or null hides it.
@@ -493,10 +498,10 @@ fun TimelineTaskCard(
                     SwipeAction(
                         key = R.drawable.partial_black,
                         label = LocalizedStrings.format("Partial"),
-                        bgColor = p3.l0_2.t().copy(alpha = 0.9f),
+                        bgColor = Color.White.copy(alpha = 0.9f),
                         modifier = Modifier.weight(1f).fillMaxHeight(),
-                        iconColor = p3.l0_2.p(),
-                        textColor = p3.l0_2.p(),
+                        iconColor = Color.Black,
+                        textColor = Color.Black,
                         onClick = {
                             swipeOffset = 0f
                             isRevealed = false
@@ -507,10 +512,10 @@ fun TimelineTaskCard(
                     SwipeAction(
                         key = R.drawable.partial_black,
                         label = LocalizedStrings.format("Log"),
-                        bgColor = p3.l0_2.t().copy(alpha = 0.9f),
+                        bgColor = Color.White.copy(alpha = 0.9f),
                         modifier = Modifier.weight(1f).fillMaxHeight(),
-                        iconColor = p3.l0_2.p(),
-                        textColor = p3.l0_2.p(),
+                        iconColor = Color.Black,
+                        textColor = Color.Black,
                         onClick = {
                             swipeOffset = 0f
                             isRevealed = false
@@ -568,7 +573,7 @@ fun TimelineTaskCard(
                 )
             }
             // This scrim keeps the title readable over any cover art.
-            Box(modifier = Modifier.matchParentSize().background(p3.l0_2.p().copy(alpha = 0.72f)))
+            Box(modifier = Modifier.matchParentSize().background(Color.Black.copy(alpha = 0.72f)))
 
             Column(modifier = Modifier.fillMaxWidth()) {
                 Column(
@@ -579,7 +584,7 @@ fun TimelineTaskCard(
                 ) {
                     Text(
                         text = title,
-                        color = if (showAsDone) p3.l0_2.t().copy(alpha = 0.5f) else p3.l0_2.t(),
+                        color = if (showAsDone) Color.White.copy(alpha = 0.5f) else Color.White,
                         fontSize = 18.sp,
                         fontFamily = headingFontFamily(700),
                         style = if (!showStrike && !isCompleted) {
@@ -592,7 +597,7 @@ fun TimelineTaskCard(
                     if (subtitle != null && !showAsDone) {
                         Text(
                             text = subtitle,
-                            color = p3.l0_2.t().copy(alpha = 0.5f),
+                            color = Color.White.copy(alpha = 0.5f),
                             fontSize = 13.sp,
                             fontFamily = bodyFontFamily(400),
                         )
@@ -609,11 +614,11 @@ fun TimelineTaskCard(
                                 painter = painterResource(android.R.drawable.ic_menu_recent_history),
                                 contentDescription = null,
                                 modifier = Modifier.size(10.dp),
-                                tint = p3.l0_2.t().copy(alpha = 0.3f),
+                                tint = Color.White.copy(alpha = 0.3f),
                             )
                             Text(
                                 text = historyLabel,
-                                color = p3.l0_2.t().copy(alpha = 0.3f),
+                                color = Color.White.copy(alpha = 0.3f),
                                 fontSize = 11.sp,
                                 fontFamily = bodyFontFamily(400),
                             )
@@ -666,7 +671,7 @@ fun TimelineTaskCard(
             // flag so it runs once per trigger.
             if (showStreakCelebration) {
                 Box(modifier = Modifier.matchParentSize().clip(cardShape)) {
-                    com.google.android.gms.internal.play_billing.a0_2.O(streakFrom, streakTo) {
+                    StreakCelebration(streakFrom, streakTo) {
                         showStreakCelebration = false
                     }
                 }

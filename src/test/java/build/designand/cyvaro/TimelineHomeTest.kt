@@ -1,0 +1,84 @@
+package build.designand.cyvaro
+
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import app.progress.DayItemManager
+import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.timeline.TimeSlot
+import build.designand.cyvaro.data.model.timeline.TimelineConfigStorage
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 44: in timeline mode (the cached "timeline_home_page" gate) the home tab lists today's tasks
+ * under their time slots; a task moved to another slot for good, or given a time for today only,
+ * goes through the TimelineStore (moveTaskToSlot, scheduleTask) into TimelinePrefs or the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TimelineHomeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun menu(key: String, entry: String) {
+        compose.onNodeWithTag("timeline-task-$key").performTouchInput { longClick() }
+        compose.onNodeWithText(entry).performClick()
+    }
+
+    @Test
+    fun aTaskMovesToAnotherSlotForGoodAndGetsATimeForToday() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
+        PreferencesHelper(app).saveBoolean("cachedTimelineMode", true)
+        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
+        runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", quantity = 10f))) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("timeline-task-read").fetchSemanticsNodes().isNotEmpty() }
+
+            menu("read", "Move")
+            compose.onNodeWithText("Before Bed").performClick()
+            compose.onNodeWithText("Every day").performClick()
+            compose.waitForIdle()
+            assertEquals(TimeSlot.BEFORE_BED, TimelineConfigStorage(app).load().timeSlot("read"))
+
+            menu("read", "Edit")
+            val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+            picker.updateTime(7, 30)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            compose.onNodeWithText("Only today").performClick()
+            // Today's time shows on the card; the saved config keeps none.
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("7:30 AM")).fetchSemanticsNodes().isNotEmpty() }
+            assertNull(TimelineConfigStorage(app).load().taskScheduledTimes["read"])
+        }
+    }
+}
