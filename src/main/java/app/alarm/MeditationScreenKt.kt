@@ -53,9 +53,9 @@ import app.toast.ToastQueue
 import app.reward.ToolRewardManager
 import app.featureflags.DarkModeViewModel
 import app.featureflags.ImageStylePreferences
-import app.transcript.TranscriptScreen
+import app.transcript.TranscriptContent as TranscriptScreen
 import app.transcript.TranscriptViewModel
-import app.strings.LocalizedStrings.format as formatLiteral
+import app.localization.localized as formatLiteral
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as titleFontFamily
 import app.theme.OverlayTint
@@ -66,9 +66,9 @@ import app.theme.SubtitleColor
 import app.ui.components.ShadowButton
 import app.ui.components.ShadowIconButton
 import app.ui.components.ToolCompletionDialog
-import app.ui.effects.BreathingCircle
+import app.empathy.ui.BreathingCircle
 import app.ui.picker.WheelPicker
-import io.sentry.config.Z
+import io.sentry.config.dpToSp as Z
 
 @Composable
 fun PeacefulFocusHeader(modifier: Modifier) {
@@ -340,9 +340,9 @@ fun TimerSetupScreen(
 fun TranscriptContent(
     viewModel: TranscriptViewModel
 ) {
-    val error by viewModel.errorState.collectAsStateWithLifecycle()
-    val isLoading by viewModel.loadingState.collectAsStateWithLifecycle()
-    val paragraphs by viewModel.paragraphsState.collectAsStateWithLifecycle()
+    val error by viewModel.errorMessage.collectAsStateWithLifecycle()
+    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
+    val paragraphs by viewModel.paragraphs.collectAsStateWithLifecycle()
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // Branch order matters. An error wins over everything else. The spinner shows only while
@@ -393,7 +393,7 @@ fun MeditationRoute(
             else -> MeditationDetailScreen(
                 viewModel = viewModel,
                 transcriptViewModel = transcriptViewModel,
-                rewardManager = toolRewardViewModel.rewardManager,
+                rewardManager = toolRewardViewModel.toolRewardManager,
                 toastQueue = toastManager,
                 onNavigateBack = { currentPage = MeditationPage.SETUP }
             )
@@ -410,7 +410,6 @@ fun MeditationDetailScreen(
     onNavigateBack: () -> Unit
 ) {
     val durationSeconds by viewModel.durationState.collectAsStateWithLifecycle()
-    val session by viewModel.sessionState.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val themeAssets = remember { ImageStylePreferences.getInstance(context) }
     // Recompose when the theme changes
@@ -418,8 +417,8 @@ fun MeditationDetailScreen(
 
     var timerFinished by remember { mutableStateOf(false) }
     var showCompletionDialog by remember { mutableStateOf(false) }
-    val currentPosition by transcriptViewModel.currentPosition.collectAsStateWithLifecycle()
-    val totalDuration by transcriptViewModel.totalDuration.collectAsStateWithLifecycle()
+    val currentPosition by transcriptViewModel.playbackPosition.collectAsStateWithLifecycle()
+    val totalDuration by transcriptViewModel.playbackDuration.collectAsStateWithLifecycle()
 
     // Show the completion dialog once playback has reached the end
     LaunchedEffect(currentPosition, totalDuration) {
@@ -510,8 +509,8 @@ fun MeditationDetailScreen(
             // Integer division truncates, so the reward counts whole minutes only: 90 seconds
             // gives 1, and 45 seconds gives 0.
             val minutes = durationSeconds / 60
-            val day = rewardManager.currentDayIndex()
-            val item = rewardManager.dayRepository.findItem(day, "meditate")
+            val day = rewardManager.currentDayNumber()
+            val item = rewardManager.dayRepository.findDayItem(day, "meditate")
             var title: String? = null
             // Extra items get no title
             if (item != null && item.isExtra != true) {

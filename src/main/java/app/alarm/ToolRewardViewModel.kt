@@ -7,5 +7,5 @@ import app.reward.ToolRewardManager
  * Holds a ToolRewardManager but declares no state or methods of its own.
  */
 class ToolRewardViewModel(
-    private val toolRewardManager: ToolRewardManager
+    val toolRewardManager: ToolRewardManager
 ) : ViewModel()

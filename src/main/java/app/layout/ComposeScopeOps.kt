@@ -28,6 +28,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.alarm.AlarmSettingsScreen
+import app.alarm.MeditationRoute
 import app.breathing3.SessionTimerViewModel
 import app.ui8.ExerciseScreen
 import app.nutrition.CalorieTrackerScreen
@@ -53,6 +54,7 @@ object ComposeScopeOps {
         Tool("smart-alarm", "Smart Alarm", "Wake up", "smart_alarm"),
         Tool("deep-breathe", "Deep Breathe", "Guided breathing exercises for focus, sleep, and stress relief", "deep_breathe"),
         Tool("calorie-tracker", "Calorie Tracker", "AI-powered food logging to hit your nutrition goals", "calorie_tracker"),
+        Tool("meditation", "Meditation", "Guided sessions with AI voice to help you relax and focus", "meditation"),
     )
 
     /**
@@ -86,6 +88,9 @@ object ComposeScopeOps {
                 }
                 composable("deep-breathe") {
                     ExerciseScreen(hiltViewModel<SessionTimerViewModel>(), { navController.popBackStack() })
+                }
+                composable("meditation") {
+                    MeditationRoute(toastQueue, onPageBack = { navController.popBackStack() })
                 }
                 // Its menu (NutritionMenuContent, the plan's setup steps) is not built: the more
                 // button opens nothing yet.

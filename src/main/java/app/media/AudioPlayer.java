@@ -6,29 +6,25 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import app.analytics3.SessionTimeEvent;
-import app.coroutine.CoroutineTask;
+import android.content.res.AssetFileDescriptor;
 import app.jobs.BackgroundTask;
+import java.io.IOException;
 import kotlin.math.MathKt;
 
-import compose.ComposeRecompose;
-
-
-import ku.m1_2;
-import ku.t1_2;
-
-import app.widget3.g0_2;
-import app.widget3.h0_2;
-import app.widget3.l0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import text.StringConcat;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.flow.StateFlowKt;
 import io.sentry.android.core.SentryLogcatAdapter;
 
@@ -40,37 +36,37 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
     public MediaPlayer mediaPlayer;
 
-    public t1_2 timeUpdateJob;
+    public Job timeUpdateJob;
 
     public boolean prepared;
 
     public final Context context;
 
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
-    public final MutableStateFlow position;
+    public final MutableStateFlow<Double> position;
 
-    public final h0_2 positionFlow;
+    public final StateFlow<Double> positionFlow;
 
-    public final MutableStateFlow duration;
+    public final MutableStateFlow<Double> duration;
 
-    public final h0_2 durationFlow;
+    public final StateFlow<Double> durationFlow;
 
-    public final MutableStateFlow isPlaying;
+    public final MutableStateFlow<Boolean> isPlaying;
 
-    public final h0_2 isPlayingFlow;
+    public final StateFlow<Boolean> isPlayingFlow;
 
-    public final l0_2 positionChannel;
+    public final MutableSharedFlow<Double> positionChannel;
 
-    public final g0_2 positionStream;
+    public final SharedFlow<Double> positionStream;
 
-    public final l0_2 durationChannel;
+    public final MutableSharedFlow<Object> durationChannel;
 
-    public final g0_2 durationStream;
+    public final SharedFlow<Object> durationStream;
 
-    public final l0_2 playingChannel;
+    public final MutableSharedFlow<String> playingChannel;
 
-    public final g0_2 playingStream;
+    public final SharedFlow<String> playingStream;
 
     public AudioPlayer(Context context) {
         this.context = context;
@@ -78,17 +74,61 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         Double zero = 0.0;
         this.position = StateFlowKt.MutableStateFlow(zero);
-        this.positionFlow = new h0_2(position);
+        this.positionFlow = FlowKt.asStateFlow(position);
         this.duration = StateFlowKt.MutableStateFlow(zero);
-        this.durationFlow = new h0_2(duration);
+        this.durationFlow = FlowKt.asStateFlow(duration);
         this.isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.isPlayingFlow = new h0_2(isPlaying);
-        this.positionChannel = nu.m0_2.a(1, 5, null);
-        this.positionStream = new g0_2(positionChannel);
-        this.durationChannel = nu.m0_2.a(1, 5, null);
-        this.durationStream = new g0_2(durationChannel);
-        this.playingChannel = nu.m0_2.a(1, 5, null);
-        this.playingStream = new g0_2(playingChannel);
+        this.isPlayingFlow = FlowKt.asStateFlow(isPlaying);
+        this.positionChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.positionStream = FlowKt.asSharedFlow(positionChannel);
+        this.durationChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.durationStream = FlowKt.asSharedFlow(durationChannel);
+        this.playingChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.playingStream = FlowKt.asSharedFlow(playingChannel);
+    }
+
+    /**
+     * Loads the raw resource [resId] into a fresh MediaPlayer (the old one is released first) and
+     * prepares it without blocking; onPrepared marks it ready and publishes its duration.
+     */
+    public final void load(int resId) throws IOException {
+        release();
+        MediaPlayer player = new MediaPlayer();
+        player.setOnPreparedListener(this);
+        player.setOnCompletionListener(this);
+        player.setOnErrorListener(this);
+        AssetFileDescriptor afd = this.context.getResources().openRawResourceFd(resId);
+        try {
+            player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        } finally {
+            afd.close();
+        }
+        this.mediaPlayer = player;
+        player.prepareAsync();
+    }
+
+    /** Starts or resumes playback once prepared, and the position updater with it. */
+    public final void play() {
+        MediaPlayer player = this.mediaPlayer;
+        if (player == null || !this.prepared) {
+            SentryLogcatAdapter.w("AudioPlayer", "Play called before prepared.");
+            return;
+        }
+        player.start();
+        this.isPlaying.setValue(Boolean.TRUE);
+        startTimeUpdater();
+    }
+
+    /** Pauses playback; the position stays where it stopped. */
+    public final void pause() {
+        MediaPlayer player = this.mediaPlayer;
+        if (player == null || !player.isPlaying()) {
+            return;
+        }
+        player.pause();
+        this.isPlaying.setValue(Boolean.FALSE);
+        cancelTimeUpdater();
+        this.position.setValue(player.getCurrentPosition() / 1000.0);
     }
 
     /**
@@ -97,14 +137,13 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
      */
     public final void handleError(String str) {
 
-        ComposeRecompose.logMessage("Handling Error: ", str, "AudioPlayer");
+        Log.d("AudioPlayer", "Handling Error: " + str);
         this.isPlaying.setValue(Boolean.FALSE);
         cancelTimeUpdater();
         this.prepared = false;
 
-        ContextScope coroutineScope = this.scope;
-        CoroutineTask function = new CoroutineTask(this, str, null, 2);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
+        // The message goes to the error stream (its buffer of one takes it without suspending).
+        this.playingChannel.tryEmit(str);
     }
 
     /**
@@ -190,9 +229,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
             mediaPlayer.seekTo(coerceIn2);
 
-            ContextScope coroutineScope = this.scope;
-            SessionTimeEvent function = new SessionTimeEvent(this, coerceIn, null, 1);
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
+            this.positionChannel.tryEmit(coerceIn);
 
             // The updater restarts only while playing.
             if (((Boolean) this.isPlaying.getValue()).booleanValue()) {
@@ -216,7 +253,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
             return;
         }
 
-        ContextScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         BackgroundTask function = new BackgroundTask(this, null, 5);
         this.timeUpdateJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
     }
@@ -225,11 +262,11 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
      * Can be called repeatedly. The job field is cleared even when no job was active.
      */
     public final void cancelTimeUpdater() {
-        m1_2 job = this.timeUpdateJob;
-        if (job != null && job.b()) {
-            m1_2 job2 = this.timeUpdateJob;
+        Job job = this.timeUpdateJob;
+        if (job != null && job.isActive()) {
+            Job job2 = this.timeUpdateJob;
             if (job2 != null) {
-                job2.d(null);
+                job2.cancel(null);
             }
             Log.d("AudioPlayer", "Time updater cancelled.");
         }
@@ -246,9 +283,8 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         cancelTimeUpdater();
         this.position.setValue(Double.valueOf(0.0));
 
-        ContextScope coroutineScope2 = this.scope;
-        androidx.room.e_2 function2 = new androidx.room.e_2(this, null, 16);
-        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
+        // The completion event goes to its stream.
+        this.durationChannel.tryEmit(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -261,7 +297,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
             if (what == 100) {
                 what2 = "MEDIA_ERROR_SERVER_DIED";
             } else {
-                what2 = StringConcat.surround(what, "Unknown error code (", ")");
+                what2 = "Unknown error code (" + what + ")";
             }
         } else {
             what2 = "MEDIA_ERROR_UNKNOWN";
@@ -287,7 +323,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         }
         SentryLogcatAdapter.e("AudioPlayer", "MediaPlayer Error: " + what2 + ", Extra: " + extra2);
 
-        handleError(StringConcat.concat("Playback error: ", what2, " (", extra2, ")"));
+        handleError("Playback error: " + what2 + " (" + extra2 + ")");
         // Returning true marks the error as handled, so MediaPlayer does not also call
         // onCompletion.
         return true;

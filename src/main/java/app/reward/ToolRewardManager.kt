@@ -15,7 +15,7 @@ import java.time.ZoneId
 /**
  * Shared utility for rewarding XP for tool usage.
  */
-class ToolRewardManager(private val context: Context, private val xpService: MasteryLevelManager, private val dayRepository: DayItemManager, private val habitRepository: HabitTaskManager, private val programStore: AuthenticationManager) {
+class ToolRewardManager(private val context: Context, private val xpService: MasteryLevelManager, val dayRepository: DayItemManager, private val habitRepository: HabitTaskManager, private val programStore: AuthenticationManager) {
     private val preferences = PreferencesHelper(context)
     private val screenBlockerLastRewardedHoursKey = "ScreenBlockerLastRewardedHours"
     private val screenBlockerLastLoggedMinutesKey = "ScreenBlockerLastLoggedMinutes"
@@ -24,7 +24,7 @@ class ToolRewardManager(private val context: Context, private val xpService: Mas
     private val deepBreatheRewardedSessionsKey = "DeepBreatheRewardedSessions"
     private val habitLessonRewardedSessionsKey = "HabitLessonRewardedSessions"
 
-    private fun currentDayNumber(): Int {
+    fun currentDayNumber(): Int {
         val programStart = programStore.getProgramStartDate() ?: return 1
         val baseDate = LocalDateTime.now(
             ZoneId.of(RiseTimeZone.get(context).id)
@@ -72,6 +72,14 @@ class ToolRewardManager(private val context: Context, private val xpService: Mas
             emptyList()
         }
         return item to levelChanges
+    }
+
+    /**
+     * A tool session of [minutes] finished (the meditation's completion dialog confirmed): today's
+     * task for [toolId] takes the minutes, and completes (with its XP) when they reach its target.
+     */
+    fun completeTool(toolId: String, minutes: Int) {
+        completeTask(minutes.toFloat(), toolId, "mind", true)
     }
 
     fun rewardDeepBreathe(actualMinutes: Int, exerciseId: String, sessionId: String) {

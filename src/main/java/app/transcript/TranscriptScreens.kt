@@ -93,7 +93,7 @@ fun TranscriptText(
         val inactiveColor = activeColor.copy(alpha = 0.4f)
         buildAnnotatedString {
             paragraph.words.forEachIndexed { wordIndex, word ->
-                val color = if (isCurrent && word.start <= playbackPosition) activeColor else inactiveColor
+                val color = if (isCurrent && word.startTime <= playbackPosition) activeColor else inactiveColor
                 // Separates words with a single space, with none before the first word.
                 if (wordIndex > 0) {
                     append(" ")

@@ -1,8 +1,11 @@
 package app.transcript
 
 import android.app.Application
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.alarm.SessionAudio
 import app.media.AudioPlayer
 import java.util.UUID
 import kotlin.math.max
@@ -10,6 +13,11 @@ import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import io.sentry.android.core.SentryLogcatAdapter
 
 /**
@@ -44,7 +52,78 @@ class TranscriptViewModel(application: Application) : AndroidViewModel(applicati
 
     val playerState = audioPlayer.positionFlow
     val playbackDuration = audioPlayer.durationFlow
-    val playbackPosition = audioPlayer.isPlayingFlow
+    val playbackPosition = audioPlayer.positionFlow
+    val isPlaying = audioPlayer.isPlayingFlow
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+
+    init {
+        // The transcript follows the playback position (seconds, as the paragraphs' start times).
+        viewModelScope.launch { playbackPosition.collect { updateProgress(it, false) } }
+    }
+
+    fun play() = audioPlayer.play()
+
+    fun pause() = audioPlayer.pause()
+
+    /** Resumes auto-scroll and rewinds 15 seconds. */
+    fun skipBackward() {
+        Log.d("ViewModel", "Rewind requested")
+        _autoScrollPausedState.value = false
+        audioPlayer.seekTo(audioPlayer.positionFlow.value - 15.0)
+    }
+
+    /** Resumes auto-scroll and skips 15 seconds ahead. */
+    fun skipForward() {
+        Log.d("ViewModel", "Fast Forward requested")
+        _autoScrollPausedState.value = false
+        audioPlayer.seekTo(audioPlayer.positionFlow.value + 15.0)
+    }
+
+    /** A touch on the transcript stops it following the playback until a skip resumes it. */
+    fun pauseAutoScroll() {
+        _autoScrollPausedState.value = true
+    }
+
+    /**
+     * Loads the meditation of [durationSeconds] (whole minutes): the raw resources
+     * `tool_<minutes>_min_meditation` (audio) and `tool_<minutes>_min_meditation_transcript`
+     * (JSON paragraphs). A missing resource or a transcript that can't be read throws, with the
+     * message the screen shows.
+     */
+    suspend fun loadAudio(context: Context, durationSeconds: Int): SessionAudio {
+        val minutes = durationSeconds / 60
+        val audioResourceName = "tool_${minutes}_min_meditation"
+        val audioResId = context.resources.getIdentifier(audioResourceName, "raw", context.packageName)
+        val transcriptResId = context.resources.getIdentifier("${audioResourceName}_transcript", "raw", context.packageName)
+        var errors: String? = if (audioResId == 0) "Audio file not found for $minutes min duration." else null
+        if (transcriptResId == 0) {
+            errors = errors?.let { "$it\nTranscript file not found." } ?: "Transcript file not found for $minutes min duration."
+        }
+        if (errors != null) {
+            throw TranscriptException(errors, null)
+        }
+        _isLoading.value = true
+        _errorMessage.value = null
+        try {
+            val paragraphs = withContext(Dispatchers.IO) {
+                val text = context.resources.openRawResource(transcriptResId).bufferedReader().use { it.readText() }
+                transcriptJson.decodeFromString(ListSerializer(TranscriptParagraph.serializer()), text)
+            }
+            _paragraphsState.value = paragraphs
+            audioPlayer.load(audioResId)
+        } catch (e: Exception) {
+            _errorMessage.value = e.message
+            throw e
+        } finally {
+            _isLoading.value = false
+        }
+        return SessionAudio(minutes, audioResId, transcriptResId)
+    }
 
     /**
      * A repeated null would be dropped by StateFlow anyway; the check only keeps the log to real
@@ -128,3 +207,6 @@ class TranscriptViewModel(application: Application) : AndroidViewModel(applicati
         audioPlayer.release()
     }
 }
+
+/** The transcripts' JSON: fields the paragraphs don't name are skipped. */
+val transcriptJson = Json { ignoreUnknownKeys = true }

@@ -3,7 +3,9 @@ package build.designand.cyvaro
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
@@ -17,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The tools tab (main-screen page 4): from MainActivity its grid opens the tools' screens (job 71's smart alarm, job 67's breathing) and counts a tracked tool as viewed (job 75). */
@@ -26,8 +29,8 @@ class ToolsPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun theToolsTabOpensItsToolsFromItsGrid() {
+    /** MainActivity (subscribed) on the tools tab. */
+    private fun onToolsTab(block: (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl, ActivityScenario<MainActivity>) -> Unit) {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
@@ -38,6 +41,12 @@ class ToolsPageTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             compose.onNodeWithTag("nav-tab-tools").performClick()
+            block(singletons, scenario)
+        }
+    }
+
+    @Test
+    fun theToolsTabOpensItsToolsFromItsGrid() = onToolsTab { singletons, scenario ->
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-smart-alarm")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("tool-smart-alarm").performClick()
             // The alarm's settings screen: its on/off switch replaces the grid.
@@ -52,6 +61,17 @@ class ToolsPageTest {
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("breathing-box")).fetchSemanticsNodes().isNotEmpty() }
             val viewed = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getToolViewedManagerProvider(singletons).get() as ToolViewedManager
             compose.waitUntil(5_000) { "deep-breathe" in viewed.viewedToolIds.value }
-        }
+    }
+
+    /** Job 68: the meditation opens on its timer (five minutes by default); Continue starts the session page, which looks for that length's recording. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // the timer's panel needs a phone's height
+    fun meditationOpensOnItsTimerAndLoadsTheChosenLength() = onToolsTab { _, _ ->
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-meditation")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("tool-meditation").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Set a timer").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Continue").performClick()
+        // No recording ships for the lengths (raw tool_<n>_min_meditation), so the page says which one it missed.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Audio file not found for 5 min duration.", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }
