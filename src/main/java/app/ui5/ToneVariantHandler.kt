@@ -53,7 +53,7 @@ class ToneVariantHandler (
                 toneState.value = variant
                 // The application context keeps the job from holding on to the caller's context.
                 val applicationContext = context.applicationContext
-                val jobBody = WidgetUpdateJob(applicationContext, 2)
+                val jobBody: suspend CoroutineScope.() -> Unit = { WidgetUpdateJob(applicationContext).updateJourney() }
                 // The update is launched, not awaited, so loadingState goes false before it
                 // finishes.
                 scope.launch(dispatcher, block = jobBody)
