@@ -1,6 +1,6 @@
 package app.home;
 
-import app.common.CompareUtil;
+import kotlin.comparisons.ComparisonsKt;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
 import build.designand.cyvaro.data.utils.tasks.TrialGuidanceDataKt;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class TaskTierComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return CompareUtil.compare(TrialGuidanceDataKt.taskTier(((DayItem) obj).getKey()).ordinal(), TrialGuidanceDataKt.taskTier(((DayItem) obj2).getKey()).ordinal());
+        return ComparisonsKt.compareValues(TrialGuidanceDataKt.taskTier(((DayItem) obj).getKey()).ordinal(), TrialGuidanceDataKt.taskTier(((DayItem) obj2).getKey()).ordinal());
     }
 }

@@ -1,11 +1,13 @@
 package app.ui5
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 class PhotoPickHandler (
     val scope: CoroutineScope,
     val context: Context,
@@ -16,21 +18,20 @@ class PhotoPickHandler (
 ): Function1<Uri?, Unit> {
     @Override
     override fun invoke(uri: Uri?) {
-        // Index 0 passes 1 to the importer, and every other index passes 0.
         when (index) {
             0 -> {
                 // A cancelled pick delivers no uri.
                 if (uri != null) {
-                    val importer = WidgetPhotoImporter(context, uri, uriState, nameState, urlState, 1)
+                    val importer = WidgetPhotoImporter(context, uri, uriState as MutableState<Bitmap?>, nameState as MutableState<Boolean>, urlState as MutableState<Boolean>)
                     // The import runs on the caller's scope and is cancelled along with it.
-                    scope.launch(block = importer)
+                    scope.launch { importer.importPhoto() }
                 }
                 return
             }
             else -> {
                 // Here uri must be non-null, or the !! throws NullPointerException.
-                val importer = WidgetPhotoImporter(context, uri!!, uriState, nameState, urlState, 0)
-                scope.launch(block = importer)
+                val importer = WidgetPhotoImporter(context, uri!!, uriState as MutableState<Bitmap?>, nameState as MutableState<Boolean>, urlState as MutableState<Boolean>)
+                scope.launch { importer.importPhoto() }
             }
         }
     }

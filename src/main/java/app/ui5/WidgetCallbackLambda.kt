@@ -1,6 +1,7 @@
 package app.ui5
 
 import app.async.AlbumGridCoroutine
+import app.common.CompareUtil
 import app.widget.BadgeType
 import app.widget.WidgetKind
 import app.editmedia.ImagePreviewLoader
@@ -54,7 +55,7 @@ class WidgetCallbackLambda(
                     // The state changes only after the launch has been started, and the widget
                     // refresh follows it.
                     state.value = type
-                    BaseDecoder.refreshWidgets(context, scope)
+                    CompareUtil.updateWidgets(context, scope)
                 }
             }
             1 -> {

@@ -2,7 +2,7 @@ package app.ui5
 
 import android.net.Uri
 import android.widget.Toast
-import yv.CompareUtil
+import app.common.CompareUtil
 
 class WidgetPhotoImporter(
     private val context: android.content.Context,
