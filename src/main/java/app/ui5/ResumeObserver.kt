@@ -1,11 +1,13 @@
 package app.ui5
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import build.designand.cyvaro.data.PreferencesHelper
 
+@Suppress("UNCHECKED_CAST")
 class ResumeObserver(
     private val preferencesHelper: PreferencesHelper,
     private val wallpaperState: androidx.compose.runtime.MutableState<Any?>,
@@ -23,11 +25,11 @@ class ResumeObserver(
         if (event == Lifecycle.Event.ON_RESUME) {
             syncNotificationState(
                 preferencesHelper = preferencesHelper,
-                wallpaperState = wallpaperState,
+                userNotifications = wallpaperState as MutableState<Boolean>,
                 context = context,
-                scheduleState = scheduleState,
-                notificationState = notificationState,
-                reminderState = reminderState
+                notificationsAllowed = scheduleState as MutableState<Boolean>,
+                wasInBackground = notificationState as MutableState<Boolean?>,
+                actuallySet = reminderState as MutableState<Boolean>
             )
         }
     }
