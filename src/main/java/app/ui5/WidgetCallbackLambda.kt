@@ -3,7 +3,7 @@ package app.ui5
 import app.async.AlbumGridCoroutine
 import app.common.CompareUtil
 import app.widget.BadgeType
-import app.widget.WidgetKind
+import app.widget.updatePhotoWidgets
 import app.editmedia.ImagePreviewLoader
 import app.strings.LocalizedStrings
 
@@ -13,6 +13,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import libbridge.BuildersKtBridge
 
 /**
@@ -41,17 +42,7 @@ class WidgetCallbackLambda(
                     // the write to disk.
                     context.getSharedPreferences("RisePreferences", 0)
                         .edit().putInt("widget_photo_variant", type.id).apply()
-                    BuildersKtBridge.launch(
-                        CoroutineScope(Dispatchers.IO),
-                        null,
-                        WidgetKind(
-                            context,
-                            type,
-                            null,
-                            1
-                        ),
-                        3
-                    )
+                    CoroutineScope(Dispatchers.IO).launch { updatePhotoWidgets(context, type) }
                     // The state changes only after the launch has been started, and the widget
                     // refresh follows it.
                     state.value = type

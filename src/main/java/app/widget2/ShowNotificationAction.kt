@@ -1,7 +1,7 @@
 package app.widget2
 
 import android.content.Context
-import app.util.CompareUtil
+import app.common.CompareUtil
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 
@@ -24,7 +24,7 @@ class ShowNotificationAction(
         }
         // If show throws, the id is not recorded and no callback runs.
         notificationId.intValue = newId
-        CompareUtil.refresh(context, scope)
+        CompareUtil.updateWidgets(context, scope)
         onFinished?.invoke()
         visible.value = emptyList()
         onComplete()
