@@ -23,6 +23,7 @@ import app.progress.WelcomeBackVariant
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
@@ -47,7 +48,7 @@ class HomeBreakAndWelcomeBackTest {
 
     private lateinit var singletons: SingletonCImpl
 
-    private fun start(): ActivityScenario<MainActivity> {
+    private fun start(status: String = "todo"): ActivityScenario<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
@@ -57,7 +58,7 @@ class HomeBreakAndWelcomeBackTest {
         singletons = app.generatedComponent() as SingletonCImpl
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val days = SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
-        runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", quantity = 10f, currentQuantity = 0f))) }
+        runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", quantity = 10f, currentQuantity = if (status == "todo") 0f else 10f, status = status))) }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitUntil(5_000) { days.getDayItems().isNotEmpty() || run { days.refresh(); false } }
         compose.waitForIdle()
@@ -80,7 +81,7 @@ class HomeBreakAndWelcomeBackTest {
 
     @Test
     fun theWelcomeBackModalLeadsToTheRestartCelebration() {
-        start().use {
+        start(status = "completed").use {
             val welcome = SingletonCImpl.getWelcomeBackManagerProvider(singletons).get() as WelcomeBackManager
             val popups = SingletonCImpl.getPopupManagerProvider(singletons).get() as NavigationViewModel
             // The dev panel's forced modal: the snapshot and variant set, the modal pushed.
@@ -92,11 +93,16 @@ class HomeBreakAndWelcomeBackTest {
                 SingletonCImpl.getAchievementManagerProvider(singletons).get() as AchievementManager,
                 mutableStateOf(null), mutableIntStateOf(0),
             )()
+            val repository = SingletonCImpl.getDayItemRepositoryProvider(singletons).get() as DayItemRepository
+            assertEquals("completed", runBlocking { repository.getCurrentDayItems() }.single { it.key == "read" }.status)
             compose.waitUntil(5_000) { shown("welcome-back-restart-button") }
             // The celebration's confetti keeps drawing frames: its clock is driven by hand.
             compose.mainClock.autoAdvance = false
             compose.onNodeWithTag("welcome-back-restart-button").performClick()
             compose.waitUntil(5_000) { shown("welcome-back-celebration-cta") || run { compose.mainClock.advanceTimeBy(100); false } }
+            // Day 1 starts clean: the task done before the absence is to do again.
+            val read = runBlocking { repository.getCurrentDayItems() }.single { it.key == "read" }
+            assertEquals("todo" to 0f, read.status to read.currentQuantity)
             compose.onNodeWithTag("welcome-back-celebration-cta").performClick()
             compose.mainClock.advanceTimeBy(1_000)
             compose.waitUntil(5_000) { popups.uiState.value == NavigationState.IDLE }
