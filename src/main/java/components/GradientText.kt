@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import app.fonts.AppFonts
 import gradient.GradientAnchor
 import io.sentry.config.dpToSp
@@ -22,8 +23,9 @@ private fun anchorOffset(anchor: GradientAnchor): Offset = when (anchor) {
 }
 
 /**
- * A centred title in the display font, painted with [colors] running from [start] to [end];
- * [fontSize] is in dp (the font scale is divided out, as dpToSp does).
+ * A title in the display font (centred unless [textAlign] says otherwise), painted with [colors]
+ * running from [start] to [end]; [fontSize] is in dp (the font scale is divided out, as dpToSp
+ * does).
  */
 @Composable
 fun GradientText(
@@ -34,6 +36,8 @@ fun GradientText(
     modifier: Modifier = Modifier,
     start: GradientAnchor = GradientAnchor.Top,
     end: GradientAnchor = GradientAnchor.Bottom,
+    textAlign: TextAlign = TextAlign.Center,
+    lineHeight: TextUnit = TextUnit.Unspecified,
 ) {
     val brush = if (colors.size < 2) Brush.linearGradient(listOf(colors.first(), colors.first()))
     else Brush.linearGradient(colors, anchorOffset(start), anchorOffset(end))
@@ -45,7 +49,8 @@ fun GradientText(
             fontSize = dpToSp(fontSize),
             fontWeight = FontWeight(fontWeight),
             fontFamily = AppFonts.heading(fontWeight),
-            textAlign = TextAlign.Center,
+            textAlign = textAlign,
+            lineHeight = lineHeight,
         ),
     )
 }
