@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.empathy.ui.MicroWinScreen
@@ -14,6 +15,8 @@ import app.empathy.ui.SurveyFlowScreen
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.OnboardingPage
+import app.onboarding3.NotificationPermissionScreen
+import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
 import app.ui8.AppUtils
 import build.designand.cyvaro.data.program.v6.SurveyFlowData_v6
@@ -83,6 +86,16 @@ fun OnboardingViewV6(
                 }
             },
             onProceed = { onboardingViewModel.goToNextPage() },
+        )
+        // The pages the v6 flow shares with the default one show the same screens: the users'
+        // success stories (opening on the first) and the notification request.
+        OnboardingPage.USER_CASE_STUDY_PAGE -> StoryScreens.personInfo(
+            onNext = { onboardingViewModel.goToNextPage() },
+            caption = StoryScreens.stories.first().id,
+        )
+        OnboardingPage.NOTIFICATION_REQUEST_PAGE -> NotificationPermissionScreen(
+            onNext = { onboardingViewModel.goToNextPage() },
+            modifier = Modifier,
         )
         // The first win the survey's results pick (its content lambda is kind 2 of
         // app/empathy/ui/ResultsScreenContent); Skip or Done moves the flow on.

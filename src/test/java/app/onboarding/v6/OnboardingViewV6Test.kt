@@ -88,7 +88,9 @@ class OnboardingViewV6Test {
         val flow = newOnboardingFlowViewModel()
         flow.navigateTo(OnboardingPage.V6_GAMIFICATION_INTRO_PAGE)
 
+        compose.mainClock.autoAdvance = false
         compose.setContent { OnboardingViewV6(isResetting = false, onboardingViewModel = flow) }
+        compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("Turn your life into a RPG game").assertExists()
         compose.onNodeWithText("Climb from Bronze V to Legend I by completing tasks.").assertExists()
         compose.onNodeWithText("Continue").assertExists()
