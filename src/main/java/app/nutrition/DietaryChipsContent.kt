@@ -54,7 +54,7 @@ class DietaryChipsContent(
                             text = preference.displayName,
                             color = if (isSelected) Color.Black else Color.White.copy(alpha = 0.7f),
                             fontSize = 14.sp,
-                            fontWeight = FontWeight.q0,
+                            fontWeight = FontWeight.Medium,
                         )
                     }
                 }
@@ -88,7 +88,7 @@ class DietaryChipsContent(
                             text = pref.displayName,
                             color = if (selected) Color.Black else Color.White.copy(alpha = 0.7f),
                             fontSize = 14.sp,
-                            fontWeight = FontWeight.q0,
+                            fontWeight = FontWeight.Medium,
                         )
                     }
                 }

@@ -25,18 +25,18 @@ public final class GenderSelectAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The gender is written before the selector state is cleared.
-                this.viewModel.gender.setValue("male");
+                this.viewModel.getGender().setValue("male");
                 this.selectedGender$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.gender.setValue("female");
+                this.viewModel.getGender().setValue("female");
                 this.selectedGender$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // The order is reversed here: the state is cleared first, and then progress is set to
             // 0.
             default:
                 this.selectedGender$delegate.setValue(Boolean.FALSE);
-                this.viewModel.progress.setValue(Float.valueOf(0f));
+                this.viewModel.getProgress().setValue(Float.valueOf(0f));
                 return Unit.INSTANCE;
         }
     }

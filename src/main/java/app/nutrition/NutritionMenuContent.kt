@@ -5,11 +5,12 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.model.nutrition.ActivityLevel
 import build.designand.cyvaro.data.model.nutrition.NutritionGoal
 
 /**
- * Dropdown menu items: two fixed options, the nutrition goals or the activity levels.
+ * Dropdown menu items: the two sexes, the nutrition goals or the activity levels.
  */
 class NutritionMenuContent(
     val viewModel: NutritionViewModel,
@@ -17,25 +18,22 @@ class NutritionMenuContent(
     val index: Int,
 ) {
     /**
-     * Index 0 shows two fixed items, 1 shows one item per NutritionGoal, and any other value shows
-     * one item per ActivityLevel. Every item sets menuState to false before calling the view
-     * model.
+     * Index 0 shows the two sexes, 1 shows one item per NutritionGoal, and any other value shows
+     * one item per ActivityLevel. Every item closes the menu (menuState false).
      */
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
         when (index) {
             0 -> {
-                // Both fixed items do the same thing: close the menu, then advance with
-                // onNextStep.
+                // The sex menu: each item stores its gender and closes the menu (GenderSelectAction
+                // kinds 0 and 1).
                 DropdownMenuItem(
                     text = NutritionMenuTexts.firstItemText,
-                    onClick = {
-                        menuState.value = false; viewModel.onNextStep()
-                    },
+                    onClick = { GenderSelectAction(viewModel, menuState, 0).invoke() },
                 )
                 DropdownMenuItem(
                     text = NutritionMenuTexts.secondItemText,
-                    onClick = { menuState.value = false; viewModel.onNextStep() },
+                    onClick = { GenderSelectAction(viewModel, menuState, 1).invoke() },
                 )
             }
 
@@ -64,4 +62,10 @@ class NutritionMenuContent(
             }
         }
     }
+}
+
+/** The sex menu's two item labels, as the profile step's field shows the chosen one. */
+object NutritionMenuTexts {
+    val firstItemText: @Composable () -> Unit = { Text(LocalizedStrings.format("Male")) }
+    val secondItemText: @Composable () -> Unit = { Text(LocalizedStrings.format("Female")) }
 }

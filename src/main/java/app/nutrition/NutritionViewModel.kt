@@ -205,6 +205,21 @@ class NutritionViewModel(
         initialValue = true
     )
 
+    /** The plan setup's goal menu picks the goal. */
+    fun updateNutritionGoal(goal: NutritionGoal) {
+        this.goal.value = goal
+    }
+
+    /** The plan setup's activity menu picks the activity level. */
+    fun updateActivityLevel(level: ActivityLevel) {
+        activityLevel.value = level
+    }
+
+    /** The plan setup's dietary chips pick the preference. */
+    fun updateDietaryPreference(preference: DietaryPreference) {
+        dietaryPreference.value = preference
+    }
+
     /**
      * Steps run in a fixed order: body metrics, goal, timeframe, preferences. There is no way back
      * here, and the last step stays where it is.
