@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.analytics7.StageTaskItem
-import app.schedule2.DayPart
+import app.schedule2.CellStage as DayPart
 import app.schedule2.WeeksList
 import app.schedule2.WEEKS
 
@@ -32,51 +32,51 @@ object ScheduleContent {
         ) {
             StageTaskItem(
                 id = "p-s",
-                activeDayWeek = DayPart.Past,
-                visibility = true,
+                stage = DayPart.Past,
+                scheduled = true,
                 modifier = Modifier.weight(1f),
-                cost = "5km",
-                value = "20",
+                qtyLabel = "5km",
+                label = "20",
             )
             StageTaskItem(
                 id = "p-e",
-                activeDayWeek = DayPart.Past,
-                visibility = false,
+                stage = DayPart.Past,
+                scheduled = false,
                 modifier = Modifier.weight(1f),
-                cost = "5km",
-                value = "21",
+                qtyLabel = "5km",
+                label = "21",
             )
             StageTaskItem(
                 id = "t-s",
-                activeDayWeek = DayPart.Today,
-                visibility = true,
+                stage = DayPart.Today,
+                scheduled = true,
                 modifier = Modifier.weight(1f),
-                cost = "5km",
-                value = "24",
+                qtyLabel = "5km",
+                label = "24",
             )
             StageTaskItem(
                 id = "t-e",
-                activeDayWeek = DayPart.Today,
-                visibility = false,
+                stage = DayPart.Today,
+                scheduled = false,
                 modifier = Modifier.weight(1f),
-                cost = "5km",
-                value = "24",
+                qtyLabel = "5km",
+                label = "24",
             )
             StageTaskItem(
                 id = "f-s",
-                activeDayWeek = DayPart.Future,
-                visibility = true,
+                stage = DayPart.Future,
+                scheduled = true,
                 modifier = Modifier.weight(1f),
-                cost = "5km",
-                value = "27",
+                qtyLabel = "5km",
+                label = "27",
             )
             StageTaskItem(
                 id = "f-e",
-                activeDayWeek = DayPart.Future,
-                visibility = false,
+                stage = DayPart.Future,
+                scheduled = false,
                 modifier = Modifier.weight(1f),
-                cost = "5km",
-                value = "27",
+                qtyLabel = "5km",
+                label = "27",
             )
         }
 
@@ -96,15 +96,15 @@ object ScheduleContent {
             // mutableStateOf only triggers recomposition when its value is replaced.
             states.value.forEachIndexed { i, checked ->
                 StageTaskItem(
-                    activeDayWeek = dayParts[i],
-                    visibility = checked,
-                    onToggle = {
+                    stage = dayParts[i],
+                    scheduled = checked,
+                    onClick = {
                         // flips the checked state of this item only
                         states.value = states.value.toMutableList().also { it[i] = !it[i] }
                     },
                     modifier = Modifier.weight(1f),
-                    value = labels[i],
-                    cost = labelsSub[i],
+                    label = labels[i],
+                    qtyLabel = labelsSub[i],
                     id = "interactive-$i",
                 )
             }
@@ -119,7 +119,7 @@ object ScheduleContent {
             Modifier
                 .padding(16.dp)
         ) {
-            WeeksList(WEEKS, null, null)
+            WeeksList(WEEKS)
         }
     }
 
@@ -128,7 +128,7 @@ object ScheduleContent {
             Modifier
                 .padding(16.dp)
         ) {
-            WeeksList(WEEKS, null, null)
+            WeeksList(WEEKS)
         }
     }
 }
