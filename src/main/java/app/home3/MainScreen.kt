@@ -44,6 +44,7 @@ import app.journal.NavigationState
 import app.journal.RoutinesManager
 import app.journal.UserJournalManager
 import app.layout.ComposeScopeOps
+import app.login.MonthGrid
 import app.progress.DataSyncManager
 import app.progress.ProgramDataRecord
 import app.progress.showSeasonPage
@@ -212,7 +213,13 @@ fun MainViewPage(
         // 0: the habit dashboard (DayComposables.HabitDashboard), or, behind a gate, the identity
         //    screen (AppUtils.renderIdentityScreen) or badge view (BadgeImage.render): their bodies
         //    are nowhere in the tree.
-        // 1: the month grid (LoginScreenKt.MonthGrid of the day items and schedules): nowhere.
+        // 1: the month grid of the day items and schedules, on the program's current day.
+        1 -> {
+            val days by viewModel.dayItemManager.dayItems.collectAsState()
+            val schedules by viewModel.scheduleManager.schedulesState.collectAsState()
+            val dayIndex by viewModel.programDayManager.currentDay.collectAsState()
+            MonthGrid(Modifier.fillMaxSize(), dayIndex, LocalDate.now(), days, schedules)
+        }
         // 2: the home page, with its own view model, toast queue and shown program day.
         2 -> {
             val homeViewModel: HomeViewModel = hiltViewModel()
