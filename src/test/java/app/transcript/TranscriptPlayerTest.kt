@@ -38,7 +38,9 @@ class TranscriptPlayerTest {
             TranscriptParagraph(12.0, listOf(TranscriptWord("Hold", 12.0), TranscriptWord("still", 14.0))),
         )
         viewModel.onTranscriptLoaded(Result.success(paragraphs), 0, "session")
+        compose.mainClock.autoAdvance = false
         compose.setContent { TranscriptContent(viewModel) }
+        compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("Breathe in").assertExists()
 
         viewModel.audioPlayer.load(audio)
@@ -46,13 +48,13 @@ class TranscriptPlayerTest {
         assertEquals(120.0, viewModel.playbackDuration.value, 0.0)
         viewModel.play()
         viewModel.skipForward()
-        compose.waitForIdle()
+        shadowOf(app.mainLooper).idle()
         assertEquals(15.0, viewModel.playbackPosition.value, 0.0)
         assertEquals(1, viewModel.scrollIndex.value)
         assertEquals(1, viewModel.highlightedWordState.value)
 
         shadowOf(viewModel.audioPlayer.mediaPlayer as MediaPlayer).invokeCompletionListener()
-        compose.waitForIdle()
+        shadowOf(app.mainLooper).idle()
         assertNull(viewModel.scrollIndex.value)
     }
 }
