@@ -30,6 +30,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.alarm.AlarmSettingsScreen
 import app.coroutine.LearningViewModel
 import app.learning.screen.BookSummaryScreen
+import app.alarm.MeditationRoute
 import app.breathing3.SessionTimerViewModel
 import app.ui8.ExerciseScreen
 import app.nutrition.CalorieTrackerScreen
@@ -56,6 +57,7 @@ object ComposeScopeOps {
         Tool("deep-breathe", "Deep Breathe", "Guided breathing exercises for focus, sleep, and stress relief", "deep_breathe"),
         Tool("calorie-tracker", "Calorie Tracker", "AI-powered food logging to hit your nutrition goals", "calorie_tracker"),
         Tool("book-summary", "Book Summary", "Key insights from self-improvement books", "book_summary"),
+        Tool("meditation", "Meditation", "Guided sessions with AI voice to help you relax and focus", "meditation"),
     )
 
     /**
@@ -89,6 +91,9 @@ object ComposeScopeOps {
                 }
                 composable("deep-breathe") {
                     ExerciseScreen(hiltViewModel<SessionTimerViewModel>(), { navController.popBackStack() })
+                }
+                composable("meditation") {
+                    MeditationRoute(toastQueue, onPageBack = { navController.popBackStack() })
                 }
                 // Its menu (NutritionMenuContent, the plan's setup steps) is not built: the more
                 // button opens nothing yet.

@@ -1,12 +1,19 @@
 package app.transcript
 
 import android.app.Application
+import android.content.Context
+import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.e_2
 import app.coroutine.CoroutineTask
+import app.alarm.SessionAudio
 import app.media.AudioPlayer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.max
@@ -120,6 +127,42 @@ class TranscriptViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
+     * Loads the meditation of [durationSeconds] (whole minutes): the raw resources
+     * `tool_<minutes>_min_meditation` (audio) and `tool_<minutes>_min_meditation_transcript`
+     * (JSON paragraphs). A missing resource or a transcript that can't be read throws, with the
+     * message the screen shows.
+     */
+    suspend fun loadAudio(context: Context, durationSeconds: Int): SessionAudio {
+        val minutes = durationSeconds / 60
+        val audioResourceName = "tool_${minutes}_min_meditation"
+        val audioResId = context.resources.getIdentifier(audioResourceName, "raw", context.packageName)
+        val transcriptResId = context.resources.getIdentifier("${audioResourceName}_transcript", "raw", context.packageName)
+        var errors: String? = if (audioResId == 0) "Audio file not found for $minutes min duration." else null
+        if (transcriptResId == 0) {
+            errors = errors?.let { "$it\nTranscript file not found." } ?: "Transcript file not found for $minutes min duration."
+        }
+        if (errors != null) {
+            throw TranscriptException(errors, null)
+        }
+        loadingState.value = true
+        errorState.value = null
+        try {
+            val paragraphs = withContext(Dispatchers.IO) {
+                val text = context.resources.openRawResource(transcriptResId).bufferedReader().use { it.readText() }
+                transcriptJson.decodeFromString(ListSerializer(TranscriptParagraph.serializer()), text)
+            }
+            _paragraphsState.value = paragraphs
+            audioPlayer.load(Uri.parse("android.resource://${context.packageName}/$audioResId"))
+        } catch (e: Exception) {
+            errorState.value = e.message
+            throw e
+        } finally {
+            loadingState.value = false
+        }
+        return SessionAudio(minutes, audioResId, transcriptResId)
+    }
+
+    /**
      * A repeated null would be dropped by StateFlow anyway; the check only keeps the log to real
      * clears.
      */
@@ -201,3 +244,5 @@ class TranscriptViewModel(application: Application) : AndroidViewModel(applicati
         audioPlayer.release()
     }
 }
+
+val transcriptJson = Json { ignoreUnknownKeys = true }
