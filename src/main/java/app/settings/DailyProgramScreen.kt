@@ -245,7 +245,8 @@ fun DayContent(
         sheetContent = {
             SettingsSheetContent(
                 showBottomSheet = showBottomSheet,
-                isDarkTheme = isDarkTheme
+                isDarkTheme = isDarkTheme,
+                viewModel = viewModel
             )
         },
         content = {

@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.dp
 import app.components.ResetButton
 import app.analytics3.MasteryLevelManager
 import app.strings.LocalizedStrings
-import app.ui.shared.AppFonts
-import app.util.arrays.BrandColors
-import app.util.arrays.ColorTokens
+import app.fonts.AppFonts
+import app.theme.ThemeColors as BrandColors
+import app.theme.ThemeColors as ColorTokens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import libbridge.BorderKtBridge
@@ -84,7 +84,7 @@ fun ResetRatingContent(
                 text = LocalizedStrings.format("Reset Rating"),
                 style = TextStyle(
                     color = if (isDark) Color.White else Color.Black,
-                    fontSize = io.sentry.config.a_2.Z(30f),
+                    fontSize = io.sentry.config.dpToSp(30f),
                     fontFamily = AppFonts.heading(700)
                 )
             )
@@ -94,7 +94,7 @@ fun ResetRatingContent(
                     text = LocalizedStrings.format("If you choose to Reset Rating:"),
                     style = TextStyle(
                         color = ColorTokens.subtitleGray,
-                        fontSize = io.sentry.config.a_2.Z(15f),
+                        fontSize = io.sentry.config.dpToSp(15f),
                         fontFamily = AppFonts.body(500)
                     )
                 )
@@ -109,7 +109,7 @@ fun ResetRatingContent(
                         text = "\u2022 " + LocalizedStrings.format("Your current rating progress will end"),
                         style = TextStyle(
                             color = if (isDark) ColorTokens.mutedLight else ColorTokens.mutedGray,
-                            fontSize = io.sentry.config.a_2.Z(14f),
+                            fontSize = io.sentry.config.dpToSp(14f),
                             fontFamily = AppFonts.body(400)
                         )
                     )
@@ -117,7 +117,7 @@ fun ResetRatingContent(
                         text = "\u2022 " + LocalizedStrings.format("Your rating will be reset to the beginning"),
                         style = TextStyle(
                             color = if (isDark) ColorTokens.mutedLight else ColorTokens.mutedGray,
-                            fontSize = io.sentry.config.a_2.Z(14f),
+                            fontSize = io.sentry.config.dpToSp(14f),
                             fontFamily = AppFonts.body(400)
                         )
                     )
@@ -125,7 +125,7 @@ fun ResetRatingContent(
                         text = "\u2022 " + LocalizedStrings.format("Season rating will be reset"),
                         style = TextStyle(
                             color = if (isDark) ColorTokens.mutedLight else ColorTokens.mutedGray,
-                            fontSize = io.sentry.config.a_2.Z(14f),
+                            fontSize = io.sentry.config.dpToSp(14f),
                             fontFamily = AppFonts.body(400)
                         )
                     )
@@ -160,7 +160,7 @@ fun ResetRatingContent(
                             // onCloseClick runs last, so the card stays open until resetRating has
                             // returned.
                             resetState.value = true
-                            masteryLevelManager.resetRating()
+                            masteryLevelManager.resetRatings()
                             resetState.value = false
                             onCloseClick()
                         }

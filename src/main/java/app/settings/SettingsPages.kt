@@ -23,6 +23,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,6 +38,11 @@ import app.fonts.AppFonts
 import app.home3.HomeTab
 import app.home3.MainViewModel
 import app.journal.NavigationViewModel
+import app.share.InviteScreen
+import app.analytics7.DayItemBottomBar
+import app.motivation.MotivationalCardViewModel
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.strings.LocalizedStrings
 import app.ui5.NotificationSettingsContent
 import build.designand.cyvaro.R
@@ -80,8 +89,20 @@ fun SettingsContent(
                 ) { currentScreen.value = Screen.SETTINGS }
             }
         }
-        // The other pages (widget, hard mode, motivational card, restore, image, subscription,
-        // program, rating, achievements, invite, support, delete, community, stats) have no built
+        // The invite code row (ShareOptionLambda kind 16) opens the invite screen; back returns.
+        Screen.INVITE -> InviteScreen(
+            onDismiss = { currentScreen.value = Screen.SETTINGS },
+            authManager = viewModel.authenticationManager,
+            darkModeManager = viewModel.darkModeManager,
+        )
+        // The motivational card row (ShareOptionLambda kind 9) opens the quote card, full screen.
+        Screen.MOTIVATIONAL_CARD -> DayItemBottomBar.MotivationalCard(
+            hiltViewModel<MotivationalCardViewModel>(),
+            viewModel.darkModeManager,
+            LocalConfiguration.current.screenWidthDp.toFloat(),
+        )
+        // The other pages (widget, hard mode, restore, image, subscription,
+        // program, rating, achievements, support, delete, community, stats) have no built
         // screen yet; no built row opens them.
         else -> {}
     }
@@ -153,9 +174,20 @@ fun DaySettingsContent(
         }
         Spacer(Modifier.height(20.dp))
         SettingsRow(LocalizedStrings.format("Notifications"), subHead) { onNavigate(Screen.CUSTOMIZE_NOTIFICATIONS) }
-        if (invitationCode.value.isNotEmpty()) {
-            Text(invitationCode.value, color = subHead.copy(alpha = 0.6f), fontSize = 14.sp, modifier = Modifier.padding(vertical = 14.dp))
+        // The invite code row (the compiled list's invite row, ShareOptionLambda kind 16) shows the
+        // user's code and opens the invite screen.
+        Row(
+            Modifier.fillMaxWidth().clickable { onNavigate(Screen.INVITE) }.padding(vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(LocalizedStrings.format("Invite code"), color = subHead, fontSize = 16.sp, fontFamily = AppFonts.fontFamily(500, 2))
+            Spacer(Modifier.weight(1f))
+            Text(invitationCode.value, color = subHead.copy(alpha = 0.6f), fontSize = 14.sp)
         }
+        HorizontalDivider(color = subHead.copy(alpha = 0.1f))
+        SettingsRow(LocalizedStrings.format("Motivational Card"), subHead) { onNavigate(Screen.MOTIVATIONAL_CARD) }
+        // The account section's reset row (SettingsContent: onReset) opens the reset sheet.
+        SettingsRow(LocalizedStrings.format("Reset All Progress"), subHead) { showBottomSheet.value = true }
         SettingsRow(LocalizedStrings.format("Log out"), subHead) { showSignOutDialog.value = true }
         SettingsRow(LocalizedStrings.format("Delete account"), subHead) { showDeleteDialog.value = true }
     }
@@ -189,12 +221,33 @@ private fun SettingsRow(label: String, color: Color, onClick: () -> Any?) {
 
 /**
  * The settings sheet (DayContent's sheet, shown while showBottomSheet; in the compiled list the
- * account section's reset row opens it). Its reset choices (ResetTypeContent, job 83) are not
- * built yet; the sheet closes with Cancel.
+ * account section's reset row opens it): the reset choices of job 83. "Start a new program" saves
+ * the current program as a past one and starts the onboarding in reset mode (resetProgram);
+ * "Reset Rating" shows the rating reset card (ResetRatingContent); Cancel closes the sheet.
  */
 @Composable
-fun SettingsSheetContent(showBottomSheet: MutableState<Boolean>, isDarkTheme: Boolean) {
+fun SettingsSheetContent(showBottomSheet: MutableState<Boolean>, isDarkTheme: Boolean, viewModel: MainViewModel) {
+    val showRatingReset = remember { mutableStateOf(false) }
+    val resettingRating = remember { mutableStateOf(false) }
+    val textColor = if (isDarkTheme) Color.White else Color.Black
+    if (showRatingReset.value) {
+        ResetRatingContent(isDarkTheme, { showBottomSheet.value = false }, resettingRating, viewModel.viewModelScope, viewModel.masteryLevelManager)
+        return
+    }
     Column(Modifier.fillMaxWidth().padding(20.dp)) {
+        Text(LocalizedStrings.format("Reset All Progress"), color = textColor, fontSize = 22.sp, fontFamily = AppFonts.fontFamily(700, 2))
+        Spacer(Modifier.height(12.dp))
+        Text(
+            LocalizedStrings.format("All your progress and data of the current program will be saved as past programs. You will start a new program from Day 1 all over again."),
+            color = textColor.copy(alpha = 0.7f),
+            fontSize = 14.sp,
+        )
+        Spacer(Modifier.height(12.dp))
+        TextButton(onClick = {
+            showBottomSheet.value = false
+            viewModel.viewModelScope.launch { resetProgram(viewModel) }
+        }) { Text(LocalizedStrings.format("Start a new program")) }
+        TextButton(onClick = { showRatingReset.value = true }) { Text(LocalizedStrings.format("Reset Rating")) }
         TextButton(onClick = { showBottomSheet.value = false }) { DialogButtons.cancelButton(this) }
     }
 }

@@ -75,7 +75,7 @@ fun FeatureCard(
 ) {
     // Takes the flow's current value at composition time rather than collecting it. The card's
     // colors follow the value seen when this card last composed.
-    val darkModeState = dm.darkModeFlow.value
+    val darkModeState = dm.getDarkModeFlow().value
 
     Box(
         modifier = modifier
@@ -220,7 +220,7 @@ fun InviteScreen(
     val context = LocalContext.current
     val clipboardManager = LocalClipboardManager.current
     // Collected as state so the whole screen recomposes when the theme or the user changes.
-    val darkModeState by darkModeManager.darkModeFlow.collectAsState()
+    val darkModeState by darkModeManager.getDarkModeFlow().collectAsState()
     val user by authManager.appUserFlow.collectAsState()
     // Seeded from whatever user is present at first composition. If none is loaded yet, the
     // placeholder stays until the effect below sees a non-null invite_code.

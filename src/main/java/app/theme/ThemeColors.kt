@@ -76,8 +76,10 @@ object ThemeColors {
     val subtitle = Palette.muted
     val labelColor = Palette.muted
     val mutedForeground = Palette.muted
+    val mutedGray = Palette.muted
     val MochaText = Color(0xFF8A7660)
     val textTertiary = Palette.subtle
+    val mutedLight = Palette.subtle
     val textMuted = Palette.subtle
     @get:JvmName("getTextMutedUpper") val TextMuted = Palette.subtle
     val muted = Palette.subtle

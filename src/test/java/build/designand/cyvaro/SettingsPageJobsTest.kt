@@ -1,0 +1,134 @@
+package build.designand.cyvaro
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.performTouchInput
+import app.time.toRiseDate
+import build.designand.cyvaro.data.model.CalendarDay
+import java.time.Duration
+import java.util.Date
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import app.billing.SubscriptionStatus
+import app.journal.NavigationState
+import app.journal.NavigationViewModel
+import app.progress.DayItemManager
+import app.accounts.MotivationalQuoteCardManager
+import app.strings.LocalizedStrings
+import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.user.User
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import io.github.jan.supabase.postgrest.from
+import java.io.File
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Three jobs of the settings page (main screen page 5), reached from the program's start through
+ * the late-day popup's "Go to Settings": inviting friends (job 89) through the invite code row,
+ * resetting the program (job 83) through the reset row's sheet, and drawing the motivational quote
+ * card (job 63) through its row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPageJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val kit by lazy { BackEndKit() }
+
+    @After
+    fun stop() = kit.stop()
+
+    /** A signed-in guest (its app_users row holding [inviteCode]) with a local user, on the settings list. */
+    private fun openSettings(inviteCode: String): ActivityScenario<MainActivity> {
+        if (FirebaseApp.getApps(kit.app).isEmpty()) {
+            FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        PreferencesHelper(kit.app).saveBoolean("hasSeenLateDayPopup", true)
+        runBlocking {
+            val userId = kit.signInGuest()
+            kit.supabase.from("app_users").update(mapOf("invite_code" to inviteCode)) { filter { eq("id", userId) } }
+            kit.auth.fetchAppUser(kit.auth.session)
+            kit.component.userViewModel().insertUser(User(startDate = LocalDate.now().minusDays(3)))
+        }
+        kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitForIdle()
+        val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(kit.component).get() as NavigationViewModel
+        compose.runOnIdle { popups.push(NavigationState.LATE_DAY) }
+        tap(LocalizedStrings.format("Go to Settings"))
+        return scenario
+    }
+
+    /** Taps [text] once shown, scrolled into view first where it stands in the settings list ([scroll]). */
+    private fun tap(text: String, scroll: Boolean = true) {
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text).apply { if (scroll) performScrollTo() }.performClick()
+    }
+
+    // A phone's height: the invite screen doesn't scroll, and its share row lies below the default 470 dp.
+    @Test
+    @Config(qualifiers = "w400dp-h900dp")
+    fun theInviteCodeRowOpensTheInviteScreenWhoseShareSendsTheCodeAndLink() {
+        openSettings("AB12CD").use {
+            tap(LocalizedStrings.format("Invite code"))
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("AB12CD").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("https://invite.example/join/ab12cd").assertExists()
+            compose.onNodeWithContentDescription("SHARE").performClick()
+            val started = shadowOf(kit.app)
+            compose.waitUntil(5_000) { started.peekNextStartedActivity() != null }
+            val chooser = started.nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text, text.contains("AB12CD") && text.contains("https://invite.example/join/ab12cd"))
+        }
+    }
+
+    @Test
+    fun startingANewProgramKeepsTheOldOneAsAPastProgramAndEmptiesTheCurrent() {
+        openSettings("RESET1").use {
+            val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager
+            runBlocking { manager.insertDayItems(arrayListOf(DayItem(day = 1, key = "water", status = "completed"))) }
+            tap(LocalizedStrings.format("Reset All Progress"))
+            tap(LocalizedStrings.format("Start a new program"), scroll = false)
+            val status = kit.component.subscriptionViewModel()
+            assertTrue(kit.waitFor { status.getSubscriptionStatus() == SubscriptionStatus.RESET_TRANSITION })
+            assertTrue(manager.dayItems.value.isEmpty())
+            val saved = File(kit.app.filesDir, "programs").listFiles()!!.single().readText()
+            assertTrue(saved, saved.contains("\"water\""))
+        }
+    }
+
+    @Test
+    fun draggingTheMotivationalCardUpDrawsTodaysCardAndShowsItsQuote() {
+        openSettings("CARD01").use {
+            tap(LocalizedStrings.format("Motivational Card"))
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(LocalizedStrings.format("Motivational Card")).fetchSemanticsNodes().size == 1 }
+            compose.onNodeWithText(LocalizedStrings.format("Motivational Card")).performTouchInput {
+                down(center); repeat(8) { moveBy(Offset(0f, -100f)) }; up()
+            }
+            val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMotivationalQuoteCardManagerProvider(kit.component).get() as MotivationalQuoteCardManager
+            assertTrue(kit.waitFor { manager.lastDrawnCard.value != null })
+            assertEquals(CalendarDay.from(Date().toRiseDate()), manager.lastDrawDay.value)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            val quote = manager.lastDrawnCard.value!!.content
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(quote).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+}
