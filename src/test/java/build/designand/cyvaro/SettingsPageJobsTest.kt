@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Three jobs of the settings page (main screen page 5), reached from the program's start through
@@ -47,6 +48,7 @@ import org.robolectric.annotation.Config
  * card (job 63) through its row.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPageJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
