@@ -12,8 +12,8 @@ class StyleSelectAction(
     override fun invoke() {
         // Every kind other than 0 reads styles[1], so the list needs at least two entries.
         when (kind) {
-            0 -> holder.currentStyleState.value = styles[0] as String
-            else -> holder.currentStyleState.value = styles[1] as String
+            0 -> holder._currentStyle.value = styles[0] as String
+            else -> holder._currentStyle.value = styles[1] as String
         }
     }
 }

@@ -33,6 +33,6 @@ class WidgetStateLoader(
             WidgetFileTask(context, caseIndex = 2).run() as List<File>
         }
         images.value = loaded
-        ui.logMessage("Initial load — ", images.value.size, " pinned files", tag = "PinnedAlbumGrid")
+        android.util.Log.d("PinnedAlbumGrid", "Initial load — ${images.value.size} pinned files")
     }
 }
