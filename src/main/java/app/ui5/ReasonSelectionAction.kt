@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.runtime.MutableState
+import app.dispatch.AppUtil.Companion.readBoolean
 
 /**
  * Reason Selection Action
