@@ -48,6 +48,7 @@ import app.theme.ThemeColors
 import app.toast.ToastQueue
 import app.ui8.AttributeRatingToast
 import app.ui8.runComposable
+import app.async.ProgressUtils
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.HabitKind
@@ -186,7 +187,7 @@ object DayItemActions {
      * reaches a positive target; otherwise only its quantity changes and its status stays.
      */
     @JvmStatic
-    fun addBaseUnit(scope: CoroutineScope, viewModel: HomeViewModel, item: DayItem, task: HabitTask) {
+    fun addBaseUnit(scope: CoroutineScope, viewModel: HomeViewModel, item: DayItem, task: HabitTask, xpCard: MutableState<InlineXpCardData?>) {
         val logged = (item.currentQuantity ?: 0f) + (task.baseIncrement ?: 0f)
         val target = item.quantity ?: 0f
         val updated = if (target > 0f && logged >= target) {
@@ -197,6 +198,13 @@ object DayItemActions {
         scope.launch {
             viewModel.dayItemManager.updateDayItem(updated) {
                 scope.launch(Dispatchers.Default, block = DailyResetWait(viewModel))
+            }
+            // As ItemsUpdatedHandler: the beginner quest's progress-log step, then the step's
+            // share of the task's XP on the page's XP card.
+            viewModel.beginnerQuestManager.logProgress()
+            val xp = ProgressUtils.calculateLevelUps(task.baseIncrement ?: 0f, item.quantity ?: 0f)
+            if (xp > 0) {
+                scope.launch(block = StochasticXpAwardLambda(viewModel, item, xp, xpCard, 0))
             }
         }
     }
@@ -329,7 +337,7 @@ object DayItemActions {
             }
             if (timelineMode.value) TimelinePage(
                 shown, partialKeys, { item, status -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue) },
-                { item -> globalHabitTaskManager?.getHabitTask(item.key)?.let { addBaseUnit(scope, viewModel, item, it) } },
+                { item -> globalHabitTaskManager?.getHabitTask(item.key)?.let { addBaseUnit(scope, viewModel, item, it, xpCard) } },
                 { item -> viewModel.dayItemManager.launchDeleteDayItem(item.id, item.key) },
             ) else LazyColumn(Modifier.fillMaxWidth()) {
                 items(shown, key = { it.id }) { item ->
@@ -346,7 +354,7 @@ object DayItemActions {
                                 Button(onClick = { change("completed") }) { Text(stringResource(R.string.home_complete)) }
                                 val task = globalHabitTaskManager?.getHabitTask(item.key)
                                 if (task != null && canAddBaseUnit(task)) {
-                                    OutlinedButton(onClick = { addBaseUnit(scope, viewModel, item, task) }) {
+                                    OutlinedButton(onClick = { addBaseUnit(scope, viewModel, item, task, xpCard) }) {
                                         Text(stringResource(R.string.home_add_base_unit, formatNumber(task.baseIncrement ?: 0f), task.unit))
                                     }
                                 }

@@ -191,7 +191,7 @@ class ItemsUpdatedHandler : Function1<List<DayItem>, Unit> {
         )
 
         // Called once for each update, whatever the level result.
-        this.viewModel.beginnerQuestManager.onItemAdded()
+        this.viewModel.beginnerQuestManager.logProgress()
 
         // The number of level-ups comes from unitAmount against threshold. That count is passed as
         // the XP amount, so one level awards 1 XP.

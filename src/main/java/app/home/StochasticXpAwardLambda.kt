@@ -32,9 +32,10 @@ class StochasticXpAwardLambda(
         // attributes.
         val attributesToAward = if (filteredAttributes.isEmpty()) listOf(Attribute.OVERALL) else filteredAttributes
 
-        val previousXp = masteryLevelManager.getXp()
+        val previousXp = masteryLevelManager.totalXp
         val habitKey = this.dayItem.key
-        val enforce = this.viewModel.habitCompletionChecker.isEnabled()
+        // As the log-more award (XpAwardLogger): the XP counts towards Overall while a season runs.
+        val enforce = this.viewModel.seasonManager.isSeasonActive()
 
         masteryLevelManager.addXpAndSync(
             habitKey,
@@ -45,11 +46,11 @@ class StochasticXpAwardLambda(
 
         // Short pause before reading the total again. The card amount comes from this second read.
         delay(100)
-        val newXp = masteryLevelManager.getXp()
+        val newXp = masteryLevelManager.totalXp
 
         // Show the appropriate XP card (inline)
         if (newXp > previousXp) {
-            this.rewardState.value = InlineXpCardData(amount = newXp - previousXp)
+            this.rewardState.value = InlineXpCardData(xpEarned = newXp - previousXp)
         }
 
         Log.d("Rise [Home]", "Stochastic XP awarded: ${this.xpAmount} XP for add base unit")

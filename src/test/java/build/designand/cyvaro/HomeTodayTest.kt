@@ -42,6 +42,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import app.progress.BeginnerQuestManager
+import app.dimens.Attribute
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,6 +181,26 @@ class HomeTodayTest {
             button(read, "+5 pages").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "completed" }
             assertEquals(10f, days.findDayItem(1, "read")!!.currentQuantity)
+        }
+    }
+
+    @Test
+    fun countingAStepLogsTheBeginnerQuestsProgressAndEarnsTheStepsShareOfXp() {
+        start().first.use {
+            val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
+            val quest = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getBeginnerQuestManagerProvider(singletons).get() as BeginnerQuestManager
+            DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(singletons).get()
+            val before = mastery.totalXp
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("+5 pages").fetchSemanticsNodes().isNotEmpty() }
+            button(read, "+5 pages").performClick()
+            // Job 76: logging a step is the quest's progress-log step.
+            compose.waitUntil(5_000) { quest.preferences.beginnerQuestLoggedProgress }
+            // Job 41: 5 of 10 pages is half a task's 25 XP, rounded at random, for each attribute.
+            compose.waitUntil(5_000) { mastery.totalXp > before }
+            val gained = mastery.totalXp - before
+            val attributes = (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getScoreSystemManagerProvider(singletons).get() as ScoreSystemManager).attributesFor("read").count { it != Attribute.OVERALL }.coerceAtLeast(1)
+            assertTrue(gained == 12 * attributes || gained == 13 * attributes)
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("+$gained XP").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
