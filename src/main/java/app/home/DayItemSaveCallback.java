@@ -143,7 +143,7 @@ public final class DayItemSaveCallback implements Function1 {
         String unit = task != null ? task.getUnit() : null;
         // The sequence value is read at tracking time, after applyItems has run.
         analytics.trackTaskProgress(userId, key, quantity, quantityValue, unit, newProgress, taskSequence.getIntValue());
-        viewModel.beginnerQuestManager.refresh();
+        viewModel.beginnerQuestManager.logProgress();
         int steps = ProgressUtils.countSteps(newProgress, previousProgress);
         // XP is only awarded when the progress change covers at least one step
         if (steps > 0) {
