@@ -22,7 +22,7 @@ internal class WeeklyChallengeEventTask(
         when (kind) {
             0 -> state.tabBarManager.refresh()
             else -> {
-                val value: WeeklyChallengeState = state.weeklyChallengeManager.challengeState.value
+                val value: WeeklyChallengeState = state.weeklyChallengeManager.getStateFlow().value
                 val value1: AppUser? = state.authenticationManager.currentUser.value
                 // With no signed-in user this is null, and the event is still sent.
                 val s: String? = value1?.id?.toString()
@@ -30,14 +30,14 @@ internal class WeeklyChallengeEventTask(
                 val size = value.challenges.size
                 AnalyticsEvents.sendEvent(
                     eventType = "weekly_challenge_unlocked",
-                    params = EventParams(
+                    eventParams = EventParams(
                         additional_params = listOf(
                             AdditionalParam("platform", "android"),
                             AdditionalParam("week_id", weekId),
                             AdditionalParam("challenge_count", size.toString()),
                         ),
                     ),
-                    userId = s,
+                    source = s,
                     errorMessage = "Error sending weekly challenge unlocked event",
                 )
                 // The same three params go out a second time through AuthStateCoroutine.
