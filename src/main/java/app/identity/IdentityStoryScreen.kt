@@ -208,6 +208,7 @@ fun IdentityStoryScreen(
     val index = remember { mutableIntStateOf(0) }
     val progress = remember { mutableFloatStateOf(0f) }
     val showCategories = remember { mutableStateOf(false) }
+    val sharing = remember { mutableStateOf(false) }
     val next = {
         onNextStatement(tabBarManager, {
             logSessionComplete(sessionId, statements.value.size, authenticationManager.getUserId())
@@ -288,6 +289,14 @@ fun IdentityStoryScreen(
                     Text(
                         "Categories", color = Color.White, fontSize = 13.sp,
                         modifier = Modifier.clickable { showCategories.value = true }.padding(8.dp),
+                    )
+                    // The shown card, drawn as a story image, goes to the system share sheet.
+                    Text(
+                        "Share", color = Color.White, fontSize = 13.sp,
+                        modifier = Modifier.clickable(
+                            enabled = !sharing.value,
+                            onClick = ShareStoryAction(view, sharing, cardColors, context, statements, index, Color.White, Color.White.copy(alpha = 0.7f)),
+                        ).padding(8.dp),
                     )
                 }
                 val (category, statement) = cards[index.intValue.coerceIn(cards.indices)]

@@ -1,6 +1,8 @@
 package app.identity
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 60 (the identity story): the story plays five statements of the saved categories with the tab
@@ -68,5 +71,26 @@ class IdentityStoryScreenTest {
         assertEquals(true, tabBar.visible.value)
         compose.onNodeWithText("Go deeper").performClick()
         assertEquals(1, excavations)
+    }
+
+    /** Job 66: Share draws the shown card as a story image and offers it through the share sheet. */
+    @Test
+    fun shareSendsTheShownCardAsAnImage() {
+        compose.mainClock.autoAdvance = false
+        compose.setContent { IdentityStoryScreen(VisibilityState(), kit.auth, false) {} }
+        compose.mainClock.advanceTimeBy(100)
+        compose.onNodeWithText("Share").performClick()
+        val chooser = shadowOf(kit.app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/*", send.type)
+        @Suppress("DEPRECATION")
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("build.designand.cyvaro.fileprovider", uri.authority)
+        assert(java.io.File(kit.app.cacheDir, "images/identity_story_share.png").length() > 0)
+        // The share is done: the button takes taps again.
+        compose.onNodeWithText("Share").performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(kit.app).nextStartedActivity.action)
     }
 }
