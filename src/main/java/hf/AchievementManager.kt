@@ -34,7 +34,7 @@ class AchievementManager(private val context: Context, private val session: Auth
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val achievementRecords = MutableStateFlow<List<AchievementRecord>>(emptyList())
     val achievementRecordsFlow: StateFlow<List<AchievementRecord>> = achievementRecords
-    private val taskRecords = MutableStateFlow<List<TaskRecord>>(emptyList())
+    internal val taskRecords = MutableStateFlow<List<TaskRecord>>(emptyList())
     val unlockedAchievements = MutableStateFlow<List<Achievement>>(emptyList())
     val unlockedAchievementsFlow: StateFlow<List<Achievement>> = unlockedAchievements
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json
  * Keeps each Program as one JSON file, named by its UUID, under filesDir/programs.
  */
 class ProgramSnapshotManager(
-    private val context: Context,
+    internal val context: Context,
     private val json: Json
 ) {
 
