@@ -24,7 +24,6 @@ import hf.UserPreferenceManager
 import app.progress.UserViewModel
 import app.analytics3.MasteryLevelManager
 import kotlinx.coroutines.flow.SharingStarted
-import app.settings.SettingsActions
 
 @Suppress("UNCHECKED_CAST")
 public class JourneyViewModel(
@@ -44,7 +43,9 @@ public class JourneyViewModel(
 ) : ViewModel() {
     public val journeyManager: JourneyManager
     public val premiumFeatureManager: PremiumFeatureManager
-    public var journey: SettingsActions? = null
+    // Run by refresh when a feature review is due (e_2 kind 9); the screen that shows the journey
+    // sets it.
+    public var journey: (() -> Unit)? = null
     public val allGifts: StateFlow<List<Gift>>
     public val currentUser: StateFlow<String>
     public val breakModeManager: BreakModeManager
