@@ -1,6 +1,7 @@
 package icons
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.Loop
 import androidx.compose.material.icons.filled.PlayArrow
@@ -21,3 +22,6 @@ fun symbolIcon(name: String): ImageVector = when (name) {
     "tune" -> Icons.Filled.Tune
     else -> Icons.Filled.PlayArrow
 }
+
+/** The check shown beside "Habit stack saved!" once a stack is confirmed. */
+fun savedIcon(): ImageVector = Icons.Filled.CheckCircle

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -27,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.brutalist.AcademyIcon
-import app.i18n.localized
+import app.localization.localized
 import app.icons.ChevronIcon
 import app.theme.AppColors
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +50,7 @@ internal fun ColumnScope.NumberMenuItems(
 
 // Clickable "Habit Academy" card, colored by the expanded state
 @Composable
-internal fun LazyItemScope.AcademyContent(
+internal fun AcademyContent(
         onClick: (CoroutineScope) -> Unit,
         isExpandedState: MutableState<Boolean>
 ) {

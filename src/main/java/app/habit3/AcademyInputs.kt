@@ -1,3 +1,5 @@
+@file:JvmName("AcademyInputs")
+
 package app.habit3
 
 import androidx.compose.runtime.Composable

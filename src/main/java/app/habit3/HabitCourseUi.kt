@@ -1,3 +1,5 @@
+@file:JvmName("HabitCourseUi")
+
 package app.habit3
 
 import android.util.Log
@@ -51,7 +53,6 @@ import build.designand.cyvaro.data.habitAcademy.HabitLesson
 import build.designand.cyvaro.data.habitAcademy.LessonBlock
 
 import app.reward.ToolRewardManager
-import app.identity.AnalyticsEventLambda
 import app.theme.ThemeColors
 import app.strings.LocalizedStrings
 import app.habit2.ComposeRecompose
@@ -248,7 +249,7 @@ fun rewardLessonCompletion(
         val baseXp = 25
         val hasStreakBonus = true
         // 25 base XP in the WISDOM category, with the streak bonus applied.
-        toolRewardManager.xpService.awardXp(sourceId, listOf(category), baseXp, hasStreakBonus)
+        toolRewardManager.xpService.addXp(sourceId, listOf(category), baseXp, hasStreakBonus)
         val tag = "ToolRewardManager"
         val msg = "Rewarded XP for habit lesson: " + rewardSessionId
         Log.d(tag, msg)
@@ -259,7 +260,7 @@ fun rewardLessonCompletion(
     val durationSeconds = (diffMillis / 1000).toInt()
     // Analytics runs on the IO dispatcher, whether or not XP was awarded.
     scope.launch(Dispatchers.IO) {
-        AnalyticsEventLambda(lessonId, courseId, durationSeconds)
+        ComposeRecompose.onLessonCompleted(lessonId, courseId, durationSeconds)
     }
 }
 
@@ -368,7 +369,7 @@ fun CourseScreen(
 
     // The survey input is drawn over the screen until its callback clears surveyState.
     if (surveyState.value) {
-        AcademyInputs.SaveableTextInput(emailState.value, phoneState.value) { surveyState.value = false }
+        SaveableTextInput(emailState.value, phoneState.value) { surveyState.value = false }
     }
 
     if (flowState.value) {

@@ -104,8 +104,8 @@ object HabitStackScreen {
         } else {
             // Keyed by each task's own taskKey rather than the map key; if two tasks share a
             // taskKey, the later one in values order wins.
-            val tasksByKey: Map<String, HabitTask> = program.tasks.values.associateBy { it.taskKey }
-            val order = program.taskOrder.toList()
+            val tasksByKey: Map<String, HabitTask> = program.tasksByKey.values.associateBy { it.taskKey }
+            val order = program.selectedTaskKeys.toList()
             // An empty taskOrder falls back to the iteration order of the task map.
             val keys = if (order.isEmpty()) tasksByKey.keys.toList() else order
             // Keys in taskOrder with no matching task are dropped, so a stale order entry never

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
 
-import w1.ModifierParam;
+import androidx.compose.foundation.lazy.LazyListState;
 import w1.NavigatorTask;
 
-import androidx.compose.runtime.IntState;
-import w2.LongAnimatable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -34,16 +34,16 @@ import kotlinx.coroutines.BuildersKt;
 public final class LessonCompletionAction implements Function0 {
     public final HabitCourse $course;
     public final ToolRewardManager $analytics;
-    public final LongAnimatable $completionTime;
+    public final MutableLongState $completionTime;
     public final boolean $isLastLesson;
     public final HabitLesson $lesson;
-    public final IntState $lessonIndex;
+    public final MutableIntState $lessonIndex;
     public final Function0 $onFinish;
     public final Function1 $onUpdate;
-    public final ModifierParam $navigator;
+    public final LazyListState $navigator;
     public final CoroutineScope $scope;
 
-    public LessonCompletionAction(HabitCourse course, HabitLesson lesson, CoroutineScope scope, ToolRewardManager analytics, Function0 onFinish, Function1 onUpdate, ModifierParam navigator, IntState lessonIndex, LongAnimatable completionTime, boolean isLastLesson) {
+    public LessonCompletionAction(HabitCourse course, HabitLesson lesson, CoroutineScope scope, ToolRewardManager analytics, Function0 onFinish, Function1 onUpdate, LazyListState navigator, MutableIntState lessonIndex, MutableLongState completionTime, boolean isLastLesson) {
         this.$isLastLesson = isLastLesson;
         this.$course = course;
         this.$scope = scope;
@@ -64,7 +64,7 @@ public final class LessonCompletionAction implements Function0 {
             String courseId = this.$course.getId();
             // Course tracking runs on IO while onFinish is invoked right away, without waiting for
             // it.
-            BuildersKt.launch(this.$scope, Dispatchers.IO, CoroutineStart.DEFAULT, new AnalyticsTrackingCoroutine(6, courseId, null));
+            BuildersKt.launch(this.$scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AnalyticsTrackingCoroutine(6, courseId, null));
             this.$onFinish.invoke();
             return Unit.INSTANCE;
         }
@@ -76,7 +76,7 @@ public final class LessonCompletionAction implements Function0 {
         String lessonId = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getId();
         String title = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getTitle();
         String id = this.$course.getId();
-        BuildersKt.launch(this.$scope, Dispatchers.IO, CoroutineStart.DEFAULT, new ScheduleEntry(3, null, lessonId, title, id));
+        BuildersKt.launch(this.$scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScheduleEntry(3, null, lessonId, title, id));
         // Navigation runs in the same scope without a dispatcher override.
         BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigatorTask(this.$navigator, null));
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -28,6 +30,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.alarm.AlarmSettingsScreen
+import app.analytics.HabitAnalyticsLambda
+import app.habit.AcademyContent
+import app.habit3.HabitAcademyRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.breathing3.SessionTimerViewModel
 import app.ui8.ExerciseScreen
 import app.nutrition.CalorieTrackerScreen
@@ -47,6 +55,7 @@ import app.ui8.ToastOverlay
  */
 object ComposeScopeOps {
     const val TOOLS_ROUTE = "tools"
+    const val HABIT_ACADEMY_ROUTE = "habit-academy"
 
     /** The tools whose screens the graph below holds, with their names and lines. */
     val tools = listOf(
@@ -75,7 +84,11 @@ object ComposeScopeOps {
         Box(modifier) {
             NavHost(navController = navController, startDestination = TOOLS_ROUTE, modifier = Modifier.fillMaxSize()) {
                 composable(TOOLS_ROUTE) {
-                    ToolGrid(tools) { tool ->
+                    ToolGrid(tools, onAcademyClick = { cardScope ->
+                        // The academy card's tap is the tool page's academy trigger.
+                        cardScope.launch(Dispatchers.IO, block = HabitAnalyticsLambda(2, null, 8) as suspend CoroutineScope.() -> Unit)
+                        navController.navigate(HABIT_ACADEMY_ROUTE) { launchSingleTop = true }
+                    }) { tool ->
                         // Opening a tool counts it among the viewed ones (ToolViewedManager keeps the tracked ids).
                         identityViewModel.toolViewedManager.markToolViewed(tool.id)
                         navController.navigate(tool.id) { launchSingleTop = true }
@@ -86,6 +99,16 @@ object ComposeScopeOps {
                 }
                 composable("deep-breathe") {
                     ExerciseScreen(hiltViewModel<SessionTimerViewModel>(), { navController.popBackStack() })
+                }
+                // The Habit Academy opened from the tools page; a lesson's tool call to action opens
+                // that tool's route, a page call to action a route of this graph of that name.
+                composable(HABIT_ACADEMY_ROUTE) {
+                    HabitAcademyRoute(
+                        "tool_page",
+                        { navController.popBackStack() },
+                        { page -> if (navController.graph.findNode(page) != null) navController.navigate(page) },
+                        { toolId -> if (tools.any { it.id == toolId }) navController.navigate(toolId) },
+                    )
                 }
                 // Its menu (NutritionMenuContent, the plan's setup steps) is not built: the more
                 // button opens nothing yet.
@@ -98,7 +121,7 @@ object ComposeScopeOps {
     }
 
     @Composable
-    private fun ToolGrid(tools: List<Tool>, onToolClick: (Tool) -> Unit) {
+    private fun ToolGrid(tools: List<Tool>, onAcademyClick: (CoroutineScope) -> Unit, onToolClick: (Tool) -> Unit) {
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             modifier = Modifier
@@ -111,6 +134,9 @@ object ComposeScopeOps {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                AcademyContent(onAcademyClick, remember { mutableStateOf(false) })
+            }
             items(tools) { tool ->
                 Column(
                     modifier = Modifier

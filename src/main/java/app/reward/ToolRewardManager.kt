@@ -15,14 +15,14 @@ import java.time.ZoneId
 /**
  * Shared utility for rewarding XP for tool usage.
  */
-class ToolRewardManager(private val context: Context, private val xpService: MasteryLevelManager, private val dayRepository: DayItemManager, private val habitRepository: HabitTaskManager, private val programStore: AuthenticationManager) {
-    private val preferences = PreferencesHelper(context)
+class ToolRewardManager(private val context: Context, internal val xpService: MasteryLevelManager, private val dayRepository: DayItemManager, private val habitRepository: HabitTaskManager, private val programStore: AuthenticationManager) {
+    internal val preferences = PreferencesHelper(context)
     private val screenBlockerLastRewardedHoursKey = "ScreenBlockerLastRewardedHours"
     private val screenBlockerLastLoggedMinutesKey = "ScreenBlockerLastLoggedMinutes"
     private val pomodoroAccumulatedStudySecondsKey = "PomodoroAccumulatedStudySeconds"
     private val meditationRewardedSessionsKey = "MeditationRewardedSessions"
     private val deepBreatheRewardedSessionsKey = "DeepBreatheRewardedSessions"
-    private val habitLessonRewardedSessionsKey = "HabitLessonRewardedSessions"
+    internal val habitLessonRewardedSessionsKey = "HabitLessonRewardedSessions"
 
     private fun currentDayNumber(): Int {
         val programStart = programStore.getProgramStartDate() ?: return 1

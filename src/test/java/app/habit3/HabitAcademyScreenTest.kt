@@ -26,6 +26,8 @@ class HabitAcademyScreenTest {
     fun theFirstLessonIsUpNextAndOpensWithItsCourse() {
         val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java)
             .allowMainThreadQueries().build()
+        // The title resolves through the app's strings, which need a context (MainApp sets it).
+        app.strings.StringFormatter.context = ApplicationProvider.getApplicationContext()
         var opened: String? = null
         compose.mainClock.autoAdvance = false
         compose.setContent {

@@ -22,9 +22,9 @@ interface LearningRecordDao {
   suspend fun updateProgress(id: String, progress: Double)
 
   /**
-   * Only unfinished habit records; setting a non-null completeDate drops a record from this Flow.
+   * All habit course records, finished or not (the Academy counts those with a completeDate).
    */
-  @Query("SELECT * FROM LearningRecord WHERE type == 'habit' AND completeDate IS NULL")
+  @Query("SELECT * FROM LearningRecord WHERE type == 'habit'")
   fun getHabitCourseRecords(): Flow<List<LearningRecord>>
 
   @Query("SELECT * FROM LearningRecord")

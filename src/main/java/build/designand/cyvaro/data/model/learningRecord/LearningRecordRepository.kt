@@ -26,7 +26,7 @@ class LearningRecordRepository(private val learningRecordDao: LearningRecordDao)
   }
 
   /**
-   * Null clears the date, so a habit record reappears in getHabitCourseRecords.
+   * Null clears the date, so a habit record no longer counts as a completed lesson.
    */
   suspend fun updateCompleteDate(id: String, completeDate: LocalDateTime?) {
     learningRecordDao.updateCompleteDate(id, completeDate)

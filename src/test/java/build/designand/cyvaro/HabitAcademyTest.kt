@@ -1,0 +1,83 @@
+package build.designand.cyvaro
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The Habit Academy from the tools tab (main-screen page 4): its card opens the course's lesson
+ * path, a lesson opens on tap and "Continue" completes it (job 52); the first lesson's call to
+ * action opens the habit stacking sheet (job 53).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HabitAcademyTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun openFirstLesson(): DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitForIdle()
+        compose.onNodeWithTag("nav-tab-tools").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Habit Academy").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Habit Academy").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("The habit loop").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("The habit loop").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("1 of 2").fetchSemanticsNodes().isNotEmpty() }
+        return singletons
+    }
+
+    /** The lesson's list composes its items as they scroll in. */
+    private fun scrollTo(text: String) =
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text)).let { compose.onNodeWithText(text) }
+
+    @Test
+    fun aLessonOpenedFromTheToolsTabIsStoredAsDoneOnContinue() {
+        val singletons = openFirstLesson()
+        scrollTo("Continue").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("2 of 2").fetchSemanticsNodes().isNotEmpty() }
+        val records = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getLearningRecordRepositoryProvider(singletons).get() as LearningRecordRepository
+        compose.waitUntil(5_000) {
+            runBlocking { records.getHabitCourseRecords().first() }.any { it.id == "habit-basics_habit-basics-1" && it.completeDate != null }
+        }
+    }
+
+    @Test
+    fun theLessonsCallToActionOpensTheHabitStackSheet() {
+        openFirstLesson()
+        scrollTo("Stack a habit").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Stack your habits").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Pick your anchor habit").assertExists()
+        compose.onNodeWithText("Cancel").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Stack your habits").fetchSemanticsNodes().isEmpty() }
+    }
+}
