@@ -1,5 +1,8 @@
 package app.home3
 
+import androidx.compose.runtime.CompositionLocalProvider
+import app.breakmode.LocalBreakModeActive
+
 import android.content.Context
 import android.util.Log
 import androidx.activity.compose.BackHandler
@@ -44,6 +47,7 @@ import app.journal.NavigationState
 import app.journal.RoutinesManager
 import app.journal.UserJournalManager
 import app.layout.ComposeScopeOps
+import app.login.MonthGrid
 import app.progress.DataSyncManager
 import app.progress.ProgramDataRecord
 import app.progress.showSeasonPage
@@ -154,8 +158,13 @@ fun MainScreen(
     val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsState()
     val identityOnboarded by viewModel.identityManager.hasIdentityOnboarded.collectAsState()
 
+    // The pages dim their rows while the program is paused.
+    val breakModeActive by viewModel.breakModeManager.isBreakModeEnabled.collectAsState()
+
     Column(Modifier.fillMaxSize()) {
-        MainTabContent(Modifier.weight(1f).fillMaxWidth(), selectedTab, viewModel)
+        CompositionLocalProvider(LocalBreakModeActive provides breakModeActive) {
+            MainTabContent(Modifier.weight(1f).fillMaxWidth(), selectedTab, viewModel)
+        }
         AnimatedVisibility(
             visible = tabsVisible == true,
             enter = slideInVertically(),
@@ -212,7 +221,13 @@ fun MainViewPage(
         // 0: the habit dashboard (DayComposables.HabitDashboard), or, behind a gate, the identity
         //    screen (AppUtils.renderIdentityScreen) or badge view (BadgeImage.render): their bodies
         //    are nowhere in the tree.
-        // 1: the month grid (LoginScreenKt.MonthGrid of the day items and schedules): nowhere.
+        // 1: the month grid of the day items and schedules, on the program's current day.
+        1 -> {
+            val days by viewModel.dayItemManager.dayItems.collectAsState()
+            val schedules by viewModel.scheduleManager.schedulesState.collectAsState()
+            val dayIndex by viewModel.programDayManager.currentDay.collectAsState()
+            MonthGrid(Modifier.fillMaxSize(), dayIndex, LocalDate.now(), days, schedules)
+        }
         // 2: the home page, with its own view model, toast queue and shown program day.
         2 -> {
             val homeViewModel: HomeViewModel = hiltViewModel()

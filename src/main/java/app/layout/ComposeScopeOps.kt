@@ -36,6 +36,9 @@ import app.habit3.HabitAcademyRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.coroutine.LearningViewModel
+import app.learning.screen.BookSummaryScreen
+import app.alarm.MeditationRoute
 import app.breathing3.SessionTimerViewModel
 import app.ui8.ExerciseScreen
 import app.nutrition.CalorieTrackerScreen
@@ -62,6 +65,8 @@ object ComposeScopeOps {
         Tool("smart-alarm", "Smart Alarm", "Wake up", "smart_alarm"),
         Tool("deep-breathe", "Deep Breathe", "Guided breathing exercises for focus, sleep, and stress relief", "deep_breathe"),
         Tool("calorie-tracker", "Calorie Tracker", "AI-powered food logging to hit your nutrition goals", "calorie_tracker"),
+        Tool("book-summary", "Book Summary", "Key insights from self-improvement books", "book_summary"),
+        Tool("meditation", "Meditation", "Guided sessions with AI voice to help you relax and focus", "meditation"),
     )
 
     /**
@@ -110,8 +115,15 @@ object ComposeScopeOps {
                         { toolId -> if (tools.any { it.id == toolId }) navController.navigate(toolId) },
                     )
                 }
+                composable("meditation") {
+                    MeditationRoute(toastQueue, onPageBack = { navController.popBackStack() })
+                }
                 // Its menu (NutritionMenuContent, the plan's setup steps) is not built: the more
                 // button opens nothing yet.
+                composable("book-summary") {
+                    val learningViewModel = hiltViewModel<LearningViewModel>()
+                    BookSummaryScreen(learningViewModel, learningViewModel.toolRewardManager, { navController.popBackStack() })
+                }
                 composable("calorie-tracker") {
                     CalorieTrackerScreen(hiltViewModel<NutritionViewModel>(), toastQueue, { navController.popBackStack() }, {})
                 }

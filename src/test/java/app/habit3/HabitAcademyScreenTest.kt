@@ -9,7 +9,10 @@ import androidx.test.core.app.ApplicationProvider
 import build.designand.cyvaro.data.model.AppDatabase
 import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
+import app.strings.StringFormatter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +25,14 @@ class HabitAcademyScreenTest {
     @get:Rule
     val compose = createComposeRule()
 
+    // The title resolves through the app's strings, which need a context (MainApp sets it).
+    @Before fun useTheAppStrings() { StringFormatter.context = ApplicationProvider.getApplicationContext() }
+    @After fun dropTheAppStrings() { StringFormatter.context = null }
+
     @Test
     fun theFirstLessonIsUpNextAndOpensWithItsCourse() {
         val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java)
             .allowMainThreadQueries().build()
-        // The title resolves through the app's strings, which need a context (MainApp sets it).
-        app.strings.StringFormatter.context = ApplicationProvider.getApplicationContext()
         var opened: String? = null
         compose.mainClock.autoAdvance = false
         compose.setContent {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.empathy.ui.MicroWinScreen
@@ -14,7 +15,10 @@ import app.empathy.ui.SurveyFlowScreen
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.OnboardingPage
+import app.onboarding3.NotificationPermissionScreen
+import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
+import app.ui8.AppUtils
 import build.designand.cyvaro.data.program.v6.SurveyFlowData_v6
 import build.designand.cyvaro.data.program.v6.V6ComputedResults
 import build.designand.cyvaro.data.program.v6.V6InsightEngine
@@ -83,14 +87,31 @@ fun OnboardingViewV6(
             },
             onProceed = { onboardingViewModel.goToNextPage() },
         )
+        // The pages the v6 flow shares with the default one show the same screens: the users'
+        // success stories (opening on the first) and the notification request.
+        OnboardingPage.USER_CASE_STUDY_PAGE -> StoryScreens.personInfo(
+            onNext = { onboardingViewModel.goToNextPage() },
+            caption = StoryScreens.stories.first().id,
+        )
+        OnboardingPage.NOTIFICATION_REQUEST_PAGE -> NotificationPermissionScreen(
+            onNext = { onboardingViewModel.goToNextPage() },
+            modifier = Modifier,
+        )
         // The first win the survey's results pick (its content lambda is kind 2 of
         // app/empathy/ui/ResultsScreenContent); Skip or Done moves the flow on.
         OnboardingPage.V6_MICRO_WIN_PAGE -> computedResults.value?.let { results ->
             MicroWinScreen(results = results, onProceed = { onboardingViewModel.goToNextPage() })
         }
+        // The gamification intro: the ranks a user climbs by completing tasks (AppUtils'
+        // OnboardingScreen, the page host's other page beside RatingScreen in the restart lambda
+        // app/onboarding3/SectionLambda); Continue moves the flow on.
+        OnboardingPage.V6_GAMIFICATION_INTRO_PAGE -> AppUtils.OnboardingScreen(
+            onNext = { onboardingViewModel.goToNextPage() },
+            viewModel = onboardingViewModel,
+        )
         // The other pages of OnboardingFlows.V6_PAGES have no screen built yet: the tree holds none
         // for V6_SOCIAL_PROOF_BREATHER_PAGE, V6_PROCESSING_ANIMATION_PAGE, V6_EMPATHY_REFLECTION_PAGE,
-        // V6_ARCHETYPE_REVEAL_PAGE, V6_GAMIFICATION_INTRO_PAGE and V6_CONFIDENCE_CHECK_PAGE.
+        // V6_ARCHETYPE_REVEAL_PAGE and V6_CONFIDENCE_CHECK_PAGE.
         else -> {}
     }
 }
