@@ -1,3 +1,6 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+@file:Suppress("UNCHECKED_CAST")
+
 package app.lambda
 
 import app.callbacks.ClickCallbacks
@@ -5,11 +8,17 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.AnnotatedString
 import app.alarm.ComposeLambdaGroupA
 import app.fonts.AppFonts as FontFamilies
-import app.streak.QuestActivationUi
 import app.theme.QuestColors
 import app.compose.lambdas.TopBarAndActionsLambda
-import app.coroutines.tasks.a6
-import app.coroutines.tasks.c4_2
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -32,6 +41,26 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import libbridge.BorderKtBridge
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.Dp
+import app.streak.beginQuestButton
+import app.streak.cGold
+import app.streak.cLegendary
+import app.streak.cSurface
+import app.streak.crestIcon
+import app.streak.dayOneComplete
+import app.streak.progressTrack
+import app.streak.unlockPreview
+import app.ui8.runComposable
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.ComposedModifierKtBridge
+import libbridge.PaddingKtBridge
 
 /** Composable slots sharing one `content` callback; mode 2 draws the activation quest enroll dialog. */
 class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Function0<Unit>) :
@@ -44,14 +73,15 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           p1.skipToGroupEnd()
         } else {
           val label = ColorPalette.firstLambda
-          c4_2.f(content, null, false, null, label, p1, 196608, 30)
+          runComposable(p1, 0) { IconButton(onClick = content, content = label as @Composable () -> Unit) }
         }
       }
       1 -> {
         if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
           p1.skipToGroupEnd()
         } else {
-          t2.x_2.b(ColorPalette.titleContent, null, null, ComposableLambdaKtBridge.rememberComposableLambda(-1205905863, true, TopBarAndActionsLambda(1, content), p1, 54), 0.0f, null, null, p1, 3078, 246)
+          val actions = ComposableLambdaKtBridge.rememberComposableLambda(-1205905863, true, TopBarAndActionsLambda(1, content), p1, 54)
+          runComposable(p1, 0) { TopAppBar(title = ColorPalette.titleContent as @Composable () -> Unit, actions = actions as @Composable RowScope.() -> Unit) }
         }
       }
       2 -> {
@@ -90,10 +120,10 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           // Clip and border both use this radius, so the border follows the clipped corners.
           val cornerRadius = 24f
           val clipped = cardWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
-          val gradientStart = QuestActivationUi.gradientStartColor
+          val gradientStart = cSurface
           val gradientEnd = QuestColors.gradientEnd
-          val gradient = BackgroundKtBridge.background(clipped, Brush.verticalGradient(listOf(Color(gradientStart), Color(gradientEnd))), null, 6)
-          val accent = QuestActivationUi.accentColor
+          val gradient = BackgroundKtBridge.background(clipped, Brush.verticalGradient(listOf(gradientStart, gradientEnd)), null, 6)
+          val accent = cGold.value.toLong()
           // The border is 1.5 wide, in the accent colour at 0.35 alpha.
           val bordered = BorderKtBridge.border(gradient, 1.5f, ColorBridge.copy(accent, 0.35f), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
           composer.startReplaceGroup(-286489489)
@@ -132,7 +162,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
             composer.updateRememberedValue(cardHash); composer.apply(cardHash, setHash)
           }
           UpdaterBridge.set(p1, cardModifier, setModifier)
-          QuestActivationUi.CardBanner(p1, 0)
+          runComposable(p1, 0) { dayOneComplete() }
 
           // Padded inner column with the texts
           val innerWidth = root.fillMaxWidth(1.0f)
@@ -155,7 +185,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
             composer.updateRememberedValue(innerHash); composer.apply(innerHash, setHash)
           }
           UpdaterBridge.set(p1, innerModifier, setModifier)
-          QuestActivationUi.HeaderContent(p1, 0)
+          runComposable(p1, 0) { crestIcon() }
           SpacerKtBridge.Spacer(root.height(Dp(14f)), p1, 0)
           val labelFont = FontFamilies.displayFont(800, 2, p1, false)
           // The label uses font weight 800, size 10 and letter spacing 2.5, drawn in the accent
@@ -174,7 +204,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           // The reward text is appended between pushStyle and pop with highlightColor; this lead-in sentence
           // comes before pushStyle and stays outside the highlight.
           description.append("Complete 1 task daily for 7 days to unlock ")
-          val highlight = description.pushStyle(SpanStyle(color = Color(QuestActivationUi.highlightColor.toULong()), fontWeight = FontWeight.s0))
+          val highlight = description.pushStyle(SpanStyle(color = cLegendary, fontWeight = FontWeight.Bold))
           // The finally block makes pop(highlight) run even if the append throws.
           try {
             description.append("2 wallpapers, a custom app icon & a Legendary frame.")
@@ -183,18 +213,18 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           }
           val descriptionText = description.toAnnotatedString()
           val bodyFont = FontFamilies.bodyFont(500, 2, p1, false)
-          val bodySize = TextUnitKtBridge.getSp(12)
-          val bodyLineHeight = TextUnitKtBridge.getSp(16)
+          val bodySize = 12.sp
+          val bodyLineHeight = 16.sp
           // Body text is drawn at 0.65 alpha of textColor, size 12 on line height 16.
-          a6.c(descriptionText, null, ColorBridge.copy(textColor, 0.65f), bodySize, null, bodyFont, 0L, TextAlignBridge.box(3), bodyLineHeight, 0, false, 0, 0, null, null, null, p1, 3456, 6, 260530)
+          runComposable(p1, 0) { Text(descriptionText, color = Color(ColorBridge.copy(textColor, 0.65f).toULong()), fontSize = bodySize, fontFamily = bodyFont, textAlign = TextAlign.Center, lineHeight = bodyLineHeight) }
           val sectionGap = 16f
           SpacerKtBridge.Spacer(root.height(Dp(sectionGap)), p1, 0)
-          QuestActivationUi.ProgressSection(p1, 0)
+          runComposable(p1, 0) { progressTrack() }
           SpacerKtBridge.Spacer(root.height(Dp(sectionGap)), p1, 0)
-          QuestActivationUi.RewardsSection(p1, 0)
+          runComposable(p1, 0) { unlockPreview() }
           SpacerKtBridge.Spacer(root.height(Dp(18f)), p1, 0)
           // This is the only use of content in this mode.
-          QuestActivationUi.EnrollButtons(content, p1, 0)
+          runComposable(p1, 0) { beginQuestButton(content) }
           // The three true arguments match the three h0 calls above (backdrop, card, inner
           // column); change them together if the nesting changes.
           composer.endNode()
@@ -207,7 +237,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           p1.skipToGroupEnd()
         } else {
           val body = ComposeLambdaGroupA.firstLambda
-          c4_2.i(content, null, false, null, null, null, body, p1, 805306368, 510)
+          runComposable(p1, 0) { TextButton(onClick = content, content = body as @Composable RowScope.() -> Unit) }
         }
       }
     }
