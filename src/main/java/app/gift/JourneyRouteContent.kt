@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.gift.JourneyDayItem
 import java.time.LocalDate
 
 class JourneyRouteContent(
@@ -17,8 +16,7 @@ class JourneyRouteContent(
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, navGraph: NavBackStackEntry) {
-        // Draws the journey day item from the values captured at construction. The trailing
-        // optional arguments are passed as null and false.
-        JourneyDayItem(Modifier, currentDay, startDate, programDays, journeyEntries, navController, null, null, null, false)
+        // Draws the journey screen from the values captured at construction.
+        JourneyScreen(Modifier, currentDay, startDate, programDays, journeyEntries, navController)
     }
 }

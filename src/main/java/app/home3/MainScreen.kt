@@ -38,6 +38,7 @@ import app.dimens.Attribute
 import app.settings.ProgramPage
 import java.time.LocalDate
 import app.identity.IdentityStoryScreen
+import app.gift.JourneyPage
 import app.billing.AuthState
 import app.billing.AuthenticationManager
 import app.image.SoundManager
@@ -220,7 +221,12 @@ fun MainViewPage(
     when (page) {
         // 0: the habit dashboard (DayComposables.HabitDashboard), or, behind a gate, the identity
         //    screen (AppUtils.renderIdentityScreen) or badge view (BadgeImage.render): their bodies
-        //    are nowhere in the tree.
+        //    are nowhere in the tree. The journey tab shows the journey graph (app/gift JourneyNavGraph,
+        //    the journey and its gift claims) with the program's day items.
+        0 -> {
+            val days by viewModel.dayItemManager.dayItems.collectAsState()
+            JourneyPage(days)
+        }
         // 1: the month grid of the day items and schedules, on the program's current day.
         1 -> {
             val days by viewModel.dayItemManager.dayItems.collectAsState()

@@ -1,0 +1,132 @@
+package app.gift
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import build.designand.cyvaro.data.gift.getAllAvailableGifts
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.gift.Gift
+import build.designand.cyvaro.data.model.journey.Journey
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * The journey tab of the main screen (page 0): the journey graph of JourneyNavGraph, on the
+ * program's current day and start date, with the program's day items and journal entries.
+ */
+@Composable
+fun JourneyPage(dayItems: List<*>, viewModel: JourneyViewModel = hiltViewModel()) {
+    val currentDay by viewModel.programDayManager.currentDay.collectAsState()
+    val startDate by viewModel.programDayManager.startDate.collectAsState()
+    val entries by viewModel.journeyManager.journeys.collectAsState()
+    val navController = rememberNavController()
+    NavHost(navController = navController, startDestination = "journey") {
+        JourneyNavGraph(currentDay, startDate, dayItems, entries, navController)(this)
+    }
+}
+
+/**
+ * The journey screen (the "journey" route's content, JourneyRouteContent): the program's 66 days
+ * from the start date, opened on the current day. Each day shows its date, how many of its tasks
+ * are done, its journal entry and the gift that falls on it (the stored gift first, else the
+ * catalogue's, as the list rows of JourneyDayItem pick it). A gift of a day already reached that is
+ * not yet claimed opens giftClaim/{id}; a later day's gift stays locked.
+ */
+@Composable
+fun JourneyScreen(
+    modifier: Modifier,
+    currentDay: Int,
+    startDate: LocalDate,
+    programDays: List<*>,
+    journeyEntries: List<*>,
+    navController: NavHostController,
+    viewModel: JourneyViewModel = hiltViewModel(),
+) {
+    val storedGifts by viewModel.allGifts.collectAsState()
+    val dayItems = programDays.filterIsInstance<DayItem>()
+    val entries = journeyEntries.filterIsInstance<Journey>()
+    val listState = rememberLazyListState((currentDay - 1).coerceIn(0, 65))
+    LazyColumn(modifier.fillMaxSize().background(Color(0xFF101014)).testTag("journey-list"), state = listState) {
+        items(66, key = { it }) { index ->
+            val day = index + 1
+            val gift = storedGifts.firstOrNull { it.day == day } ?: getAllAvailableGifts().firstOrNull { it.day == day }
+            JourneyDayRow(
+                day, startDate.plusDays(index.toLong()), currentDay, dayItems.filter { it.day == day },
+                entries.firstOrNull { it.day == day }, gift,
+            ) { navController.navigate("giftClaim/" + it.id) }
+        }
+    }
+}
+
+@Composable
+private fun JourneyDayRow(
+    day: Int,
+    date: LocalDate,
+    currentDay: Int,
+    tasks: List<DayItem>,
+    entry: Journey?,
+    gift: Gift?,
+    onOpenGift: (Gift) -> Unit,
+) {
+    val reached = day <= currentDay
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 10.dp).testTag("journey-day-$day")) {
+        Row {
+            Text("Day $day", color = if (reached) Color.White else Color.White.copy(alpha = 0.4f), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.weight(1f))
+            Text(date.format(DateTimeFormatter.ofPattern("MMM d, yyyy")), color = Color.White.copy(alpha = 0.5f), fontSize = 12.sp)
+        }
+        if (reached && tasks.isNotEmpty()) {
+            val done = tasks.count { it.status == "completed" }
+            Text("$done/${tasks.size} tasks done", color = Color.White.copy(alpha = 0.7f), fontSize = 13.sp)
+        }
+        if (entry != null && entry.text.isNotBlank()) {
+            Text(entry.text, color = Color.White.copy(alpha = 0.85f), fontSize = 13.sp)
+        }
+        if (gift != null) {
+            Spacer(Modifier.height(6.dp))
+            val open = reached && gift.claimedAt == null
+            val state = when {
+                gift.claimedAt != null -> "Claimed"
+                reached -> "Open gift"
+                else -> "Unlocks on day $day"
+            }
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(10.dp))
+                    .background(if (open) Color(0xFFFFC940) else Color.White.copy(alpha = 0.08f))
+                    .clickable(enabled = open) { onOpenGift(gift) }
+                    .padding(12.dp)
+                    .testTag("journey-gift-$day"),
+            ) {
+                Text(gift.desc, color = if (open) Color.Black else Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                Spacer(Modifier.weight(1f))
+                Text(state, color = if (open) Color.Black else Color.White.copy(alpha = 0.6f), fontSize = 12.sp)
+            }
+        }
+    }
+}
