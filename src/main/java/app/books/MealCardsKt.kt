@@ -1,3 +1,5 @@
+@file:JvmName("MealCardsKt")
+
 package app.books
 
 import androidx.compose.animation.core.LinearEasing

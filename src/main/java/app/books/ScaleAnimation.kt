@@ -5,12 +5,17 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.LinearOutSlowInEasing
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variants 0 and 2 behave alike, as do 1 and 3. Any variant above 4, or below 0, shifts the value
  * by scale.
  */
-class ScaleAnimation(private val scale: Float, private val variant: Int, private val animatable: Animatable<Float, AnimationVector1D>) {
+class ScaleAnimation(private val scale: Float, private val variant: Int, private val animatable: Animatable<Float, AnimationVector1D>) :
+    suspend (CoroutineScope) -> Unit {
+
+    /** Launched as a coroutine body (SyncCoroutine): runs the animation. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (this.variant) {

@@ -96,8 +96,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     if (current > previous) {
                         direction = 1.0f;
                     }
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 0, null, first));
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 1, null, second));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 0, first));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 1, second));
                 }
                 // The state is updated even when parsing failed or nothing animated, so the next
                 // run compares against this text.
@@ -114,8 +114,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         direction = 1.0f;
                     }
                     // The same comparison as kind 0, but the two targets get indices 2 and 3.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 2, null, first));
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 3, null, second));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 2, first));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(direction, 3, second));
                 }
                 state.setValue(text);
                 return unit;

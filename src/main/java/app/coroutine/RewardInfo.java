@@ -1,10 +1,5 @@
 package app.coroutine;
 
-
-import text.StringConcat;
-
-import composeutil.ComposeCleanup;
-
 import app.dispatch.CommonUtils;
 
 /**
@@ -53,9 +48,9 @@ public final class RewardInfo {
     public final String toString() {
         // Labels are passed in field order. A new field needs its label inserted at the matching
         // position.
-        StringBuilder h = StringConcat.builderOf(this.oldTotalXP, this.newTotalXP, "RewardInfo(oldTotalXP=", ", newTotalXP=", ", oldWisdom=");
-        ComposeCleanup.appendPair(h, this.oldWisdom, ", newWisdom=", this.newWisdom, ", oldConfidence=");
-        ComposeCleanup.appendPair(h, this.oldConfidence, ", newConfidence=", this.newConfidence, ", pagesRead=");
+        StringBuilder h = new StringBuilder("RewardInfo(oldTotalXP=").append(this.oldTotalXP).append(", newTotalXP=").append(this.newTotalXP).append(", oldWisdom=");
+        h.append(this.oldWisdom).append(", newWisdom=").append(this.newWisdom).append(", oldConfidence=");
+        h.append(this.oldConfidence).append(", newConfidence=").append(this.newConfidence).append(", pagesRead=");
         return CommonUtils.appendIntAndString(h, this.pagesRead, ")");
     }
 }

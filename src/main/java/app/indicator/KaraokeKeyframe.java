@@ -1,7 +1,5 @@
 package app.indicator;
 
-import androidx.compose.ui.graphics.Color;
-import compose.ComposeRecompose;
 import libbridge.ColorBridge;
 
 public final class KaraokeKeyframe {
@@ -56,8 +54,10 @@ public final class KaraokeKeyframe {
      * keyframes hash alike.
      */
     public final int hashCode() {
-        int hashSeed = Color.$stable;
-        return Float.hashCode(this.glowRadius) + ComposeRecompose.hashCombineLong(ComposeRecompose.hashCombineFloat(this.offset, ComposeRecompose.hashCombineFloat(this.scale, Long.hashCode(this.color) * 31, 31), 31), this.glow, 31);
+        int hash = (Long.hashCode(this.color) * 31 + Float.hashCode(this.scale)) * 31;
+        hash = (hash + Float.hashCode(this.offset)) * 31;
+        hash = (hash + Long.hashCode(this.glow)) * 31;
+        return Float.hashCode(this.glowRadius) + hash;
     }
 
     public final String toString() {
