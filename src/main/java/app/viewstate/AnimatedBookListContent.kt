@@ -1,6 +1,5 @@
 package app.viewstate
 
-import android.support.v4.media.session.b_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -60,7 +59,9 @@ fun AnimatedVisibilityScope.AnimatedBookListContent(
                     .clip(RoundedCornerShape(6.dp))
                     .border(3.dp, AppColors.Border, RoundedCornerShape(6.dp))
             ) {
-                for (item in state.items.value) {
+                // Kind 0 of BookCategoryLambda fills the items with the category names.
+                @Suppress("UNCHECKED_CAST")
+                for (item in state.items.value as List<String>) {
                     // Marks the selected entry; the next flag is true while no query is chosen.
                     val tintColor155 = state.currentQuery() == item
                     val endTime183 = state.currentQuery().isEmpty()
@@ -71,7 +72,7 @@ fun AnimatedVisibilityScope.AnimatedBookListContent(
                             state.setEnabled(false)
                         }
                     }
-                    b_2.j(item, tintColor155, endTime183, arcHeightPx, middleText218)
+                    CategoryDropdownRow(item, tintColor155, endTime183, arcHeightPx, middleText218)
                 }
             }
         }

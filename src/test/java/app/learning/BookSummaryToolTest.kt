@@ -1,5 +1,6 @@
 package app.learning
 
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -27,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 64: from MainActivity the tools tab opens the book summary tool; a recommended book opens on
- * its summary, is marked read (its learning record is done) and leaves the recommended list.
+ * its summary (after its category is chosen in the catalog's category dropdown), is marked read (its learning record is done) and leaves the recommended list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +51,10 @@ class BookSummaryToolTest {
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-book-summary")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("tool-book-summary").performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("book-book-habits")).fetchSemanticsNodes().isNotEmpty() }
+            // The category dropdown lists the catalog's categories; the chosen one narrows it.
+            compose.onNodeWithTag("book-category-chip").performClick()
+            compose.onNodeWithTag("book-category-Habits").performClick()
+            compose.onNodeWithTag("book-category-chip").assertTextEquals("Habits")
             compose.onNodeWithTag("book-book-habits").performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("book-complete")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("book-complete").performClick()

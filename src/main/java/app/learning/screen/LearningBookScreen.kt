@@ -1,5 +1,13 @@
 package app.learning.screen
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.platform.LocalDensity
+import app.viewstate.AnimatedBookListContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -65,39 +73,64 @@ fun BookSummaryScreen(viewModel: LearningViewModel, toolRewardManager: ToolRewar
         return
     }
     val groups = BookCategoryLambda(records, categoryState, books as MutableState<*>, filter).invoke() as List<CategoryGroup>
-    Column(Modifier.fillMaxSize().background(ThemeColors.background).padding(horizontal = 20.dp)) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(LocalizedStrings.format("Back"), color = ThemeColors.onSurface, modifier = Modifier.clickable { onBack() })
-            Text(LocalizedStrings.format("Book Summary"), color = ThemeColors.onSurface, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            listOf("recommended" to "Recommended", "done" to "Done").forEach { (key, label) ->
+    // The category chip opens the dropdown under itself (BookCategoryLambda kind 0, anchored at
+    // the chip's bounds within this screen); picking a category narrows the catalog to it.
+    val density = LocalDensity.current
+    val screenOrigin = remember { mutableStateOf(Offset.Zero) }
+    val chipBounds = remember { mutableStateOf(Rect.Zero) }
+    val categoryAnchor = remember { mutableStateOf<Any?>(Rect.Zero) }
+    Box(Modifier.fillMaxSize().onGloballyPositioned { screenOrigin.value = it.positionInWindow() }) {
+        Column(Modifier.fillMaxSize().background(ThemeColors.background).padding(horizontal = 20.dp)) {
+            Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text(LocalizedStrings.format("Back"), color = ThemeColors.onSurface, modifier = Modifier.clickable { onBack() })
+                Text(LocalizedStrings.format("Book Summary"), color = ThemeColors.onSurface, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                listOf("recommended" to "Recommended", "done" to "Done").forEach { (key, label) ->
+                    Text(
+                        LocalizedStrings.format(label),
+                        color = if (filter.value == key) ThemeColors.onSurface else ThemeColors.onSurface.copy(alpha = 0.5f),
+                        modifier = Modifier.testTag("book-filter-$key").clickable { filter.value = key }.padding(vertical = 8.dp),
+                    )
+                }
+                val chosen = categoryState.currentQuery()
                 Text(
-                    LocalizedStrings.format(label),
-                    color = if (filter.value == key) ThemeColors.onSurface else ThemeColors.onSurface.copy(alpha = 0.5f),
-                    modifier = Modifier.testTag("book-filter-$key").clickable { filter.value = key }.padding(vertical = 8.dp),
+                    if (chosen.isEmpty()) LocalizedStrings.format("All categories") else chosen,
+                    color = ThemeColors.onSurface,
+                    modifier = Modifier
+                        .testTag("book-category-chip")
+                        .onGloballyPositioned { chipBounds.value = it.boundsInWindow() }
+                        .clickable {
+                            val categories = (books.value as List<LearningBook>).map { it.category }.filter { it.isNotEmpty() }.distinct()
+                            categoryAnchor.value = chipBounds.value.translate(-screenOrigin.value)
+                            BookCategoryLambda(categoryState, categories, categoryAnchor, categoryState.query).invoke()
+                        }
+                        .padding(vertical = 8.dp),
                 )
             }
-        }
-        LazyColumn(Modifier.testTag("book-catalog").fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            groups.forEach { group ->
-                item(group.category) {
-                    Text(group.category, color = ThemeColors.onSurface, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
-                }
-                items(group.books, key = { it.id }) { item ->
-                    Column(
-                        Modifier
-                            .testTag("book-${item.id}")
-                            .fillMaxWidth()
-                            .background(ThemeColors.surface, RoundedCornerShape(12.dp))
-                            .clickable { viewModel.selectedBook.value = item }
-                            .padding(14.dp),
-                    ) {
-                        Text(item.title, color = ThemeColors.onSurface, fontSize = 16.sp)
-                        Text(item.author, color = ThemeColors.onSurface.copy(alpha = 0.6f), fontSize = 13.sp)
+            LazyColumn(Modifier.testTag("book-catalog").fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                groups.forEach { group ->
+                    item(group.category) {
+                        Text(group.category, color = ThemeColors.onSurface, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp))
+                    }
+                    items(group.books, key = { it.id }) { item ->
+                        Column(
+                            Modifier
+                                .testTag("book-${item.id}")
+                                .fillMaxWidth()
+                                .background(ThemeColors.surface, RoundedCornerShape(12.dp))
+                                .clickable { viewModel.selectedBook.value = item }
+                                .padding(14.dp),
+                        ) {
+                            Text(item.title, color = ThemeColors.onSurface, fontSize = 16.sp)
+                            Text(item.author, color = ThemeColors.onSurface.copy(alpha = 0.6f), fontSize = 13.sp)
+                        }
                     }
                 }
             }
+        }
+        AnimatedVisibility(categoryState.enabled.value) {
+            AnimatedBookListContent(categoryState, 200.dp, density, 0.dp, 4.dp)
         }
     }
 }
