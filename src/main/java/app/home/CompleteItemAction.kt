@@ -19,7 +19,7 @@ internal class CompleteItemAction(
     private val context: Context,
     private val proofViewModel: HabitProofViewModel,
     private val tasksViewModel: VisibilityState,
-    private val currentWeekId: String,
+    private val userId: String?,
     private val actualPosition: Int,
     private val tasks: List<DayItem>,
     private val onItemUpdated: (DayItem, String) -> Unit,
@@ -43,12 +43,12 @@ internal class CompleteItemAction(
             val taskManager1: HabitTaskManager? = cachedShape
             val frequency1 = taskManager1?.getHabitTask(item.key)
             TaskAnalytics.trackTaskDone(
-                weekId = currentWeekId,
-                habitKey = item.key,
-                targetQuantity = item.quantity,
-                completedQuantity = item.currentQuantity,
-                unit = frequency1?.unit,
-                dayIndex = actualPosition
+                userId = userId,
+                taskKey = item.key,
+                taskQuantity = item.quantity,
+                taskCurrentQuantity = item.currentQuantity,
+                taskUnit = frequency1?.unit,
+                programDay = actualPosition
             )
             // Returns (percentage, completed, total) in that order. It is computed before
             // onItemUpdated runs, so it reflects tasks as captured.
@@ -57,13 +57,13 @@ internal class CompleteItemAction(
                     actualPosition,
                     tasks
                 )
-            TaskAnalytics.trackDayProgress(
-                weekId = currentWeekId,
-                dayIndex = actualPosition,
-                completionPercentage = r.first,
-                completedTasks = r.second,
-                totalTasks = r.third,
-                habitKey = item.key,
+            TaskAnalytics.trackTaskCompletionRate(
+                userId = userId,
+                programDay = actualPosition,
+                completionRate = r.first,
+                completedCount = r.second,
+                totalCount = r.third,
+                triggeredByTask = item.key,
             )
             // The second argument repeats the new status for the callback.
             onItemUpdated(item.copy(status = "completed"), "completed")

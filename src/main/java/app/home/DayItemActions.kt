@@ -1,6 +1,9 @@
 package app.home
 
 import app.breakmode.LocalBreakModeActive
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.pledge.ActionHandler
+import app.settings2.HabitProofViewModel
 import app.pausescreen.BreakModeOverlay
 
 import android.content.Context
@@ -301,6 +304,7 @@ object DayItemActions {
         val shown = filterDayItems(items, filter.value, dayIndex.intValue)
         val partialKeys = remember { getAllowedPartialCompletionTasks() }
         val xpCard = remember { mutableStateOf<InlineXpCardData?>(null) }
+        val proofViewModel: HabitProofViewModel = viewModel()
         // Timeline mode follows the "timeline_home_page" gate, cached for the starts before
         // Statsig answers (SavePreferenceCoroutine kind 0 copies the gate once it can be read).
         val preferences = remember { PreferencesHelper(context) }
@@ -350,8 +354,14 @@ object DayItemActions {
                         }
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue) }
+                            // The row's own tap handlers (as DayItemRowContent builds them) hand
+                            // the item with its new status to the page's status change.
+                            val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue) }
+                            val userId = viewModel.authenticationManager.currentUser.value?.id
                             if (item.status == "todo") {
-                                Button(onClick = { change("completed") }) { Text(stringResource(R.string.home_complete)) }
+                                Button(onClick = CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, userId, dayIndex.intValue, items, onStatus)) {
+                                    Text(stringResource(R.string.home_complete))
+                                }
                                 val task = globalHabitTaskManager?.getHabitTask(item.key)
                                 if (task != null && canAddBaseUnit(task)) {
                                     OutlinedButton(onClick = { addBaseUnit(scope, viewModel, item, task, xpCard) }) {
@@ -366,7 +376,7 @@ object DayItemActions {
                                     Text(stringResource(R.string.snooze))
                                 }
                             } else {
-                                OutlinedButton(onClick = { change("todo") }) { Text(stringResource(R.string.home_undo)) }
+                                OutlinedButton(onClick = { ActionHandler(item, 25, onStatus).invoke() }) { Text(stringResource(R.string.home_undo)) }
                             }
                         }
                     }

@@ -68,7 +68,7 @@ class HomeTodayTest {
 
     private lateinit var singletons: DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 
-    private fun start(): Pair<ActivityScenario<MainActivity>, DayItemManager> {
+    private fun start(vararg items: DayItem = arrayOf(read, gym, tomorrow)): Pair<ActivityScenario<MainActivity>, DayItemManager> {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
@@ -79,11 +79,11 @@ class HomeTodayTest {
         singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
-        runBlocking { days.insertDayItems(arrayListOf(read, gym, tomorrow)) }
+        runBlocking { days.insertDayItems(arrayListOf(*items)) }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         // The manager's first load from the store may land after the insert: reload until the
         // list holds the stored items.
-        compose.waitUntil(5_000) { days.getDayItems().size == 3 || run { days.refresh(); false } }
+        compose.waitUntil(5_000) { days.getDayItems().size == items.size || run { days.refresh(); false } }
         compose.waitForIdle()
         return scenario to days
     }
@@ -137,6 +137,23 @@ class HomeTodayTest {
             // The store holds the change, not only the screen's list.
             val stored = runBlocking { days.repository.getCurrentDayItems() }
             assertEquals("skipped", stored.first { it.key == "gym" }.status)
+        }
+    }
+
+    @Test
+    fun deepBreatheEndsTheHomeTutorialAndTheScreenTimeTaskWaitsForProof() {
+        val breathe = DayItem(day = 1, key = "deep-breathe", quantity = 1f, currentQuantity = 0f)
+        val screen = DayItem(day = 1, key = "screentime_blocked", quantity = 1f, currentQuantity = 0f)
+        val (scenario, days) = start(breathe, screen)
+        scenario.use {
+            button(screen, "Done").performClick()
+            button(breathe, "Done").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "deep-breathe")?.status == "completed" }
+            val prefs = PreferencesHelper(ApplicationProvider.getApplicationContext())
+            assertTrue(prefs.getBoolean("hasSeenHomeScreenFirstTutorial", false))
+            assertEquals(5, prefs.getInt("homeTutorialMaxStepReached", 0))
+            // Without screen-time access the blocker task goes to proof, not done.
+            assertEquals("todo", days.findDayItem(1, "screentime_blocked")!!.status)
         }
     }
 
