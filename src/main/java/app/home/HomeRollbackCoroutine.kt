@@ -9,9 +9,10 @@ import build.designand.cyvaro.notifications.createAllNotificationRequests
 
 import analytics.ToolAnalytics
 import app.reward.ToolRewardManager
-import app.toast.AttributeXpToast
 import app.toast.ToastQueue
-import app.toast.XpGainToast
+import app.ui8.AttributeRatingToast
+import app.ui8.totalXpToast
+import build.designand.cyvaro.data.model.schedule.Schedule
 import app.dimens.Attribute
 import app.theme.ThemeColors
 import androidx.compose.runtime.MutableIntState
@@ -22,7 +23,7 @@ import java.time.LocalDate
 
 class HomeRollbackCoroutine {
 
-    suspend fun rollbackToDayOne(context: Context, dayCounter: MutableIntState, _animatedDayCounter: MutableIntState, viewModel: HomeViewModel, _isRollbackTriggered: State<Boolean>, authUser: State<User?>, sharedNotificationSchedule: State<List<ActionWithTimes>>, onRollbackComplete: suspend () -> Unit) {
+    suspend fun rollbackToDayOne(context: Context, dayCounter: MutableIntState, _animatedDayCounter: MutableIntState, viewModel: HomeViewModel, _isRollbackTriggered: State<Boolean>, authUser: State<User?>, sharedNotificationSchedule: State<List<Schedule>>, onRollbackComplete: suspend () -> Unit) {
         // Returns before the try, so setRollingBack(false) in finally runs only when a rollback
         // was triggered.
         if (!_isRollbackTriggered.value) return
@@ -44,8 +45,8 @@ class HomeRollbackCoroutine {
             }
             // Ensure regression is allowed for this controlled sequence
             viewModel.programDayManager.regressionAllowed = true
-            // Move the current day back to 1 without persisting and update UI
-            viewModel.programDayManager.setCurrentDay(1, persist = false)
+            // Move the current day back to 1 (no regression clamp) and update UI
+            viewModel.programDayManager.setCurrentDay(1, resetDaySafety = false)
             // Updates the UI counter only after the manager has been moved to day 1.
             dayCounter.intValue = 1
 
@@ -53,8 +54,8 @@ class HomeRollbackCoroutine {
             try {
                 val allItems = viewModel.dayItemManager.getDayItems()
                 if (allItems.isNotEmpty()) {
-                    // Only status and completedAt change; every other field is copied as is.
-                    val updatedItems = allItems.map { it.copy(status = "todo", completedAt = null) }
+                    // Only status and completionDate change; every other field is copied as is.
+                    val updatedItems = ArrayList(allItems.map { it.copy(status = "todo", completionDate = null) })
                     viewModel.dayItemManager.replaceDayItems(allItems, updatedItems)
                 }
             } catch (e: Exception) {
@@ -66,10 +67,10 @@ class HomeRollbackCoroutine {
 
             // 3) Rebuild notifications for the new day 1
             authUser.value?.let { user ->
-                val startDate: LocalDate = viewModel.authenticationManager.getSelectedStartDate() ?: user.startDate ?: LocalDate.now()
+                val startDate: LocalDate = viewModel.authenticationManager.getProgramStartDate() ?: user.startDate ?: LocalDate.now()
                 try {
                     Log.d("HomePageView", "Rebuilding notifications after rollback to day 1")
-                    createAllNotificationRequests(context = context, user = user, startDate = startDate, dayItems = viewModel.dayItemManager.dayItems.value, schedule = sharedNotificationSchedule.value, extendedDays = emptyMap(), 0)
+                    createAllNotificationRequests(context = context, user = user, startDate = startDate, dayItems = viewModel.dayItemManager.dayItems.value, schedules = sharedNotificationSchedule.value, habitTasksByKey = emptyMap(), streaks = 0)
                 } catch (e: Exception) {
                     Log.e("HomePageView", "Failed to rebuild notifications: ${e.message}", e)
                 }
@@ -94,7 +95,7 @@ class HomeRollbackCoroutine {
         // Set before the suspension at delay, so a repeat call during this run returns at the
         // guard.
         meditationRewardTriggered.value = true
-        ToolAnalytics.logEvent("meditation", "session_ended", mapOf("minutes" to (_meditationDuration.value / 60).toString()))
+        ToolAnalytics.trackToolSession("meditation", "session_ended", mapOf("minutes" to (_meditationDuration.value / 60).toString()))
         val previousMeditationXp: Int = toolRewardManager.xpService.totalXp
         val previousWisdomXp: Int = toolRewardManager.getStoredCount("wisdom")
         val previousConfidenceXp: Int = toolRewardManager.getStoredCount("confidence")
@@ -124,10 +125,10 @@ class HomeRollbackCoroutine {
         val totalMeditationXp: Int = toolRewardManager.xpService.totalXp
         val newWisdomXp: Int = toolRewardManager.getStoredCount("wisdom")
         val newConfidenceXp: Int = toolRewardManager.getStoredCount("confidence")
-        toastQueue.enqueue(ThemeColors.xpColor) { XpGainToast(previousMeditationXp, totalMeditationXp) }
-        toastQueue.enqueue(ThemeColors.attributeColor) { AttributeXpToast(Attribute.WISDOM, previousWisdomXp, newWisdomXp) }
+        toastQueue.enqueue(ThemeColors.xpColor) { totalXpToast(previousMeditationXp, totalMeditationXp) }
+        toastQueue.enqueue(ThemeColors.attributeColor) { AttributeRatingToast(Attribute.WISDOM, previousWisdomXp, newWisdomXp) }
         kotlinx.coroutines.delay(50L)
-        toastQueue.enqueue(ThemeColors.attributeColor) { AttributeXpToast(Attribute.CONFIDENCE, previousConfidenceXp, newConfidenceXp) }
+        toastQueue.enqueue(ThemeColors.attributeColor) { AttributeRatingToast(Attribute.CONFIDENCE, previousConfidenceXp, newConfidenceXp) }
         _showMeditationCompletePopup.value = true
     }
 }

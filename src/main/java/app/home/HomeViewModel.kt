@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(
     val userManager: UserViewModel,
     val tabBarManager: VisibilityState,
     private val unitConversionManager: UnitFormatter,
-    private val hardmodeManager: HardmodeManager,
+    val hardmodeManager: HardmodeManager,
     val programDayManager: ProgramDayManager,
     val seasonManager: SeasonManager,
     private val premiumFeatureManager: PremiumFeatureManager,

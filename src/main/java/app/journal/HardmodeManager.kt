@@ -327,6 +327,24 @@ class HardmodeManager(
         failureState.value = event
     }
 
+    private val rollingBack = MutableStateFlow(false)
+    val rollingBackFlow: StateFlow<Boolean> = rollingBack.asStateFlow()
+
+    /** Sets whether the rollback to day one is running (the home page's rollback sets and clears it). */
+    fun setRollingBack(value: Boolean) {
+        rollingBack.value = value
+    }
+
+    /**
+     * Clears the persisted penalty state after a rollback to day one: the fail count, active days,
+     * checked counts and daily progress, and the failure event; hard mode itself stays on.
+     */
+    fun reset() {
+        resetState()
+        failureState.value = null
+        persistState()
+    }
+
     /** Sets whether a sync is currently running. */
     fun setSyncInProgress(value: Boolean) {
         _syncInProgress.value = value

@@ -20,7 +20,7 @@ class ToolRewardManager(private val context: Context, internal val xpService: Ma
     private val screenBlockerLastRewardedHoursKey = "ScreenBlockerLastRewardedHours"
     private val screenBlockerLastLoggedMinutesKey = "ScreenBlockerLastLoggedMinutes"
     private val pomodoroAccumulatedStudySecondsKey = "PomodoroAccumulatedStudySeconds"
-    private val meditationRewardedSessionsKey = "MeditationRewardedSessions"
+    internal val meditationRewardedSessionsKey = "MeditationRewardedSessions"
     private val deepBreatheRewardedSessionsKey = "DeepBreatheRewardedSessions"
     internal val habitLessonRewardedSessionsKey = "HabitLessonRewardedSessions"
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import app.home.HomeViewModel
+import app.home.HomeRollbackCoroutine
 import app.home.ScreenContent
 import app.home3.HomeTab
 import app.journal.NavigationState
@@ -154,6 +155,30 @@ class HomeTodayTest {
             assertEquals(5, prefs.getInt("homeTutorialMaxStepReached", 0))
             // Without screen-time access the blocker task goes to proof, not done.
             assertEquals("todo", days.findDayItem(1, "screentime_blocked")!!.status)
+        }
+    }
+
+    @Test
+    fun theHardModeRollbackPutsEveryTaskBackToDoAndClearsThePenalties() {
+        val (scenario, days) = start()
+        scenario.use {
+            button(read, "Done").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "completed" }
+            var viewModel: HomeViewModel? = null
+            scenario.onActivity { viewModel = ViewModelProvider(it)[HomeViewModel::class.java] }
+            val hardmode = viewModel!!.hardmodeManager.apply { enableHardMode(); addActiveDay(1); setRollbackFailure(1) }
+            var finished = false
+            runBlocking {
+                HomeRollbackCoroutine().rollbackToDayOne(
+                    ApplicationProvider.getApplicationContext(), mutableIntStateOf(1), mutableIntStateOf(1), viewModel!!,
+                    mutableStateOf(true), mutableStateOf(null), mutableStateOf(emptyList()),
+                ) { finished = true }
+            }
+            assertTrue(finished)
+            assertEquals("todo", days.findDayItem(1, "read")!!.status)
+            assertNull(days.findDayItem(1, "read")!!.completionDate)
+            assertEquals(emptyList<Int>(), hardmode.activeDaysFlow.value)
+            assertNull(hardmode.failureStateFlow.value)
         }
     }
 
