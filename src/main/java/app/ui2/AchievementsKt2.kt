@@ -37,18 +37,18 @@ import app.cyvaro.ui.textStyleOf
 
 // Demo data (12 items).
 val defaultAchievements: List<AchievementItemV6> = listOf(
-    AchievementItemV6("d-1", "First Win", locked = false, tier = Rarity.Common),
-    AchievementItemV6("d-2", "Morning Three", locked = false, tier = Rarity.Common),
-    AchievementItemV6("d-3", "Quiet Hour", locked = false, tier = Rarity.Rare),
-    AchievementItemV6("s-1", "7-Day Flame", locked = false, tier = Rarity.Rare),
-    AchievementItemV6("s-2", "30-Day Lock", locked = false, tier = Rarity.Xrare),
-    AchievementItemV6("s-3", "Centurion", locked = true, tier = Rarity.Master),
-    AchievementItemV6("p-1", "Iron Will", locked = false, tier = Rarity.Rare),
-    AchievementItemV6("p-2", "Reader", locked = false, tier = Rarity.Common),
-    AchievementItemV6("p-3", "Stillness", locked = false, tier = Rarity.Rare),
-    AchievementItemV6("se-1", "Bronze Climber", locked = false, tier = Rarity.Common),
-    AchievementItemV6("se-2", "Gold Threshold", locked = false, tier = Rarity.Xrare),
-    AchievementItemV6("se-3", "Legend Whisper", locked = true, tier = Rarity.Master),
+    AchievementItemV6("d-1", "First Win", false, Rarity.Common),
+    AchievementItemV6("d-2", "Morning Three", false, Rarity.Common),
+    AchievementItemV6("d-3", "Quiet Hour", false, Rarity.Rare),
+    AchievementItemV6("s-1", "7-Day Flame", false, Rarity.Rare),
+    AchievementItemV6("s-2", "30-Day Lock", false, Rarity.Xrare),
+    AchievementItemV6("s-3", "Centurion", true, Rarity.Master),
+    AchievementItemV6("p-1", "Iron Will", false, Rarity.Rare),
+    AchievementItemV6("p-2", "Reader", false, Rarity.Common),
+    AchievementItemV6("p-3", "Stillness", false, Rarity.Rare),
+    AchievementItemV6("se-1", "Bronze Climber", false, Rarity.Common),
+    AchievementItemV6("se-2", "Gold Threshold", false, Rarity.Xrare),
+    AchievementItemV6("se-3", "Legend Whisper", true, Rarity.Master),
 )
 
 /**
@@ -57,18 +57,18 @@ val defaultAchievements: List<AchievementItemV6> = listOf(
  * across the two lists.
  */
 val allAchievements: List<AchievementItemV6> = listOf(
-    AchievementItemV6("d-1", "First Win", locked = false, tier = Rarity.Common),
-    AchievementItemV6("d-2", "Morning Three", locked = true, tier = Rarity.Common),
-    AchievementItemV6("d-3", "Quiet Hour", locked = true, tier = Rarity.Rare),
-    AchievementItemV6("d-4", "Cold Start", locked = true, tier = Rarity.Rare),
-    AchievementItemV6("s-1", "3-Day Flame", locked = false, tier = Rarity.Common),
-    AchievementItemV6("s-2", "7-Day Flame", locked = true, tier = Rarity.Rare),
-    AchievementItemV6("s-3", "30-Day Lock", locked = true, tier = Rarity.Xrare),
-    AchievementItemV6("s-4", "Centurion", locked = true, tier = Rarity.Master),
-    AchievementItemV6("p-1", "Reader", locked = false, tier = Rarity.Common),
-    AchievementItemV6("p-2", "Iron Will", locked = true, tier = Rarity.Rare),
-    AchievementItemV6("p-3", "Stillness", locked = true, tier = Rarity.Rare),
-    AchievementItemV6("p-4", "Sage", locked = true, tier = Rarity.Master),
+    AchievementItemV6("d-1", "First Win", false, Rarity.Common),
+    AchievementItemV6("d-2", "Morning Three", true, Rarity.Common),
+    AchievementItemV6("d-3", "Quiet Hour", true, Rarity.Rare),
+    AchievementItemV6("d-4", "Cold Start", true, Rarity.Rare),
+    AchievementItemV6("s-1", "3-Day Flame", false, Rarity.Common),
+    AchievementItemV6("s-2", "7-Day Flame", true, Rarity.Rare),
+    AchievementItemV6("s-3", "30-Day Lock", true, Rarity.Xrare),
+    AchievementItemV6("s-4", "Centurion", true, Rarity.Master),
+    AchievementItemV6("p-1", "Reader", false, Rarity.Common),
+    AchievementItemV6("p-2", "Iron Will", true, Rarity.Rare),
+    AchievementItemV6("p-3", "Stillness", true, Rarity.Rare),
+    AchievementItemV6("p-4", "Sage", true, Rarity.Master),
 )
 
 @Composable
@@ -219,7 +219,7 @@ fun AchievementCard(item: AchievementItemV6) {
                 Modifier
                     .fillMaxSize()
                     .padding(AppDimens.cardBorder)
-                    .border(1.5.dp, tier!!.accent.copy(alpha = 0.85f), shape)
+                    .border(1.5.dp, tier!!.color.copy(alpha = 0.85f), shape)
             )
         }
     }

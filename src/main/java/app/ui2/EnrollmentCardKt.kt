@@ -50,9 +50,9 @@ import kotlin.math.roundToInt
 private const val noFlags = 0
 
 private val accentColor     = Color(0xFF0A0C06)
-private val titleColor      = Color(0xFFF6F0DD)
+private val cardTitleColor      = Color(0xFFF6F0DD)
 private val enrolledColor   = Color(0xFFA8F0B0)
-private val mutedColor      = Color(0xFF7FE08A)
+private val cardMutedColor      = Color(0xFF7FE08A)
 private val highlightColor  = Color(0xFFFFB07A)
 
 /**
@@ -275,7 +275,7 @@ private fun InfoColumns(
             // the featured date. Both are uppercased whatever the caller passes.
             Text(
                 if (fullBleed) enrolledCount.uppercase() else featuredDate.uppercase(),
-                color = titleColor.copy(alpha = 0.62f),
+                color = cardTitleColor.copy(alpha = 0.62f),
                 fontSize = 8.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = labelFont(700),
@@ -285,7 +285,7 @@ private fun InfoColumns(
         }
         Text(
             seriesTitle,
-            color = titleColor,
+            color = cardTitleColor,
             fontSize = 14.sp,
             fontWeight = FontWeight.ExtraBold,
             fontFamily = titleFont(800),
@@ -300,7 +300,7 @@ private fun InfoColumns(
         } else {
             Text(
                 description,
-                color = titleColor.copy(alpha = 0.78f),
+                color = cardTitleColor.copy(alpha = 0.78f),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Medium,
                 fontFamily = labelFont(500),
@@ -339,7 +339,7 @@ private fun ProgressBar(progress: Int, totalDays: Int) {
         }
         Text(
             "CH $progress/$totalDays · $pct% COMPLETE",
-            color = titleColor.copy(alpha = 0.7f),
+            color = cardTitleColor.copy(alpha = 0.7f),
             fontSize = 8.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = labelFont(700),
@@ -359,13 +359,13 @@ private fun FeatureStats(continuing: Boolean, timeLeft: String) {
         Row(
             Modifier
                 .clip(CircleShape)
-                .background(mutedColor.copy(alpha = 0.15f))
-                .border(HairlineWidth, mutedColor.copy(alpha = 0.35f), CircleShape)
+                .background(cardMutedColor.copy(alpha = 0.15f))
+                .border(HairlineWidth, cardMutedColor.copy(alpha = 0.35f), CircleShape)
                 .padding(horizontal = 7.dp, vertical = 2.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Box(Modifier.size(5.dp).clip(CircleShape).background(mutedColor))
+            Box(Modifier.size(5.dp).clip(CircleShape).background(cardMutedColor))
             Text(
                 "ENROLLED",
                 color = enrolledColor,

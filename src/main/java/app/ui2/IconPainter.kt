@@ -189,9 +189,10 @@ class IconPainter(
                 d.drawPath(path, Color((color).toULong()), style = Fill)
             }
             // Kinds 2, 11 and 12 are library lambdas R8 merged into this class (their copy is
-            // IconPainterLibrary.kt, left out); kinds 6 and 7 wait on LocalNotificationScheduler members
-            // that exist nowhere (IconPainterPending.kt, listed). No built code creates them.
-            2, 6, 7, 11, 12 -> throw IllegalStateException("IconPainter kind $kind is not built")
+            // IconPainterLibrary.kt, left out). No built code creates them.
+            2, 11, 12 -> throw IllegalStateException("IconPainter kind $kind is not built")
+            // Kinds 6 and 7: the notification queues' refresh rule (IconPainterPending.kt).
+            6, 7 -> return invokePending(param)
             13 -> {
                 val d = param as DrawScope
                 // The two triangles are point-symmetric. The first sits at the origin and the

@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.IntOffset
 
 /**
- * IconPainter kinds that wait on own pieces: kinds 6 and 7 call LocalNotificationScheduler's
- * isStaleUnprotected/isExpiredUnprotected, which exist nowhere in the tree.
+ * IconPainter kinds 6 and 7: LocalNotificationScheduler's isStaleUnprotected/isExpiredUnprotected
+ * rule for a request, with [IconPainter.color] as the current time.
  */
 internal fun IconPainter.invokePending(param: Any?): Any? {
         when (kind) {

@@ -1,10 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui2
 
 import app.composables2.ComposeHelpers
 import app.lambda.ContentSlot
 import app.cyvaro.ui.ThemeStyle
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
+import libbridge.ColorSchemeKtBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,7 +28,7 @@ import libbridge.BorderKtBridge
 
 class ItemRowContent(
     /** Dispatch kind:
-     * - 0: grid item renderer showing a [BreathStep]
+     * - 0: grid item renderer showing an [AchievementItemV6] (the items of AchievementGrid)
      * - otherwise: list item renderer showing a [ContentSlot] as a title above a bordered box
      */
     val kind: Int,
@@ -39,7 +44,7 @@ class ItemRowContent(
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = scopeArg as LazyGridItemScopeImpl
+                val scope = scopeArg as LazyGridItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -61,12 +66,14 @@ class ItemRowContent(
                 // The second argument is false only when dirty has 0x02, 0x10 and 0x80 set and
                 // 0x01 clear. For example, 0x92 = 146 gives false, while 18 gives true.
                 if ((dirty and 0x93) != 146 || !impl.skipping) {
-                    // Items for kind 0 must be BreathStep, otherwise this cast throws
+                    // Items for kind 0 must be AchievementItemV6, otherwise this cast throws
                     // ClassCastException.
-                    val item = items[index] as BreathStep
+                    val item = items[index] as AchievementItemV6
                     impl.startReplaceGroup(-985567231)
                     ThemeStyle.Brutalist
-                    AchievementCard(item, impl, 0)
+                    val card: @Composable () -> Unit = { AchievementCard(item) }
+                    @Suppress("UNCHECKED_CAST")
+                    (card as (Composer, Int) -> Unit)(impl, 0)
                     // This q(false) pairs with the d0 above and must run on the same path.
                     impl.endReplaceGroup()
                 } else {
@@ -121,9 +128,9 @@ class ItemRowContent(
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(impl, columnModifier, setModifier)
 
-                    val title = slot.title
+                    val title = slot.`$title`
                     val fontSize = TextUnitKtBridge.getSp(12)
-                    val colorScheme = t2.a1_2.a
+                    val colorScheme = ColorSchemeKtBridge.getLocalColorScheme()
                     val textColor = (impl.consume(colorScheme) as androidx.compose.material3.ColorScheme).onSurfaceVariant.value.toLong()
                     TextKtBridge.Text(
                         title, PaddingKtBridge.padding(baseModifier, 0f, 0f, 0f, 6f, 7), textColor, fontSize, null,
@@ -150,7 +157,7 @@ class ItemRowContent(
                     UpdaterBridge.set(impl, boxModifier, setModifier)
                     // The content runs only after the box's measure policy, locals, key hash and
                     // modifier are set.
-                    slot.content.invoke(impl, 0)
+                    slot.`$content`.invoke(impl, 0)
                     // Each q(true) pairs with one h0. The first closes the box and the second the
                     // column. Dropping or reordering one unbalances the nesting.
                     impl.endNode()

@@ -48,6 +48,7 @@ class SemanticColorsV6(
     val strongBorder get() = border
     val softBorder get() = hairline
     val sub get() = fgSubtle
+    val textMuted get() = fgMuted
     val card get() = surface
     val inverse get() = fgInverse
     val activeFill get() = accent

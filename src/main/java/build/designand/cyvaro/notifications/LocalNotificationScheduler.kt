@@ -64,6 +64,17 @@ object LocalNotificationScheduler {
         }
 
     /**
+     * The refresh rule for the scheduled queue: a request whose time is before [now] and that is
+     * not protected is dropped.
+     */
+    fun isStaleUnprotected(now: Long, request: NotificationRequest): Boolean =
+        request.timestamp < now && !request.isProtected
+
+    /** The same rule for the pending queue. */
+    fun isExpiredUnprotected(now: Long, request: NotificationRequest): Boolean =
+        request.timestamp < now && !request.isProtected
+
+    /**
      * Comparator that:
      * 1. Places protected items first.
      * 2. Then sorts by urgency level in descending order (highest first).
