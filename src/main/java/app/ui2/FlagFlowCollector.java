@@ -4,10 +4,8 @@ import app.home3.HomeTab;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import interaction.DecrementEvent;
-import interaction.IncrementEvent;
-import interaction.PickerEvent;
-import interaction.ResetEvent;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -28,19 +26,19 @@ public final class FlagFlowCollector implements FlowCollector {
         // Returns Unit.INSTANCE directly without suspending. The continuation is never used.
         switch (this.variant) {
             case 0: {
-                PickerEvent event = (PickerEvent) value;
-                boolean isIncrement = event instanceof IncrementEvent;
+                Interaction event = (Interaction) value;
+                boolean isIncrement = event instanceof PressInteraction.Press;
                 MutableState target = this.state;
-                // IncrementEvent sets true, and DecrementEvent or ResetEvent sets false. Any other
-                // PickerEvent writes the current value back, which must be a Boolean.
-                target.setValue(isIncrement ? true : !(event instanceof DecrementEvent) && !(event instanceof ResetEvent) ? ((Boolean) target.getValue()).booleanValue() : false);
+                // A press sets true, and its release or cancel sets false. Any other interaction
+                // writes the current value back, which must be a Boolean.
+                target.setValue(isIncrement ? true : !(event instanceof PressInteraction.Release) && !(event instanceof PressInteraction.Cancel) ? ((Boolean) target.getValue()).booleanValue() : false);
                 return Unit.INSTANCE;
             }
             case 1: {
-                PickerEvent event = (PickerEvent) value;
-                boolean isIncrement = event instanceof IncrementEvent;
+                Interaction event = (Interaction) value;
+                boolean isIncrement = event instanceof PressInteraction.Press;
                 MutableState target = this.state;
-                target.setValue(isIncrement ? true : !(event instanceof DecrementEvent) && !(event instanceof ResetEvent) ? ((Boolean) target.getValue()).booleanValue() : false);
+                target.setValue(isIncrement ? true : !(event instanceof PressInteraction.Release) && !(event instanceof PressInteraction.Cancel) ? ((Boolean) target.getValue()).booleanValue() : false);
                 return Unit.INSTANCE;
             }
             default:
