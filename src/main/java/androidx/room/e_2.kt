@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import app.composables2.ComposeHelpers
 import app.close.MainViewModel
 import app.media.AudioPlayer
+import app.featureflags.ImageStylePreferences
 import hf.AchievementManager
 import app.progress.DayItemManager
 import hf.HabitTaskManager
@@ -209,10 +210,24 @@ class e_2(
                 return Web2AppProgramInit.configureHabitTasks(null, V as HabitTaskManager)
             }
 
-            // Kinds 1, 6, 10, 11, 12, 14, 17 and 22 wait on own pieces not built yet (e_2Pending.kt,
+            11 -> {
+                val imagePreferencesRepository = V as ImageStylePreferences
+                // Discards the temporary choice by copying the saved style over it.
+                imagePreferencesRepository._currentStyle.value = imagePreferencesRepository._selectedStyle.value
+                val message = "[CustomizeImageManager] Reset temp selection to match saved: " +
+                    imagePreferencesRepository._selectedStyle.value
+                // 3 is Log.DEBUG, so the message is built always but written only when debug
+                // logging is enabled for this tag.
+                if (Log.isLoggable("CustomizeImageManager", 3)) {
+                    Log.d("CustomizeImageManager", message)
+                }
+                return Unit
+            }
+
+            // Kinds 1, 6, 10, 12, 14, 17 and 22 wait on own pieces not built yet (e_2Pending.kt,
             // listed); kind 3 is coil's disk cache clean-up R8 merged into this class (its copy is
             // e_2Library.kt, left out). No built code creates any of them.
-            1, 3, 6, 10, 11, 12, 14, 17, 22 -> throw IllegalStateException("e_2 kind $I is not built")
+            1, 3, 6, 10, 12, 14, 17, 22 -> throw IllegalStateException("e_2 kind $I is not built")
 
             else -> {
                 ComposeHelpers.logDebugFlag(

@@ -10,7 +10,6 @@ import app.habit.ScheduleViewModel
 import app.settings.SwitchLambda
 import dialog.ProgressDialog
 import hf.UserPreferenceManager
-import app.featureflags.ImageStylePreferences
 import app.nutrition.NutritionViewModel
 import app.progress.AnalyticsEventCoroutine
 import app.ui8.FeedbackScreens
@@ -30,10 +29,8 @@ import streaming.IdleStreamState
  * app.effects2.StreamController / streaming.IdleStreamState (none of them written yet), kind 17 on
  * app.classify.TextClassificationHelper (listed; its caller app/widget3/WidgetActionCoroutine.kt is
  * listed too), kind 10 on app.ui8.FeedbackScreens.parsePlanType (nowhere; it also reads
- * appUserFlow.kind, where AuthenticationManager.appUserFlow is the StateFlow itself), kind 11 on
- * ImageStylePreferences.currentStyleState/selectedStyleState (its states are the private
- * _currentStyle/_selectedStyle), kind 22 on CalorieTrackerManager.syncData and its profile
- * (nowhere). Each goes back into e_2.invokeSuspend as it compiles.
+ * appUserFlow.kind, where AuthenticationManager.appUserFlow is the StateFlow itself), kind 22 on
+ * CalorieTrackerManager.syncData and its profile (nowhere). Each goes back into e_2.invokeSuspend as it compiles.
  */
 internal fun e_2.invokePending(): Any? {
     when (I) {
@@ -102,19 +99,6 @@ internal fun e_2.invokePending(): Any? {
             CoroutineScope(Dispatchers.IO).launch(
                 block = AnalyticsEventCoroutine(trackingId2, string, null, 0) as suspend CoroutineScope.() -> Unit
             )
-            return Unit
-        }
-        11 -> {
-            val imagePreferencesRepository = V as ImageStylePreferences
-            // Discards the temporary choice by copying the saved style over it.
-            imagePreferencesRepository.currentStyleState.value = imagePreferencesRepository.selectedStyleState.value
-            val message = "[CustomizeImageManager] Reset temp selection to match saved: " +
-                imagePreferencesRepository.selectedStyleState.value
-            // 3 is Log.DEBUG, so the message is built always but written only when debug
-            // logging is enabled for this tag.
-            if (Log.isLoggable("CustomizeImageManager", 3)) {
-                Log.d("CustomizeImageManager", message)
-            }
             return Unit
         }
         22 -> {

@@ -13,6 +13,10 @@ import build.designand.cyvaro.notifications.FCMTopicManager
 import java.util.Locale
 import androidx.compose.ui.semantics.contentDescription
 import io.github.jan.supabase.postgrest.query.filter.FilterOperator
+import io.github.jan.supabase.auth.providers.builtin.OTP
+import io.github.jan.supabase.realtime.PostgresChangeFilter
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 
 /**
  * Behaviour is chosen by variant alone. p is cast to the type that branch expects, so a mismatched
@@ -28,7 +32,7 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
             (p as SemanticsConfiguration).contentDescription = "Open " + text + "'s profile"
             Unit
         }
-        4 -> FCMTopicManager.onTopicTaskSuccess(text, p as Void?)
+        4 -> FCMTopicManager.onUnsubscribeSuccess(text, p as Void?)
         5 -> {
             val configuration = p as SemanticsConfiguration
             configuration.role = Role.Button
@@ -37,14 +41,14 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
         }
         6 -> (p as DayItem).title.equals(text, ignoreCase = true)
         7 -> {
-            (p as qo.j).a = text
+            (p as OTP.Config).email = text
             Unit
         }
         11 -> {
-            val query = p as ip.j
-            query.a = "app_users"
+            val query = p as PostgresChangeFilter
+            query.table = "app_users"
             val operator = io.github.jan.supabase.postgrest.query.filter.FilterOperator.EQ
-            query.a(text, "id")
+            query.filter("id", operator, text)
             Unit
         }
         // This is a predicate, not Unit: true only when "triggerKey" equals text. A missing key
@@ -62,7 +66,7 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
             view
         }
         14 -> {
-            pr.a_2.G0(p as iv.a0_2, "email", text)
+            (p as JsonObjectBuilder).put("email", text)
             Unit
         }
         17 -> {

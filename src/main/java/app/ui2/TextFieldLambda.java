@@ -15,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class TextFieldLambda implements Function2 {
     public final ThemeStyle type;
-    public final DefaultLambda method;
+    public final GradientIntensity method;
     public final String title;
     public final String total;
     public final String version;
@@ -29,7 +29,7 @@ public final class TextFieldLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldLambda(ThemeStyle type, DefaultLambda method, String title, String total, String version,
+    public TextFieldLambda(ThemeStyle type, GradientIntensity method, String title, String total, String version,
             String other, boolean user, int count, int maxLines, String result, Function0 onClick, Modifier extraFlags,
             int changedFlags, int defaultFlags) {
         this.type = type;

@@ -48,7 +48,7 @@ object FCMTopicManager {
         prefs.saveString(TOPIC_KEY, newTopic)
     }
 
-    private fun onUnsubscribeSuccess(old: String, result: Void?) {
+    internal fun onUnsubscribeSuccess(old: String, result: Void?) {
         Log.d("FCMTopic", "Unsubscribed from $old")
     }
 }

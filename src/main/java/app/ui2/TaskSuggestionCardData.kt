@@ -3,7 +3,7 @@ package app.ui2
 /**
  * sub may be null; reasons has no declared element type.
  */
-data class TaskSuggestionCardDataV6(
+data class TaskSuggestionCardData(
     val tone: CardTint,
     val title: String,
     val sub: String?,
