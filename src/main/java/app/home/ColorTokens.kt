@@ -19,3 +19,6 @@ object ColorTokens {
     val tierGradientStart = Color(0xFFFFC59B)
     val legendaryGradientStart = Color(0xFFFFE9B8)
 }
+
+/** The bold colour of the pillar that needs attention in the progress check's summary (PillarUi). */
+val AttentionColor = Color(0xFFFF8A4C)

@@ -35,10 +35,10 @@ import kotlin.math.roundToInt
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.ui8.BoldMarkdownText
-import app.ui8.painterForIconName
+import app.dimens.iconPainter as painterForIconName
 import app.theme.ThemeColors
 import app.home.AttentionColor
-import app.leaderboard.localize
+import app.i18n.localize
 
 /**
  * Keys are lowercase, and lookups use the string exactly as given. A capitalized name such as
@@ -51,6 +51,9 @@ private val pillarIcons = mapOf(
     "discipline" to R.drawable.lock_white,
     "focus" to R.drawable.donut_white
 )
+
+/** The bold colour of the strongest pillar's name: the pillars' accent green. */
+val StrongPillarColor = Color(PillarColors.accent.toULong())
 
 /** Card naming the strongest pillar and the one that needs attention. */
 @Composable
@@ -68,7 +71,7 @@ fun showPillarSummary(state: ProgressState) {
             val score = (getPillarScore(state, state.title) * 100).roundToInt()
             BoldMarkdownText(
                 "Your strongest pillar is **${state.title}** ($score%).",
-                13.sp, Color.White.copy(alpha = 0.7f), boldColor = StrongPillarColor
+                13.sp, color = Color.White.copy(alpha = 0.7f), boldColor = StrongPillarColor
             )
         }
         // This is skipped when it names the same pillar as the title, so one pillar is never shown
@@ -77,7 +80,7 @@ fun showPillarSummary(state: ProgressState) {
             val score = (getPillarScore(state, state.subtitle) * 100).roundToInt()
             BoldMarkdownText(
                 "**${state.subtitle}** needs attention ($score%).",
-                13.sp, Color.White.copy(alpha = 0.7f), boldColor = AttentionColor
+                13.sp, color = Color.White.copy(alpha = 0.7f), boldColor = AttentionColor
             )
         }
     }
@@ -143,7 +146,7 @@ fun showPillarAnalysis(
     modifier: Modifier, onShareClick: ((PillarTarget) -> Unit)?,
     shareButtonContent: @Composable () -> Unit
 ) {
-    val activePillars = state.visibleItems.filter { it.taskKey !in state.completedIds }
+    val activePillars = state.visibleItems.filter { (it as PillarTarget).taskKey !in state.completedIds }
     Column(
         modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -196,7 +199,7 @@ fun showTaskIcon(
 
         // An explicit iconName takes precedence, and taskKey is used only when it is null.
         val iconPainter = painterForIconName(
-            iconName ?: taskKey.getIconName()
+            iconName ?: getIconName(taskKey)
         )
 
         Image(

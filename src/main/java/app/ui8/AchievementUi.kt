@@ -3,6 +3,11 @@ package app.ui8
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.strings.LocalizedStrings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -34,4 +39,18 @@ fun AttributeRatingToast(
     Box {
         AttributeRatingToastContent(toast, onRate, attribute, Palette.ink, Palette.ink, Palette.ink, count)
     }
+}
+
+/**
+ * The step button under a page of the progress check's pager: "Next" on the first pages (their
+ * actions scroll the pager on, PillarLaunchEffect), "Done" on the last ([isLast]; its action ends
+ * the check, ProgressDialogHost).
+ */
+@Composable
+fun NextButton(isLast: Boolean, onClick: () -> Unit) {
+    PrimaryButton(
+        LocalizedStrings.format(if (isLast) "Done" else "Next"),
+        onClick,
+        Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
+    )
 }
