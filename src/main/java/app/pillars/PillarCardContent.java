@@ -28,7 +28,7 @@ public final class PillarCardContent implements Function2 {
                 // composer is skipping. For example, 6 with skipping on jumps to the group end,
                 // while 3 always draws.
                 if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    PillarUi.showPillarScore(this.$screen.metrics.consistency, 6, "Consistency", composer);
+                    PillarUi.showPillarScore("Consistency", this.$screen.metrics.consistency, composer, 6);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class PillarCardContent implements Function2 {
             case 1:
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    PillarUi.showPillarScore(this.$screen.metrics.wisdom, 6, "Wisdom", composer);
+                    PillarUi.showPillarScore("Wisdom", this.$screen.metrics.wisdom, composer, 6);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class PillarCardContent implements Function2 {
             case 2:
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    PillarUi.showPillarScore(this.$screen.metrics.confidence, 6, "Confidence", composer);
+                    PillarUi.showPillarScore("Confidence", this.$screen.metrics.confidence, composer, 6);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class PillarCardContent implements Function2 {
             case 3:
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    PillarUi.showPillarScore(this.$screen.metrics.strength, 6, "Strength", composer);
+                    PillarUi.showPillarScore("Strength", this.$screen.metrics.strength, composer, 6);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class PillarCardContent implements Function2 {
             case 4:
                 int intValue5 = ((Number) obj2).intValue();
                 if ((intValue5 & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    PillarUi.showPillarScore(this.$screen.metrics.discipline, 6, "Discipline", composer);
+                    PillarUi.showPillarScore("Discipline", this.$screen.metrics.discipline, composer, 6);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class PillarCardContent implements Function2 {
             default:
                 int intValue6 = ((Number) obj2).intValue();
                 if ((intValue6 & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    PillarUi.showPillarScore(this.$screen.metrics.focus, 6, "Focus", composer);
+                    PillarUi.showPillarScore("Focus", this.$screen.metrics.focus, composer, 6);
                     break;
                 } else {
                     ((Composer) composer).skipToGroupEnd();

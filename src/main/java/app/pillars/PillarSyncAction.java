@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 
 /**
- * Both classId branches read the animatable's k() and pass it, with the scope, time, state and
+ * Both classId branches read the pager's current page and pass it, with the scope, time, state and
  * callback, to runTimedStep.
  */
 public final class PillarSyncAction implements Function0 {
@@ -37,11 +37,11 @@ public final class PillarSyncAction implements Function0 {
             case 0:
                 // Read on each invoke, not captured at construction, so repeated clicks see the
                 // current value.
-                int intValue = this.$animatable.k();
+                int intValue = this.$animatable.getCurrentPage();
                 AchievementUiKt.runTimedStep(coroutineScope, j, intValue, progressState, function0);
                 break;
             default:
-                int intValue2 = this.$animatable.k();
+                int intValue2 = this.$animatable.getCurrentPage();
                 AchievementUiKt.runTimedStep(coroutineScope, j, intValue2, progressState, function0);
                 break;
         }

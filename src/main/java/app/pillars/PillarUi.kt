@@ -1,3 +1,5 @@
+@file:JvmName("PillarUi")
+
 package app.pillars
 
 import androidx.compose.foundation.Image

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import owner.Owner2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import app.ui8.AchievementUiKt;
 
@@ -15,11 +15,11 @@ import app.ui8.AchievementUiKt;
 public final class ProgressDialogHost implements Function2 {
     public final CoroutineScope $scope;
     public final long $startTimeMs;
-    public final Owner2 $state;
+    public final PagerState $state;
     public final ProgressState $uiState;
     public final Function0 $onDismiss;
 
-    public ProgressDialogHost(CoroutineScope coroutineScope, Owner2 dialogState, ProgressState uiState, Function0 onDismiss, long startTimeMs) {
+    public ProgressDialogHost(CoroutineScope coroutineScope, PagerState dialogState, ProgressState uiState, Function0 onDismiss, long startTimeMs) {
         this.$scope = coroutineScope;
         this.$state = dialogState;
         this.$uiState = uiState;
@@ -46,7 +46,7 @@ public final class ProgressDialogHost implements Function2 {
             if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 CoroutineScope coroutineScope = this.$scope;
                 long j = this.$startTimeMs;
-                Owner2 dialogState = this.$state;
+                PagerState dialogState = this.$state;
                 ProgressState uiState = this.$uiState;
                 Function0 onDismiss = this.$onDismiss;
                 remembered = new PillarSyncAction(coroutineScope, j, dialogState, uiState, onDismiss, 1);
@@ -54,7 +54,7 @@ public final class ProgressDialogHost implements Function2 {
             }
             Function0 action = (Function0) remembered;
             // Closes the replace group opened above. The two calls must stay paired.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AchievementUiKt.NextButton(true, action, composerImpl, 6);
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // flags | 1 forces the lowest bit on, so flags 4 becomes 5.
-        PillarUi.showTaskIcon(rowCount, columnCount, RecomposeScopeImplKt.updateChangedFlags(flags | 1), $$default, title, subtitle, composer);
+        PillarUi.showTaskIcon(title, subtitle, rowCount, columnCount, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), $$default);
         return unit;
     }
 }

@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.strings.LocalizedStrings
+import app.pillars.ProgressCheckDismissedLogger
+import app.pillars.ProgressState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -53,4 +57,17 @@ fun NextButton(isLast: Boolean, onClick: () -> Unit) {
         onClick,
         Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
     )
+}
+
+/**
+ * The progress check's Done (PillarSyncAction, on its last page): logs progress_check_dismissed
+ * with the pages seen (the pager's page when Done is tapped, counted from 1), the adjustments made
+ * (the task keys the check acted on, [ProgressState.completedIds]) and the time since the check
+ * opened at [startTimeMs], then closes the check.
+ */
+fun runTimedStep(scope: CoroutineScope, startTimeMs: Long, currentPage: Int, state: ProgressState, onDismiss: () -> Unit) {
+    val logger = ProgressCheckDismissedLogger(currentPage + 1, state.completedIds.size, System.currentTimeMillis() - startTimeMs, null)
+    @Suppress("UNCHECKED_CAST")
+    scope.launch(block = logger as suspend CoroutineScope.() -> Unit)
+    onDismiss()
 }
