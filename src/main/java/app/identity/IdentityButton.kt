@@ -3,7 +3,8 @@ package app.identity
 import app.fonts.AppFonts
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.RowScope
-import material.Texts
+import libbridge.ColorBridge
+import libbridge.TextKtBridge
 import androidx.compose.runtime.Composer
 import libbridge.TextUnitKtBridge
 
@@ -18,7 +19,7 @@ data object IdentityButton : Function3<RowScope, Composer, Int, Unit> {
             val fontFamily = AppFonts.primary(700, 2, `$composer`, false)
             val fontSize = TextUnitKtBridge.getSp(18)
 
-            Texts.text("I want to fix my life", null, Color.white, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 3462, 0, 130994)
+            TextKtBridge.Text("I want to fix my life", null, ColorBridge.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 3462, 0, 130994)
         }
     }
 }
