@@ -3,6 +3,15 @@ package app.ui8
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.strings.LocalizedStrings
+import app.pillars.ProgressCheckDismissedLogger
+import app.pillars.ProgressState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -34,4 +43,31 @@ fun AttributeRatingToast(
     Box {
         AttributeRatingToastContent(toast, onRate, attribute, Palette.ink, Palette.ink, Palette.ink, count)
     }
+}
+
+/**
+ * The step button under a page of the progress check's pager: "Next" on the first pages (their
+ * actions scroll the pager on, PillarLaunchEffect), "Done" on the last ([isLast]; its action ends
+ * the check, ProgressDialogHost).
+ */
+@Composable
+fun NextButton(isLast: Boolean, onClick: () -> Unit) {
+    PrimaryButton(
+        LocalizedStrings.format(if (isLast) "Done" else "Next"),
+        onClick,
+        Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
+    )
+}
+
+/**
+ * The progress check's Done (PillarSyncAction, on its last page): logs progress_check_dismissed
+ * with the pages seen (the pager's page when Done is tapped, counted from 1), the adjustments made
+ * (the task keys the check acted on, [ProgressState.completedIds]) and the time since the check
+ * opened at [startTimeMs], then closes the check.
+ */
+fun runTimedStep(scope: CoroutineScope, startTimeMs: Long, currentPage: Int, state: ProgressState, onDismiss: () -> Unit) {
+    val logger = ProgressCheckDismissedLogger(currentPage + 1, state.completedIds.size, System.currentTimeMillis() - startTimeMs, null)
+    @Suppress("UNCHECKED_CAST")
+    scope.launch(block = logger as suspend CoroutineScope.() -> Unit)
+    onDismiss()
 }
