@@ -46,11 +46,12 @@ import app.rewards.SeasonPageViewModel
 import app.rewards.handleRewardButtonTap
 import app.rewards.initialize
 import app.rewards.refreshLeaderboard
+import app.season.ui.ProfileItemContent
 import app.season.ui.SeasonTimerContent
+import app.season.ui.UnlockableAction
 import app.season.ui.evaluateSeasonState
 import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.season.LeaderboardEntry
-import build.designand.cyvaro.data.userProfile.UnlockableType
 import build.designand.cyvaro.data.userProfile.UserProfile
 import coil.ImageLoader
 import coil.compose.AsyncImage
@@ -223,15 +224,29 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
 
 /**
  * The public profile's editor: the display name and goal (saved trimmed, as the profile setup
- * steps of SeasonPageSuspendAction save them) and the frame shown, chosen among the unlocked ones.
+ * steps of SeasonPageSuspendAction save them) and, among the unlocked ones, the frame, banner and
+ * picture shown, and the country flag (app/season/ui ProfileItemContent draws each choice, kinds
+ * 2, 0, 3 and 1; UnlockableAction saves a changed one under the same variant numbers).
  */
 @Composable
 private fun EditProfileDialog(viewModel: SeasonPageViewModel, profile: UserProfile?) {
     val scope = rememberCoroutineScope()
     val name = remember { mutableStateOf(profile?.displayName.orEmpty()) }
     val goal = remember { mutableStateOf(profile?.goal.orEmpty()) }
+    val banner = remember { mutableStateOf(profile?.banner) }
+    val flag = remember { mutableStateOf(profile?.countryFlag) }
     val frame = remember { mutableStateOf(profile?.frame) }
+    val icon = remember { mutableStateOf(profile?.icon) }
+    val dark = viewModel.isDarkModeEnabled()
     val frames = profile?.unlockedFrames.orEmpty().values.flatten()
+    val banners = profile?.unlockedBanners.orEmpty().values.flatten().map { it.id }
+    val icons = profile?.unlockedIcons.orEmpty().values.flatten().map { it.id }
+    val choices = listOf(
+        ProfileItemContent(frames, dark, frame, 2),
+        ProfileItemContent(banners, dark, banner, 0),
+        ProfileItemContent(icons, dark, icon, 3),
+        ProfileItemContent(SeasonPageViewModel.COUNTRIES, dark, flag, 1),
+    )
     AlertDialog(
         onDismissRequest = { viewModel.setPendingDialog(null) },
         title = { Text(LocalizedStrings.format("Edit Profile")) },
@@ -239,12 +254,8 @@ private fun EditProfileDialog(viewModel: SeasonPageViewModel, profile: UserProfi
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(name.value, { name.value = it }, label = { Text(LocalizedStrings.format("Name")) }, modifier = Modifier.testTag("season-edit-name"))
                 OutlinedTextField(goal.value, { goal.value = it }, label = { Text(LocalizedStrings.format("Goal")) }, modifier = Modifier.testTag("season-edit-goal"))
-                for (unlockable in frames) {
-                    Text(
-                        unlockable.title ?: unlockable.id,
-                        fontWeight = if (frame.value == unlockable.id) FontWeight.Bold else FontWeight.Normal,
-                        modifier = Modifier.clickable { frame.value = unlockable.id }.padding(4.dp),
-                    )
+                LazyColumn(Modifier.height(280.dp).testTag("season-edit-choices"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (choice in choices) items(choice.items.size) { index -> choice(this, index) }
                 }
             }
         },
@@ -252,8 +263,10 @@ private fun EditProfileDialog(viewModel: SeasonPageViewModel, profile: UserProfi
             TextButton(onClick = {
                 scope.launch {
                     viewModel.userProfileManager.updateProfileFields(displayName = name.value.trim(), goal = goal.value.trim())
-                    if (frame.value != profile?.frame) viewModel.userProfileManager.updateSelectedUnlockable(UnlockableType.FRAME, frame.value)
-                    viewModel.setPendingDialog(null)
+                    val close = { viewModel.setPendingDialog(null) }
+                    val chosen = listOf(banner to profile?.banner, flag to profile?.countryFlag, frame to profile?.frame, icon to profile?.icon)
+                    chosen.forEachIndexed { variant, (choice, saved) -> if (choice.value != saved) UnlockableAction(viewModel, close, choice, variant)() }
+                    close()
                 }
             }) { Text("Save Changes") }
         },

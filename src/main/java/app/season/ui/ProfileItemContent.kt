@@ -29,8 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.AppHelpers
-import app.schedule.TimelineTaskActions
+import app.icons.getCheckIcon
 import build.designand.cyvaro.data.userProfile.UserProfileAssets
 import build.designand.cyvaro.data.userProfile.UserProfileUnlockable
 import java.time.ZonedDateTime
@@ -82,7 +81,7 @@ class ProfileItemContent(
 
         // Remembered and keyed on the unlockable, so the click action is rebuilt only when a
         // different item is shown here.
-        val clickAction = remember(it){ TimelineTaskActions(it, 7, selectedState) }
+        val clickAction = remember(it){ SetValueAction(it.id, selectedState, 7) }
         // The border is drawn after the clip, so the 3dp ring stays inside the rounded 12dp
         // corners. It turns transparent when the item is not selected.
         Box(
@@ -91,7 +90,7 @@ class ProfileItemContent(
                 .clip(RoundedCornerShape(12.dp))
                 .background(if (isDark) ThemeColors.surfaceDark else ThemeColors.surfaceLight)
                 .border(3.dp, if (isSelected) ThemeColors.accent else Color.Transparent, RoundedCornerShape(12.dp))
-                .clickable(onClick = clickAction)
+                .clickable { clickAction() }
                 .padding(vertical = 12.dp)
         ) {
             Column(
@@ -120,7 +119,7 @@ class ProfileItemContent(
                         .offset(x= -8.dp, y=8.dp)
                         .background(ThemeColors.accent, CircleShape),
                     contentAlignment = Alignment.Center
-                ) { Icon(AppHelpers.getCheckIcon(), "Selected", Modifier.size(12.dp), tint = Color.White) }
+                ) { Icon(getCheckIcon(), "Selected", Modifier.size(12.dp), tint = Color.White) }
             }
         }
     }
@@ -142,7 +141,7 @@ class ProfileItemContent(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = quote)
+                .clickable { quote() }
                 .padding(horizontal = 20.dp, vertical = 4.dp)
                 .clip(RoundedCornerShape(8.dp))
                 .background(bgColor)
@@ -167,7 +166,7 @@ class ProfileItemContent(
                         .size(24.dp)
                         .background(ThemeColors.accent, CircleShape),
                     contentAlignment = Alignment.Center
-                ){ Icon(AppHelpers.getCheckIcon(), "Selected", modifier = Modifier.size(12.dp), tint = Color.White) }
+                ){ Icon(getCheckIcon(), "Selected", modifier = Modifier.size(12.dp), tint = Color.White) }
             }
         }
     }
@@ -183,7 +182,7 @@ class ProfileItemContent(
                 .clip(RoundedCornerShape(12.dp))
                 .background(if (isDark) ThemeColors.surfaceDark else ThemeColors.surfaceLight)
                 .border(3.dp, if (isSelected) ThemeColors.accent else Color.Transparent, RoundedCornerShape(12.dp))
-                .clickable(onClick = action)
+                .clickable { action() }
         ) {
             // With no drawable for the id, a gray block of the same 120dp height is shown, so
             // banners keep an even height.
@@ -200,7 +199,7 @@ class ProfileItemContent(
                         .offset(x= -8.dp, y=8.dp)
                         .background(ThemeColors.accent, CircleShape),
                     contentAlignment = Alignment.Center
-                ) { Icon(AppHelpers.getCheckIcon(), "Selected", Modifier.size(12.dp), tint = Color.White) }
+                ) { Icon(getCheckIcon(), "Selected", Modifier.size(12.dp), tint = Color.White) }
             }
         }
     }
@@ -225,7 +224,7 @@ class ProfileItemContent(
                         .size(90.dp)
                         .clip(CircleShape)
                         .border(3.dp, if (isSelected) ThemeColors.accent else Color.Transparent, CircleShape)
-                        .clickable(onClick = action),
+                        .clickable { action() },
                     contentScale = ContentScale.Crop
                 )
             } else {
@@ -236,7 +235,7 @@ class ProfileItemContent(
                         .clip(CircleShape)
                         .background(if (isDark) ThemeColors.surfaceDark else ThemeColors.surfaceLight)
                         .border(3.dp, if (isSelected) ThemeColors.accent else Color.Transparent, CircleShape)
-                        .clickable(onClick = action)
+                        .clickable { action() }
                 )
             }
             if (isSelected) {
@@ -249,7 +248,7 @@ class ProfileItemContent(
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        AppHelpers.getCheckIcon(),
+                        getCheckIcon(),
                         "Selected",
                         Modifier.size(12.dp),
                         tint = Color.White

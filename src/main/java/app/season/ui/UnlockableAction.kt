@@ -3,14 +3,14 @@ package app.season.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.rewards.SeasonPageViewModel
-import app.rewards.SeasonPageCoroutine
+import app.rewards.refreshLeaderboard
 import build.designand.cyvaro.data.userProfile.UnlockableType
 import kotlinx.coroutines.launch
 
 class UnlockableAction(
     val viewModel: SeasonPageViewModel,
     val onComplete: () -> Unit,
-    val selection: MutableState<String>,
+    val selection: MutableState<String?>,
     val index: Int
 ) {
     /**
@@ -19,31 +19,31 @@ class UnlockableAction(
      */
     suspend operator fun invoke() {
         if (index == 0) {
-            if (selection.value.isNotEmpty()) viewModel.userProfileManager.updateSelectedUnlockable(
+            if (!selection.value.isNullOrEmpty()) viewModel.userProfileManager.updateSelectedUnlockable(
                 UnlockableType.BANNER, selection.value
             )
             onComplete()
         } else if (index == 1) {
-            if (selection.value.isNotEmpty()) viewModel.userProfileManager.upsertProfileFields(
-                title = selection.value
+            if (!selection.value.isNullOrEmpty()) viewModel.userProfileManager.updateProfileFields(
+                countryFlag = selection.value
             )
             onComplete()
         } else if (index == 2) {
-            if (selection.value.isNotEmpty()) {
+            if (!selection.value.isNullOrEmpty()) {
                 viewModel.userProfileManager.updateSelectedUnlockable(
                     UnlockableType.FRAME, selection.value
                 )
                 // Only frame and icon changes start SeasonPageCoroutine; it is launched, not
                 // awaited, so onComplete may run before it finishes.
-                viewModel.viewModelScope.launch(block = SeasonPageCoroutine(viewModel))
+                viewModel.viewModelScope.launch { viewModel.refreshLeaderboard() }
             }
             onComplete()
         } else {
-            if (selection.value.isNotEmpty()) {
+            if (!selection.value.isNullOrEmpty()) {
                 viewModel.userProfileManager.updateSelectedUnlockable(
                     UnlockableType.ICON, selection.value
                 )
-                viewModel.viewModelScope.launch(block = SeasonPageCoroutine(viewModel))
+                viewModel.viewModelScope.launch { viewModel.refreshLeaderboard() }
             }
             onComplete()
         }

@@ -133,18 +133,22 @@ class HomeSeasonTabTest {
     }
 
     @Test
-    fun theProfileEditorSavesTheTrimmedNameAndGoal() {
+    fun theProfileEditorSavesTheTrimmedNameGoalAndFlag() {
         val (scenario, userId) = openSeasonTab(inSeason = true)
         scenario.use {
             waitForText("Ada")
             compose.onNodeWithText("Edit Profile").performClick()
             compose.onNodeWithTag("season-edit-name").performTextReplacement("  Grace ")
             compose.onNodeWithTag("season-edit-goal").performTextReplacement("Run a marathon")
+            // A country flag chosen among ProfileItemContent's label items is saved with them.
+            compose.onNodeWithTag("season-edit-choices").performScrollToNode(hasText("Japan"))
+            compose.onNodeWithText("Japan").performClick()
             compose.onNodeWithText("Save Changes").performClick()
             assertTrue(kit.waitFor {
-                kit.rows("user_profiles", "user_id", userId).any { it["display_name"] == JsonPrimitive("Grace") && it["goal"] == JsonPrimitive("Run a marathon") }
+                kit.rows("user_profiles", "user_id", userId).any { it["display_name"] == JsonPrimitive("Grace") && it["goal"] == JsonPrimitive("Run a marathon") } &&
+                    kit.rows("user_profiles", "user_id", userId).any { it["country_flag"] == JsonPrimitive("\uD83C\uDDEF\uD83C\uDDF5") }
             })
-            waitForText("Grace")
+            waitForText("\uD83C\uDDEF\uD83C\uDDF5 Grace")
         }
     }
 }
