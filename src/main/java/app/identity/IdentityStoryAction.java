@@ -4,10 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import app.async.SuspendTask;
 import app.billing.AuthenticationManager;
-import app.home.StateUpdateLambda;
-import app.home3.AlertLevel;
 import app.home3.MainViewModel;
 import app.image.S3ImageManager;
 import app.journal.FeatureShownManager;
@@ -53,7 +50,7 @@ import kotlinx.serialization.KSerializer;
  * Zero-argument callback with four behaviours. Each constructor fixes md and decides what the
  * shared fields hold. Every branch returns Unit.
  */
-public final class IdentityStoryAction implements Function0 {
+public final class IdentityStoryAction implements Function0<Unit> {
     // Selects which of the four actions invoke() performs
     public final int md;
     /**
@@ -121,7 +118,7 @@ public final class IdentityStoryAction implements Function0 {
      * Mode 2: depending on the device API level, either passes a permission name to source or
      * starts work directly.
      */
-    public IdentityStoryAction(d.j source, Context context, CoroutineScope argN,
+    public IdentityStoryAction(androidx.activity.result.ActivityResultLauncher source, Context context, CoroutineScope argN,
                                BeginnerQuestManager argO, S3ImageManager argP,
                                final MutableState stateFlowA, MutableState stateFlowB, MutableState stateFlowC, MutableState stateFlowD, MutableState stateFlowE) {
         this.md = 2;
@@ -160,7 +157,7 @@ public final class IdentityStoryAction implements Function0 {
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.md;
         MutableState mutableState = this.stateFlowB;
         MutableState mutableState2 = this.stateFlowA;
@@ -174,47 +171,6 @@ public final class IdentityStoryAction implements Function0 {
         Object source = this.source;
         Object context = this.context;
         switch (i) {
-            case 0:
-                MutableState mutableState3 = (MutableState) stateFlowC;
-                MutableIntState intState = (MutableIntState) argN;
-                MutableFloatState extraState = (MutableFloatState) argO;
-                String str = (String) argP;
-                MutableState mutableState4 = (MutableState) stateFlowD;
-                MutableState mutableState5 = (MutableState) stateFlowE;
-                Context appContext = (Context) context;
-                AuthenticationManager authenticationManager = (AuthenticationManager) source;
-                List list = IdentityStoryScreenKt.cardColors;
-                Set set = (Set) mutableState2.getValue();
-                // The 0 flag is Context.MODE_PRIVATE. The key below stores the selected category
-                // names encoded with Json.Default.
-                SharedPreferences sharedPreferences = appContext.getSharedPreferences("identity_story_prefs", 0);
-                Json json = Json.Default;
-                Iterable<IdentityStatementCategory> iterable = (Iterable<IdentityStatementCategory>) set;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (IdentityStatementCategory identityStatementCategory : iterable) {
-                    arrayList.add(identityStatementCategory.name());
-                }
-                json.getClass();
-                // apply() writes in the background and reports no failure. The stored values come
-                // from name(), so renaming an enum constant changes what is saved.
-                sharedPreferences.edit().putString("identityStoryCategorySelection", json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), arrayList)).apply();
-                Iterable<IdentityStatementCategory> iterable2 = (Iterable<IdentityStatementCategory>) ((Set) mutableState2.getValue());
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                for (IdentityStatementCategory identityStatementCategory2 : iterable2) {
-                    arrayList2.add(identityStatementCategory2.name());
-                }
-                // Example: with FITNESS and DISCIPLINE selected, this string holds both names
-                // separated by a comma, in the order N0 yields them.
-                String joinToString = CollectionsKt.joinToString(CollectionsKt.sorted(arrayList2), ",", "", "", -1, "...", null);
-                // Nothing here waits for this task, so the reset and the two flags below run
-                // whatever its outcome.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendTask(authenticationManager, joinToString, null, 24), 3);
-                // The selection has already been read and saved before resetStatements receives
-                // the same states.
-                IdentityStoryScreenKt.resetStatements(mutableState, mutableState2, mutableState3, intState, extraState, str);
-                mutableState4.setValue(Boolean.FALSE);
-                mutableState5.setValue(Boolean.FALSE);
-                return unit;
             case 1:
                 Context notificationContext = (Context) context;
                 User user = (User) stateFlowC;
@@ -232,64 +188,18 @@ public final class IdentityStoryAction implements Function0 {
                 // called here; an unchanged value just pops the screen.
                 if (booleanValue2 != booleanValue) {
                     if (booleanValue) {
-                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), new ResetNotificationsCoroutine(notificationContext, user, localDate, list2, list3, navigationViewModel, null, 0), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetNotificationsCoroutine(notificationContext, user, localDate, list2, list3, navigationViewModel, 0));
                     } else {
-                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), new CancelNotificationsCoroutine(notificationContext, navigationViewModel, null, 0), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelNotificationsCoroutine(notificationContext, navigationViewModel, 0));
                     }
                 } else {
                     navigationViewModel.pop(false);
                 }
                 return unit;
-            case 2:
-                d.j permissionLauncher = (d.j) source;
-                Context pickerContext = (Context) context;
-                CoroutineScope coroutineScope2 = (CoroutineScope) argN;
-                BeginnerQuestManager beginnerQuestManager = (BeginnerQuestManager) argO;
-                S3ImageManager s3ImageManager = (S3ImageManager) argP;
-                MutableState mutableState6 = (MutableState) stateFlowC;
-                MutableState mutableState7 = (MutableState) stateFlowD;
-                MutableState mutableState8 = (MutableState) stateFlowE;
-                int i2 = Build.VERSION.SDK_INT;
-                // On API 33 and above, READ_MEDIA_IMAGES is passed to the source object.
-                if (i2 >= 33) {
-                    permissionLauncher.a("android.permission.READ_MEDIA_IMAGES");
-                } else if (i2 >= 29) {
-                    StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(mutableState2, 3);
-                    PlayerCallback playerCallback = new PlayerCallback(mutableState, mutableState6, mutableState7, mutableState8, 1);
-                    stateUpdateLambda.invoke(Boolean.TRUE);
-                    BuildersKt.launch(coroutineScope2, null, new HabitTipCoroutine(pickerContext, s3ImageManager, stateUpdateLambda, beginnerQuestManager, playerCallback, null), 3);
-                } else {
-                    // Below API 29, the WRITE_EXTERNAL_STORAGE permission is used instead.
-                    permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
-                }
-                return unit;
+            // Modes 0, 2 and 3 wait on own pieces not built yet (IdentityStoryActionPending.java,
+            // listed); the built code creates only mode 1.
             default:
-                MainViewModel mainViewModel = (MainViewModel) context;
-                FeatureShownManager featureShownManager = (FeatureShownManager) source;
-                State state = (State) argN;
-                MutableState mutableState9 = (MutableState) stateFlowC;
-                MutableState mutableState10 = (MutableState) stateFlowD;
-                MutableState mutableState11 = (MutableState) stateFlowE;
-                MutableState mutableState12 = (MutableState) argO;
-                MutableState mutableState13 = (MutableState) argP;
-                // The level is read again for each check. Any level other than STANDARD or
-                // ITEM_DETAIL leaves every state unchanged.
-                if (((AlertLevel) state.getValue()) == AlertLevel.STANDARD) {
-                    mutableState.setValue(Boolean.FALSE);
-                    mainViewModel.popupManager.setActive(false);
-                    mutableState9.setValue(Boolean.FALSE);
-                    mutableState10.setValue(Boolean.FALSE);
-                    mutableState11.setValue(Boolean.FALSE);
-                }
-                // ITEM_DETAIL clears stateFlowA, argO and argP to null and dismisses the shown
-                // feature.
-                if (((AlertLevel) state.getValue()) == AlertLevel.ITEM_DETAIL) {
-                    mutableState2.setValue(null);
-                    mutableState12.setValue(null);
-                    featureShownManager.dismissFeature();
-                    mutableState13.setValue(null);
-                }
-                return unit;
+                throw new IllegalStateException("IdentityStoryAction mode " + i + " is not built");
         }
     }
 }
