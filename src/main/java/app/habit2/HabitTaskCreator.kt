@@ -2,6 +2,9 @@ package app.habit2
 
 import androidx.compose.runtime.MutableState
 import hf.HabitTaskManager
+import build.designand.cyvaro.data.program.Difficulty
+import build.designand.cyvaro.data.program.FloatRange
+import build.designand.cyvaro.data.program.IntRange
 import build.designand.cyvaro.data.program.HabitTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -37,8 +40,8 @@ class HabitTaskCreator(
     private val isReminder: MutableState<Boolean?>,
     private val reminderTime: MutableState<String?>,
     private val maxCountText: MutableState<String>,
-    private val labels: MutableState<Map<String, String>?>,
-    private val colors: MutableState<Map<String, String>?>,
+    private val labels: MutableState<Map<Difficulty, IntRange>?>,
+    private val colors: MutableState<Map<Difficulty, FloatRange>?>,
     private val attributes: MutableState<Map<String, String>?>,
     private val icon: MutableState<String?>,
     private val sortOrder: Int,
@@ -106,15 +109,15 @@ class HabitTaskCreator(
                 val colorsVal = colors.value
                 val attrsVal = attributes.value
                 val iconVal = icon.value
-                val task = trackedStore.buildHabitTask(
+                val task = HabitTaskManager.createCustomTask(
                     taskId, trimmedName, daysValList, daysVal, isQuantity, minVal, thresholdVal, notesVal, maxVal, qUnit,
                     descVal, pinned, hidden, isMoreBetter, priorityVal, reminderVal, reminderTimeVal, maxCountVal,
                     labelsVal, colorsVal, attrsVal, iconVal
                 )
-                // The task is added before the reveal is launched, so it already exists when that
-                // coroutine runs.
+                // The task is added before the save is launched, so the save already holds it; the
+                // reporter gets the new task once it is saved.
                 trackedStore.addCustomTask2(task = task)
-                scope.launch { trackedStore.requestGiftReveal(sortOrder, taskId, task, trimmedName, reporter) }
+                scope.launch { trackedStore.save2(true); reporter(task) }
             }
         }
     }
