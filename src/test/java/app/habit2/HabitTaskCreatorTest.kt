@@ -8,6 +8,7 @@ import build.designand.cyvaro.MainApp
 import build.designand.cyvaro.data.program.HabitKind
 import com.russhwolf.settings.SettingsInitializer
 import hf.HabitTaskManager
+import app.habit.HabitTaskDeleteAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -21,15 +22,17 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The custom task sheet's add action (job 48) on the app's habit task store (DI binding of
  * HabitTaskManager): a quantity task becomes custom_<slug> with its unit and bounds and is handed
- * on once saved; a second task of the same name is refused with a message.
+ * on once saved; a second task of the same name is refused with a message; the editor's delete
+ * (HabitTaskDeleteAction, deleteCustomTask) removes a custom task only.
  */
 @RunWith(RobolectricTestRunner::class)
 class HabitTaskCreatorTest {
     @Test
-    fun aCustomTaskIsStoredAndASecondOfTheSameNameIsRefused() {
+    fun aCustomTaskIsStoredASecondOfTheSameNameIsRefusedAndTheTaskIsDeleted() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         val store = SingletonCImpl.getHabitTaskManagerProvider(app.generatedComponent() as SingletonCImpl).get() as HabitTaskManager
+        val base = store.getHabitTasks().first()
         val name = mutableStateOf("Read Books!")
         val error = mutableStateOf<String?>(null)
         val reported = ArrayList<Any?>()
@@ -57,5 +60,18 @@ class HabitTaskCreatorTest {
         ShadowLooper.idleMainLooper()
         assertTrue(error.value!!.contains("already exists"))
         assertEquals(1, reported.size)
+
+        // The editor's delete: the custom task leaves the store and the selection; a base task stays.
+        store.setSelectedTaskKeys(listOf(task.taskKey, base.taskKey))
+        val shown = mutableStateOf<Any?>(task)
+        val deleting = mutableStateOf(true)
+        val refresh = mutableStateOf(4)
+        HabitTaskDeleteAction(store, task, CoroutineScope(Dispatchers.Main), shown, deleting, refresh, 0).invoke()
+        HabitTaskDeleteAction(store, base, CoroutineScope(Dispatchers.Main), shown, deleting, refresh, 1).invoke()
+        ShadowLooper.idleMainLooper()
+        assertNull(store.getHabitTask(task.taskKey))
+        assertEquals(listOf(base.taskKey), store.selectedTaskKeys)
+        assertEquals(base, store.getHabitTask(base.taskKey))
+        assertEquals(listOf(null, false, 6), listOf(shown.value, deleting.value, refresh.value))
     }
 }
