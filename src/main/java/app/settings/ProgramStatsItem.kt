@@ -16,7 +16,7 @@ import build.designand.cyvaro.data.utils.getProgramStats
 import build.designand.cyvaro.data.model.userState.UserState
 import hf.HabitTaskManager
 import app.stats.SpacedColumn
-import app.tasks.startsWithCustomPrefix
+import build.designand.cyvaro.data.program.v5.isCustomHabitKey as startsWithCustomPrefix
 import kotlinx.datetime.Instant
 
 /**
@@ -35,7 +35,7 @@ internal class ProgramStatsItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Color(color.toULong()))
+                .background(Color(color))
                 .padding(bottom = 60.dp),
         ) {
             val title = program.title
@@ -68,7 +68,6 @@ internal class ProgramStatsItem(
 
     override fun invoke(item: Any?, composer: Composer, changed: Int) {
         // Runs the composable body with the composer handed in by the caller.
-        @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Composer, Int) -> Unit).invoke(item, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(item, composer, changed)
     }
 }

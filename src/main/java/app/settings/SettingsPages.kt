@@ -34,6 +34,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.devpanel.DevPanelManager
+import app.billing.FeatureEvent
+import app.ui.shared.globalHabitTaskManager
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.datetime.Clock
 import app.fonts.AppFonts
 import app.home3.HomeTab
 import app.home3.MainViewModel
@@ -101,8 +106,17 @@ fun SettingsContent(
             viewModel.darkModeManager,
             LocalConfiguration.current.screenWidthDp.toFloat(),
         )
+        // The historical stats row (NavigationAction kinds 1..3: premium only) opens the current
+        // program's stats (ProgramProgressContent's STATS row).
+        Screen.STATS -> {
+            val context = LocalContext.current
+            val stats = remember(dailyProgram) {
+                ProgramStatsItem(0xFF000000, dailyProgram, context, Clock.System.now(), globalHabitTaskManager, userState)
+            }
+            LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) { item { stats(this, currentComposer, 0) } }
+        }
         // The other pages (widget, hard mode, restore, image, subscription,
-        // program, rating, achievements, support, delete, community, stats) have no built
+        // program, rating, achievements, support, delete, community) have no built
         // screen yet; no built row opens them.
         else -> {}
     }
@@ -186,6 +200,10 @@ fun DaySettingsContent(
         }
         HorizontalDivider(color = subHead.copy(alpha = 0.1f))
         SettingsRow(LocalizedStrings.format("Motivational Card"), subHead) { onNavigate(Screen.MOTIVATIONAL_CARD) }
+        // As NavigationAction kind 3 (then ShareOptionLambda kind 20): premium users see their stats, the others the paywall.
+        SettingsRow(LocalizedStrings.format("My historical stats"), subHead) {
+            viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_HISTORICAL_STATS) { onNavigate(Screen.STATS) }
+        }
         // The account section's reset row (SettingsContent: onReset) opens the reset sheet.
         SettingsRow(LocalizedStrings.format("Reset All Progress"), subHead) { showBottomSheet.value = true }
         SettingsRow(LocalizedStrings.format("Log out"), subHead) { showSignOutDialog.value = true }

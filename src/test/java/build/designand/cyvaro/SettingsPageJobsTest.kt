@@ -45,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode
  * Three jobs of the settings page (main screen page 5), reached from the program's start through
  * the late-day popup's "Go to Settings": inviting friends (job 89) through the invite code row,
  * resetting the program (job 83) through the reset row's sheet, and drawing the motivational quote
- * card (job 63) through its row.
+ * card (job 63) through its row, and the program's stats (job 54) through the historical stats row.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,6 +131,20 @@ class SettingsPageJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             val quote = manager.lastDrawnCard.value!!.content
             compose.waitUntil(5_000) { compose.onAllNodesWithText(quote).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun theHistoricalStatsRowShowsTheCurrentProgramsTaskCounts() {
+        openSettings("STATS1").use {
+            val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager
+            val items = (1..5).map { DayItem(day = 1, key = "task$it", status = if (it < 5) "completed" else "skipped") }
+            runBlocking { manager.insertDayItems(ArrayList(items)) }
+            tap(LocalizedStrings.format("My historical stats"))
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Current Program").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(LocalizedStrings.format("Total tasks completed")).assertExists()
+            compose.onNodeWithText("5").assertExists()
+            compose.onNodeWithText("4").assertExists()
         }
     }
 }
