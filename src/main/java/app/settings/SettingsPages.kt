@@ -115,8 +115,13 @@ fun SettingsContent(
             }
             LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) { item { stats(this, currentComposer, 0) } }
         }
+        // The achievements row (ShareOptionLambda kind 15) opens the achievements page; back returns.
+        Screen.ACHIEVEMENT -> AchievementsPage(
+            viewModel.achievementManager,
+            if (viewModel.darkModeManager.isDarkMode.collectAsState().value) Color.White else Color.Black,
+        ) { currentScreen.value = Screen.SETTINGS }
         // The other pages (widget, hard mode, restore, image, subscription,
-        // program, rating, achievements, support, delete, community) have no built
+        // program, rating, support, delete, community) have no built
         // screen yet; no built row opens them.
         else -> {}
     }
@@ -200,6 +205,7 @@ fun DaySettingsContent(
         }
         HorizontalDivider(color = subHead.copy(alpha = 0.1f))
         SettingsRow(LocalizedStrings.format("Motivational Card"), subHead) { onNavigate(Screen.MOTIVATIONAL_CARD) }
+        SettingsRow(LocalizedStrings.format("Achievements"), subHead) { onNavigate(Screen.ACHIEVEMENT) }
         // As NavigationAction kind 3 (then ShareOptionLambda kind 20): premium users see their stats, the others the paywall.
         SettingsRow(LocalizedStrings.format("My historical stats"), subHead) {
             viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_HISTORICAL_STATS) { onNavigate(Screen.STATS) }

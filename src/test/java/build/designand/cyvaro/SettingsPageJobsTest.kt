@@ -20,6 +20,10 @@ import app.journal.NavigationState
 import app.journal.NavigationViewModel
 import app.progress.DayItemManager
 import app.accounts.MotivationalQuoteCardManager
+import build.designand.cyvaro.data.database.AchievementRecord
+import build.designand.cyvaro.data.database.getAllAchievements
+import hf.AchievementManager
+import kotlinx.datetime.Clock
 import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -45,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode
  * Three jobs of the settings page (main screen page 5), reached from the program's start through
  * the late-day popup's "Go to Settings": inviting friends (job 89) through the invite code row,
  * resetting the program (job 83) through the reset row's sheet, and drawing the motivational quote
- * card (job 63) through its row, and the program's stats (job 54) through the historical stats row.
+ * card (job 63) through its row, the program's stats (job 54) through the historical stats row, and the achievements (job 43).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -145,6 +149,17 @@ class SettingsPageJobsTest {
             compose.onNodeWithText(LocalizedStrings.format("Total tasks completed")).assertExists()
             compose.onNodeWithText("5").assertExists()
             compose.onNodeWithText("4").assertExists()
+        }
+    }
+
+    @Test
+    fun theAchievementsRowCountsTheAchievementsWithARecord() {
+        openSettings("ACHV01").use {
+            val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getAchievementManagerProvider(kit.component).get() as AchievementManager
+            tap(LocalizedStrings.format("Achievements"))
+            manager.achievementRecords.value = listOf(AchievementRecord("first-task", Clock.System.now(), "u"), AchievementRecord("not-an-achievement", Clock.System.now(), "u"))
+            val summary = "You have unlocked 1/${getAllAchievements().size} achievements."
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(summary).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
