@@ -84,7 +84,8 @@ class SettingsPageJobsTest {
 
     /** Taps [text] once shown, scrolled into view first where it stands in the settings list ([scroll]). */
     private fun tap(text: String, scroll: Boolean = true) {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        // 15 s: under a full run's load the late-day popup has been seen to take over 5 s.
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text).apply { if (scroll) performScrollTo() }.performClick()
     }
 
