@@ -20,6 +20,10 @@ import app.journal.NavigationState
 import app.journal.NavigationViewModel
 import app.progress.DayItemManager
 import app.accounts.MotivationalQuoteCardManager
+import build.designand.cyvaro.data.database.AchievementRecord
+import build.designand.cyvaro.data.database.getAllAchievements
+import hf.AchievementManager
+import kotlinx.datetime.Clock
 import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -45,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode
  * Three jobs of the settings page (main screen page 5), reached from the program's start through
  * the late-day popup's "Go to Settings": inviting friends (job 89) through the invite code row,
  * resetting the program (job 83) through the reset row's sheet, and drawing the motivational quote
- * card (job 63) through its row.
+ * card (job 63) through its row, the program's stats (job 54) through the historical stats row, and the achievements (job 43).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +84,8 @@ class SettingsPageJobsTest {
 
     /** Taps [text] once shown, scrolled into view first where it stands in the settings list ([scroll]). */
     private fun tap(text: String, scroll: Boolean = true) {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        // 15 s: under a full run's load the late-day popup has been seen to take over 5 s.
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text).apply { if (scroll) performScrollTo() }.performClick()
     }
 
@@ -131,6 +136,31 @@ class SettingsPageJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             val quote = manager.lastDrawnCard.value!!.content
             compose.waitUntil(5_000) { compose.onAllNodesWithText(quote).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun theHistoricalStatsRowShowsTheCurrentProgramsTaskCounts() {
+        openSettings("STATS1").use {
+            val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager
+            val items = (1..5).map { DayItem(day = 1, key = "task$it", status = if (it < 5) "completed" else "skipped") }
+            runBlocking { manager.insertDayItems(ArrayList(items)) }
+            tap(LocalizedStrings.format("My historical stats"))
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Current Program").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(LocalizedStrings.format("Total tasks completed")).assertExists()
+            compose.onNodeWithText("5").assertExists()
+            compose.onNodeWithText("4").assertExists()
+        }
+    }
+
+    @Test
+    fun theAchievementsRowCountsTheAchievementsWithARecord() {
+        openSettings("ACHV01").use {
+            val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getAchievementManagerProvider(kit.component).get() as AchievementManager
+            tap(LocalizedStrings.format("Achievements"))
+            manager.achievementRecords.value = listOf(AchievementRecord("first-task", Clock.System.now(), "u"), AchievementRecord("not-an-achievement", Clock.System.now(), "u"))
+            val summary = "You have unlocked 1/${getAllAchievements().size} achievements."
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(summary).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
