@@ -61,8 +61,11 @@ fun OnboardingScreen(
         )
         // A referral code may be typed or left empty; Next moves the flow on.
         OnboardingPage.REFER_CODE_PAGE -> onboardingWelcomeScreen({ viewModel.goToNextPage() }, currentComposer, 0)
-        // The flow's pages after the referral code (OnboardingFlows.V5_PAGES from
-        // SCIENTIFIC_INFO_PAGE_1 on) have their screens nowhere in the tree; the flow stops here.
+        // The science pages: how long a habit takes to form, then the program built on it.
+        OnboardingPage.SCIENTIFIC_INFO_PAGE_1, OnboardingPage.SCIENTIFIC_INFO_PAGE_2 ->
+            ScientificInfoPage(currentPage, onNext = { viewModel.goToNextPage() })
+        // The flow's pages after the science pages (OnboardingFlows.V5_PAGES from
+        // RATING_REQUEST_PAGE on) have their screens nowhere in the tree; the flow stops here.
         else -> {}
     }
 }

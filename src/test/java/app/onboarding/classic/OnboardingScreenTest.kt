@@ -95,6 +95,23 @@ class OnboardingScreenTest {
         assertEquals(OnboardingPage.SCIENTIFIC_INFO_PAGE_1, flow.currentPageFlow.value)
     }
 
+    /**
+     * The two science pages after the referral code: the research on how long a habit takes,
+     * then the program built on it; each Next moves the flow on, past them to the rating request.
+     */
+    @Test
+    fun sciencePages_nextMovesTheFlowOnPastBoth() {
+        val flow = showPage(OnboardingPage.SCIENTIFIC_INFO_PAGE_1)
+        compose.onNodeWithText("Top scientific research shows that it takes").assertExists()
+        compose.onNodeWithText("Next").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.SCIENTIFIC_INFO_PAGE_2, flow.currentPageFlow.value)
+        compose.onNodeWithText("Life Reset's Science-Backed Plan").assertExists()
+        compose.onNodeWithText("Next").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.RATING_REQUEST_PAGE, flow.currentPageFlow.value)
+    }
+
     /** The host opened on [page] of a fresh flow, its clock driven by hand. */
     private fun showPage(page: OnboardingPage) = newOnboardingFlowViewModel().also { flow ->
         flow.navigateTo(page)
