@@ -15,6 +15,7 @@ import app.onboarding.OnboardingPage
 import app.onboarding3.NotificationPermissionScreen
 import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
+import app.ui8.RatingScreen
 import app.ui8.onboardingWelcomeScreen
 import app.ui8.showOnboardingSurvey
 
@@ -64,8 +65,10 @@ fun OnboardingScreen(
         // The science pages: how long a habit takes to form, then the program built on it.
         OnboardingPage.SCIENTIFIC_INFO_PAGE_1, OnboardingPage.SCIENTIFIC_INFO_PAGE_2 ->
             ScientificInfoPage(currentPage, onNext = { viewModel.goToNextPage() })
-        // The flow's pages after the science pages (OnboardingFlows.V5_PAGES from
-        // RATING_REQUEST_PAGE on) have their screens nowhere in the tree; the flow stops here.
+        // A rating asked for; its button moves the flow on.
+        OnboardingPage.RATING_REQUEST_PAGE -> RatingScreen(onNext = { viewModel.goToNextPage() })
+        // The flow's pages after the rating request (OnboardingFlows.V5_PAGES from
+        // PROGRAM_INTRO_RADAR_PAGE on) have their screens nowhere in the tree; the flow stops here.
         else -> {}
     }
 }

@@ -16,6 +16,7 @@ import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.OnboardingPage
 import app.onboarding.classic.ScientificInfoPage
+import app.ui8.RatingScreen
 import app.onboarding3.NotificationPermissionScreen
 import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
@@ -101,6 +102,7 @@ fun OnboardingViewV6(
         // The science pages, as in the default flow.
         OnboardingPage.SCIENTIFIC_INFO_PAGE_1, OnboardingPage.SCIENTIFIC_INFO_PAGE_2 ->
             ScientificInfoPage(currentPage.value, onNext = { onboardingViewModel.goToNextPage() })
+        OnboardingPage.RATING_REQUEST_PAGE -> RatingScreen(onNext = { onboardingViewModel.goToNextPage() })
         // The first win the survey's results pick (its content lambda is kind 2 of
         // app/empathy/ui/ResultsScreenContent); Skip or Done moves the flow on.
         OnboardingPage.V6_MICRO_WIN_PAGE -> computedResults.value?.let { results ->

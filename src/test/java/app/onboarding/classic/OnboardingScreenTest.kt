@@ -97,7 +97,7 @@ class OnboardingScreenTest {
 
     /**
      * The two science pages after the referral code: the research on how long a habit takes,
-     * then the program built on it; each Next moves the flow on, past them to the rating request.
+     * then the program built on it; each Next moves the flow on, past them to the rating request, whose button moves it on again.
      */
     @Test
     fun sciencePages_nextMovesTheFlowOnPastBoth() {
@@ -110,6 +110,11 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.mainClock.advanceTimeBy(500)
         assertEquals(OnboardingPage.RATING_REQUEST_PAGE, flow.currentPageFlow.value)
+        // The rating request: its button asks for the review and moves the flow on.
+        compose.onNodeWithText("Give us a rating!").assertExists()
+        compose.onNodeWithText("Give a rating").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.PROGRAM_INTRO_RADAR_PAGE, flow.currentPageFlow.value)
     }
 
     /** The host opened on [page] of a fresh flow, its clock driven by hand. */

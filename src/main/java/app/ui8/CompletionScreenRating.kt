@@ -1,0 +1,91 @@
+@file:JvmName("CompletionScreenKt")
+@file:JvmMultifileClass
+
+package app.ui8
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.components.GradientButton
+import app.strings.LocalizedStrings
+import app.theme.BgFree
+import app.theme.TitleGradientEnd
+import app.theme.TitleGradientStart
+import components.GradientText
+
+/**
+ * The onboarding's rating request (OnboardingPage.RATING_REQUEST_PAGE; restart lambda
+ * app/onboarding3/SectionLambda kind 1). Its body is nowhere in the tree: it asks for a five-star
+ * rating with the string table's texts, and its button asks Google Play for the review card
+ * (requestReview) and moves the flow on with [onNext].
+ */
+@Composable
+fun RatingScreen(modifier: Modifier = Modifier, onNext: () -> Unit) {
+    val context = LocalContext.current
+    val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
+    Box(modifier = modifier.fillMaxSize().background(BgFree)) {
+        Column(
+            modifier = Modifier.align(Alignment.Center).padding(horizontal = 30.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            GradientText(
+                LocalizedStrings.format("Give us a rating!"),
+                listOf(TitleGradientStart, TitleGradientStart, TitleGradientEnd),
+                24f,
+                800,
+                textAlign = TextAlign.Center,
+                lineHeight = 32.sp,
+            )
+            Spacer(modifier = Modifier.height(20.dp))
+            RatingBar(5.0, true, Modifier)
+            Spacer(modifier = Modifier.height(20.dp))
+            BoldMarkdownText(
+                LocalizedStrings.format("Giving us a 5 star rating help us to further build our vision, and help more people in this world."),
+                16.sp,
+                useBodyFont = true,
+                fontWeight = 400,
+                textAlign = TextAlign.Center,
+                lineHeight = 22.sp,
+            )
+        }
+        val bottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+        Box(modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = bottomInset + 30.dp)) {
+            GradientButton(
+                false,
+                {
+                    requestReview(context)
+                    onNext()
+                },
+                "#ffffff",
+                "#FF6B00",
+                "#FF9B53",
+                "#733000",
+                null,
+                20f,
+                false,
+                44f,
+                screenWidth - 44,
+                0f,
+                LocalizedStrings.format("Give a rating"),
+                16f,
+                700,
+                null, 0f, 0f, 0f, 0f, 0f, false, false, null,
+            )
+        }
+    }
+}
