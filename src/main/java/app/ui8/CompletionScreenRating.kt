@@ -7,21 +7,17 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.GradientButton
+import app.onboarding.classic.PageBottomButton
 import app.strings.LocalizedStrings
 import app.theme.BgFree
 import app.theme.TitleGradientEnd
@@ -37,7 +33,6 @@ import components.GradientText
 @Composable
 fun RatingScreen(modifier: Modifier = Modifier, onNext: () -> Unit) {
     val context = LocalContext.current
-    val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
     Box(modifier = modifier.fillMaxSize().background(BgFree)) {
         Column(
             modifier = Modifier.align(Alignment.Center).padding(horizontal = 30.dp),
@@ -63,29 +58,9 @@ fun RatingScreen(modifier: Modifier = Modifier, onNext: () -> Unit) {
                 lineHeight = 22.sp,
             )
         }
-        val bottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
-        Box(modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = bottomInset + 30.dp)) {
-            GradientButton(
-                false,
-                {
-                    requestReview(context)
-                    onNext()
-                },
-                "#ffffff",
-                "#FF6B00",
-                "#FF9B53",
-                "#733000",
-                null,
-                20f,
-                false,
-                44f,
-                screenWidth - 44,
-                0f,
-                LocalizedStrings.format("Give a rating"),
-                16f,
-                700,
-                null, 0f, 0f, 0f, 0f, 0f, false, false, null,
-            )
+        PageBottomButton(LocalizedStrings.format("Give a rating")) {
+            requestReview(context)
+            onNext()
         }
     }
 }

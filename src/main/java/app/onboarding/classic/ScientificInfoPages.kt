@@ -3,6 +3,7 @@ package app.onboarding.classic
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -64,8 +65,7 @@ fun ScientificInfoPage(page: OnboardingPage, onNext: () -> Unit, modifier: Modif
 
 @Composable
 private fun ScienceInfoPage(title: String, lead: String, body: String, onNext: () -> Unit, modifier: Modifier) {
-    val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
-    // The button box comes after the scrolling column, so it stays fixed on top of the content.
+    // The button comes after the scrolling column, so it stays fixed on top of the content.
     Box(modifier = modifier.fillMaxSize().background(BgFree)) {
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(top = 80.dp, bottom = 100.dp, start = 30.dp, end = 30.dp),
@@ -85,26 +85,36 @@ private fun ScienceInfoPage(title: String, lead: String, body: String, onNext: (
             Spacer(modifier = Modifier.height(20.dp))
             BoldMarkdownText(body, 17.sp, useBodyFont = true, fontWeight = 400, boldFontWeight = 700, textAlign = TextAlign.Center, lineHeight = 24.sp)
         }
-        val bottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
-        Box(modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = bottomInset + 30.dp)) {
-            GradientButton(
-                false,
-                onNext,
-                "#ffffff",
-                "#FF6B00",
-                "#FF9B53",
-                "#733000",
-                null,
-                20f,
-                false,
-                44f,
-                screenWidth - 44,
-                0f,
-                LocalizedStrings.format("Next"),
-                16f,
-                700,
-                null, 0f, 0f, 0f, 0f, 0f, false, false, null,
-            )
-        }
+        PageBottomButton(LocalizedStrings.format("Next"), onNext)
+    }
+}
+
+/**
+ * An onboarding page's orange button at the bottom of its box, above the system navigation area,
+ * as wide as the screen less the side margins.
+ */
+@Composable
+internal fun BoxScope.PageBottomButton(text: String, onClick: () -> Unit) {
+    val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
+    val bottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+    Box(modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = bottomInset + 30.dp)) {
+        GradientButton(
+            false,
+            onClick,
+            "#ffffff",
+            "#FF6B00",
+            "#FF9B53",
+            "#733000",
+            null,
+            20f,
+            false,
+            44f,
+            screenWidth - 44,
+            0f,
+            text,
+            16f,
+            700,
+            null, 0f, 0f, 0f, 0f, 0f, false, false, null,
+        )
     }
 }
