@@ -18,11 +18,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.onboarding.classic.PageBottomButton
+import app.onboarding.classic.PageTitle
 import app.strings.LocalizedStrings
 import app.theme.BgFree
-import app.theme.TitleGradientEnd
-import app.theme.TitleGradientStart
-import components.GradientText
 
 /**
  * The onboarding's rating request (OnboardingPage.RATING_REQUEST_PAGE; restart lambda
@@ -38,14 +36,7 @@ fun RatingScreen(modifier: Modifier = Modifier, onNext: () -> Unit) {
             modifier = Modifier.align(Alignment.Center).padding(horizontal = 30.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            GradientText(
-                LocalizedStrings.format("Give us a rating!"),
-                listOf(TitleGradientStart, TitleGradientStart, TitleGradientEnd),
-                24f,
-                800,
-                textAlign = TextAlign.Center,
-                lineHeight = 32.sp,
-            )
+            PageTitle(LocalizedStrings.format("Give us a rating!"))
             Spacer(modifier = Modifier.height(20.dp))
             RatingBar(5.0, true, Modifier)
             Spacer(modifier = Modifier.height(20.dp))

@@ -72,14 +72,7 @@ private fun ScienceInfoPage(title: String, lead: String, body: String, onNext: (
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Top,
         ) {
-            GradientText(
-                title,
-                listOf(TitleGradientStart, TitleGradientStart, TitleGradientEnd),
-                24f,
-                800,
-                textAlign = TextAlign.Center,
-                lineHeight = 32.sp,
-            )
+            PageTitle(title)
             Spacer(modifier = Modifier.height(24.dp))
             BoldMarkdownText(lead, 15.sp, color = SubtitleText, boldColor = SubtitleText, textAlign = TextAlign.Center, lineHeight = 21.sp)
             Spacer(modifier = Modifier.height(20.dp))
@@ -117,4 +110,17 @@ internal fun BoxScope.PageBottomButton(text: String, onClick: () -> Unit) {
             null, 0f, 0f, 0f, 0f, 0f, false, false, null,
         )
     }
+}
+
+/** An onboarding page's title, in the orange gradient of the pages around it. */
+@Composable
+internal fun PageTitle(text: String) {
+    GradientText(
+        text,
+        listOf(TitleGradientStart, TitleGradientStart, TitleGradientEnd),
+        24f,
+        800,
+        textAlign = TextAlign.Center,
+        lineHeight = 32.sp,
+    )
 }
