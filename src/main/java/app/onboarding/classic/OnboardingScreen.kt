@@ -15,6 +15,7 @@ import app.onboarding.OnboardingPage
 import app.onboarding3.NotificationPermissionScreen
 import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
+import app.ui8.RatingScreen
 import app.ui8.onboardingWelcomeScreen
 import app.ui8.showOnboardingSurvey
 
@@ -61,8 +62,13 @@ fun OnboardingScreen(
         )
         // A referral code may be typed or left empty; Next moves the flow on.
         OnboardingPage.REFER_CODE_PAGE -> onboardingWelcomeScreen({ viewModel.goToNextPage() }, currentComposer, 0)
-        // The flow's pages after the referral code (OnboardingFlows.V5_PAGES from
-        // SCIENTIFIC_INFO_PAGE_1 on) have their screens nowhere in the tree; the flow stops here.
+        // The science pages: how long a habit takes to form, then the program built on it.
+        OnboardingPage.SCIENTIFIC_INFO_PAGE_1, OnboardingPage.SCIENTIFIC_INFO_PAGE_2 ->
+            ScientificInfoPage(currentPage, onNext = { viewModel.goToNextPage() })
+        // A rating asked for; its button moves the flow on.
+        OnboardingPage.RATING_REQUEST_PAGE -> RatingScreen(onNext = { viewModel.goToNextPage() })
+        // The flow's pages after the rating request (OnboardingFlows.V5_PAGES from
+        // PROGRAM_INTRO_RADAR_PAGE on) have their screens nowhere in the tree; the flow stops here.
         else -> {}
     }
 }
