@@ -175,6 +175,8 @@ fun MainScreen(
             content = AnimatedTabBar(Modifier, isDarkMode, tabState, identityOnboarded, identityViewModel, false, false, false),
         )
     }
+    // The developer panel over the page, shown only in a dev build or behind its gate.
+    app.devpanel.DevPanelOverlay()
 }
 
 /**

@@ -1,0 +1,224 @@
+@file:JvmName("DebugMenuBase")
+
+package app.ui8
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.accounts.MotivationalQuoteCardManager
+import app.analytics3.MasteryLevelManager
+import app.analytics3.ScoreSystemManager
+import app.billing.AuthenticationManager
+import app.billing.BillingManager
+import app.billing.ChurnedReactivationManager
+import app.billing.StoreManager
+import app.billing.SubscriptionViewModel
+import app.debug.DayGenerationAction
+import app.debug.DayItemNextStepLambda
+import app.debug.NotificationDetailScreen
+import app.debug.NotificationListScreen
+import app.debug.PagePickerDropdown
+import app.debug.QuoteQuotaAction
+import app.debug.ResetStateAction
+import app.debug.StreakResetAction
+import app.debug.Web2AppDevFlagsAction
+import app.devpanel.CounterLimitAction
+import app.devpanel.DevPanelManager
+import app.devpanel.DevPanelManagerAction
+import app.devpanel.HabitCounterAction
+import app.devpanel.SubscriptionStateAction
+import app.devpanel.TrialStatusAction
+import app.featureflags.DarkModeViewModel
+import app.featureflags.FeatureFlagManager
+import app.journal.HardmodeManager
+import app.onboarding.OnboardingPage
+import app.progress.ActivationQuestManager
+import app.progress.BeginnerQuestManager
+import app.progress.BreakModeManager
+import app.progress.DayItemManager
+import app.progress.JourneyViewModel
+import app.progress.ProgramDayManager
+import app.progress.ScheduleViewModel
+import app.progress.StreaksManager
+import app.progress.UserStateViewModel
+import app.progress.UserViewModel
+import app.reward.ToolRewardManager
+import build.designand.cyvaro.data.model.dayItem.DayItemRepository
+import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository
+import build.designand.cyvaro.data.model.user.User
+import build.designand.cyvaro.notifications.NotificationRequest
+import hf.HabitTaskManager
+import hf.UserPreferenceManager
+
+/**
+ * The developer panel's body, as its restart lambda (app.devpanel.DevPanelScreen) and its
+ * AnimatedVisibility content (app.devpanel.AnimatedProgramContent) call it, in their argument
+ * order, with the Composer and flags passed by hand. It lays out the panel's tools: the status
+ * line the tools write, subscription and trial states, streak and program-length tools, hard mode,
+ * the quote quota, the Web2App flags, the scheduled notifications, the onboarding page picker and
+ * the callbacks its host hands in (a callback passed as null has no button). Close (DevPanelManagerAction kind 4) clears the manager's open flag.
+ */
+fun DevPanelContent(
+    manager: DevPanelManager, subscriptionController: SubscriptionViewModel, subscriptionStatus: AuthenticationManager,
+    onDismiss: (() -> Unit)?, onConfirm: (() -> Unit)?, onRefresh: (() -> Unit)?, onReset: (() -> Unit)?, onSkip: (() -> Unit)?,
+    onComplete: (() -> Unit)?, onChange: (Int) -> Unit, onSave: (() -> Unit)?, notificationScheduler: DarkModeViewModel,
+    reminderStore: HardmodeManager, achievementTracker: MotivationalQuoteCardManager, permissionHandler: FeatureFlagManager,
+    onGrantPermission: (() -> Unit)?, onDenyPermission: (() -> Unit)?, programEditor: DayItemManager, user: User?,
+    calendarState: StreaksManager, onOpenCalendar: (() -> Unit)?, onOpenIntro: (() -> Unit)?, onOpenAnalysis: (() -> Unit)?,
+    onOpenPreview: (() -> Unit)?, onOpenSurvey: (() -> Unit)?, trialController: BillingManager, usageController: StoreManager,
+    progressStore: BeginnerQuestManager, habitStore: ActivationQuestManager, onOpenHabitSetup: (() -> Unit)?,
+    timeline: BreakModeManager, programRepository: ProgramDayManager, onOpenDone: (() -> Unit)?,
+    analyticsTracker: UserPreferenceManager, dayPlanner: MasteryLevelManager, habitRepository: HabitTaskManager,
+    learningRecordRepository: LearningRecordRepository, notifier: ToolRewardManager,
+    programMetaRepository: ProgramMetaDataRepository, goalStore: UserViewModel, streakStore: UserStateViewModel,
+    achievementStore: ScheduleViewModel, progressRepository: JourneyViewModel, planSelector: ScoreSystemManager,
+    dayItemRepository: DayItemRepository, onboardingState: ChurnedReactivationManager, composer: Composer, changed: Int,
+) = runComposable(composer, changed) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val status = remember { mutableStateOf("") }
+    val showNotifications = remember { mutableStateOf(false) }
+    if (showNotifications.value) {
+        DevPanelNotifications { showNotifications.value = false }
+        return@runComposable
+    }
+    Column(
+        Modifier.fillMaxWidth().background(Color(0xF0101010), RoundedCornerShape(16.dp))
+            .verticalScroll(rememberScrollState()).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Row {
+            Text("Dev Panel", color = Color.White, fontSize = 18.sp, modifier = Modifier.weight(1f))
+            DevTool("Close", DevPanelManagerAction(manager, 4)::invoke)
+        }
+        Text("User ${user?.id ?: "—"} · day ${programRepository.currentDay.collectAsState().value}" +
+            " of ${programRepository.getProgramDurationFlow().collectAsState().value}", color = Color.LightGray, fontSize = 11.sp)
+        if (status.value.isNotEmpty()) Text(status.value, color = Color(0xFF8BC34A), fontSize = 12.sp)
+
+        DevSection("Subscription") {
+            DevTool("Subscribed", SubscriptionStateAction(manager, subscriptionController, status, 0)::invoke)
+            DevTool("Onboarding", SubscriptionStateAction(manager, subscriptionController, status, 1)::invoke)
+            DevTool("Trial expired", TrialStatusAction(subscriptionController, status, 0)::invoke)
+            DevTool("Free usage", TrialStatusAction(subscriptionController, status, 1)::invoke)
+        }
+        DevSection("Streaks") {
+            DevTool("Level up", DayGenerationAction(scope, calendarState, subscriptionStatus, status, 0)::invoke)
+            DevTool("Level down", DayGenerationAction(scope, calendarState, subscriptionStatus, status, 1)::invoke)
+            DevTool("Reset level-up state", StreakResetAction(calendarState, status, 0)::invoke)
+            DevTool("Reset today's count", StreakResetAction(calendarState, status, 1)::invoke)
+        }
+        // The day and the program length step locally, capped by the program (HabitCounterAction),
+        // and are written through the program day manager (CounterLimitAction).
+        val day = remember { mutableIntStateOf(programRepository.getCurrentDay()) }
+        val length = remember { mutableIntStateOf(programRepository.getProgramDurationFlow().value) }
+        DevSection("Program") {
+            DevTool("Day ${day.intValue} +1", HabitCounterAction(programRepository, day, 0)::invoke)
+            DevTool("Day = last", HabitCounterAction(programRepository, day, 1)::invoke)
+            DevTool("Length ${length.intValue} −7", CounterLimitAction(scope, length, programMetaRepository, programRepository, goalStore, 0)::invoke)
+            DevTool("Length +7", CounterLimitAction(scope, length, programMetaRepository, programRepository, goalStore, 1)::invoke)
+            DevTool("Page ${day.intValue}") { onChange(day.intValue) }
+        }
+        val hardModeCard = remember { mutableStateOf<Any?>(null) }
+        DevSection("Hard mode") {
+            DevTool("Clear failure", ResetStateAction(reminderStore, hardModeCard, 0)::invoke)
+            DevTool("Disable hard mode", ResetStateAction(reminderStore, hardModeCard, 1)::invoke)
+        }
+        DevSection("Quote cards") {
+            listOf("Common", "Rare", "Master-rare", "X-rare").forEachIndexed { kind, rarity ->
+                DevTool("Draw $rarity", QuoteQuotaAction(achievementTracker, kind)::invoke)
+            }
+            DevTool("Reset daily quota", QuoteQuotaAction(achievementTracker, 4)::invoke)
+        }
+        val prefs = remember { context.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE) }
+        val cameFromWeb2App = remember { mutableStateOf<Boolean?>(prefs.getBoolean("cameFromWeb2App", false)) }
+        val stripeId = remember { mutableStateOf<String?>(prefs.getString("web2appStripeCustomerId", null)) }
+        val preTransactionId = remember { mutableStateOf<String?>(prefs.getString("web2appPreTransactionId", null)) }
+        DevSection("Web2App (came=${cameFromWeb2App.value}, stripe=${stripeId.value ?: "—"}, txn=${preTransactionId.value ?: "—"})") {
+            DevTool("Set flags", Web2AppDevFlagsAction(prefs, cameFromWeb2App, stripeId, preTransactionId, status, 0)::invoke)
+            DevTool("Clear flags", Web2AppDevFlagsAction(prefs, cameFromWeb2App, stripeId, preTransactionId, status, 1)::invoke)
+        }
+        DevSection("Notifications") {
+            DevTool("Scheduled notifications") { showNotifications.value = true }
+        }
+        val selectedPage = remember { mutableStateOf<OnboardingPage?>(null) }
+        val pickerOpen = remember { mutableStateOf(false) }
+        Text("Onboarding page", color = Color.White, fontSize = 13.sp)
+        PagePickerDropdown(OnboardingPage.entries, manager, selectedPage, pickerOpen)
+        DevSection("Flow") {
+            DevTool("Start Day 0", onDismiss)
+            DevTool("Complete Day 0", onConfirm)
+            DevTool("Avatar quiz incomplete", onRefresh)
+            DevTool("Avatar quiz complete", onReset)
+            DevTool("Advance day", onSkip)
+            DevTool("Regress day", onComplete)
+            DevTool("Toggle action", onSave)
+            DevTool("Open costume", onGrantPermission)
+            DevTool("Open asana", onDenyPermission)
+            DevTool("Reseed", onOpenCalendar)
+            DevTool("Duplicate", onOpenIntro)
+            DevTool("Full cleanup", onOpenAnalysis)
+            DevTool("Duplicate previous", onOpenPreview)
+            DevTool("Breath step", onOpenSurvey)
+            DevTool("Schedule action", onOpenHabitSetup)
+            DevTool("Reseed account", onOpenDone)
+        }
+    }
+}
+
+/** The scheduled and pending notifications (refreshed from the scheduler), a row opens its details. */
+@Composable
+private fun DevPanelNotifications(onBack: () -> Unit) {
+    val scheduled = remember { mutableStateOf<List<NotificationRequest>>(emptyList()) }
+    val pending = remember { mutableStateOf<List<NotificationRequest>>(emptyList()) }
+    val query = remember { mutableStateOf("") }
+    val selected = remember { mutableStateOf<NotificationRequest?>(null) }
+    val request = selected.value
+    if (request == null) {
+        NotificationListScreen(onBack, DayItemNextStepLambda(scheduled, pending, 0)::invoke, scheduled.value, pending.value,
+            query.value, { query.value = it }, selected)
+    } else {
+        val left = request.timestamp - System.currentTimeMillis()
+        NotificationDetailScreen(request, java.util.Date(request.timestamp).toString(),
+            if (left > 0) "${left / 60_000}m" else "due") { selected.value = null }
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun DevSection(title: String, tools: @Composable () -> Unit) {
+    Text(title, color = Color.White, fontSize = 13.sp)
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) { tools() }
+}
+
+@Composable
+private fun DevTool(label: String, onClick: (() -> Any?)?) {
+    if (onClick == null) return
+    Text(label, color = Color.White, fontSize = 12.sp, modifier = Modifier
+        .background(Color(0xFF333333), RoundedCornerShape(8.dp)).clickable { onClick() }.padding(horizontal = 10.dp, vertical = 6.dp))
+}

@@ -1,0 +1,77 @@
+package app.devpanel
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
+import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.ViewModelCImpl
+import com.russhwolf.settings.SettingsInitializer
+import javax.inject.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The developer panel (job 109) opened by code: its restart lambda draws the tools over the app's managers. */
+@RunWith(RobolectricTestRunner::class)
+class DevPanelScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun panelToolsActOnTheAppsManagers_andCloseClearsTheOpenFlag() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        @Suppress("UNCHECKED_CAST")
+        val models = ViewModelCImpl(component, null).hiltViewModelMap as Map<Class<*>, Provider<*>>
+        val m = models.getValue(MainViewModel::class.java).get() as MainViewModel
+        val manager = DevPanelManager.getInstance(app)
+        assertFalse(DevPanelManager.isDevBuild())
+        DevPanelManagerAction(manager, 0).invoke() // the panel's toggle opens it
+        assertTrue(manager.onboardingFlag.value)
+        val pages = mutableListOf<Int>()
+        val none = {}
+        val screen = DevPanelScreen(manager, m.subscriptionManager, m.authenticationManager, none, none, none, none, none, none,
+            { page: Int -> pages += page }, none, m.darkModeManager, m.hardmodeManager, m.motivationalQuoteCardManager,
+            m.featureFlagManager, none, none, m.dayItemManager, null, m.streaksManager, none, none, none, none, none,
+            m.billingManager, m.storeManager, m.beginnerQuestManager, m.activationQuestManager, none, m.breakModeManager,
+            m.programDayManager, none, m.userPreferenceManager, m.masteryLevelManager, m.habitTaskManager,
+            m.learningRecordRepository, m.toolRewardManager, m.programMetaDataRepository, m.userManager,
+            m.userStateManager, m.scheduleManager, m.journeyManager, m.scoreSystemManager, m.dayItemRepository,
+            m.churnedReactivationManager, 0)
+        m.streaksManager.currentTaskCount = 3
+        m.motivationalQuoteCardManager.dayDrawedCardCount.value = 2
+        compose.mainClock.autoAdvance = false
+        compose.setContent { screen.invoke(currentComposer, 0) }
+        compose.mainClock.advanceTimeBy(500)
+
+        compose.onNodeWithText("Reset today's count").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle(); compose.mainClock.advanceTimeBy(100)
+        assertEquals(0, m.streaksManager.currentTaskCount)
+        compose.onNodeWithText("Today's count reset").assertExists()
+
+        compose.onNodeWithText("Reset daily quota").performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(0, m.motivationalQuoteCardManager.dayDrawedCardCount.value)
+
+        compose.onNodeWithText("Set flags").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle(); compose.mainClock.advanceTimeBy(100)
+        assertTrue(app.getSharedPreferences("rise_prefs", 0).getBoolean("cameFromWeb2App", false))
+        compose.onNodeWithText("Web2App (came=true, stripe=test_stripe_id, txn=test_pre_txn_id)").assertExists()
+
+        compose.onNodeWithText("Close").performSemanticsAction(SemanticsActions.OnClick)
+        assertFalse(manager.onboardingFlag.value)
+
+        compose.onNodeWithText("Scheduled notifications").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle(); compose.mainClock.advanceTimeBy(100)
+        compose.onNodeWithText("No scheduled notifications").assertExists()
+    }
+}
