@@ -1,6 +1,7 @@
 package app.devpanel
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -50,12 +51,15 @@ class DevPanelScreenTest {
             m.churnedReactivationManager, 0)
         m.streaksManager.currentTaskCount = 3
         m.motivationalQuoteCardManager.dayDrawedCardCount.value = 2
+        // The clock is held (the app's start-up work keeps the main looper busy); each step applies
+        // the tools' state writes and runs frames.
         compose.mainClock.autoAdvance = false
+        val settle = { Snapshot.sendApplyNotifications(); compose.mainClock.advanceTimeBy(200) }
         compose.setContent { screen.invoke(currentComposer, 0) }
-        compose.mainClock.advanceTimeBy(500)
+        settle()
 
         compose.onNodeWithText("Reset today's count").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitForIdle(); compose.mainClock.advanceTimeBy(100)
+        settle()
         assertEquals(0, m.streaksManager.currentTaskCount)
         compose.onNodeWithText("Today's count reset").assertExists()
 
@@ -63,7 +67,7 @@ class DevPanelScreenTest {
         assertEquals(0, m.motivationalQuoteCardManager.dayDrawedCardCount.value)
 
         compose.onNodeWithText("Set flags").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitForIdle(); compose.mainClock.advanceTimeBy(100)
+        settle()
         assertTrue(app.getSharedPreferences("rise_prefs", 0).getBoolean("cameFromWeb2App", false))
         compose.onNodeWithText("Web2App (came=true, stripe=test_stripe_id, txn=test_pre_txn_id)").assertExists()
 
@@ -71,7 +75,7 @@ class DevPanelScreenTest {
         assertFalse(manager.onboardingFlag.value)
 
         compose.onNodeWithText("Scheduled notifications").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitForIdle(); compose.mainClock.advanceTimeBy(100)
+        settle()
         compose.onNodeWithText("No scheduled notifications").assertExists()
     }
 }
