@@ -41,6 +41,7 @@ import app.learning.screen.BookSummaryScreen
 import app.alarm.MeditationRoute
 import app.breathing3.SessionTimerViewModel
 import app.ui8.ExerciseScreen
+import app.ui8.PlanSetupScreen
 import app.nutrition.CalorieTrackerScreen
 import app.nutrition.NutritionViewModel
 import app.journal.ToolSelectionState
@@ -59,6 +60,7 @@ import app.ui8.ToastOverlay
 object ComposeScopeOps {
     const val TOOLS_ROUTE = "tools"
     const val HABIT_ACADEMY_ROUTE = "habit-academy"
+    const val NUTRITION_PLAN_ROUTE = "nutrition-plan"
 
     /** The tools whose screens the graph below holds, with their names and lines. */
     val tools = listOf(
@@ -118,14 +120,16 @@ object ComposeScopeOps {
                 composable("meditation") {
                     MeditationRoute(toastQueue, onPageBack = { navController.popBackStack() })
                 }
-                // Its menu (NutritionMenuContent, the plan's setup steps) is not built: the more
-                // button opens nothing yet.
                 composable("book-summary") {
                     val learningViewModel = hiltViewModel<LearningViewModel>()
                     BookSummaryScreen(learningViewModel, learningViewModel.toolRewardManager, { navController.popBackStack() })
                 }
                 composable("calorie-tracker") {
-                    CalorieTrackerScreen(hiltViewModel<NutritionViewModel>(), toastQueue, { navController.popBackStack() }, {})
+                    CalorieTrackerScreen(hiltViewModel<NutritionViewModel>(), toastQueue, { navController.popBackStack() }, { navController.navigate(NUTRITION_PLAN_ROUTE) })
+                }
+                // The more button opens the plan setup; a generated plan returns to the tracker.
+                composable(NUTRITION_PLAN_ROUTE) {
+                    PlanSetupScreen(hiltViewModel<NutritionViewModel>(), { navController.popBackStack() }, { navController.popBackStack() })
                 }
             }
             ToastOverlay(toastQueue, Modifier.fillMaxSize(), {}, null)

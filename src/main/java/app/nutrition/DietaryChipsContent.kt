@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -22,18 +23,26 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Selectable dietary preference chips in a FlowRow.
  */
+@OptIn(ExperimentalLayoutApi::class)
 class DietaryChipsContent(
     val viewModel: NutritionViewModel,
     val selectedPreference: State<DietaryPreference?>,
     val index: Int,
-) {
+) : (FlowRowScope, Composer, Int) -> Unit {
+    /** The content slot's call (FlowRow's or DropdownMenu's): draws [Content] with the slot's composer. */
+    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Content(scope) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /**
      * Index 0 draws compact chips with a 16 dp corner. Any other index draws larger 20 dp chips
      * with an outline on unselected ones. Both update the preference on tap.
      */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    operator fun invoke(flowRowScope: FlowRowScope) {
+    fun Content(flowRowScope: FlowRowScope) {
         when (index) {
             0 -> {
                 DietaryPreference.entries.forEach { preference ->

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.model.nutrition.ActivityLevel
@@ -16,13 +17,20 @@ class NutritionMenuContent(
     val viewModel: NutritionViewModel,
     val menuState: MutableState<Boolean>,
     val index: Int,
-) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    /** The content slot's call (FlowRow's or DropdownMenu's): draws [Content] with the slot's composer. */
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Content(scope) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /**
      * Index 0 shows the two sexes, 1 shows one item per NutritionGoal, and any other value shows
      * one item per ActivityLevel. Every item closes the menu (menuState false).
      */
     @Composable
-    operator fun invoke(columnScope: ColumnScope) {
+    fun Content(columnScope: ColumnScope) {
         when (index) {
             0 -> {
                 // The sex menu: each item stores its gender and closes the menu (GenderSelectAction

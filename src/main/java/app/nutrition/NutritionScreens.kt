@@ -151,7 +151,7 @@ fun CalorieTrackerScreen(
                 }
             }
             Spacer(Modifier.weight(1f))
-            IconButton(onClick = onMoreClick) {
+            IconButton(onClick = onMoreClick, modifier = Modifier.testTag("calorie-tracker-more")) {
                 Icon(Icons.Filled.MoreVert, contentDescription = null, tint = Color.White)
             }
         }

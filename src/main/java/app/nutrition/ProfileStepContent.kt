@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.nutrition
 
 import build.designand.cyvaro.data.model.nutrition.ActivityLevel
 import build.designand.cyvaro.data.model.nutrition.NutritionGoal
+import build.designand.cyvaro.data.model.nutrition.DietaryPreference
 import java.util.Locale
 import app.ui8.AppIcons
 import app.ui8.InputFields
@@ -95,7 +98,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                         // The trailing 0 matches this kind, so the handler applies the cm rule; it
                         // is rebuilt whenever the view model or state changes, or no handler is
                         // saved yet.
-                        saved = ValueChangeHandler(viewModel, state, 0)
+                        saved = FieldInputHandler(viewModel, state as State<Number>, 0)
                         composer2.updateRememberedValue(saved)
                     }
                     val onValueChange = saved as (String) -> Unit
@@ -123,7 +126,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     if (inputsChanged || saved === Composer.Empty) {
                         // Index 1 ties the handler to the kg field; it must stay equal to this
                         // kind.
-                        saved = ValueChangeHandler(viewModel, state, 1)
+                        saved = FieldInputHandler(viewModel, state as State<Number>, 1)
                         composer2.updateRememberedValue(saved)
                     }
                     val onValueChange = saved as (String) -> Unit
@@ -147,7 +150,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     if (inputsChanged || saved === Composer.Empty) {
                         // Index 2 ties the handler to the years field; it must stay equal to this
                         // kind.
-                        saved = ValueChangeHandler(viewModel, state, 2)
+                        saved = FieldInputHandler(viewModel, state as State<Number>, 2)
                         composer2.updateRememberedValue(saved)
                     }
                     val onValueChange = saved as (String) -> Unit
@@ -241,7 +244,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                         }
                     val textColor = ColorBridge.getWhite()
                     TextKtBridge.Text(
-                        sexLabel, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.r0, null, 0L, null, null, 0L, 0, false,
+                        sexLabel, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer2, 200064, 0, 131026
                     )
                     val arrowIcon = AppIcons.dropdownArrow()
@@ -373,7 +376,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val displayName = (state.value as NutritionGoal).displayName
                     val textColor = ColorBridge.getWhite()
                     TextKtBridge.Text(
-                        displayName, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.r0, null, 0L, null, null, 0L, 0,
+                        displayName, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer2, 200064, 0, 131026
                     )
                     TextKtBridge.Text(
@@ -502,7 +505,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val displayName = (state.value as ActivityLevel).displayName
                     val textColor = ColorBridge.getWhite()
                     TextKtBridge.Text(
-                        displayName, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.r0, null, 0L, null, null, 0L, 0,
+                        displayName, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer2, 200064, 0, 131026
                     )
                     TextKtBridge.Text(
@@ -557,7 +560,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                         null,
                         0,
                         0,
-                        ComposableLambdaKtBridge.rememberComposableLambda(-396432100, true, DietaryChipsContent(viewModel, state, 0), composer2, 54),
+                        ComposableLambdaKtBridge.rememberComposableLambda(-396432100, true, DietaryChipsContent(viewModel, state as State<DietaryPreference?>, 0), composer2, 54),
                         composer2,
                         1573296,
                         57

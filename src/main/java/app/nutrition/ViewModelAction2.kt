@@ -13,7 +13,7 @@ class ViewModelAction2(
 ) : () -> Unit {
 
     override fun invoke() {
-        val action: () -> Unit = when (actionKind) {
+        val action: () -> Any? = when (actionKind) {
             // Kind 0 wraps onComplete; other kinds pass it unchanged.
             0 -> IndexedAction(8, onComplete)
             else -> onComplete

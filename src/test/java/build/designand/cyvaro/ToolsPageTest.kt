@@ -7,6 +7,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
+import app.progress.CalorieTrackerManager
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +18,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
 import app.progress.ToolViewedManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +78,34 @@ class ToolsPageTest {
         compose.onNodeWithText("Continue").performClick()
         // No recording ships for the lengths (raw tool_<n>_min_meditation), so the page says which one it missed.
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Audio file not found for 5 min duration.", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Job 74: the calorie tracker's more button opens the plan setup; its finished steps have the back end make the plan, and the setup closes. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aFinishedPlanSetupGeneratesThePlan() {
+        val kit = BackEndKit()
+        try {
+            onToolsTab { singletons, _ ->
+                compose.onNodeWithTag("tool-page-grid").performScrollToNode(hasTestTag("tool-calorie-tracker"))
+                compose.onNodeWithTag("tool-calorie-tracker").performClick()
+                compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("calorie-tracker-more")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithTag("calorie-tracker-more").performClick()
+                compose.waitUntil(5_000) { compose.onAllNodesWithText("About you").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithTag("unit-field-cm").performTextReplacement("180")
+                compose.onNodeWithTag("unit-field-kg").performTextReplacement("80")
+                compose.onNodeWithTag("unit-field-yrs").performTextReplacement("30")
+                // Goal, timeframe (12 weeks), dietary preference, then the plan.
+                repeat(4) { compose.onNodeWithTag("plan-setup-next").performClick(); compose.waitForIdle() }
+                val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getCalorieTrackerManagerProvider(singletons).get() as CalorieTrackerManager
+                // Mifflin-St Jeor 1780 kcal x 1.55 (moderately active), less 500 to lose fat.
+                assertTrue(kit.waitFor { manager.syncState.value.profile != null })
+                assertEquals(2259f, manager.syncState.value.profile?.calorieTarget)
+                assertEquals(12, manager.syncState.value.macroTargets.size)
+                compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("plan-setup-next")).fetchSemanticsNodes().isEmpty() }
+            }
+        } finally {
+            kit.stop()
+        }
     }
 }
