@@ -129,7 +129,8 @@ class MainScreenTest {
             singletons.userViewModel().currentUser.value = User(startDate = LocalDate.now().minusDays(10))
             scenario.moveToState(Lifecycle.State.STARTED)
             scenario.moveToState(Lifecycle.State.RESUMED)
-            compose.waitUntil(5_000) { days.currentDay.value > 1 }
+            // The resume's checks run in a coroutine: under a full run's load they took over 5 s once.
+            compose.waitUntil(15_000) { days.currentDay.value > 1 }
         }
     }
 

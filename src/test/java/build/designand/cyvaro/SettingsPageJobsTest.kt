@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.billing.SubscriptionStatus
-import app.journal.NavigationState
 import app.journal.NavigationViewModel
 import app.progress.DayItemManager
 import app.accounts.MotivationalQuoteCardManager
@@ -77,8 +76,7 @@ class SettingsPageJobsTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
         val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(kit.component).get() as NavigationViewModel
-        compose.runOnIdle { popups.push(NavigationState.LATE_DAY) }
-        tap(LocalizedStrings.format("Go to Settings"))
+        compose.goToSettingsFromTheLateDayPopup(popups)
         return scenario
     }
 

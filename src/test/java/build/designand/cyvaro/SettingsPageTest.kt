@@ -20,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.russhwolf.settings.SettingsInitializer
 import app.billing.AuthState
 import app.billing.SubscriptionStatus
-import app.journal.NavigationState
 import app.journal.NavigationViewModel
 import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.PreferencesHelper
@@ -72,11 +71,7 @@ class SettingsPageTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
         val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel
-        compose.runOnIdle { popups.push(NavigationState.LATE_DAY) }
-        val goToSettings = LocalizedStrings.format("Go to Settings")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(goToSettings).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(goToSettings).performScrollTo().performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(LocalizedStrings.format("Settings")).fetchSemanticsNodes().isNotEmpty() }
+        compose.goToSettingsFromTheLateDayPopup(popups)
         return scenario to userId
     }
 
