@@ -2,7 +2,7 @@ package app.alarm;
 
 import app.fonts.FontFamilies;
 import app.strings.LocalizedStrings;
-import com.google.android.gms.internal.play_billing.a0_2;
+import libbridge.DividerKtBridge;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontFamily;
@@ -35,7 +35,7 @@ public final class ComposableContent implements Function2 {
                 // Content is emitted unless the low two bits of the flags equal 2 and F() returns
                 // true. In that case only W() is called.
                 if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    a0_2.t(null, 1, ColorBridge.copy(ColorBridge.getGray(), 0.5f), composer, 432, 1);
+                    DividerKtBridge.HorizontalDivider(null, 1f, ColorBridge.copy(ColorBridge.getGray(), 0.5f), composer, 432, 1);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ComposableContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    a0_2.t(null, 1, ColorBridge.copy(ColorBridge.getGray(), 0.5f), composer, 432, 1);
+                    DividerKtBridge.HorizontalDivider(null, 1f, ColorBridge.copy(ColorBridge.getGray(), 0.5f), composer, 432, 1);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -39,6 +39,8 @@ import kotlinx.coroutines.launch
 import app.coroutine.LearningViewModel
 import app.learning.screen.BookSummaryScreen
 import app.alarm.MeditationRoute
+import app.alarm.BlockerRoute
+import app.alarm.ScreenBlockerViewModel
 import app.breathing3.SessionTimerViewModel
 import app.ui8.ExerciseScreen
 import app.ui8.PlanSetupScreen
@@ -69,6 +71,7 @@ object ComposeScopeOps {
         Tool("calorie-tracker", "Calorie Tracker", "AI-powered food logging to hit your nutrition goals", "calorie_tracker"),
         Tool("book-summary", "Book Summary", "Key insights from self-improvement books", "book_summary"),
         Tool("meditation", "Meditation", "Guided sessions with AI voice to help you relax and focus", "meditation"),
+        Tool("screen-blocker", "Screen Blocker", "Block distracting apps while you focus", "screen_blocker"),
     )
 
     /**
@@ -119,6 +122,9 @@ object ComposeScopeOps {
                 }
                 composable("meditation") {
                     MeditationRoute(toastQueue, onPageBack = { navController.popBackStack() })
+                }
+                composable("screen-blocker") {
+                    BlockerRoute(hiltViewModel<ScreenBlockerViewModel>(), toastQueue, { navController.popBackStack() })
                 }
                 composable("book-summary") {
                     val learningViewModel = hiltViewModel<LearningViewModel>()
