@@ -118,16 +118,10 @@ private fun AppSelection(viewModel: ScreenBlockerViewModel, onDismiss: () -> Uni
                 }
             }
         }
-        DetoxButton(
-            modifier = Modifier.fillMaxWidth().testTag("blocker-start"),
-            text = if (hasPermissions) localized("Start Blocking") else localized("Grant Permission"),
-            height = 44.dp,
-            textColor = DetoxOnPrimary,
-            backgroundColor = DetoxPrimary,
-            borderColor = DetoxPrimary,
-            secondaryTextColor = Color.White,
-            fontWeight = 700,
-            fontSize = 15f,
+        SessionButton(
+            if (hasPermissions) localized("Start Blocking") else localized("Grant Permission"),
+            "blocker-start",
+            accent = false,
             onClick = {
                 if (!hasPermissions) {
                     viewModel.requestPermissions()
@@ -158,31 +152,9 @@ fun FocusSessionScreen(viewModel: ScreenBlockerViewModel, toastQueue: ToastQueue
             FocusTimerScreen(viewModel)
             BlockingSessionSummary(viewModel)
             Spacer(Modifier.weight(1f))
-            DetoxButton(
-                modifier = Modifier.fillMaxWidth().testTag("blocker-pause"),
-                text = localized("Pause"),
-                height = 42.dp,
-                textColor = DetoxSurface,
-                backgroundColor = DetoxAccent,
-                borderColor = DetoxAccent,
-                secondaryTextColor = Color.White,
-                fontWeight = 600,
-                fontSize = 14f,
-                onClick = { showPause.value = true }
-            )
+            SessionButton(localized("Pause"), "blocker-pause", accent = true, onClick = { showPause.value = true })
             Spacer(Modifier.height(12.dp))
-            DetoxButton(
-                modifier = Modifier.fillMaxWidth().testTag("blocker-stop"),
-                text = localized("Stop Blocking"),
-                height = 42.dp,
-                textColor = DetoxOnPrimary,
-                backgroundColor = DetoxPrimary,
-                borderColor = DetoxPrimary,
-                secondaryTextColor = Color.White,
-                fontWeight = 600,
-                fontSize = 14f,
-                onClick = BlockerActions(viewModel, showPause, 2)::invoke
-            )
+            SessionButton(localized("Stop Blocking"), "blocker-stop", accent = false, onClick = BlockerActions(viewModel, showPause, 2)::invoke)
         }
     }
     if (showPause.value == true) {
@@ -225,18 +197,7 @@ fun BreakScreen(viewModel: ScreenBlockerViewModel) {
     Column(Modifier.fillMaxWidth().padding(top = 40.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(localized("On a break"), color = Color.White, fontSize = 20.sp, fontFamily = headingFontFamily(700))
         Text(formatSeconds(left), color = DetoxAccent, fontSize = 48.sp, fontFamily = headingFontFamily(700), modifier = Modifier.padding(vertical = 20.dp))
-        DetoxButton(
-            modifier = Modifier.fillMaxWidth(),
-            text = localized("Resume now"),
-            height = 42.dp,
-            textColor = DetoxSurface,
-            backgroundColor = DetoxAccent,
-            borderColor = DetoxAccent,
-            secondaryTextColor = Color.White,
-            fontWeight = 600,
-            fontSize = 14f,
-            onClick = viewModel::startSession
-        )
+        SessionButton(localized("Resume now"), "blocker-resume", accent = true, onClick = viewModel::startSession)
     }
 }
 
@@ -254,6 +215,16 @@ fun FocusTimerScreen(viewModel: ScreenBlockerViewModel) {
             modifier = Modifier.padding(top = 20.dp).testTag("blocker-focus-time")
         )
     }
+}
+
+/** The detox pause screen's two button styles: accent (filled with the accent colour) or primary. */
+@Composable
+private fun SessionButton(text: String, tag: String, accent: Boolean, onClick: () -> Unit) {
+    val fill = if (accent) DetoxAccent else DetoxPrimary
+    DetoxButton(
+        Modifier.fillMaxWidth().testTag(tag), text, 42.dp, if (accent) DetoxSurface else DetoxOnPrimary,
+        fill, fill, Color.White, 600, 14f, onClick,
+    )
 }
 
 private fun formatSeconds(total: Long): String =
