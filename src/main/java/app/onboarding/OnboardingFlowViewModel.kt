@@ -50,7 +50,7 @@ class OnboardingFlowViewModel(
     private val userManager: UserViewModel,
     private val scheduleManager: ScheduleViewModel,
     private val dayItemManager: DayItemManager,
-    private val scoreSystemManager: ScoreSystemManager,
+    internal val scoreSystemManager: ScoreSystemManager,
     private val userStateManager: UserStateViewModel,
     private val journeyManager: JourneyViewModel,
     private val programSnapshotManager: ProgramSnapshotManager,

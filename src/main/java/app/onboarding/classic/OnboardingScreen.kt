@@ -67,8 +67,13 @@ fun OnboardingScreen(
             ScientificInfoPage(currentPage, onNext = { viewModel.goToNextPage() })
         // A rating asked for; its button moves the flow on.
         OnboardingPage.RATING_REQUEST_PAGE -> RatingScreen(onNext = { viewModel.goToNextPage() })
-        // The flow's pages after the rating request (OnboardingFlows.V5_PAGES from
-        // PROGRAM_INTRO_RADAR_PAGE on) have their screens nowhere in the tree; the flow stops here.
+        // The user's current rating from the scores the view model's ScoreSystem holds.
+        OnboardingPage.PROGRAM_INTRO_RADAR_PAGE -> ProgramIntroRadarPage(
+            scores = viewModel.scoreSystemManager.getScoreSystem().currentScores,
+            onNext = { viewModel.goToNextPage() },
+        )
+        // The flow's pages after the radar page (OnboardingFlows.V5_PAGES from
+        // PROGRAM_INTRO_CORE_HABIT_PAGE on) have their screens nowhere in the tree; the flow stops here.
         else -> {}
     }
 }

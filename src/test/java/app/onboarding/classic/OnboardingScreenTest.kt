@@ -1,5 +1,6 @@
 package app.onboarding.classic
 
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -115,6 +116,25 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Give a rating").performClick()
         compose.mainClock.advanceTimeBy(500)
         assertEquals(OnboardingPage.PROGRAM_INTRO_RADAR_PAGE, flow.currentPageFlow.value)
+    }
+
+    /**
+     * The radar page after the rating request: the overall rating is the mean of the five scores
+     * the view model's ScoreSystem holds, and Continue moves the flow on.
+     */
+    @Test
+    fun radarPage_showsTheMeanRatingAndContinueMovesOn() {
+        val flow = showPage(OnboardingPage.PROGRAM_INTRO_RADAR_PAGE)
+        Snapshot.withMutableSnapshot {
+            flow.scoreSystemManager.getScoreSystem().currentScores.apply { clear(); addAll(listOf(40.0, 50.0, 60.0, 70.0, 80.0)) }
+        }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Your Life Reset Rating").assertExists()
+        compose.onNodeWithText("60").assertExists()
+        compose.onNodeWithText("80%").assertExists()
+        compose.onNodeWithText("Continue").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.PROGRAM_INTRO_CORE_HABIT_PAGE, flow.currentPageFlow.value)
     }
 
     /** The host opened on [page] of a fresh flow, its clock driven by hand. */
