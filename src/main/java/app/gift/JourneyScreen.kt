@@ -2,6 +2,7 @@ package app.gift
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -16,6 +17,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -27,6 +30,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.editmedia.MediaConfirmAction
+import app.journal2.Journal
+import app.journal2.StateHolder
+import app.journey.JournalEntryEditor
 import build.designand.cyvaro.data.gift.getAllAvailableGifts
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.gift.Gift
@@ -54,7 +61,10 @@ fun JourneyPage(dayItems: List<*>, viewModel: JourneyViewModel = hiltViewModel()
  * from the start date, opened on the current day. Each day shows its date, how many of its tasks
  * are done, its journal entry and the gift that falls on it (the stored gift first, else the
  * catalogue's, as the list rows of JourneyDayItem pick it). A gift of a day already reached that is
- * not yet claimed opens giftClaim/{id}; a later day's gift stays locked.
+ * not yet claimed opens giftClaim/{id}; a later day's gift stays locked. A reached day's journal
+ * action sends a Journal event for the day (MediaConfirmAction kind 0) to the screen's StateHolder,
+ * which opens the journal entry editor on that day's text; Save stores it through the journey
+ * manager (a new journey for the day, else the day's journey with the new text).
  */
 @Composable
 fun JourneyScreen(
@@ -70,15 +80,33 @@ fun JourneyScreen(
     val dayItems = programDays.filterIsInstance<DayItem>()
     val entries = journeyEntries.filterIsInstance<Journey>()
     val listState = rememberLazyListState((currentDay - 1).coerceIn(0, 65))
-    LazyColumn(modifier.fillMaxSize().background(Color(0xFF101014)).testTag("journey-list"), state = listState) {
+    val stateHolder = remember { StateHolder() }
+    val stored by viewModel.journeyManager.journeys.collectAsState()
+    Box(modifier.fillMaxSize()) {
+    LazyColumn(Modifier.fillMaxSize().background(Color(0xFF101014)).testTag("journey-list"), state = listState) {
         items(66, key = { it }) { index ->
             val day = index + 1
             val gift = storedGifts.firstOrNull { it.day == day } ?: getAllAvailableGifts().firstOrNull { it.day == day }
+            val entry = stored.firstOrNull { it.day == day } ?: entries.firstOrNull { it.day == day }
             JourneyDayRow(
                 day, startDate.plusDays(index.toLong()), currentDay, dayItems.filter { it.day == day },
-                entries.firstOrNull { it.day == day }, gift,
+                entry, gift, MediaConfirmAction(stateHolder, day, entry?.text ?: "", 0),
             ) { navController.navigate("giftClaim/" + it.id) }
         }
+    }
+    val open = stateHolder.state.value as? Journal
+    if (open != null) {
+        val draft = remember(open) { mutableStateOf(open.text ?: "") }
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).padding(20.dp)) {
+            JournalEntryEditor(draft, { stateHolder.setState(null) }, {
+                val journeys = viewModel.journeyManager
+                val existing = journeys.journeys.value.firstOrNull { it.day == open.day }
+                if (existing == null) journeys.addJourney(Journey(text = draft.value, day = open.day))
+                else journeys.updateJourney(existing.copy(text = draft.value))
+                stateHolder.setState(null)
+            }, true)
+        }
+    }
     }
 }
 
@@ -90,6 +118,7 @@ private fun JourneyDayRow(
     tasks: List<DayItem>,
     entry: Journey?,
     gift: Gift?,
+    onOpenJournal: () -> Any?,
     onOpenGift: (Gift) -> Unit,
 ) {
     val reached = day <= currentDay
@@ -105,6 +134,13 @@ private fun JourneyDayRow(
         }
         if (entry != null && entry.text.isNotBlank()) {
             Text(entry.text, color = Color.White.copy(alpha = 0.85f), fontSize = 13.sp)
+        }
+        if (reached) {
+            Text(
+                if (entry != null && entry.text.isNotBlank()) "Edit journal" else "Write journal",
+                color = Color(0xFFFFC940), fontSize = 13.sp,
+                modifier = Modifier.clickable { onOpenJournal() }.padding(vertical = 4.dp).testTag("journey-journal-$day"),
+            )
         }
         if (gift != null) {
             Spacer(Modifier.height(6.dp))

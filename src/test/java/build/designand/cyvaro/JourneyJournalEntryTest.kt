@@ -1,0 +1,63 @@
+package build.designand.cyvaro
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import app.progress.JourneyViewModel
+import build.designand.cyvaro.data.PreferencesHelper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 62: on the journey tab a reached day's journal action opens the journal entry editor; Save
+ * stores the day's journey, and editing it again updates that journey instead of adding another.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class JourneyJournalEntryTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun write(text: String) {
+        compose.onNodeWithTag("journey-journal-1").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithTag("journal-entry-field").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("journal-entry-field").performTextReplacement(text)
+        compose.onNodeWithTag("journal-entry-save").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithTag("journal-entry-editor").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aDaysJournalEntryIsWrittenAndEditedFromTheJourneyTab() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
+        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val journeys = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getJourneyManagerProvider(singletons).get() as JourneyViewModel
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithTag("nav-tab-journey").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("journey-journal-1").fetchSemanticsNodes().isNotEmpty() }
+            write("Walked before work")
+            write("Walked before work, then read")
+            compose.waitUntil(5_000) { journeys.journeys.value.any { it.text == "Walked before work, then read" } }
+            assertEquals(listOf("Walked before work, then read"), journeys.journeys.value.filter { it.day == 1 }.map { it.text })
+        }
+    }
+}
