@@ -1,0 +1,30 @@
+package app.schedule2
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 32's week preview (TaskPreviewCalendarV6): nothing in the program opens it but the developer
+ * gallery's light sample, so this draws that sample; a tap on a day cell hands that cell on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskPreviewScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @Test
+    fun aTappedDayCellIsHandedToTheCaller() {
+        var tapped: TaskPreviewCellV6? = null
+        compose.setContent { WeeksList(WEEKS, onCellClick = { tapped = it }) }
+        compose.onNodeWithTag("stage-cell-wk0-d3").performClick()
+        assertEquals(CellStage.Today, tapped?.stage)
+        compose.onNodeWithTag("stage-cell-wk1-d2").performClick()
+        assertEquals("wk1-d2" to true, tapped?.id to tapped?.isScheduled)
+    }
+}
