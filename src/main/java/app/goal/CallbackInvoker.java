@@ -21,14 +21,14 @@ public final class CallbackInvoker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                Function0 callback = this.actions.onInfoButtonClick;
+                Function0 callback = this.actions.getOnInfoButtonClick();
                 if (callback != null) {
                     callback.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function0 callback = this.actions.onLogMore;
+                Function0 callback = this.actions.getOnLogMore();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -36,7 +36,7 @@ public final class CallbackInvoker implements Function0 {
             }
             // Any variant other than 0 or 1 behaves like variant 0 and runs onInfoButtonClick.
             default: {
-                Function0 callback = this.actions.onInfoButtonClick;
+                Function0 callback = this.actions.getOnInfoButtonClick();
                 if (callback != null) {
                     callback.invoke();
                 }

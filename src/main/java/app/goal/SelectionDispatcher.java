@@ -31,7 +31,7 @@ public final class SelectionDispatcher implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                Function0 callback = this.actions.onReset;
+                Function0 callback = this.actions.getOnReset();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -41,7 +41,7 @@ public final class SelectionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function0 callback = this.actions.onSkip;
+                Function0 callback = this.actions.getOnSkip();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -50,7 +50,7 @@ public final class SelectionDispatcher implements Function0 {
             }
             // Any variant other than 0 or 1 behaves like variant 1.
             default: {
-                Function0 callback = this.actions.onSkip;
+                Function0 callback = this.actions.getOnSkip();
                 if (callback != null) {
                     callback.invoke();
                 }
