@@ -21,7 +21,9 @@ class TaskPreviewScreenTest {
     @Test
     fun aTappedDayCellIsHandedToTheCaller() {
         var tapped: TaskPreviewCellV6? = null
+        compose.mainClock.autoAdvance = false
         compose.setContent { WeeksList(WEEKS, onCellClick = { tapped = it }) }
+        compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithTag("stage-cell-wk0-d3").performClick()
         assertEquals(CellStage.Today, tapped?.stage)
         compose.onNodeWithTag("stage-cell-wk1-d2").performClick()
