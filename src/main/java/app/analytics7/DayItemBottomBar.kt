@@ -21,13 +21,17 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.featureflags.DarkModeViewModel
+import app.motivation.ConfigurationCoroutine
 import app.motivation.MotivationalCardViewModel
 import app.theme.ThemeColors
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /** The composables the first commit's restart lambdas name under DayItemBottomBar (only the card is built). */
 object DayItemBottomBar {
@@ -44,8 +48,9 @@ object DayItemBottomBar {
         val isDark = darkModeViewModel.getDarkModeFlow().collectAsState().value
         val configuration = LocalConfiguration.current
         LaunchedEffect(screenWidth, configuration) {
-            viewModel.cardRotation.floatValue = screenWidth * 0.8f / 2f * 3f
-            viewModel.cardHeight.floatValue = configuration.screenHeightDp.toFloat()
+            // The card art's proportions (2:3) as the first commit's sizing coroutine takes them.
+            @Suppress("UNCHECKED_CAST")
+            launch(block = ConfigurationCoroutine(Pair(Dp(2f), Dp(3f)), screenWidth, viewModel, configuration, null) as suspend CoroutineScope.() -> Unit)
         }
         val card = viewModel.quoteCardManager.lastDrawnCard.collectAsState().value
         // The countdown ticks once a second while it shows.

@@ -56,9 +56,9 @@ public final class ConfigurationCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Pair sizes = this.secondary;
-        this.$activity.cardRotation.l(((this.$rawArea * 0.8f) / ((Dp) sizes.getFirst()).value) * ((Dp) sizes.getSecond()).value);
+        this.$activity.getCardRotation().setFloatValue(((this.$rawArea * 0.8f) / ((Dp) sizes.getFirst()).getValue()) * ((Dp) sizes.getSecond()).getValue());
         // Stores the screen height in dp as reported by the Configuration.
-        this.$activity.cardHeight.l(this.$configuration.screenHeightDp);
+        this.$activity.getCardHeight().setFloatValue(this.$configuration.screenHeightDp);
         return Unit.INSTANCE;
     }
 }
