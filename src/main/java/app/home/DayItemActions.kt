@@ -54,6 +54,7 @@ import app.ui8.runComposable
 import app.async.ProgressUtils
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.program.getAllTimeProgress
 import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.HabitTask
 import build.designand.cyvaro.data.utils.tasks.formatNumber
@@ -340,7 +341,13 @@ object DayItemActions {
                 Text(stringResource(R.string.no_tasks_recorded_for_this_day))
             }
             if (timelineMode.value) TimelinePage(
-                shown, partialKeys, { item, status -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue) },
+                shown, partialKeys, remember(items, dayIndex.intValue) { getAllTimeProgress(items, dayIndex.intValue) },
+                { item, status -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue) },
+                { item ->
+                    val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue) }
+                    CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, viewModel.authenticationManager.currentUser.value?.id, dayIndex.intValue, items, onStatus).invoke()
+                },
+                { item -> globalHabitTaskManager?.getHabitTask(item.key)?.proofMethod?.let { proofViewModel.submitProof(item.key, it) } },
                 { item -> globalHabitTaskManager?.getHabitTask(item.key)?.let { addBaseUnit(scope, viewModel, item, it, xpCard) } },
                 { item -> viewModel.dayItemManager.launchDeleteDayItem(item.id, item.key) },
             ) else LazyColumn(Modifier.fillMaxWidth()) {

@@ -17,8 +17,8 @@ class DayItemStatusAction(
 
     override operator fun invoke() {
         when(kind) {
-            LEFT -> callback(item.copy(status = "skipped", progress = 0f), "skipped")
-            RIGHT -> callback(item.copy(status = "todo", progress = 0f), "todo")
+            LEFT -> callback(item.copy(status = "skipped", currentQuantity = 0f), "skipped")
+            RIGHT -> callback(item.copy(status = "todo", currentQuantity = 0f), "todo")
             else -> callback(item, ActionSource.INFO_BUTTON)
         }
     }

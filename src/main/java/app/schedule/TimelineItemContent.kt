@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.calendar.BreathStepHint
+import app.calendar.CalendarStateHolder
 
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.timeline.TimeSlot
@@ -24,7 +24,7 @@ import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
 
 import app.quote.ui.hintTarget
 
-import app.ui.shared.habitTaskManager
+import app.ui.shared.globalHabitTaskManager as habitTaskManager
 
 /**
  * Builds the item-content lambda for a lazy list. Each call reads items[index], so the index must
@@ -37,18 +37,18 @@ internal fun timelineItemContent(
     progressByKey: Map<String, ProgressData>,
     firstTaskKey: String,
     timeSlot: TimeSlot,
-    onTaskDone: (DayItem, Boolean) -> Unit,
-    onTaskSkip: (DayItem) -> Unit,
+    onTaskDone: (DayItem, Any) -> Unit,
+    onTaskComplete: (DayItem) -> Unit,
     onTaskOpen: (DayItem, Boolean) -> Unit,
     context: Context,
-    onTaskDelete: (DayItem) -> Unit,
-    onSnooze: ((DayItem) -> Unit)?,
-    onReschedule: ((DayItem) -> Unit)?,
-    onStart: ((DayItem) -> Unit)?,
+    onTaskInfo: (DayItem) -> Unit,
+    onMoveUp: ((DayItem) -> Unit)?,
+    onMoveDown: ((DayItem) -> Unit)?,
+    onDelete: ((DayItem) -> Unit)?,
     onIncrement: ((DayItem) -> Unit)?,
-    onDecrement: ((DayItem) -> Unit)?,
     onLog: ((DayItem) -> Unit)?,
-    firstTaskHint: BreathStepHint?
+    onPartial: ((DayItem) -> Unit)?,
+    firstTaskHint: CalendarStateHolder?
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
     val scheduledTime = store.getScheduledTime(item.key)
@@ -69,16 +69,16 @@ internal fun timelineItemContent(
                     && !task.reversedQuantity
                     && !task.isAvoidanceTask
                     && (item.quantity ?: 0f) > 0f
-            // allowLeftSwipe also gates increment, decrement and log below. When it is false,
+            // allowLeftSwipe also gates add, log and partial below. When it is false,
             // those are passed as null even if the caller supplied them.
             if (hasQt) {
                 // hasQt already proves baseIncrement is non-null and above 0, so the 1f fallback
                 // is never reached here.
                 val label = generateQuantityLabelsWithUnit(
-                    baseQt = task.baseIncrement ?: 1f,
-                    qtLabel = task.quantityLabelFormat,
-                    qtUnit = task.unit,
-                    qtMultiplier = task.quantityMultiplier,
+                    task.baseIncrement ?: 1f,
+                    task.quantityLabelFormat,
+                    task.unit,
+                    task.quantityMultiplier,
                 ).sliderLabelShort
                 // The short slider label gets a "+ " prefix. For example, a label "5 min" becomes
                 // "+ 5 min".
@@ -89,73 +89,75 @@ internal fun timelineItemContent(
         }
     }
 
+    // TimelineUi's parameters: Done, Edit (the time picker), Reschedule, Info, Skip, Reset, Move,
+    // Move up, Move down, Delete, the swipe-left Add, Log and Partial.
     TimelineTaskCard(
-        dayItem = item,
-        time = scheduledTime?.displayString,
-        streaks = if (isFirstTask) 0 else streaks,
-        timeSlot = timeSlot,
-        onStart = remember(item, onTaskDone, onTaskSkip, onTaskOpen) {
+        item = item,
+        historyLabel = scheduledTime?.displayString,
+        dayNumber = if (isFirstTask) 0 else streaks,
+        slot = timeSlot,
+        onToggleComplete = remember(item, onTaskDone, onTaskComplete, onTaskOpen) {
             // The remember keys include the callbacks, so a new callback instance rebuilds the
             // action instead of keeping the old one.
-            HabitItemAction(item, onTaskDone, onTaskSkip, onTaskOpen)
+            HabitItemAction(item, onTaskDone, onTaskComplete, onTaskOpen)
         },
-        onDone = remember(context, store, item) {
+        onEdit = remember(context, store, item) {
             DayItemActions(context, store, item, 0)
         },
-        onSkip = remember(store, item) {
+        onReschedule = remember(store, item) {
             StoreItemAction(
                 store,
                 0,
                 item,
             )
         },
-        onOpen = remember(onTaskDelete, item) {
+        onInfo = remember(onTaskInfo, item) {
             ItemInvoker(
-                onTaskDelete,
+                onTaskInfo,
                 item,
                 4,
             )
         },
-        onDelete = remember(item, onTaskDone) {
+        onSkip = remember(item, onTaskDone) {
             DayItemStatusAction(
                 item,
                 onTaskDone,
                 0,
             )
         },
-        onSnoozeHalfHour = remember(item, onTaskDone) {
+        onReset = remember(item, onTaskDone) {
             DayItemStatusAction(
                 item,
                 onTaskDone,
                 1
             )
         },
-        onChangeTimeSlot = remember(store, item) {
+        onMoveToSlot = remember(store, item) {
             LambdaDispatcher(
                 store,
                 0,
                 item,
             )
         },
-        onSnooze = onSnooze?.let { onSnooze ->
-            remember(onSnooze, item) { ItemInvoker(onSnooze, item, 5) }
+        onMoveUp = onMoveUp?.let { onMoveUp ->
+            remember(onMoveUp, item) { ItemInvoker(onMoveUp, item, 5) }
         },
-        onReschedule = onReschedule?.let { onReschedule ->
-            remember(onReschedule, item) {
+        onMoveDown = onMoveDown?.let { onMoveDown ->
+            remember(onMoveDown, item) {
                 ItemInvoker(
-                    onReschedule,
+                    onMoveDown,
                     item,
                     6
                 )
             }
         },
-        onStartActive = onStart?.let { onStart -> remember(onStart, item) { ItemInvoker(onStart, item, 0) } },
-        onIncrement = if (quantityInfo.allowLeftSwipe) onIncrement?.let { action -> remember(action, item) { ItemInvoker(action, item, 1) } } else null,
-        onDecrement = if (quantityInfo.allowLeftSwipe) onDecrement?.let { action -> remember(action, item) { ItemInvoker(action, item, 2) } } else null,
-        onLog = if (quantityInfo.allowLeftSwipe) onLog?.let { action -> remember(action, item) { ItemInvoker(action, item, 3) } } else null,
-        isInfoAllowed = quantityInfo.allowLeftSwipe,
-        buttonText = quantityInfo.buttonLabel,
-        isFirstTask = isFirstTask,
+        onDelete = onDelete?.let { onDelete -> remember(onDelete, item) { ItemInvoker(onDelete, item, 0) } },
+        onAdd = if (quantityInfo.allowLeftSwipe) onIncrement?.let { action -> remember(action, item) { ItemInvoker(action, item, 1) } } else null,
+        onLog = if (quantityInfo.allowLeftSwipe) onLog?.let { action -> remember(action, item) { ItemInvoker(action, item, 2) } } else null,
+        onPartial = if (quantityInfo.allowLeftSwipe) onPartial?.let { action -> remember(action, item) { ItemInvoker(action, item, 3) } } else null,
+        isDragEnabled = quantityInfo.allowLeftSwipe,
+        addLabel = quantityInfo.buttonLabel,
+        isPlaying = isFirstTask,
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = TimelineCardStartPadding, end = 16.dp)

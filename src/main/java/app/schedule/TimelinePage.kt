@@ -1,7 +1,6 @@
 package app.schedule
 
-import android.app.TimePickerDialog
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -15,33 +14,35 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.home.DayItemActions
 import app.strings.LocalizedStrings
 import app.ui.shared.globalHabitTaskManager
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.timeline.TimeSlot
-import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
+import build.designand.cyvaro.data.program.ProgressData
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
-import java.util.Calendar
 
 /** The slots in timeline order: all-day items first, then morning, the day and before bed. */
 private val pageSlots = listOf(TimeSlot.ALL_DAY, TimeSlot.MORNING, TimeSlot.DURING_THE_DAY, TimeSlot.BEFORE_BED)
 
 /**
  * The home page in timeline mode (the "timeline_home_page" gate, cached as cachedTimelineMode):
- * the day's [items] under their time slots, each a TimelineTaskCard, over one TimelineStore. A
- * card's time (Edit, Reschedule) is picked with TimePickListener and its slot with Move (or Move
- * up / down to the neighbouring slot) through store.requestMove; either change then asks whether
- * it holds for good or for today only (ResetStateAction / SlotToggleAction kind 0 or 1, closed by
- * ResetStateAction2). Status changes, the base-unit log and deletion go to the home page's
- * callbacks. The first commit draws this through TimelineContent and timelineItemContent, which
- * wait on their hint and action classes (sources-not-built.txt).
+ * the day's [items] under their time slots, each card built by timelineItemContent over one
+ * TimelineStore. A card's Edit picks its time (DayItemActions kind 0, TimePickListener), its Move
+ * asks for the slot (the store's slotChoice), Reschedule moves it to the next slot, Move up / down
+ * to the neighbouring slot; a new slot or time then asks whether it holds for good or for today only
+ * (ResetStateAction / SlotToggleAction kind 0 or 1, closed by ResetStateAction2). Done goes to
+ * [onComplete] (or [onProof] for a habit that asks for proof), the other status changes to
+ * [onStatus], the base-unit log and deletion to the home page's callbacks. The first commit's
+ * TimelineContent around these cards waits on its view model (sources-not-built.txt).
  */
 @Composable
 fun TimelinePage(
     items: List<DayItem>,
     partialKeys: Collection<String>,
+    progress: Map<String, ProgressData>,
     onStatus: (DayItem, String) -> Unit,
+    onComplete: (DayItem) -> Unit,
+    onProof: (DayItem) -> Unit,
     onAddBaseUnit: (DayItem) -> Unit,
     onDelete: (DayItem) -> Unit,
     modifier: Modifier = Modifier,
@@ -49,63 +50,48 @@ fun TimelinePage(
     val context = LocalContext.current
     val store = remember { TimelineStore(context) }
     val info = remember { mutableStateOf<DayItem?>(null) }
-    val choosingSlot = remember { mutableStateOf<DayItem?>(null) }
     // Read here, so a move or a new time regroups the list.
     store.slotOverrides.value
     store.scheduledTimeOverrides.value
     store.currentSlot.value
-    val pickTime = { item: DayItem ->
-        val time = store.getScheduledTime(item.key)
-        val now = Calendar.getInstance()
-        TimePickerDialog(
-            context, TimePickListener(store, item.key),
-            time?.hour ?: now.get(Calendar.HOUR_OF_DAY), time?.minute ?: now.get(Calendar.MINUTE), false,
-        ).show()
-    }
     val bySlot = items.groupBy { store.getTimeSlot(it.key) }.mapValues { (_, slotItems) ->
         // Items with a time come first, earliest first.
-        slotItems.sortedBy { store.getScheduledTime(it.key)?.let { t -> t.hour * 60 + t.minute } ?: Int.MAX_VALUE }
+        ArrayList(slotItems.sortedBy { store.getScheduledTime(it.key)?.let { t -> t.hour * 60 + t.minute } ?: Int.MAX_VALUE })
     }
+    // The first open task in the order shown.
+    val firstTaskKey = pageSlots.flatMap { bySlot[it].orEmpty() }.firstOrNull { it.status == "todo" }?.key ?: ""
     LazyColumn(modifier.testTag("timeline-page")) {
         for (slot in pageSlots) {
-            val slotItems = bySlot[slot].orEmpty()
-            if (slotItems.isEmpty()) continue
+            val slotItems = bySlot[slot] ?: continue
             item(key = slot.name) {
                 Text(LocalizedStrings.format(slot.displayName), Modifier.padding(vertical = 8.dp))
             }
-            items(slotItems, key = { it.id }) { item ->
-                val task = globalHabitTaskManager?.getHabitTask(item.key)
-                val canAdd = item.status == "todo" && DayItemActions.canAddBaseUnit(task)
-                val addLabel = if (canAdd && task != null) {
-                    "+ " + generateQuantityLabelsWithUnit(task.baseIncrement ?: 1f, task.quantityLabelFormat, task.unit, task.quantityMultiplier).sliderLabelShort
-                } else {
-                    null
+            val neighbours = pageSlots.drop(1)
+            val index = neighbours.indexOf(slot)
+            items(slotItems.size, key = { slotItems[it].id }) { i ->
+                val partial: ((DayItem) -> Unit)? = if (slotItems[i].key in partialKeys) ({ item -> onStatus(item, "partial") }) else null
+                Box(Modifier.testTag("timeline-task-${slotItems[i].key}")) {
+                    timelineItemContent(
+                        slotItems, store, progress, firstTaskKey, slot,
+                        { item, status -> onStatus(item, status as String) }, onComplete, { item, _ -> onProof(item) },
+                        context, { item -> info.value = item },
+                        { item -> neighbours.getOrNull(index - 1)?.let { store.requestMove(item.key, it) } },
+                        { item -> neighbours.getOrNull(index + 1)?.let { store.requestMove(item.key, it) } },
+                        onDelete, onAddBaseUnit, onAddBaseUnit, partial, null,
+                    )(this@items, i)
                 }
-                val neighbours = pageSlots.drop(1)
-                val index = neighbours.indexOf(slot)
-                TimelineTaskCard(
-                    item, store.getScheduledTime(item.key)?.displayString, 0, slot,
-                    { onStatus(item, "completed") }, { pickTime(item) }, { pickTime(item) }, { info.value = item },
-                    { onStatus(item, "skipped") }, { onStatus(item, "todo") }, { choosingSlot.value = item },
-                    { neighbours.getOrNull(index - 1)?.let { store.requestMove(item.key, it) } },
-                    { neighbours.getOrNull(index + 1)?.let { store.requestMove(item.key, it) } },
-                    { onDelete(item) }, { onAddBaseUnit(item) }, { onAddBaseUnit(item) },
-                    if (item.key in partialKeys) ({ onStatus(item, "partial") }) else null,
-                    canAdd, addLabel, false,
-                    Modifier.fillMaxWidth().padding(vertical = 5.dp).testTag("timeline-task-${item.key}"),
-                )
             }
         }
     }
-    choosingSlot.value?.let { item ->
+    store.slotChoice.value?.let { key ->
         AlertDialog(
-            onDismissRequest = { choosingSlot.value = null },
+            onDismissRequest = { store.slotChoice.value = null },
             confirmButton = {},
             title = { Text(LocalizedStrings.format("Move")) },
             text = {
                 androidx.compose.foundation.layout.Column {
                     for (slot in pageSlots.drop(1)) {
-                        TextButton(onClick = { choosingSlot.value = null; store.requestMove(item.key, slot) }) {
+                        TextButton(onClick = { store.slotChoice.value = null; store.requestMove(key, slot) }) {
                             Text(LocalizedStrings.format(slot.displayName))
                         }
                     }

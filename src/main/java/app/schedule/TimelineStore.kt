@@ -19,7 +19,7 @@ import java.util.Calendar
  * Holds the loaded config plus session-only slot and time overrides. Lookups prefer an override
  * over the config.
  */
-internal class TimelineStore(context: Context) {
+internal class TimelineStore(context: Context) : ScheduleController {
     private val storage = TimelineConfigStorage(context)
 
     /**
@@ -52,6 +52,9 @@ internal class TimelineStore(context: Context) {
     val moving = mutableStateOf(false)
     val slotOverrides = mutableStateOf(emptyMap<String, TimeSlot>())
 
+    // The task whose new slot is being chosen after a card's Move.
+    val slotChoice = mutableStateOf<String?>(null)
+
     // ── public setters / queries ──────────────────────────────────────────────
 
     fun getConfig(): TimelineConfig = config.value
@@ -78,6 +81,11 @@ internal class TimelineStore(context: Context) {
         if (getTimeSlot(taskKey) == toSlot) return
         pendingMove.value = PendingMove(taskKey, toSlot)
         setMoving(true)
+    }
+
+    /** A card's Move: the page asks which other slot the task leaves [fromSlot] for, then requestMove. */
+    override fun moveToSlot(taskKey: String, fromSlot: TimeSlot) {
+        slotChoice.value = taskKey
     }
 
     fun moveTaskToSlot(

@@ -288,19 +288,19 @@ fun TimelineTaskCard(
     historyLabel: String?,
     dayNumber: Int,
     slot: TimeSlot,
-    onToggleComplete: () -> Unit,
-    onEdit: () -> Unit,
-    onReschedule: () -> Unit,
-    onInfo: () -> Unit,
-    onSkip: () -> Unit,
-    onReset: () -> Unit,
-    onMoveToSlot: (TimeSlot) -> Unit,
-    onMoveUp: () -> Unit,
-    onMoveDown: () -> Unit,
-    onDelete: () -> Unit,
-    onAdd: () -> Unit,
-    onLog: () -> Unit,
-    onPartial: (() -> Unit)?,
+    onToggleComplete: () -> Any?,
+    onEdit: () -> Any?,
+    onReschedule: () -> Any?,
+    onInfo: () -> Any?,
+    onSkip: () -> Any?,
+    onReset: () -> Any?,
+    onMoveToSlot: (TimeSlot) -> Any?,
+    onMoveUp: (() -> Any?)?,
+    onMoveDown: (() -> Any?)?,
+    onDelete: (() -> Any?)?,
+    onAdd: (() -> Any?)?,
+    onLog: (() -> Any?)?,
+    onPartial: (() -> Any?)?,
     isDragEnabled: Boolean,
     addLabel: String?,
     isPlaying: Boolean,
@@ -488,7 +488,7 @@ fun TimelineTaskCard(
                         onClick = {
                             swipeOffset = 0f
                             isRevealed = false
-                            onAdd()
+                            onAdd?.invoke()
                         },
                     )
                 }
@@ -519,7 +519,7 @@ fun TimelineTaskCard(
                         onClick = {
                             swipeOffset = 0f
                             isRevealed = false
-                            onLog()
+                            onLog?.invoke()
                         },
                     )
                 }
@@ -731,21 +731,21 @@ fun TimelineTaskCard(
                 text = { Text(LocalizedStrings.format("Move up")) },
                 onClick = {
                     isMenuShown = false
-                    onMoveUp()
+                    onMoveUp?.invoke()
                 },
             )
             DropdownMenuItem(
                 text = { Text(LocalizedStrings.format("Move down")) },
                 onClick = {
                     isMenuShown = false
-                    onMoveDown()
+                    onMoveDown?.invoke()
                 },
             )
             DropdownMenuItem(
                 text = { Text(LocalizedStrings.format("Delete")) },
                 onClick = {
                     isMenuShown = false
-                    onDelete()
+                    onDelete?.invoke()
                 },
             )
         }
