@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
  * Job 44: in timeline mode (the cached "timeline_home_page" gate) the home tab lists today's tasks
  * under their time slots; a task moved to another slot for good, or given a time for today only,
  * goes through the TimelineStore (moveTaskToSlot, scheduleTask) into TimelinePrefs or the session.
+ * The cards are timelineItemContent's: their swipe actions change the task's status.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,9 +50,8 @@ class TimelineHomeTest {
         compose.onNodeWithText(entry).performClick()
     }
 
-    @Test
-    fun aTaskMovesToAnotherSlotForGoodAndGetsATimeForToday() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
+    /** A subscribed user in timeline mode with one task today; returns the day item manager. */
+    private fun start(app: MainApp): DayItemManager {
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
@@ -61,6 +62,13 @@ class TimelineHomeTest {
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
         runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", quantity = 10f))) }
+        return days
+    }
+
+    @Test
+    fun aTaskMovesToAnotherSlotForGoodAndGetsATimeForToday() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        val days = start(app)
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("timeline-task-read").fetchSemanticsNodes().isNotEmpty() }
@@ -79,6 +87,26 @@ class TimelineHomeTest {
             // Today's time shows on the card; the saved config keeps none.
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("7:30 AM")).fetchSemanticsNodes().isNotEmpty() }
             assertNull(TimelineConfigStorage(app).load().taskScheduledTimes["read"])
+        }
+    }
+
+    /** A card swiped right: Done completes the task through the page's completion, Reset opens it again. */
+    @Test
+    fun aSwipedCardIsDoneAndResetAgain() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        val days = start(app)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("timeline-task-read").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("timeline-task-read").performTouchInput { swipeRight(startX = centerX, endX = right) }
+            compose.onNodeWithTag("timeline-swipe-done").performClick()
+            compose.waitUntil(5_000) { days.getDayItems().single().status == "completed" || run { days.refresh(); false } }
+
+            compose.onNodeWithTag("home-filter-completed").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("timeline-task-read").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("timeline-task-read").performTouchInput { swipeRight(startX = centerX, endX = right) }
+            compose.onNodeWithTag("timeline-swipe-reset").performClick()
+            compose.waitUntil(5_000) { days.getDayItems().single().status == "todo" || run { days.refresh(); false } }
         }
     }
 }
