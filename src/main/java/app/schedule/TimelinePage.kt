@@ -1,9 +1,11 @@
 package app.schedule
 
+import android.content.ClipDescription
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.draganddrop.dragAndDropTarget
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -12,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.draganddrop.mimeTypes
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.strings.LocalizedStrings
@@ -29,12 +32,13 @@ private val pageSlots = listOf(TimeSlot.ALL_DAY, TimeSlot.MORNING, TimeSlot.DURI
  * the day's [items] under their time slots, each card built by timelineItemContent over one
  * TimelineStore. A card's Edit picks its time (DayItemActions kind 0, TimePickListener), its Move
  * asks for the slot (the store's slotChoice), Reschedule moves it to the next slot, Move up / down
- * to the neighbouring slot; a new slot or time then asks whether it holds for good or for today only
+ * to the neighbouring slot, a card dragged onto a slot's title into that slot; a new slot or time then asks whether it holds for good or for today only
  * (ResetStateAction / SlotToggleAction kind 0 or 1, closed by ResetStateAction2). Done goes to
  * [onComplete] (or [onProof] for a habit that asks for proof), the other status changes to
  * [onStatus], the base-unit log and deletion to the home page's callbacks. The first commit's
  * TimelineContent around these cards waits on its view model (sources-not-built.txt).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TimelinePage(
     items: List<DayItem>,
@@ -64,7 +68,12 @@ fun TimelinePage(
         for (slot in pageSlots) {
             val slotItems = bySlot[slot] ?: continue
             item(key = slot.name) {
-                Text(LocalizedStrings.format(slot.displayName), Modifier.padding(vertical = 8.dp))
+                // A card dragged here (DayItemDragData) is moved to this slot by TimeSlotDropTarget.
+                val target = remember(store, slot) { TimeSlotDropTarget(store, slot) }
+                Text(
+                    LocalizedStrings.format(slot.displayName),
+                    Modifier.dragAndDropTarget({ it.mimeTypes().contains(ClipDescription.MIMETYPE_TEXT_PLAIN) }, target).padding(vertical = 8.dp),
+                )
             }
             val neighbours = pageSlots.drop(1)
             val index = neighbours.indexOf(slot)
