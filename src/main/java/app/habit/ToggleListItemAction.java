@@ -27,7 +27,7 @@ public final class ToggleListItemAction implements Function0 {
 
     public final Object invoke() {
         MutableState state = this.selectedItems;
-        ArrayList list = CollectionsKt.toMutableList((List) state.getValue());
+        List list = CollectionsKt.toMutableList((java.util.Collection) state.getValue());
 
         if (this.wasSelected) {
             // Removes by Integer value, not by index, and only the first occurrence goes.

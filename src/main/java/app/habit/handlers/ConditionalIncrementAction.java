@@ -1,6 +1,6 @@
 package app.habit.handlers;
 
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class ConditionalIncrementAction implements Function0 {
 
     public final MutableState condition;
-    public final IntState counter;
+    public final MutableIntState counter;
     public final int caseIndex;
 
-    public ConditionalIncrementAction(MutableState condition, IntState counter, int caseIndex) {
+    public ConditionalIncrementAction(MutableState condition, MutableIntState counter, int caseIndex) {
         this.caseIndex = caseIndex;
         this.condition = condition;
         this.counter = counter;
@@ -26,7 +26,7 @@ public final class ConditionalIncrementAction implements Function0 {
     public final Object invoke() {
         // condition must hold a Boolean; a null value throws NullPointerException on unboxing.
         if (((Boolean) this.condition.getValue()).booleanValue()) {
-            IntState counter = this.counter;
+            MutableIntState counter = this.counter;
             counter.setValue(((Number) counter.getValue()).intValue() + 1);
             Unit unit = Unit.INSTANCE;
             return unit;
@@ -36,7 +36,7 @@ public final class ConditionalIncrementAction implements Function0 {
         }
     }
 
-    public ConditionalIncrementAction(IntState counter, MutableState condition, int caseIndex) {
+    public ConditionalIncrementAction(MutableIntState counter, MutableState condition, int caseIndex) {
         this.caseIndex = caseIndex;
         this.counter = counter;
         this.condition = condition;

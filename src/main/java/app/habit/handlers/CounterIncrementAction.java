@@ -1,6 +1,6 @@
 package app.habit.handlers;
 
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CounterIncrementAction implements Function0 {
 
-    public final IntState counter;
+    public final MutableIntState counter;
     public final int caseIndex;
 
-    public CounterIncrementAction(IntState counter, int caseIndex) {
+    public CounterIncrementAction(MutableIntState counter, int caseIndex) {
         this.caseIndex = caseIndex;
         this.counter = counter;
     }
@@ -22,19 +22,19 @@ public final class CounterIncrementAction implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                IntState counter = this.counter;
+                MutableIntState counter = this.counter;
                 // The read and the write are separate steps. At Integer.MAX_VALUE the value wraps
                 // to Integer.MIN_VALUE.
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             }
             case 1: {
-                IntState counter = this.counter;
+                MutableIntState counter = this.counter;
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             }
             default: {
-                IntState counter = this.counter;
+                MutableIntState counter = this.counter;
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             }
