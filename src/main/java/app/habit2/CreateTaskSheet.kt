@@ -54,8 +54,11 @@ import app.analytics5.StatsigManager
 import oq.DrawLambda
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as titleFont
-import app.ui8.AppButton
-import app.ui8.StyledText
+import components.AppButton
+import app.ui8.BoldMarkdownText as StyledText
+import build.designand.cyvaro.data.program.Difficulty
+import build.designand.cyvaro.data.program.FloatRange
+import build.designand.cyvaro.data.program.IntRange
 import app.ui8.drawableIdByName
 import qh.ActionText
 import qh.DisabledBorder
@@ -66,7 +69,7 @@ import qh.MutedText
 import qh.SecondaryButton
 import qh.SheetBackground
 import qh.SwitchTrackOff
-import app.leaderboard.localized
+import app.localization.localized
 
 /**
  * Every form field is a MutableState owned by the caller. This class only reads and writes them,
@@ -82,29 +85,31 @@ class CreateTaskSheet(
     val advancedExpanded: MutableState<Boolean>,
     val scope: CoroutineScope,
     val taskManager: HabitTaskManager,
-    val errorMessage: MutableState<String>,
-    val iconState: MutableState<Int>,
+    val errorMessage: MutableState<String?>,
+    val iconState: MutableState<String>,
     val nameState: MutableState<String>,
     val descriptionState: MutableState<String>,
-    val priorityState: MutableState<Int>,
+    val priorityState: MutableState<String>,
     val dueDateState: MutableState<String>,
     val durationState: MutableState<String>,
-    val repeatState: MutableState<String>,
-    val reminderState: MutableState<String>,
-    val tagState: MutableState<String>,
-    val colorState: MutableState<String>,
-    val projectState: MutableState<String>,
-    val subtaskState: MutableState<String>,
-    val noteState: MutableState<String>,
-    val attachmentState: MutableState<String>,
-    val assigneeState: MutableState<String>,
-    val locationState: MutableState<String>,
-    val linkState: MutableState<String>,
-    val checklistState: MutableState<String>,
-    val estimateState: MutableState<String>,
-    val pointsState: MutableState<String>,
-    val countState: MutableState<String>,
+    val repeatState: MutableState<Float?>,
+    val reminderState: MutableState<String?>,
+    val tagState: MutableState<String?>,
+    val colorState: MutableState<String?>,
+    val projectState: MutableState<Boolean?>,
+    val subtaskState: MutableState<Boolean?>,
+    val noteState: MutableState<Boolean?>,
+    val attachmentState: MutableState<Int?>,
+    val assigneeState: MutableState<Boolean?>,
+    val locationState: MutableState<String?>,
+    val linkState: MutableState<Map<String, String>?>,
+    val checklistState: MutableState<List<String>?>,
+    val estimateState: MutableState<Map<Difficulty, IntRange>?>,
+    val pointsState: MutableState<Map<Difficulty, FloatRange>?>,
+    val countState: MutableState<Boolean>,
     val sheetWidth: Dp,
+    // True while the Add button is inactive (no name yet, or a generation running): the add
+    // action (HabitTaskCreator) then does nothing, and the button shows its inactive colours.
     val canAdd: Boolean,
     val mode: Int,
     val onAddTask: (Any?) -> Unit
@@ -128,7 +133,7 @@ class CreateTaskSheet(
             ) {
                 // Keyed on onBack, so a new callback replaces the remembered action instead of a
                 // stale one being kept.
-                val backAction = remember(onBack) { SheetAction(4, onBack) }
+                val backAction = onBack
                 Icon(
                     painter = painterResource(R.drawable.arrow_left_black),
                     contentDescription = "Back",
@@ -192,7 +197,7 @@ class CreateTaskSheet(
                     StyledText(
                         localized("Good choice. Completing **%1\$@** tasks will improve your **%2\$@** rating."),
                         13.sp,
-                        null,
+                        Modifier,
                         listOf(localized(categoryInfo.first), localized(categoryInfo.second)),
                         null,
                         true,
@@ -315,21 +320,24 @@ class CreateTaskSheet(
                         exit = shrinkVertically() + fadeOut()
                     ) {
                         // The returned content is invoked with the AnimatedVisibility scope.
-                        AdvancedConfigurationContent(
+                        // AdvancedConfigurationContent is app/habit2/GenerateTaskContent.kt, still
+                        // listed (its minified composables are not identified yet): the section
+                        // stays out until it builds.
+                        /* AdvancedConfigurationContent(
                             isLoading, scope, taskManager, taskName, errorMessage, selectedCategory, iconState,
                             nameState, descriptionState, priorityState, dueDateState, durationState, repeatState,
                             reminderState, tagState, colorState, projectState, subtaskState, noteState,
                             attachmentState, assigneeState, locationState, linkState, checklistState,
                             estimateState, pointsState, countState
-                        )(this)
+                        )(this) */
                     }
                 }
 
                 // An empty string means no error, and nothing is shown for it.
-                if (errorMessage.value.isNotEmpty()) {
+                if (!errorMessage.value.isNullOrEmpty()) {
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
-                        text = errorMessage.value,
+                        text = errorMessage.value.orEmpty(),
                         color = Color.Red,
                         fontSize = 12.sp,
                         fontFamily = bodyFont(400)
@@ -360,7 +368,7 @@ class CreateTaskSheet(
                     // holders, not as their current values, so they need no key as long as the
                     // same instances are kept.
                     val addTaskAction = remember(canAdd, taskManager, scope, mode, onAddTask) {
-                        AddTaskAction(
+                        HabitTaskCreator(
                             canAdd, taskManager, scope, taskName, errorMessage, countState, descriptionState,
                             priorityState, advancedExpanded, reminderState, noteState, iconState, checklistState,
                             selectedCategory, repeatState, durationState, dueDateState, colorState, projectState,

@@ -44,6 +44,7 @@ import app.home3.HomeTab
 import app.home3.MainViewModel
 import app.journal.NavigationViewModel
 import app.share.InviteScreen
+import app.habit2.CreateCustomTaskPage
 import app.analytics7.DayItemBottomBar
 import app.motivation.MotivationalCardViewModel
 import androidx.compose.ui.platform.LocalConfiguration
@@ -166,6 +167,12 @@ fun DaySettingsContent(
     showDeleteDialog: MutableState<Boolean>,
     invitationCode: MutableState<String>,
 ) {
+    // The custom task sheet (app/habit2 CreateTaskSheet) over the list while it is open.
+    val showCreateTask = remember { mutableStateOf(false) }
+    if (showCreateTask.value) {
+        CreateCustomTaskPage { showCreateTask.value = false }
+        return
+    }
     // The compiled settings list's logout confirm (SettingsContent: SettingsActions kind 0).
     ConfirmDialog(showSignOutDialog, LogoutDialogLambda.logOutInstance, LogoutDialogLambda.logOutConfirmInstance, DialogButtons.logOutButton, SettingsActions(viewModel, showSignOutDialog, 0))
     ConfirmDialog(showDeleteDialog, LogoutDialogLambda.deleteAccountInstance, LogoutDialogLambda.deleteWarningInstance, DialogButtons.deleteButton) {
@@ -209,6 +216,12 @@ fun DaySettingsContent(
         // As NavigationAction kind 3 (then ShareOptionLambda kind 20): premium users see their stats, the others the paywall.
         SettingsRow(LocalizedStrings.format("My historical stats"), subHead) {
             viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_HISTORICAL_STATS) { onNavigate(Screen.STATS) }
+        }
+        // Creating a custom task is a paid feature from the settings (FeatureEvent.SETTINGS_CUSTOM_TASK,
+        // the check app/season/ui/SeasonTaskLambda kind 1 makes before its action): the settings are
+        // where the code gates it, the built home page has no add button, so the row opens the sheet.
+        SettingsRow(LocalizedStrings.format("Custom Tasks"), subHead) {
+            viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_CUSTOM_TASK) { showCreateTask.value = true }
         }
         // The account section's reset row (SettingsContent: onReset) opens the reset sheet.
         SettingsRow(LocalizedStrings.format("Reset All Progress"), subHead) { showBottomSheet.value = true }
