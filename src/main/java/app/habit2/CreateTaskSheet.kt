@@ -34,6 +34,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -320,16 +321,17 @@ class CreateTaskSheet(
                         exit = shrinkVertically() + fadeOut()
                     ) {
                         // The returned content is invoked with the AnimatedVisibility scope.
-                        // AdvancedConfigurationContent is app/habit2/GenerateTaskContent.kt, still
-                        // listed (its minified composables are not identified yet): the section
-                        // stays out until it builds.
-                        /* AdvancedConfigurationContent(
-                            isLoading, scope, taskManager, taskName, errorMessage, selectedCategory, iconState,
-                            nameState, descriptionState, priorityState, dueDateState, durationState, repeatState,
-                            reminderState, tagState, colorState, projectState, subtaskState, noteState,
-                            attachmentState, assigneeState, locationState, linkState, checklistState,
-                            estimateState, pointsState, countState
-                        )(this) */
+                        // AdvancedConfigurationContent is GenerateTaskContent, a compiled content
+                        // lambda run with this composer; it holds every state as MutableState<Any?>.
+                        @Suppress("UNCHECKED_CAST")
+                        fun MutableState<*>.any() = this as MutableState<Any?>
+                        GenerateTaskContent(
+                            isLoading.any(), scope, taskManager, taskName.any(), errorMessage.any(), selectedCategory.any(), iconState.any(),
+                            nameState.any(), descriptionState.any(), priorityState.any(), dueDateState.any(), durationState.any(), repeatState.any(),
+                            reminderState.any(), tagState.any(), colorState.any(), projectState.any(), subtaskState.any(), noteState.any(),
+                            attachmentState.any(), assigneeState.any(), locationState.any(), linkState.any(), checklistState.any(),
+                            estimateState.any(), pointsState.any(), countState.any()
+                        ).invoke(this, currentComposer, 0)
                     }
                 }
 

@@ -1,13 +1,17 @@
 package app.habit2
 
-import app.callback.z0_2
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.text.input.KeyboardType
+import app.day.StateChangeLambda
 import hf.HabitTaskManager
-import app.insight.k0_2
 import androidx.compose.ui.text.TextStyle
-import app.coroutines.tasks.c4_2
-import app.coroutines.tasks.s0_2
-import app.coroutines.tasks.w5_2
-import app.coroutines.tasks.y3_2
+import libbridge.SwitchKtBridge
+import oq.DrawLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
@@ -35,6 +39,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
 import app.fonts.FontFamilies
@@ -47,6 +52,7 @@ import libbridge.AnimatedVisibilityKtBridge
  * collaborator that the lambdas created below capture, so the caller must pass the same instances
  * on every composition.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class GenerateTaskContent(
     @JvmField val loading: MutableState<Any?>,
     @JvmField val scope: CoroutineScope,
@@ -119,7 +125,7 @@ class GenerateTaskContent(
         val setModifier = ComposeUiNodeBridge.getSetModifier()
         UpdaterBridge.set(composerImpl, columnModifier, setModifier)
         val centerVertically = Alignment.CenterVertically
-        val taskNameLength = (taskName.getValue() as String).length
+        val taskNameLength = (taskName.value as String).length
         val canGenerate = taskNameLength > 0 && !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273183169)
         // Only scope and onAction are compared. The other holders passed to l_2 are the instances
@@ -132,7 +138,7 @@ class GenerateTaskContent(
         // dependency changed. Otherwise the stored instance is reused, so the clickable sees a
         // stable callback.
         if (changed || generateClick === empty) {
-            generateClick = l_2(
+            generateClick = GenerateTaskAction(
                 scope, taskName, loading, quantityState, onAction, unitState, currentFrequencyState,
                 targetFrequencyState, unitSelectionState, frequencyUnitState, quantityUnitState, generateState,
                 weightState, previewState, taskNameHint, taskFrequencyState, taskQuantityState, taskUnitState,
@@ -170,7 +176,7 @@ class GenerateTaskContent(
         // follows.
         composerImpl.startReplaceGroup(-152295276)
         if ((loading.value as Boolean)) {
-            y3_2.a(modifier.size(Dp(14f)), qh.b_2.o, 2f, 0L, 0, composerImpl, 438, 24)
+            GenerateTaskComposables.progress(modifier.size(Dp(14f)), primaryColor, 2f, composerImpl)
             SpacerKtBridge.Spacer(modifier.width(Dp(6f)), composerImpl, 0)
         }
         composerImpl.endReplaceGroup()
@@ -179,14 +185,15 @@ class GenerateTaskContent(
         val generateLabel = if ((loading.value as Boolean)) LocalizedStrings.format("Generating...") else LocalizedStrings.format("Generate from task name")
         val generateFontSize = TextUnitKtBridge.getSp(13)
         val semiBold = FontFamilies.loadInstrumentSans(600, 2, composerImpl, false)
-        val primary = qh.b_2.o
+        val primary = primaryColor
         TextKtBridge.Text(
             generateLabel, null,
-            ColorBridge.copy(primary, if ((taskName.getValue() as String).length == 0 || (loading.value as Boolean)) 0.4f else 1.0f),
-            generateFontSize, null, null, semiBold, 0L, TextDecoration.c, null, 0L, 0, false, 0, 0, null, composerImpl,
+            ColorBridge.copy(primary, if ((taskName.value as String).length == 0 || (loading.value as Boolean)) 0.4f else 1.0f),
+            generateFontSize, null, null, semiBold, 0L, TextDecoration.Underline, null, 0L, 0, false, 0, 0, null, composerImpl,
             100666368, 0, 130738
         )
-        k_2.x(composerImpl, true, modifier, spacing, composerImpl)
+        composerImpl.endNode()
+        SpacerKtBridge.Spacer(modifier.height(Dp(spacing)), composerImpl, 0)
         val frequencyRowModifier = modifier.fillMaxWidth(1.0f)
         val frequencyRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(spacing), Alignment.Top, composerImpl, 6)
         val frequencyRowHash = composerImpl.compoundKeyHash
@@ -235,34 +242,34 @@ class GenerateTaskContent(
             currentLabel, null, ColorBridge.copy(white, 0.8f), currentLabelSize, null, null, currentLabelFont, 0L, null,
             null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
-        val currentValue = k_2.e(modifier, padding, composerImpl, currentFrequencyState) as String
+        SpacerKtBridge.Spacer(modifier.height(Dp(padding)), composerImpl, 0)
+        val currentValue = currentFrequencyState.value as String
         val currentEnabled = !(loading.value as Boolean)
-        val currentColors = q2.m_2.F(composerImpl)
+        val currentColors = GenerateTaskComposables.fieldColors(composerImpl)
         val currentStyle = TextStyle(
-            0L, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
-            null, 16777181
+            fontSize = 14.sp, fontFamily = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         )
-        val currentKeyboard = z0_2(0, 3, 123)
+        val currentKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
         val currentFullWidth = modifier.fillMaxWidth(1.0f)
         val fieldHeight = 48f
-        val currentFieldModifier = androidx.compose.ui.draw.a_2.c(
-            currentFullWidth.height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
-            oq.d_2(15)
-        )
+        val currentFieldModifier = (
+            currentFullWidth.height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding))
+        ).drawBehind(DrawLambda(15))
         // These change callbacks are remembered only against the empty sentinel, with no keys.
         // They stay bound to the holders seen on first composition for as long as this group
         // lives.
         composerImpl.startReplaceGroup(1996859442)
         var currentChange = composerImpl.rememberedValue()
         if (currentChange === empty) {
-            currentChange = bd.j(loading, currentFrequencyState, 11)
+            currentChange = StateChangeLambda(loading as MutableState<Boolean>, currentFrequencyState as MutableState<Any?>, 11)
             composerImpl.updateRememberedValue(currentChange)
         }
         val onCurrentChange = currentChange as Function1<Any?, Any?>
         composerImpl.endReplaceGroup()
-        w5_2.a(
-            currentValue, onCurrentChange, currentFieldModifier, currentEnabled, currentStyle, b_2.d, null, null,
-            currentKeyboard, null, true, 0, 0, null, currentColors, composerImpl, 12582960, 12779520, 4030288
+        // The placeholder (b_2.d, a text lambda whose text is nowhere) is left out.
+        GenerateTaskComposables.field(
+            currentValue, onCurrentChange, currentFieldModifier, currentEnabled, currentStyle, currentKeyboard,
+            currentColors, composerImpl
         )
         // This closes the current-frequency column. The target column must be opened after it so
         // that both become siblings in the row.
@@ -294,31 +301,32 @@ class GenerateTaskContent(
             targetLabel, null, ColorBridge.copy(white, 0.8f), targetLabelSize, null, null, targetLabelFont, 0L, null, null,
             0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
-        val targetValue = k_2.e(modifier, padding, composerImpl, targetFrequencyState) as String
+        SpacerKtBridge.Spacer(modifier.height(Dp(padding)), composerImpl, 0)
+        val targetValue = targetFrequencyState.value as String
         val targetEnabled = !(loading.value as Boolean)
-        val targetColors = q2.m_2.F(composerImpl)
+        val targetColors = GenerateTaskComposables.fieldColors(composerImpl)
         val targetStyle = TextStyle(
-            0L, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
-            null, 16777181
+            fontSize = 14.sp, fontFamily = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         )
-        val targetKeyboard = z0_2(0, 3, 123)
-        val targetFieldModifier = androidx.compose.ui.draw.a_2.c(
-            modifier.fillMaxWidth(1.0f).height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
-            oq.d_2(15)
-        )
+        val targetKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
+        val targetFieldModifier = (
+            modifier.fillMaxWidth(1.0f).height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding))
+        ).drawBehind(DrawLambda(15))
         composerImpl.startReplaceGroup(1996908820)
         var targetChange = composerImpl.rememberedValue()
         if (targetChange === empty) {
-            targetChange = bd.j(loading, targetFrequencyState, 12)
+            targetChange = StateChangeLambda(loading as MutableState<Boolean>, targetFrequencyState as MutableState<Any?>, 12)
             composerImpl.updateRememberedValue(targetChange)
         }
         val onTargetChange = targetChange as Function1<Any?, Any?>
         composerImpl.endReplaceGroup()
-        w5_2.a(
-            targetValue, onTargetChange, targetFieldModifier, targetEnabled, targetStyle, b_2.e, null, null,
-            targetKeyboard, null, true, 0, 0, null, targetColors, composerImpl, 12582960, 12779520, 4030288
+        GenerateTaskComposables.field(
+            targetValue, onTargetChange, targetFieldModifier, targetEnabled, targetStyle, targetKeyboard, targetColors,
+            composerImpl
         )
-        SpacerKtBridge.Spacer(k_2.c(spacing, modifier, composerImpl, true, true), composerImpl, 0)
+        composerImpl.endNode()
+        composerImpl.endNode()
+        SpacerKtBridge.Spacer(modifier.height(Dp(spacing)), composerImpl, 0)
         val quantityRowWidth = modifier.fillMaxWidth(1.0f)
         val quantityRowEnabled = !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273022956)
@@ -327,7 +335,7 @@ class GenerateTaskContent(
         var toggleVisible = composerImpl.rememberedValue()
         val visible = visibleState
         if (toggleVisible === empty) {
-            toggleVisible = pf.d_2(visible, 7)
+            toggleVisible = { visible.value = !(visible.value as Boolean) }
             composerImpl.updateRememberedValue(toggleVisible)
         }
         val onToggleVisible = toggleVisible as Function0<Any?>
@@ -351,19 +359,20 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, quantityRowMaterialized, setModifier)
         // The checked value is read from the holder on every composition. The switch therefore
         // reflects changes made through the row click as well.
-        val checked = visible.getValue() as Boolean
+        val checked = visible.value as Boolean
         composerImpl.startReplaceGroup(-152128075)
         var checkedChange = composerImpl.rememberedValue()
         if (checkedChange === empty) {
             // The trailing int (11 to 14) tells apart the callbacks that bd.j builds for the same
             // loading holder, so each one updates its own holder.
-            checkedChange = bd.j(loading, visible, 13)
+            checkedChange = StateChangeLambda(loading as MutableState<Boolean>, visible as MutableState<Any?>, 13)
             composerImpl.updateRememberedValue(checkedChange)
         }
         val onCheckedChange = checkedChange as Function1<Any?, Any?>
         composerImpl.endReplaceGroup()
-        s0_2.a(
-            checked, onCheckedChange, null, !(loading.value as Boolean), c4_2.k(primary, qh.b_2.j, white, composerImpl),
+        SwitchKtBridge.Switch(
+            checked, onCheckedChange, null, !(loading.value as Boolean),
+            GenerateTaskComposables.switchColors(primary, qh.SwitchTrackOff.value.toLong(), white, composerImpl),
             composerImpl, 48, 36
         )
         SpacerKtBridge.Spacer(modifier.width(Dp(padding)), composerImpl, 0)
@@ -379,12 +388,15 @@ class GenerateTaskContent(
         composerImpl.endNode()
         // The animated content is visible only while visibleState is false, so it shows when the
         // switch is off and hides when it is on.
-        AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(
-            !(visible.getValue() as Boolean), null, k0_2.b(null, 15).a(k0_2.c(null, 3)),
-            k0_2.h(null, 15).a(k0_2.d(null, 3)), null,
+        // Its content (af.p_2 over unitSelectionState, loading and frequencyUnitState: the quantity
+        // bounds' fields) has its body nowhere in the tree, so the block stays out; the bounds keep
+        // what the generation fills in.
+        /* AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(
+            !(visible.value as Boolean), null, expandVertically().plus(fadeIn()),
+            shrinkVertically().plus(fadeOut()), null,
             ComposableLambdaKtBridge.rememberComposableLambda(1791670893, true, af.p_2(unitSelectionState, loading, frequencyUnitState, 14), composerImpl, 54),
             composerImpl, 1600518, 18
-        )
+        ) */
         // The unit field is composed unconditionally, outside the animated block, so it stays
         // visible whichever way the switch is set.
         SpacerKtBridge.Spacer(modifier.height(Dp(spacing)), composerImpl, 0)
@@ -395,28 +407,26 @@ class GenerateTaskContent(
             unitLabel, null, ColorBridge.copy(white, 0.8f), unitLabelSize, null, null, unitLabelFont, 0L, null, null, 0L, 0,
             false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
-        val unitValue = k_2.e(modifier, padding, composerImpl, quantityUnitState) as String
+        SpacerKtBridge.Spacer(modifier.height(Dp(padding)), composerImpl, 0)
+        val unitValue = quantityUnitState.value as String
         val unitEnabled = !(loading.value as Boolean)
-        val unitColors = q2.m_2.F(composerImpl)
+        val unitColors = GenerateTaskComposables.fieldColors(composerImpl)
         val unitStyle = TextStyle(
-            0L, TextUnitKtBridge.getSp(14), null, null, FontFamilies.loadInstrumentSans(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
-            null, 16777181
+            fontSize = 14.sp, fontFamily = FontFamilies.loadInstrumentSans(500, 2, composerImpl, false)
         )
-        val unitFieldModifier = androidx.compose.ui.draw.a_2.c(
-            modifier.fillMaxWidth(1.0f).height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
-            oq.d_2(15)
-        )
+        val unitFieldModifier = (
+            modifier.fillMaxWidth(1.0f).height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding))
+        ).drawBehind(DrawLambda(15))
         composerImpl.startReplaceGroup(-272823828)
         var unitChange = composerImpl.rememberedValue()
         if (unitChange === empty) {
-            unitChange = bd.j(loading, quantityUnitState, 14)
+            unitChange = StateChangeLambda(loading as MutableState<Boolean>, quantityUnitState as MutableState<Any?>, 14)
             composerImpl.updateRememberedValue(unitChange)
         }
         val onUnitChange = unitChange as Function1<Any?, Any?>
         composerImpl.endReplaceGroup()
-        w5_2.a(
-            unitValue, onUnitChange, unitFieldModifier, unitEnabled, unitStyle, b_2.h, null, null, null, null, true,
-            0, 0, null, unitColors, composerImpl, 12582960, 12582912, 4063056
+        GenerateTaskComposables.field(
+            unitValue, onUnitChange, unitFieldModifier, unitEnabled, unitStyle, null, unitColors, composerImpl
         )
         composerImpl.endNode()
         // The lambda contract requires a return value, and the composable yields only the shared
@@ -424,3 +434,6 @@ class GenerateTaskContent(
         return Unit
     }
 }
+
+/** The section's accent (the Generate label, its spinner and the switch's track): the sheet's highlight. */
+private val primaryColor: Long = qh.HighlightColor.value.toLong()
