@@ -65,6 +65,8 @@ class CustomTaskSettingsTest {
             compose.goToSettingsFromTheLateDayPopup(popups)
             tap(LocalizedStrings.format("Custom Tasks"))
             tap(LocalizedStrings.format("Focus"))
+            // The pillar's hint names its task category and rating.
+            compose.onNodeWithText("Completing productivity tasks will improve your focus rating", substring = true).assertExists()
             compose.onNode(hasSetTextAction()).performTextInput("Read Books!")
             tap(LocalizedStrings.format("Add task"))
             val store = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(kit.component).get() as HabitTaskManager
