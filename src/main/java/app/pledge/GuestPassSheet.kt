@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.cyvaro.ui.ThemeStyle
-import io.sentry.config.a_2
 
 /**
  * Content of the GuestPass modal bottom sheet: the brutalist sheet frame
@@ -13,7 +12,7 @@ import io.sentry.config.a_2
  */
 @Composable
 internal fun ColumnScope.GuestPassSheet(
-    bottomSheet: BottomSheetExpandState,
+    bottomSheet: SheetAppearance,
     rewardsToast: Boolean,
     sheetCornerRadius: Float,
     onSheetDismiss: () -> Unit,
@@ -21,7 +20,7 @@ internal fun ColumnScope.GuestPassSheet(
 ) {
     // The Brutalist style is fixed here; the sheet state, toast flag, corner radius and dismiss
     // callback pass through in this order unchanged.
-    a_2.j(
+    SheetFrame(
         ThemeStyle.Brutalist,
         bottomSheet,
         rewardsToast,

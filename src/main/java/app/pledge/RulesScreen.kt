@@ -34,7 +34,6 @@ import app.cyvaro.ui.AppTheme.lightColors as LocalPalette
 import app.cyvaro.ui.SemanticColorsV6
 import app.cyvaro.ui.ThemeStyle
 import app.fonts.AppFonts as FontFamilies
-import app.ui2.SwitchLambda
 
 /**
  * Numbers are strings and are shown exactly as given inside the 24dp square.
@@ -152,13 +151,13 @@ fun RulesSheet(
     cta: String = "Got it",
     onClose: () -> Unit = {}
 ) {
-    SwitchLambda(
+    SheetFrame(
         themeStyle,
-        ColorMode.Light,
+        SheetAppearance.Light,
         true,
-        0,
+        0f,
         onClose
-    ) { scale ->
+    ) {
         Column(Modifier.fillMaxWidth()) {
             // The close box and the CTA both call onClose, so either one dismisses the sheet.
             ruleCard(eyebrow, heading, onClose)

@@ -41,7 +41,6 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.fonts.FontFamilies.loadSohne as labelFontFamily
 import app.fonts.FontFamilies.loadInstrumentSans as textFontFamily
-import io.sentry.config.a_2
 import kotlin.math.floor
 import kotlinx.coroutines.delay
 import app.cyvaro.ui.AppTheme.lightColors as LocalCodexTokens
@@ -113,7 +112,7 @@ fun SeasonRulesSheet(
 ) {
     // Children are emitted in this order: header, rules, cap card, rewards, leave control.
     // Changing the order changes what the user sees first.
-    a_2.j(theme, SheetAppearance.Light, true, 18, onClose) {
+    SheetFrame(theme, SheetAppearance.Light, true, 18f, onClose) {
         SectionHeader(title, closeLabel, onClose)
         rules.forEach { RuleItem(it) }
         XpCapCard(capCallout)

@@ -57,6 +57,9 @@ class SemanticColorsV6(
     val text get() = fg
     val outline get() = border
     val brutalistSurface get() = surface
+    // The season rules sheet's names: its headings and rule texts in ink, labels and dividers muted.
+    val accentColor get() = fg
+    val primaryText get() = fgMuted
 
     /**
      * Fields are checked in constructor order, returning false at the first mismatch.
