@@ -19,7 +19,7 @@ class PositionCapture(
 	override fun invoke(coordinates: LayoutCoordinates) {
 		when (this.kind) {
 			0 -> {
-				val position = coordinates.d(Offset.Zero)
+				val position = coordinates.localToRoot(Offset.Zero)
 				val size = coordinates.size
 				val monthStates = this.holder.monthStates
 				val bounds = Rect(position, size.toSize())
@@ -27,7 +27,7 @@ class PositionCapture(
 			}
 			
 			else -> {
-				val position = coordinates.d(Offset.Zero)
+				val position = coordinates.localToRoot(Offset.Zero)
 				val size = coordinates.size
 				val weekStates = this.holder.weekStates
 				val bounds = Rect(position, size.toSize())

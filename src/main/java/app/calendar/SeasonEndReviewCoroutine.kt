@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.calendar
 
@@ -232,7 +232,7 @@ class SeasonEndReviewCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
 					(entries as List<SeasonFinalLeaderboardEntry>).forEach { entry: SeasonFinalLeaderboardEntry ->
 						Log.d(
 							"SeasonEndReviewDialog",
-							"  - Entry: username=${entry.username}, tier=${entry.tier}, sub_level=${entry.subLevel}, xp=${entry.overallXp}, rank=${entry.rank}, is_current_user=${entry.isCurrentUser}"
+							"  - Entry: username=${entry.username}, tier=${entry.tier}, sub_level=${entry.sub_level}, xp=${entry.overall_xp}, rank=${entry.rank}, is_current_user=${entry.is_current_user}"
 						)
 					}
 					entriesState.value = entries

@@ -3,8 +3,7 @@ package app.share;
 import android.content.Context;
 import android.widget.Toast;
 
-import ui.frame.i_2;
-import ui.frame.j1_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -22,11 +21,11 @@ public final class InviteCopyAction implements Function0 {
 
     // 0 copies the invite code, any other value the invite link.
     public final int variant;
-    public final j1_2 clipboard;
+    public final ClipboardManager clipboard;
     public final Context context;
     public final MutableState textState;
 
-    public InviteCopyAction(j1_2 clipboard, Context context, MutableState textState, int variant) {
+    public InviteCopyAction(ClipboardManager clipboard, Context context, MutableState textState, int variant) {
         this.variant = variant;
         this.clipboard = clipboard;
         this.context = context;
@@ -39,14 +38,14 @@ public final class InviteCopyAction implements Function0 {
             case 0:
                 // The text is read at click time, not at construction, so later edits to the state
                 // are what gets copied.
-                AnnotatedString clipData = new AnnotatedString((String) this.textState.getValue());
-                ((i_2) this.clipboard).a(clipData);
+                AnnotatedString clipData = new AnnotatedString((String) this.textState.getValue(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                this.clipboard.setText(clipData);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.context, "Invite code copied!", 0).show();
                 break;
             default:
-                AnnotatedString clipData2 = new AnnotatedString((String) this.textState.getValue());
-                ((i_2) this.clipboard).a(clipData2);
+                AnnotatedString clipData2 = new AnnotatedString((String) this.textState.getValue(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                this.clipboard.setText(clipData2);
                 Toast.makeText(this.context, "Invite link copied!", 0).show();
                 break;
         }

@@ -5,7 +5,9 @@ import kotlinx.coroutines.CoroutineStart;
 import app.rewards.SeasonPageViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -27,6 +29,11 @@ public final class LaunchTaskLambda implements Function0 {
         this.state = state;
     }
 
+    /** The coroutine body: UnlockableAction [index]'s save, then the callback. */
+    private Function2 action(int index) {
+        return (scope, continuation) -> new UnlockableAction(this.viewModel, this.callback, this.state, index).invoke((Continuation) continuation);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // kind does not equal the UnlockableAction variant: kind 0 builds variant 3, 1 builds 0, 2
@@ -35,16 +42,16 @@ public final class LaunchTaskLambda implements Function0 {
             case 0:
                 // Each invoke creates a new UnlockableAction. The null fills its continuation
                 // parameter.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockableAction(this.viewModel, this.callback, this.state, null, 3));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action(3));
                 break;
             case 1:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockableAction(this.viewModel, this.callback, this.state, null, 0));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action(0));
                 break;
             case 2:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockableAction(this.viewModel, this.callback, this.state, null, 2));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action(2));
                 break;
             default:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockableAction(this.viewModel, this.callback, this.state, null, 1));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action(1));
                 break;
         }
         return Unit.INSTANCE;
