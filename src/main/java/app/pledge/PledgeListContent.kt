@@ -48,7 +48,7 @@ class PledgeListContent(
                 text = title.uppercase(Locale.ROOT),
                 color = TitleLabelColor,
                 fontSize = 10.sp,
-                fontWeight = FontWeight.u0,
+                fontWeight = FontWeight.Black,
                 fontFamily = AppFonts.fontFamily(900, 2, currentComposer, false),
                 letterSpacing = 1.8.sp
             )
@@ -57,7 +57,7 @@ class PledgeListContent(
                 modifier = Modifier.padding(top = 6.dp),
                 color = style.textPrimary,
                 fontSize = 22.sp,
-                fontWeight = FontWeight.Y,
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = AppFonts.fontFamily(600, 2, currentComposer, false),
                 letterSpacing = (-0.4).sp
             )
