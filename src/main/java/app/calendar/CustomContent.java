@@ -1,12 +1,11 @@
 package app.calendar;
 
-import app.ui.shared.UiHelpersKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Custom content that directly embeds a composable function.
  */
-public final class CustomContent extends UiHelpersKt {
+public final class CustomContent extends CoachmarkContent {
   public final ComposableLambdaImpl builder;
 
   public CustomContent(ComposableLambdaImpl builder) {

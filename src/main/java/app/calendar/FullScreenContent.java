@@ -1,12 +1,11 @@
 package app.calendar;
 
-import app.ui.shared.UiHelpersKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Represents full-screen content.
  */
-public final class FullScreenContent extends UiHelpersKt {
+public final class FullScreenContent extends CoachmarkContent {
   public final ComposableLambdaImpl content;
 
   public FullScreenContent(ComposableLambdaImpl content) {

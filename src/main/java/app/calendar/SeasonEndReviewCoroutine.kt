@@ -139,7 +139,7 @@ class SeasonEndReviewCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
 				}
 				// dayStates is read only after the pause. A missing entry ends the job without
 				// scrolling.
-				val rect = (this.holderOrViewModel as CalendarStateHolder).dayStates[(this.stepOrStepState as CoachmarkStep).targetId]
+				val rect = (this.holderOrViewModel as CalendarStateHolder).dayStates[(this.stepOrStepState as CoachmarkStep).targetId] as androidx.compose.ui.geometry.Rect?
 				if (rect != null) {
 					val screenHeight = with(this.densityOrEntries as Density) {
 						(this@SeasonEndReviewCoroutine.configurationOrLoading as Configuration).screenHeightDp.dp.toPx()

@@ -967,7 +967,7 @@ class SeasonPageViewModel (
         Log.d("Rise [SeasonPageViewModel]", "prepareDialogForCurrentSeasonEnd: season=${currentSeasonNumber.value} topThree=${topThree.value.size} userRank=${userRank.value}")
     }
 
-    private suspend fun prepareSeasonEndPrerequisites() {
+    internal suspend fun prepareSeasonEndPrerequisites() {
         // The finally block clears the loading flag on both success and failure. Errors are logged
         // and not rethrown.
         _seasonEndLoading.value = true
