@@ -52,6 +52,8 @@ import app.toast.ToastQueue
 import app.ui8.AttributeRatingToast
 import app.ui8.runComposable
 import app.async.ProgressUtils
+import app.rules.StreakRules
+import build.designand.cyvaro.data.model.StreakLevel
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.getAllTimeProgress
@@ -110,6 +112,33 @@ object DayItemActions {
         state.value = value
     }
 
+    /** Reads one of the home page's boolean states (the read that pairs with setFlag). */
+    @JvmStatic
+    fun readBooleanState(state: MutableState<Boolean>): Boolean = state.value
+
+    /**
+     * After a status change of the shown day: once its completed and partly completed tasks reach
+     * the streak threshold (as the streak notifications count them), the day's completion is
+     * recorded for the streak; isFirstCompletion when this change reached it.
+     */
+    @JvmStatic
+    fun recordDayStreak(
+        scope: CoroutineScope, viewModel: HomeViewModel, dayIndex: MutableIntState, before: List<DayItem>, after: List<DayItem>,
+        tutorial: HomeTutorialState, showStreakDialog: MutableState<Boolean>, streakContinue: MutableState<Boolean>,
+        showLevelUp: MutableState<Boolean>, levelUpAchieved: MutableState<StreakLevel?>, isStreakBoosted: MutableState<Boolean>,
+    ) {
+        val threshold = StreakRules.minTasksForStreak()
+        val done = { list: List<DayItem> -> list.count { it.day == dayIndex.intValue && it.deletedAt == null && (it.status == "completed" || it.status == "partial") } }
+        val count = done(after)
+        if (count < threshold) return
+        scope.launch {
+            recordStreakCompletion(
+                viewModel, dayIndex, count, threshold, done(before) < threshold, showLevelUp.value, {}, tutorial, showStreakDialog,
+                { open, _, _, _ -> streakContinue.value = open }, null, showLevelUp, levelUpAchieved, isStreakBoosted,
+            )
+        }
+    }
+
     /**
      * The item with its new status, as the page writes it: completing fills the quantity up to the
      * target and stamps the date; a partial completion keeps the logged quantity and stamps the
@@ -143,9 +172,12 @@ object DayItemActions {
         status: String,
         xpCard: MutableState<InlineXpCardData?>,
         toastQueue: ToastQueue,
+        onItemsChanged: (List<DayItem>, List<DayItem>) -> Unit = { _, _ -> },
     ) {
         scope.launch {
+            val before = viewModel.dayItemManager.dayItems.value
             viewModel.dayItemManager.updateDayItem(withStatus(item, status, LocalDate.now())) {
+                onItemsChanged(before, it)
                 scope.launch(Dispatchers.Default, block = DailyResetWait(viewModel))
                 if (status == "completed") {
                     BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
@@ -315,6 +347,17 @@ object DayItemActions {
         LaunchedEffect(statsigRefresh) {
             BuildersKtBridge.launch(this, null, SavePreferenceCoroutine(preferences, gateReadable, timelineMode, null, 0), 3)
         }
+        // The streak's states: the tutorial, the badge and continue dialogs and the level-up (state
+        // only: their dialogs are not built); a completion that earns the day records it.
+        val tutorial = remember { HomeTutorialState(context) }
+        val showStreakDialog = remember { mutableStateOf(false) }
+        val streakContinue = remember { mutableStateOf(false) }
+        val showLevelUp = remember { mutableStateOf(false) }
+        val levelUpAchieved = remember { mutableStateOf<StreakLevel?>(null) }
+        val isStreakBoosted = remember { mutableStateOf(false) }
+        val onItemsChanged = { before: List<DayItem>, after: List<DayItem> ->
+            recordDayStreak(scope, viewModel, dayIndex, before, after, tutorial, showStreakDialog, streakContinue, showLevelUp, levelUpAchieved, isStreakBoosted)
+        }
 
         Box(modifier) {
         Column(Modifier.padding(16.dp).testTag("home-page")) {
@@ -342,9 +385,9 @@ object DayItemActions {
             }
             if (timelineMode.value) TimelinePage(
                 shown, partialKeys, remember(items, dayIndex.intValue) { getAllTimeProgress(items, dayIndex.intValue) },
-                { item, status -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue) },
+                { item, status -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue, onItemsChanged) },
                 { item ->
-                    val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue) }
+                    val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged) }
                     CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, viewModel.authenticationManager.currentUser.value?.id, dayIndex.intValue, items, onStatus).invoke()
                 },
                 { item -> globalHabitTaskManager?.getHabitTask(item.key)?.proofMethod?.let { proofViewModel.submitProof(item.key, it) } },
@@ -360,10 +403,10 @@ object DayItemActions {
                             Text(stringResource(R.string.home_logged_quantity, formatNumber(item.currentQuantity ?: 0f), formatNumber(item.quantity ?: 0f)))
                         }
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue) }
+                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue, onItemsChanged) }
                             // The row's own tap handlers (as DayItemRowContent builds them) hand
                             // the item with its new status to the page's status change.
-                            val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue) }
+                            val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged) }
                             val userId = viewModel.authenticationManager.currentUser.value?.id
                             if (item.status == "todo") {
                                 Button(onClick = CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, userId, dayIndex.intValue, items, onStatus)) {

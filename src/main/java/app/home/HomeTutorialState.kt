@@ -101,7 +101,7 @@ class HomeTutorialState(context: Context) {
     /**
      * Check if an item is the system deep-breathe tutorial item
      */
-    fun isDeepBreatheItem(item: DayItem): Boolean = item.getKey() == deepBreatheKey
+    fun isDeepBreatheItem(item: DayItem): Boolean = item.key == deepBreatheKey
     // --- Keys of the first task cards that coachmarks attach to ---
     val homeFirstTaskKey: String = "home-first-task-card"
     val timelineFirstTaskKey: String = "timeline-first-task-card"

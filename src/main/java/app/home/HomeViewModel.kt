@@ -51,7 +51,7 @@ class HomeViewModel @Inject constructor(
     @JvmField val darkModeManager: DarkModeViewModel,
     val popupManager: NavigationViewModel,
     val scheduleManager: ScheduleViewModel,
-    private val streaksManager: StreaksManager,
+    val streaksManager: StreaksManager,
     private val subscriptionManager: SubscriptionViewModel,
     val userStateManager: UserStateViewModel,
     val userManager: UserViewModel,

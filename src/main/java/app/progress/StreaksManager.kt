@@ -36,7 +36,7 @@ class StreaksManager(private val context: Context) {
 
     // Days that count as finished for the streak
     var finishedCalendarDays: List<CalendarDay> = emptyList()
-        private set
+        internal set
 
     private val streakFlow = MutableStateFlow(0)
     val streakFlowView = streakFlow.asStateFlow()
@@ -59,7 +59,7 @@ class StreaksManager(private val context: Context) {
         private set
     internal var hasBonusFreeze: Boolean = false    // Tracks if user earned the bonus freeze
     var freezeAwarded = false
-        private set
+        internal set
 
     internal var frozenCalendarDays: List<CalendarDay> = emptyList()  // Consumed freezes: days added to the calendar by a freeze
     var freezeCoveredDays: List<CalendarDay> = emptyList()   // Paused days: keep the streak going without counting

@@ -1,0 +1,81 @@
+package build.designand.cyvaro
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.billing.SubscriptionStatus
+import app.progress.DayItemManager
+import app.progress.StreaksManager
+import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import dates.currentDate
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 42 from the home tab: completing today's tasks up to the streak threshold records the day
+ * for the streak (finished days, streak 1) and syncs it to the user's streaks_data row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeStreakTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var kit: BackEndKit
+
+    @After
+    fun tearDown() {
+        if (::kit.isInitialized) kit.stop()
+    }
+
+    @Test
+    fun completingTodaysTasksRecordsTheStreakDay() {
+        kit = BackEndKit()
+        if (FirebaseApp.getApps(kit.app).isEmpty()) {
+            FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        PreferencesHelper(kit.app).saveBoolean("hasSeenLateDayPopup", true)
+        val userId = runBlocking { kit.signInGuest() }
+        kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager
+        val streaks = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getStreaksManagerProvider(kit.component).get() as StreaksManager
+        val tasks = listOf(DayItem(day = 1, key = "read", quantity = 10f, currentQuantity = 0f), DayItem(day = 1, key = "gym", quantity = 1f, currentQuantity = 0f))
+        runBlocking { days.insertDayItems(ArrayList(tasks)) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5_000) { days.getDayItems().size == tasks.size || run { days.refresh(); false } }
+            compose.waitForIdle()
+            val today = currentDate(LocalDate.now())
+            for (task in tasks) {
+                compose.onNode(hasText("Done") and hasAnyAncestor(hasTestTag("home-task-${task.key}"))).performClick()
+                compose.waitUntil(5_000) { days.findDayItem(1, task.key)?.status == "completed" }
+                // One task is under the threshold (2): no streak day yet.
+                if (task == tasks.first()) assertTrue(streaks.finishedCalendarDays.none { it.toLocalDate() == today })
+                // The completion's XP toasts lie over the page until tapped away.
+                compose.waitUntil(10_000) {
+                    val cards = compose.onAllNodesWithTag("toast-card")
+                    cards.fetchSemanticsNodes().isEmpty() || run { cards[0].performClick(); false }
+                }
+            }
+            compose.waitUntil(10_000) { streaks.finishedCalendarDays.any { it.toLocalDate() == today } }
+            compose.waitUntil(10_000) { streaks.streak == 1 }
+            assertTrue(kit.waitFor {
+                kit.rows("streaks_data", "user_id", userId).singleOrNull()
+                    ?.get("completion_records")?.jsonObject?.get("finishedCalendarDays")?.jsonArray?.size == 1
+            })
+        }
+    }
+}
