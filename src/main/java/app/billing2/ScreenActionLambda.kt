@@ -6,9 +6,9 @@ import android.util.Log
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.room.c_2
 import analytics.ToolAnalytics
 import app.auth.HomePageViewModel
 import app.billing.AuthenticationManager
@@ -18,21 +18,12 @@ import app.coroutine.RewardInfo
 import app.coroutine.StatsCardContent
 import app.dimens.Attribute
 import app.editmedia.EditStep
-import app.habit2.ReminderLambda
 import app.journal.NavigationViewModel
-import app.media.deleteMediaFile
 import hf.HabitTaskManager
 import hf.UserPreferenceManager
 import app.progress.UserProfileManager
-import app.reminders.scheduleTaskReminders
-import app.remote.RemoteRepository
-import app.reward.ToolRewardManager
-import app.session.ActiveSession
-import app.tasks.TaskCreatedCoroutine
 import app.theme.ThemeColors
 import app.toast.ToastQueue
-import app.user.UserUpdateCoroutine
-import app.util.parseCategory
 import build.designand.cyvaro.data.learning.LearningBook
 import build.designand.cyvaro.data.model.timeline.TimeSlot
 import build.designand.cyvaro.data.model.user.User
@@ -261,130 +252,8 @@ class ScreenActionLambda : () -> Any? {
         // Any kind outside 0..9 falls to the else branch, which expects kind 10's overlay states
         // in the slots.
         when (kind) {
-            0 -> {
-                val coroutineScope = scope as CoroutineScope
-                val errorState = finalTimes as MutableState<Any?>
-                val loadingState = notificationSettings as MutableState<Boolean>
-                val repository = itemId as RemoteRepository
-                val onSuccess = onDone as () -> Unit
-                val onFailure = itemTitle as () -> Unit
-                val resultState = context as MutableState<*>
-                // Any old error is cleared and loading is set before the launch, so the UI
-                // reflects the request at once. Both states go into the coroutine.
-                errorState.value = null
-                loadingState.value = true
-                coroutineScope.launch(
-                    block = c_2(repository, onSuccess, onFailure, resultState, loadingState, errorState, null, 2)
-                )
-            }
-            1 -> {
-                val setLoading = finalTimes as (Boolean) -> Unit
-                val coroutineScope = scope as CoroutineScope
-                val viewModel = notificationSettings as HomePageViewModel
-                val appContext = context as Context
-                val onSuccess = onDone as () -> Unit
-                val onResult = itemId as Function1<*, *>
-                val onError = itemTitle as Function1<*, *>
-                Log.d("Rise [IntroView_v5]", "Google login button tapped")
-                // Loading is shown before the launch. setLoading is handed to the coroutine along
-                // with the result callbacks.
-                setLoading(true)
-                coroutineScope.launch(
-                    block = c_2(viewModel, appContext, setLoading, onSuccess, onResult, onError, null, 4)
-                )
-            }
-            2 -> {
-                val setLoading = finalTimes as (Boolean) -> Unit
-                val coroutineScope = scope as CoroutineScope
-                val viewModel = notificationSettings as HomePageViewModel
-                val email = context as String
-                val onSuccess = itemId as Function1<*, *>
-                val onFailure = onDone as Function1<*, *>
-                val onError = itemTitle as Function1<*, *>
-                setLoading(true)
-                coroutineScope.launch(
-                    block = c_2(viewModel, email, setLoading, onSuccess, onFailure, onError, null, 3)
-                )
-            }
-            3 -> {
-                val coroutineScope = scope as CoroutineScope
-                val textState = finalTimes as MutableState<String>
-                val savingState = notificationSettings as MutableState<Boolean>
-                val profileManager = itemId as UserProfileManager
-                val navigationViewModel = onDone as NavigationViewModel
-                val resultState = context as MutableState<*>
-                val preferenceManager = itemTitle as UserPreferenceManager
-                // Only trimmed text is saved. Empty text after trimming does nothing and leaves
-                // savingState unchanged.
-                val text = textState.value.trim()
-                if (text.length != 0) {
-                    savingState.value = true
-                    coroutineScope.launch(
-                        block = c_2(
-                            profileManager, text, navigationViewModel, resultState, preferenceManager,
-                            savingState, null, 6
-                        )
-                    )
-                }
-                return Unit
-            }
-            4 -> {
-                val userState = scope as State<User?>
-                val errorState = finalTimes as MutableState<String?>
-                val loadingState = notificationSettings as MutableState<Boolean>
-                val inputValue = itemId as String
-                val authManager = onDone as AuthenticationManager
-                val counterState = itemTitle as IntState
-                val resultState = context as MutableState<*>
-                // With no user, only the error is set: loading stays off and nothing launches.
-                if (userState.value == null) {
-                    errorState.value = "User data is not found. Please try to reinstall the app."
-                }
-                val user = userState.value
-                if (user != null) {
-                    loadingState.value = true
-                    // This runs in a new IO scope, so it is not cancelled when a caller's scope
-                    // is.
-                    CoroutineScope(Dispatchers.IO).launch(
-                        block = UserUpdateCoroutine(
-                            user, inputValue, authManager, counterState, resultState, errorState,
-                            loadingState, null, 3
-                        )
-                    )
-                }
-                return Unit
-            }
-            5 -> {
-                val mediaUris = scope as SnapshotStateList<Uri>
-                val isCameraCapture = finalTimes as State<Boolean>
-                val tempPhotoUri = notificationSettings as MutableState<Uri?>
-                val tempVideoUri = context as MutableState<Uri?>
-                val selectedUri = itemId as MutableState<Uri?>
-                val isVideo = onDone as State<Boolean>
-                val editStep = itemTitle as MutableState<EditStep>
-                Log.d("EditMediaView", "Preview: onBack called")
-                // Camera captures are temporary. Their files are deleted and their entries
-                // removed, and a selection pointing at either capture is cleared. The URIs are
-                // nulled only afterwards, because removal and comparison need the old values.
-                if (isCameraCapture.value) {
-                    deleteMediaFile(tempPhotoUri.value)
-                    deleteMediaFile(tempVideoUri.value)
-                    mediaUris.remove(tempPhotoUri.value)
-                    mediaUris.remove(tempVideoUri.value)
-                    if (selectedUri.value == tempPhotoUri.value || selectedUri.value == tempVideoUri.value) {
-                        selectedUri.value = null
-                    }
-                    tempPhotoUri.value = null
-                    tempVideoUri.value = null
-                }
-                // Back always returns to the capture or pick step that matches the current media
-                // type.
-                editStep.value = if (isCameraCapture.value) {
-                    if (isVideo.value) EditStep.CAMERA_VIDEO else EditStep.CAMERA_PHOTO
-                } else {
-                    if (isVideo.value) EditStep.ALBUM_VIDEO else EditStep.ALBUM_PHOTO
-                }
-            }
+            // Kinds 0 to 5, 7, 8 and 9 wait on own pieces not built yet (ScreenActionLambdaPending.kt).
+            0, 1, 2, 3, 4, 5, 7, 8, 9 -> throw IllegalStateException("ScreenActionLambda kind $kind is not built")
             6 -> {
                 val toastDuration = 5000L
                 val learningViewModel = scope as LearningViewModel
@@ -398,13 +267,13 @@ class ScreenActionLambda : () -> Any? {
                 // throws.
                 showDurationDialog.value = false
                 val pages = pagesReadInput.intValue
-                val rewardManager = learningViewModel.rewardManager
-                val habitTaskManager = rewardManager.habitTaskManager
-                val xpManager = rewardManager.xpManager
-                val task = habitTaskManager.findTask("read")
+                val rewardManager = learningViewModel.toolRewardManager
+                val habitTaskManager = rewardManager.habitRepository
+                val xpManager = rewardManager.xpService
+                val task = habitTaskManager.getHabitTask("read")
                 val baseIncrement = task?.baseIncrement ?: 5.0f
-                val dayIndex = ToolRewardManager.currentDayIndex(rewardManager)
-                val item = rewardManager.dayItems.findItem(dayIndex, "read")
+                val dayIndex = rewardManager.currentDayNumber()
+                val item = rewardManager.dayRepository.findDayItem(dayIndex, "read")
                 val quantity = item?.quantity ?: 0.0f
                 // Equals max(baseIncrement, quantity, 1), so it is at least 1. With no "read" task
                 // and no day item it is 5: 3 pages give 3*25/5 = 15 XP, and 8 pages give 40,
@@ -413,8 +282,8 @@ class ScreenActionLambda : () -> Any? {
                 // These values are read before any award, so the toasts show the change. With zero
                 // pages no XP is given, but progress is still recorded and the toasts still show.
                 val xpBefore = xpManager.totalXp
-                val wisdomBefore = rewardManager.statValue("wisdom")
-                val confidenceBefore = rewardManager.statValue("confidence")
+                val wisdomBefore = rewardManager.getStoredCount("wisdom")
+                val confidenceBefore = rewardManager.getStoredCount("confidence")
                 if (pages > 0 && !(denominator <= 0.0f)) {
                     // Up to 25 XP, scaled by pages read; the fractional part is awarded with matching probability.
                     val rawXp = pages * 25.0 / denominator
@@ -422,40 +291,31 @@ class ScreenActionLambda : () -> Any? {
                     // With denominator 20, 2 pages give rawXp 2.5, so the award is 2 or 3 with
                     // equal chance.
                     val awarded = (if (Math.random() < rawXp - wholeXp) wholeXp + 1 else wholeXp).coerceIn(0, 25)
-                    xpManager.awardXp("read", listOf(Attribute.WISDOM, Attribute.CONFIDENCE), awarded, true)
+                    xpManager.addXp("read", listOf(Attribute.WISDOM, Attribute.CONFIDENCE), awarded, true)
                     Log.d(
                         "ToolRewardManager",
                         "Rewarded proportional XP for reading: $pages pages, denominator=$denominator, rawXP=$rawXp, awarded=$awarded"
                     )
                 }
                 val xpAfter = xpManager.totalXp
-                val wisdomAfter = rewardManager.statValue("wisdom")
-                val confidenceAfter = rewardManager.statValue("confidence")
+                val wisdomAfter = rewardManager.getStoredCount("wisdom")
+                val confidenceAfter = rewardManager.getStoredCount("confidence")
                 // This runs after the "after" values are read, so anything it changes in XP or
                 // stats is missing from RewardInfo.
-                rewardManager.recordProgress(pages, "read", "Wisdom", true)
+                rewardManager.completeTask(pages.toFloat(), "read", "Wisdom", true)
                 val rewardInfo = RewardInfo(
                     xpBefore, xpAfter, wisdomBefore, wisdomAfter, confidenceBefore, confidenceAfter, pages
                 )
                 // The first card uses the default duration. The other two stay for toastDuration,
                 // 5000 ms.
-                ToastQueue.showWithDefaultDuration(
-                    toastQueue,
-                    ThemeColors.rewardColor,
-                    composableLambdaInstance(400574499, true, StatsCardContent(rewardInfo, 0))
-                )
+                val xpCard = composableLambdaInstance(400574499, true, StatsCardContent(rewardInfo, 0))
+                toastQueue.enqueue(ThemeColors.rewardColor) { xpCard.invoke(currentComposer, 0) }
                 val statColor = ThemeColors.statColor
-                toastQueue.show(
-                    statColor,
-                    toastDuration,
-                    composableLambdaInstance(-729951476, true, StatsCardContent(rewardInfo, 1))
-                )
-                toastQueue.show(
-                    statColor,
-                    toastDuration,
-                    composableLambdaInstance(1961011947, true, StatsCardContent(rewardInfo, 2))
-                )
-                ToolAnalytics.logEvent(
+                val wisdomCard = composableLambdaInstance(-729951476, true, StatsCardContent(rewardInfo, 1))
+                toastQueue.enqueue(statColor, toastDuration) { wisdomCard.invoke(currentComposer, 0) }
+                val confidenceCard = composableLambdaInstance(1961011947, true, StatsCardContent(rewardInfo, 2))
+                toastQueue.enqueue(statColor, toastDuration) { confidenceCard.invoke(currentComposer, 0) }
+                ToolAnalytics.trackToolSession(
                     "book_summary",
                     "session_completed",
                     mapOf(
@@ -471,88 +331,6 @@ class ScreenActionLambda : () -> Any? {
                 }
                 pendingContinueCallback.value = null
                 sessionState.value = null
-            }
-            7 -> {
-                val nameState = finalTimes as State<String>
-                val habitTaskManager = itemId as HabitTaskManager?
-                val coroutineScope = scope as CoroutineScope
-                val errorState = notificationSettings as MutableState<String?>
-                val selectedCategory = context as State<String>
-                val dailyTarget = onDone as State<Number>
-                val callback = itemTitle as Function2<*, *, *>
-                if (nameState.value.length > 0) {
-                    val name = nameState.value.trim()
-                    // Names with non-ASCII characters get an id built from their UTF-8 bytes.
-                    val taskId = if (name.all { it <= '\u007f' }) {
-                        // ASCII example: "Morning Run!" becomes "Morning_Run", then
-                        // "custom_morning_run". "a b" and "a_b" map to the same id and hit the
-                        // duplicate check.
-                        val underscored = name.replace(" ", "_")
-                        val cleaned = Regex("[^a-zA-Z0-9_]").replace(underscored, "")
-                        "custom_" + cleaned.lowercase(Locale.ROOT)
-                    } else {
-                        // Each byte is printed as two lowercase hex digits. "é" has UTF-8 bytes C3
-                        // A9, which gives "custom_c3a9".
-                        val bytes = name.lowercase(Locale.ROOT).toByteArray(Charsets.UTF_8)
-                        "custom_" + bytes.joinToString("") { "%02x".format(it) }
-                    }
-                    // Duplicates are detected by derived id, not by display name. With no
-                    // HabitTaskManager, nothing is added and no error is shown.
-                    if (habitTaskManager?.findTask(taskId) != null) {
-                        errorState.value =
-                            "A task with that name (\"$name\") already exists. Please choose a different name."
-                    } else if (habitTaskManager != null) {
-                        habitTaskManager.addTask(
-                            HabitTaskManager.createTask(
-                                taskId, nameState.value.trim(), parseCategory(selectedCategory.value),
-                                dailyTarget.value.toInt(), false, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null
-                            )
-                        )
-                        coroutineScope.launch(
-                            block = TaskCreatedCoroutine(habitTaskManager, callback, taskId, dailyTarget, null, 4)
-                        )
-                    }
-                }
-                return Unit
-            }
-            8 -> {
-                val appContext = context as Context
-                val taskId = itemId as String
-                val taskTitle = itemTitle as String
-                val coroutineScope = scope as CoroutineScope
-                val onComplete = onDone as () -> Unit
-                val timesState = finalTimes as State<List<Pair<Number, Number>>>
-                val settingsState = notificationSettings as MutableState<*>
-                // Each (hour, minute) pair becomes zero-padded "HH:mm". For example, (7, 5)
-                // becomes "07:05".
-                val formattedTimes = timesState.value.map { time ->
-                    String.format("%02d:%02d", time.first.toInt(), time.second.toInt())
-                }
-                // Without an active session the stored reminder times are not updated, but alarms
-                // are still scheduled and the IO work still launches.
-                val habitStore = ActiveSession.habitStore
-                if (habitStore != null) {
-                    habitStore.update(ReminderLambda(taskId, formattedTimes, settingsState, 2))
-                }
-                scheduleTaskReminders(appContext, taskId, taskTitle, formattedTimes)
-                coroutineScope.launch(Dispatchers.IO, block = CoroutineTask(taskId, formattedTimes, null, 13))
-                // This is called right away, not after the launched coroutine finishes.
-                onComplete()
-            }
-            9 -> {
-                val coroutineScope = scope as CoroutineScope
-                val appContext = notificationSettings as Context
-                val authManager = context as AuthenticationManager
-                val loadingState = finalTimes as MutableState<*>
-                val firstState = itemId as State<*>
-                val secondState = onDone as State<*>
-                val thirdState = itemTitle as State<*>
-                // Unlike kinds 0 to 3, no state is set before this launch. The loading state is
-                // handed to the coroutine.
-                coroutineScope.launch(
-                    block = c_2(appContext, authManager, loadingState, firstState, secondState, thirdState, null, 13)
-                )
             }
             else -> {
                 // Closes the first open overlay, in priority order.

@@ -128,7 +128,7 @@ object ComposeScopeOps {
                 }
                 composable("book-summary") {
                     val learningViewModel = hiltViewModel<LearningViewModel>()
-                    BookSummaryScreen(learningViewModel, learningViewModel.toolRewardManager, { navController.popBackStack() })
+                    BookSummaryScreen(learningViewModel, learningViewModel.toolRewardManager, toastQueue, { navController.popBackStack() })
                 }
                 composable("calorie-tracker") {
                     CalorieTrackerScreen(hiltViewModel<NutritionViewModel>(), toastQueue, { navController.popBackStack() }, { navController.navigate(NUTRITION_PLAN_ROUTE) })

@@ -15,7 +15,7 @@ import java.time.ZoneId
 /**
  * Shared utility for rewarding XP for tool usage.
  */
-class ToolRewardManager(private val context: Context, internal val xpService: MasteryLevelManager, val dayRepository: DayItemManager, private val habitRepository: HabitTaskManager, private val programStore: AuthenticationManager) {
+class ToolRewardManager(private val context: Context, internal val xpService: MasteryLevelManager, val dayRepository: DayItemManager, internal val habitRepository: HabitTaskManager, private val programStore: AuthenticationManager) {
     internal val preferences = PreferencesHelper(context)
     private val screenBlockerLastRewardedHoursKey = "ScreenBlockerLastRewardedHours"
     private val screenBlockerLastLoggedMinutesKey = "ScreenBlockerLastLoggedMinutes"

@@ -3,9 +3,13 @@ package app.learning
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.analytics3.MasteryLevelManager
+import org.junit.Assert.assertTrue
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 64: from MainActivity the tools tab opens the book summary tool; a recommended book opens on
- * its summary (after its category is chosen in the catalog's category dropdown), is marked read (its learning record is done) and leaves the recommended list.
+ * its summary (after its category is chosen in the catalog's category dropdown), is marked read
+ * after the pages read are given (they earn reading XP; its learning record is done) and leaves the
+ * recommended list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,8 +63,21 @@ class BookSummaryToolTest {
             compose.onNodeWithTag("book-category-chip").assertTextEquals("Habits")
             compose.onNodeWithTag("book-book-habits").performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("book-complete")).fetchSemanticsNodes().isNotEmpty() }
+            // Finishing the book asks for the pages read; saving them rewards the reading with XP.
+            val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
+            val xpBefore = mastery.totalXp
             compose.onNodeWithTag("book-complete").performClick()
+            compose.onNodeWithTag("book-pages-field").performTextInput("12")
+            compose.onNodeWithTag("book-pages-save").performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("book-logged")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(mastery.totalXp > xpBefore)
+            // The reward's toasts (XP, wisdom, confidence) stand over the page; each tap takes the top one away.
+            repeat(3) {
+                compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("toast-card")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(hasTestTag("toast-card")).onFirst().performClick()
+                compose.waitForIdle()
+            }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("toast-card")).fetchSemanticsNodes().isEmpty() }
 
             val records = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getLearningRecordRepositoryProvider(singletons).get() as LearningRecordRepository
             assertNotNull(runBlocking { records.getAllLearningRecords().first() }.single { it.id == "book-habits" }.completeDate)

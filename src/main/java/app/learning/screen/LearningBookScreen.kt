@@ -30,6 +30,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -38,6 +39,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.PreferenceLoadCoroutine
+import app.billing2.ScreenActionLambda
+import app.toast.ToastQueue
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import app.coroutine.CategoryGroup
 import app.coroutine.LearningViewModel
 import app.learning.book.BookAction
@@ -58,7 +66,7 @@ import build.designand.cyvaro.data.learning.LearningBook
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun BookSummaryScreen(viewModel: LearningViewModel, toolRewardManager: ToolRewardManager, onBack: () -> Unit) {
+fun BookSummaryScreen(viewModel: LearningViewModel, toolRewardManager: ToolRewardManager, toastQueue: ToastQueue, onBack: () -> Unit) {
     val context = LocalContext.current
     val books = remember { mutableStateOf<Any?>(emptyList<LearningBook>()) }
     LaunchedEffect(Unit) { PreferenceLoadCoroutine(context, books, 2).invoke(this) }
@@ -69,7 +77,28 @@ fun BookSummaryScreen(viewModel: LearningViewModel, toolRewardManager: ToolRewar
     val categoryState = remember { ScreenState() }
     val book = activeBook.value
     if (book != null) {
-        LearningBookScreen(null, book, viewModel, toolRewardManager, BookAction(viewModel, 2), LearningNavigationAction(1, viewModel))
+        // The reading session of the open book: finishing it asks how many pages were read (the
+        // duration dialog); its confirm rewards them (ScreenActionLambda kind 6: proportional XP,
+        // the XP, wisdom and confidence toasts on the tools page's queue, the day's "read" task),
+        // then runs the pending continue callback, the book's completion (BookAction 2), and ends
+        // the session.
+        val showDurationDialog = remember(book) { mutableStateOf(false) }
+        val pagesReadInput = remember(book) { mutableIntStateOf(0) }
+        val pendingContinueCallback = remember(book) { mutableStateOf<(() -> Unit)?>(null) }
+        val sessionState = remember(book) { mutableStateOf<Any?>(book) }
+        Box(Modifier.fillMaxSize()) {
+            LearningBookScreen(null, book, viewModel, toolRewardManager, {
+                pendingContinueCallback.value = BookAction(viewModel, 2)
+                showDurationDialog.value = true
+            }, LearningNavigationAction(1, viewModel))
+            if (showDurationDialog.value) {
+                PagesReadDialog(
+                    pagesReadInput,
+                    { showDurationDialog.value = false; pendingContinueCallback.value = null },
+                    ScreenActionLambda(viewModel, book, showDurationDialog, pagesReadInput, toastQueue, pendingContinueCallback, sessionState),
+                )
+            }
+        }
         return
     }
     val groups = BookCategoryLambda(records, categoryState, books as MutableState<*>, filter).invoke() as List<CategoryGroup>
@@ -180,6 +209,41 @@ fun LearningBookScreen(
                         .background(Color.Black, RoundedCornerShape(12.dp))
                         .clickable { onComplete() }
                         .padding(14.dp),
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The duration dialog at the end of a book's reading session: "How many pages did you read?" with
+ * the number typed into [pagesReadInput]; Cancel [onDismiss] leaves it, Save [onConfirm] hands the
+ * pages on.
+ */
+@Composable
+private fun PagesReadDialog(pagesReadInput: MutableIntState, onDismiss: () -> Unit, onConfirm: () -> Any?) {
+    val text = remember { mutableStateOf(if (pagesReadInput.intValue > 0) pagesReadInput.intValue.toString() else "") }
+    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).padding(20.dp), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.testTag("book-pages-dialog").fillMaxWidth().background(ThemeColors.surface, RoundedCornerShape(16.dp)).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(LocalizedStrings.format("How many pages did you read?"), color = ThemeColors.onSurface, fontWeight = FontWeight.Bold)
+            OutlinedTextField(
+                value = text.value,
+                onValueChange = { value ->
+                    val digits = value.filter { it.isDigit() }.take(4)
+                    text.value = digits
+                    pagesReadInput.intValue = digits.toIntOrNull() ?: 0
+                },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth().testTag("book-pages-field"),
+            )
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text(LocalizedStrings.format("Cancel"), color = ThemeColors.onSurface, modifier = Modifier.clickable { onDismiss() }.padding(8.dp))
+                Text(
+                    LocalizedStrings.format("Save"), color = ThemeColors.onSurface, fontWeight = FontWeight.Bold,
+                    modifier = Modifier.testTag("book-pages-save").clickable { onConfirm() }.padding(8.dp),
                 )
             }
         }
