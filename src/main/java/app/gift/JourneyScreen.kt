@@ -19,6 +19,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -32,6 +34,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.editmedia.MediaConfirmAction
 import app.journal2.Journal
+import app.journal2.Mood
+import app.mood.moodCircle
+import androidx.compose.runtime.currentComposer
+import build.designand.cyvaro.data.model.journey.moodEmojis
+import build.designand.cyvaro.data.model.journey.moodOrder
 import app.journal2.StateHolder
 import app.journey.JournalEntryEditor
 import build.designand.cyvaro.data.gift.getAllAvailableGifts
@@ -64,7 +71,9 @@ fun JourneyPage(dayItems: List<*>, viewModel: JourneyViewModel = hiltViewModel()
  * not yet claimed opens giftClaim/{id}; a later day's gift stays locked. A reached day's journal
  * action sends a Journal event for the day (MediaConfirmAction kind 0) to the screen's StateHolder,
  * which opens the journal entry editor on that day's text; Save stores it through the journey
- * manager (a new journey for the day, else the day's journey with the new text).
+ * manager (a new journey for the day, else the day's journey with the new text). Its mood action
+ * (MediaConfirmAction kind 1, a Mood event) opens the day's mood circles; the one tapped becomes
+ * the day's journey mood.
  */
 @Composable
 fun JourneyScreen(
@@ -91,6 +100,7 @@ fun JourneyScreen(
             JourneyDayRow(
                 day, startDate.plusDays(index.toLong()), currentDay, dayItems.filter { it.day == day },
                 entry, gift, MediaConfirmAction(stateHolder, day, entry?.text ?: "", 0),
+                MediaConfirmAction(stateHolder, day, entry?.mood ?: "", 1),
             ) { navController.navigate("giftClaim/" + it.id) }
         }
     }
@@ -107,6 +117,31 @@ fun JourneyScreen(
             }, true)
         }
     }
+    // A reached day's mood action sends a Mood event (MediaConfirmAction kind 1): the day's mood
+    // circles (moodCircle, in moodOrder), the day's mood chosen; a tap stores that mood on the
+    // day's journey (a new journey for the day if it has none).
+    val moodEvent = stateHolder.state.value as? Mood
+    if (moodEvent != null) {
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).padding(20.dp), contentAlignment = Alignment.Center) {
+            Row(
+                Modifier.clip(RoundedCornerShape(16.dp)).background(Color(0xFF1C1C22)).padding(12.dp).testTag("journey-mood-picker"),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                moodOrder.forEach { mood ->
+                    Box(Modifier.testTag("journey-mood-option-$mood").clickable {
+                        val journeys = viewModel.journeyManager
+                        val existing = journeys.journeys.value.firstOrNull { it.day == moodEvent.day }
+                        if (existing == null) journeys.addJourney(Journey(mood = mood, day = moodEvent.day))
+                        else journeys.updateJourney(existing.copy(mood = mood))
+                        stateHolder.setState(null)
+                    }) {
+                        moodCircle(moodEmojis[mood] ?: "", mood == moodEvent.mood, mood, 40f, true, currentComposer, 0)
+                    }
+                }
+            }
+        }
+    }
     }
 }
 
@@ -119,6 +154,7 @@ private fun JourneyDayRow(
     entry: Journey?,
     gift: Gift?,
     onOpenJournal: () -> Any?,
+    onOpenMood: () -> Any?,
     onOpenGift: (Gift) -> Unit,
 ) {
     val reached = day <= currentDay
@@ -140,6 +176,11 @@ private fun JourneyDayRow(
                 if (entry != null && entry.text.isNotBlank()) "Edit journal" else "Write journal",
                 color = Color(0xFFFFC940), fontSize = 13.sp,
                 modifier = Modifier.clickable { onOpenJournal() }.padding(vertical = 4.dp).testTag("journey-journal-$day"),
+            )
+            Text(
+                if (entry != null) "Mood " + (moodEmojis[entry.mood] ?: entry.mood) else "Set mood",
+                color = Color(0xFFFFC940), fontSize = 13.sp,
+                modifier = Modifier.clickable { onOpenMood() }.padding(vertical = 4.dp).testTag("journey-mood-$day"),
             )
         }
         if (gift != null) {

@@ -161,7 +161,6 @@ import layout.InsetsProvider
 import locals.CompositionLocals
 import material.AlertDialogs
 import app.coroutines.tasks.ProgressIndicator
-import mood.MoodCircleRecompose
 import nativepaywall.NativePaywall
 import node.UiNodeFactory
 import paywall.HideDialogAction
@@ -1329,84 +1328,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
         @JvmField
         var cachedVector: VectorAsset? = null
 
-        @JvmStatic
-        fun moodCircle(emoji: String, isSelected: Boolean, mood: String, size: Float, isDarkTheme: Boolean, composer: ComposerHandle, changed: Int) {
-            val composerCore = composer as ComposerCore
-            composerCore.startRestartGroup(-1809135833)
-            // Bit flags recording which parameters changed since the last composition
-            val dirty = changed or (if (composerCore.changed(emoji)) 4 else 2) or (if (composerCore.changed(isSelected)) 32 else 16) or (if (composerCore.changed(mood)) 256 else 128) or (if (composerCore.changed(isDarkTheme)) 131072 else 65536)
-            // Skips only when the masked bits equal 0x12492 exactly: bit 0 of changed is clear and
-            // the "same" bit is set in every checked parameter slot.
-            if ((0x12493 and dirty) == 74898 && composerCore.canSkip()) {
-                composerCore.skipToGroupEnd()
-            } else {
-                var alpha = 1.0f
-                // With size 40, a selected circle is 56 and an unselected one stays 40.
-                val circleSize = (if (isSelected) 1.4f else 1.0f) * size
-                if (!isSelected) {
-                    alpha = 0.7f
-                }
-                val sizeString = DpValue.asString(circleSize)
-                Log.d("JourneyDayMood", "MoodCircle - mood: $mood, emoji: $emoji, isSelected: $isSelected, size: $sizeString, opacity: $alpha")
-                val circleColor: Long
-                if (isSelected) {
-                    // The match is on the exact, case-sensitive string. Any other mood falls back
-                    // to the same theme colour an unselected circle uses, so an unknown mood still
-                    // draws a neutral circle.
-                    circleColor = when (mood) {
-                        "Neutral" -> MoodColors.calm
-                        "Sad" -> MoodColors.calm
-                        "Good" -> MoodColors.bright
-                        "Angry" -> ThemeColors.angry
-                        "Happy" -> MoodColors.bright
-                        "Anxious" -> MoodColors.anxious
-                        else -> if (isDarkTheme) ThemeColors.darkCircle else ThemeColors.lightCircle
-                    }
-                } else {
-                    circleColor = if (isDarkTheme) ThemeColors.darkCircle else ThemeColors.lightCircle
-                }
-                val modifierCompanion = Modifier
-                val sizedModifier = modifierCompanion.size(Dp(circleSize))
-                val circleShape = ShapePresets.circle
-                val circleModifier = BackgroundKtBridge.background(sizedModifier, circleColor, circleShape)
-                    .then(if (isSelected) BorderKtBridge.border(modifierCompanion, 2f, Color.black, circleShape) else modifierCompanion)
-                val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                val keyHash = composerCore.compoundKeyHash.hashCode()
-                val localMap = composerCore.currentLocalMap()
-                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composerCore, circleModifier)
-                UiNodeFactory.COMPANION.javaClass
-                val nodeFactory = ComposeUiNodeBridge.getConstructor()
-                // Emits the layout node and applies its policy, locals, key hash and modifier
-                composerCore.startNode()
-                if (composerCore.inserting) {
-                    composerCore.createNode(nodeFactory)
-                } else {
-                    composerCore.useNode()
-                }
-                UpdaterBridge.set(composerCore, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
-                UpdaterBridge.set(composerCore, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
-                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
-                // The key hash is written only on first insert or when it differs from the
-                // remembered one, which avoids rewriting the node on every recomposition.
-                if (composerCore.inserting || composerCore.rememberedValue() != keyHash) {
-                    ComposeSteps.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash)
-                }
-                UpdaterBridge.set(composerCore, materializedModifier, ComposeUiNodeBridge.getSetModifier())
-                val fontSize = if (isSelected) SpUnits.sp(24) else SpUnits.sp(16)
-                val textColor = Color.unspecified
-                TextKtBridge.Text(emoji, AlphaModifiers.withAlpha(modifierCompanion, alpha), textColor, fontSize, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, composerCore,
-                    (dirty and 0xe) or 0x180, 0, 130544)
-                // Closes the node opened by startNode above. Every startNode needs this matching
-                // endGroup(true).
-                composerCore.endGroup(true)
-            }
-            val scope = composerCore.endRestartGroup()
-            if (scope != null) {
-                // The restart lambda captures the caller's original changed value, not dirty, so a
-                // re-run recomputes every comparison.
-                scope.block = MoodCircleRecompose(emoji, isSelected, mood, size, isDarkTheme, changed)
-            }
-        }
+        // moodCircle stands in app/mood/MoodCircle.kt (built), its restart lambda being app.viewstate.ComposeActionLambda kind 1.
 
         @JvmStatic
         fun keyboardPaddedSheet(sheetMode: Int, onDismiss: Callback0, composer: ComposerHandle, changed: Int) {

@@ -1,3 +1,5 @@
+@file:JvmName("CategoryDropdownRowKt")
+
 package app.viewstate
 
 import androidx.compose.foundation.clickable
@@ -20,6 +22,7 @@ import androidx.compose.ui.unit.sp
  * drawn at full strength, otherwise the others are dimmed. A tap runs [onClick].
  */
 @Composable
+@JvmName("CategoryDropdownRow")
 fun CategoryDropdownRow(text: String, selected: Boolean, noneChosen: Boolean, width: Dp, onClick: () -> Unit) {
     Text(
         text,

@@ -1,6 +1,6 @@
 package app.viewstate;
 
-import app.mood.EntrySuggestionComposables;
+import app.mood.MoodCircleKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ComposeActionLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     // A fixed constant is passed on here, not any flag the caller supplied.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
-                    android.support.v4.media.session.b_2.j(text, selected, enabled, value, function0, composer, changed);
+                    CategoryDropdownRowKt.CategoryDropdownRow(text, selected, enabled, value, function0, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
@@ -58,7 +58,7 @@ public final class ComposeActionLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(27649);
-                    EntrySuggestionComposables.moodCircle(text, selected, extra, value, enabled, composer, changed);
+                    MoodCircleKt.moodCircle(text, selected, extra, value, enabled, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

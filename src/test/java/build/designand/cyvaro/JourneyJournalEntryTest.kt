@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 62: on the journey tab a reached day's journal action opens the journal entry editor; Save
- * stores the day's journey, and editing it again updates that journey instead of adding another.
+ * stores the day's journey, and editing it again updates that journey instead of adding another;
+ * the day's mood action sets that journey's mood.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,14 @@ class JourneyJournalEntryTest {
             write("Walked before work, then read")
             compose.waitUntil(5_000) { journeys.journeys.value.any { it.text == "Walked before work, then read" } }
             assertEquals(listOf("Walked before work, then read"), journeys.journeys.value.filter { it.day == 1 }.map { it.text })
+            // The day's mood action opens its mood circles; the one tapped becomes the entry's mood.
+            compose.onNodeWithTag("journey-mood-1").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("journey-mood-picker").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("journey-mood-option-Sad").performClick()
+            // The day's row shows the stored mood.
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Mood \uD83D\uDE14").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("Walked before work, then read" to "Sad"), journeys.journeys.value.filter { it.day == 1 }.map { it.text to it.mood })
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("journey-mood-picker").fetchSemanticsNodes().isEmpty() }
         }
     }
 }
