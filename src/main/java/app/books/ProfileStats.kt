@@ -37,7 +37,7 @@ import build.designand.cyvaro.R
  */
 val activeStats: List<ProfileStatCell> = listOf(
     ProfileStatCell(label = "Member since", value = "Mar 2024", flame = null),
-    ProfileStatCell(label = "Current streak", value = "12", flame = StreakFlameState(active = true)),
+    ProfileStatCell(label = "Current streak", value = "12", flame = StreakFlameState(true)),
     ProfileStatCell(label = "Tasks today", value = "6", flame = null),
     ProfileStatCell(label = "Season XP", value = "24,820", flame = null),
 )
@@ -47,7 +47,7 @@ val activeStats: List<ProfileStatCell> = listOf(
  */
 val inactiveStats: List<ProfileStatCell> = listOf(
     ProfileStatCell(label = "Member since", value = "Aug 2023", flame = null),
-    ProfileStatCell(label = "Current streak", value = "0", flame = StreakFlameState(active = false)),
+    ProfileStatCell(label = "Current streak", value = "0", flame = StreakFlameState(false)),
     ProfileStatCell(label = "Tasks today", value = "2", flame = null),
     ProfileStatCell(label = "Season XP", value = "9,140", flame = null),
 )
@@ -69,28 +69,28 @@ fun drawStreakIcon(state: StreakFlameState) {
  */
 @Composable
 fun previewBrutalistOn() {
-    AppTheme.ThemeWrapper(darkMode = true, style = ThemeStyle.Brutalist) {
+    AppTheme.ThemeWrapper(dark = true, style = ThemeStyle.Brutalist) {
         StatsGrid(cells = activeStats, style = ThemeStyle.Brutalist)
     }
 }
 
 @Composable
 fun previewBrutalistOff() {
-    AppTheme.ThemeWrapper(darkMode = false, style = ThemeStyle.Brutalist) {
+    AppTheme.ThemeWrapper(dark = false, style = ThemeStyle.Brutalist) {
         StatsGrid(cells = activeStats, style = ThemeStyle.Brutalist)
     }
 }
 
 @Composable
 fun previewSemiOn() {
-    AppTheme.ThemeWrapper(darkMode = true, style = ThemeStyle.Semi) {
+    AppTheme.ThemeWrapper(dark = true, style = ThemeStyle.Semi) {
         StatsGrid(cells = activeStats, style = ThemeStyle.Semi)
     }
 }
 
 @Composable
 fun previewSemiOff() {
-    AppTheme.ThemeWrapper(darkMode = false, style = ThemeStyle.Semi) {
+    AppTheme.ThemeWrapper(dark = false, style = ThemeStyle.Semi) {
         StatsGrid(cells = activeStats, style = ThemeStyle.Semi)
     }
 }
@@ -162,7 +162,7 @@ fun StatsGrid(
     modifier: Modifier = Modifier,
 ) {
     val c = AppTheme.lightColors.current
-    val isDark = AppTheme.darkColors.current
+    val isDark = AppTheme.isDark
     val cornerRadius = 12.dp
     val isBrut = style == ThemeStyle.Brutalist
     // Brutalist style uses a 2dp border in the theme border colour, while other styles use a faint
