@@ -38,11 +38,11 @@ class FullScreenContent(@JvmField val content: @Composable () -> Unit) : Coachma
 enum class Orientation { TOP, BOTTOM }
 
 /**
- * One step of a tutorial: the key of the element it points at, what it shows there, on which side,
+ * One step of a tutorial: the key of the element it points at ([targetId]), what it shows there, on which side,
  * and whether a tap on the target moves the tutorial on (PointerStateHandler reads enabled).
  */
 class CoachmarkStep(
-    @JvmField val key: String,
+    @JvmField val targetId: String,
     @JvmField val content: CoachmarkContent,
     @JvmField val orientation: Orientation,
     @JvmField val enabled: Boolean,
