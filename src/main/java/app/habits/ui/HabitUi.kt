@@ -60,6 +60,17 @@ import build.designand.cyvaro.R
 import build.designand.cyvaro.data.program.v5.getCoverArtFullName
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
+import app.components.GradientButton
+import app.fonts.AppFonts.bodyFontFamily
+import app.fonts.AppFonts.titleFontFamily
+import app.localization.localized
+import app.onboarding.ProgramStyle
+import app.resources.rememberDrawableId
+import app.ui8.BoldMarkdownText
+import components.GradientText
+import typography.scaledSp
 
 
 /**
@@ -912,6 +923,8 @@ fun HabitDetailScreen(
     val isLight = style == ProgramStyle.LIGHT
     val bg = if (isLight) ThemeColors.lightBackground else ThemeColors.darkBackground
     val fg = if (isLight) Color.Black else Color.White
+    // The research links' colour is nowhere in the tree: the text colour, dimmed.
+    val linkColor = fg.copy(alpha = 0.7f)
     // The status bar inset offsets the content, and the navigation bar inset lifts the button.
     val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     val bottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
@@ -975,10 +988,10 @@ fun HabitDetailScreen(
                                 contentDescription = "Star",
                                 modifier = Modifier.size(10.dp)
                             )
-                            MarkdownText(
-                                text = p,
+                            BoldMarkdownText(
+                                input = p,
                                 fontSize = 14.sp,
-                                softWrap = true,
+                                useBodyFont = true,
                                 color = fg,
                                 boldColor = fg,
                                 fontWeight = 400,
@@ -1144,21 +1157,22 @@ fun HabitDetailScreen(
         ) {
             // Centred in its box, screenWidthDp - 60 leaves 30 on each side. For example, a width
             // of 400 gives a 340-wide button.
-            PrimaryButton(
-                onClick = onProceed,
-                textColor = "#ffffff",
-                color = "#FF6B00",
-                highlightColor = "#FF9B53",
-                shadowColor = "#733000",
-                icon = R.drawable.arrow_right_white,
-                iconSize = 20.0f,
-                iconOnLeft = false,
-                height = 44.0f,
-                width = screenWidthDp - 60,
-                text = localized("Continue"),
-                fontSize = 16.0f,
-                fontWeight = 700
+            GradientButton(
+                false, onProceed, "#ffffff", "#FF6B00", "#FF9B53", "#733000",
+                R.drawable.arrow_right_white, 20.0f, true, 44.0f, screenWidthDp - 60, 0f,
+                localized("Continue"), 16.0f, 700,
+                null, 0f, 0f, 0f, 0f, 0f, false, false, null,
             )
         }
     }
+}
+
+/**
+ * The painter of the drawable named [name] (a habit's cover art); art missing from the resources
+ * is drawn as a plain dark placeholder.
+ */
+@Composable
+fun rememberCoverArtPainter(name: String): Painter {
+    val id = rememberDrawableId(name)
+    return if (id != 0) painterResource(id) else remember { ColorPainter(Color(0xFF2A2A2A)) }
 }

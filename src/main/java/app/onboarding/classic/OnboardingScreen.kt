@@ -10,7 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.util.Log
+import app.habits.ui.HabitDetailScreen
 import app.onboarding.OnboardingFlowViewModel
+import app.onboarding.OnboardingFlows
 import app.onboarding.OnboardingPage
 import app.onboarding3.NotificationPermissionScreen
 import app.onboarding3.StoryScreens
@@ -72,8 +74,13 @@ fun OnboardingScreen(
             scores = viewModel.scoreSystemManager.getScoreSystem().currentScores,
             onNext = { viewModel.goToNextPage() },
         )
-        // The flow's pages after the radar page (OnboardingFlows.V5_PAGES from
-        // PROGRAM_INTRO_CORE_HABIT_PAGE on) have their screens nowhere in the tree; the flow stops here.
+        // The core habits of the program category the user's reset reason gives, one at a time.
+        OnboardingPage.PROGRAM_INTRO_CORE_HABIT_PAGE -> HabitDetailScreen(
+            list = OnboardingFlows.CATEGORY_HABITS.getValue(viewModel.resolveCategory()),
+            onProceed = { viewModel.goToNextPage() },
+        )
+        // The flow's pages after the core habit page (OnboardingFlows.V5_PAGES from
+        // PROGRAM_INTRO_HABIT_SYSTEM_PAGE on) have their screens nowhere in the tree; the flow stops here.
         else -> {}
     }
 }

@@ -120,7 +120,8 @@ class OnboardingScreenTest {
 
     /**
      * The radar page after the rating request: the overall rating is the mean of the five scores
-     * the view model's ScoreSystem holds, and Continue moves the flow on.
+     * the view model's ScoreSystem holds, and Continue moves the flow on to the core habits of the
+     * user's program category (ESSENTIAL for a fresh user), whose Continue moves it on again.
      */
     @Test
     fun radarPage_showsTheMeanRatingAndContinueMovesOn() {
@@ -135,6 +136,11 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Continue").performClick()
         compose.mainClock.advanceTimeBy(500)
         assertEquals(OnboardingPage.PROGRAM_INTRO_CORE_HABIT_PAGE, flow.currentPageFlow.value)
+        compose.onNodeWithText("The 8 core habits").assertExists()
+        compose.onNodeWithText("Impact on your body in 10 weeks").assertExists()
+        compose.onNodeWithText("Continue").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.PROGRAM_INTRO_HABIT_SYSTEM_PAGE, flow.currentPageFlow.value)
     }
 
     /** The host opened on [page] of a fresh flow, its clock driven by hand. */
