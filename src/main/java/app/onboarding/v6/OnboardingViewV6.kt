@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.empathy.ui.MicroWinScreen
+import app.habits.ui.HabitDetailScreen
 import app.empathy.ui.SurveyFlowScreen
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
@@ -103,6 +104,11 @@ fun OnboardingViewV6(
         OnboardingPage.SCIENTIFIC_INFO_PAGE_1, OnboardingPage.SCIENTIFIC_INFO_PAGE_2 ->
             ScientificInfoPage(currentPage.value, onNext = { onboardingViewModel.goToNextPage() })
         OnboardingPage.RATING_REQUEST_PAGE -> RatingScreen(onNext = { onboardingViewModel.goToNextPage() })
+        // The core habits of the program category, as in the default flow.
+        OnboardingPage.PROGRAM_INTRO_CORE_HABIT_PAGE -> HabitDetailScreen(
+            list = OnboardingFlows.CATEGORY_HABITS.getValue(onboardingViewModel.resolveCategory()),
+            onProceed = { onboardingViewModel.goToNextPage() },
+        )
         // The first win the survey's results pick (its content lambda is kind 2 of
         // app/empathy/ui/ResultsScreenContent); Skip or Done moves the flow on.
         OnboardingPage.V6_MICRO_WIN_PAGE -> computedResults.value?.let { results ->

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  * Job 29, the v6 variant: on the flow's first page the host shows the branching survey of
  * survey_flow_v6.json; an answered page leads to the next question, the survey's place is saved, and
  * the last answer ends the survey with its answers kept, and the micro-win page shows the win its
- * results pick; the gamification intro shows the ranks a user climbs.
+ * results pick; the core habit page shows the category's habits; the gamification intro shows the ranks a user climbs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -83,13 +83,18 @@ class OnboardingViewV6Test {
         compose.onNodeWithText("Skip").assertExists()
     }
 
+    /** The core habits of the program category, then the gamification intro after them. */
     @Test
-    fun gamificationIntroPage_showsTheRanks() {
+    fun coreHabitThenGamificationIntro_showsTheHabitsThenTheRanks() {
         val flow = newOnboardingFlowViewModel()
-        flow.navigateTo(OnboardingPage.V6_GAMIFICATION_INTRO_PAGE)
+        flow.navigateTo(OnboardingPage.PROGRAM_INTRO_CORE_HABIT_PAGE)
 
         compose.mainClock.autoAdvance = false
         compose.setContent { OnboardingViewV6(isResetting = false, onboardingViewModel = flow) }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("The 8 core habits").assertExists()
+        // The test runs the default variant, whose page after this one is not a v6 page.
+        flow.navigateTo(OnboardingPage.V6_GAMIFICATION_INTRO_PAGE)
         compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("Turn your life into a RPG game").assertExists()
         compose.onNodeWithText("Climb from Bronze V to Legend I by completing tasks.").assertExists()
