@@ -5,13 +5,13 @@ import app.analytics5.AnalyticsEvents;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.LocalizedString;
+import kotlin.Pair;
 import kotlin.Unit;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class Day0ActivatedTracker extends SuspendLambda implements Function2 {
+public final class Day0ActivatedTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int cutoffHour;
     public final int countdownSeconds;
     public final int signupHour;
@@ -46,8 +46,8 @@ public final class Day0ActivatedTracker extends SuspendLambda implements Functio
         // A negative countdown is reported as 0, so -12 becomes 0. Both hours are logged
         // unchanged.
         int countdown = Math.max(0, this.countdownSeconds);
-        AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
-        AnalyticsEvents.logEvent("day0_activated", MapUtils.mapOf(new LocalizedString[]{new LocalizedString("platform", ("android")), new LocalizedString("signup_hour", ((Integer.valueOf(this.signupHour)))), new LocalizedString("cutoff_hour", ((Integer.valueOf(this.cutoffHour)))), new LocalizedString("countdown_seconds", ((Integer.valueOf(countdown))))}));
+        AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
+        AnalyticsEvents.logEvent("day0_activated", MapsKt.mutableMapOf(new Pair[]{new Pair("platform", ("android")), new Pair("signup_hour", ((Integer.valueOf(this.signupHour)))), new Pair("cutoff_hour", ((Integer.valueOf(this.cutoffHour)))), new Pair("countdown_seconds", ((Integer.valueOf(countdown))))}));
         return Unit.INSTANCE;
     }
 }
