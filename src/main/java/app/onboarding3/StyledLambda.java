@@ -38,7 +38,7 @@ public final class StyledLambda implements Function2 {
         // The incoming changed argument is only type-checked and the constructor's changed value
         // is dropped, so the flags always derive from the same constant.
         int flags = RecomposeScopeImplKt.updateChangedFlags(224641);
-        StoryScreens.profileAvatar(this.style, this.enabled, this.width, this.height, this.radius, this.elevation, this.onClick, composer, flags);
+        StoryScreens.INSTANCE.profileAvatar(this.style, this.enabled, this.width, this.height, this.radius, this.elevation, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }
