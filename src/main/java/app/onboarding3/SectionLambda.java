@@ -31,10 +31,10 @@ public final class SectionLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                app.ui8.AppUtils.OnboardingScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.onAction, this.viewModel, applier);
+                app.ui8.AppUtils.INSTANCE.OnboardingScreen(this.modifier, this.onAction, this.viewModel, applier, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             default:
-                app.ui8.CompletionScreenKt.RatingScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.onAction, this.viewModel, applier);
+                app.ui8.CompletionScreenKt.RatingScreen(this.modifier, this.onAction, applier, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.onboarding3
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import app.transcript.DevPanelCallbacks
 import app.ui2.FlagFlowCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
