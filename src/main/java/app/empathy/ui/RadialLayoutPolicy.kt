@@ -16,7 +16,7 @@ class RadialLayoutPolicy(
 { override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
     // Always a fixed 300dp square, whatever the incoming constraints allow: at density 2.75 it is
     // 825px.
-    val sizePx = (density.density * 300.0f).roundToInt()
+    val sizePx = (this@RadialLayoutPolicy.density.density * 300.0f).roundToInt()
     // The first child is the centre. Having no children at all throws here.
     val center = measurables[0]
     val centerPlaceable = center.measure(Constraints.fixed(sizePx, sizePx))
@@ -26,7 +26,7 @@ class RadialLayoutPolicy(
         // Empty constraints let each bubble take its natural size, even beyond the square.
         placeables.add(measurable.measure(Constraints()))
     }
-    val centerPlacementBlock = RadialPlacementBlock(centerPlaceable, sizePx, radiusDp, density,
+    val centerPlacementBlock = RadialPlacementBlock(centerPlaceable, sizePx, radiusDp, this@RadialLayoutPolicy.density,
         placeables)
     return layout(sizePx, sizePx, emptyMap(), centerPlacementBlock)
 }
