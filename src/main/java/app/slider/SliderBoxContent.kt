@@ -29,7 +29,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import io.sentry.config.a_2
+import io.sentry.config.dpToSp
 import kotlin.math.roundToInt
 import app.fonts.FontFamilies.loadSohne as labelFontFamily
 /** Step slider: a track, a draggable round thumb and a row of step labels below. */
@@ -45,9 +45,9 @@ class SliderBoxContent(
     val thumbColor: Color,
     val offsetState: MutableFloatState,
     val labelColor: Color
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxWithConstraintsScope) {
+    operator fun invoke(scope: BoxWithConstraintsScope) {
         with(scope) {
             val widthPx = constraints.maxWidth.toFloat()
             // Step i sits at i * stepWidth, so the first is at 0 and the last at widthPx. For
@@ -146,7 +146,7 @@ class SliderBoxContent(
                     Text(
                         text = "${value}x",
                         fontFamily = labelFontFamily(500, 2),
-                        fontSize = a_2.Z(12),
+                        fontSize = dpToSp(12),
                         color = Color.White.copy(alpha = if (index == stepState.intValue) 0.9f else 0.5f)
                     )
                 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import io.sentry.config.a_2
+import io.sentry.config.dpToSp
 import app.fonts.FontFamilies.loadSohne as titleFontFamily
 /** Title text above a full-size canvas with the step bars, centered on the middle of the width. */
 class SliderLabelContent(
@@ -31,9 +31,9 @@ class SliderLabelContent(
     val dotSpacing: Dp,
     val inactiveColor: Color,
     val activeColor: Color
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxWithConstraintsScope) {
+    operator fun invoke(scope: BoxWithConstraintsScope) {
         // Passed as offsetX, so the current position is drawn at the horizontal middle.
         val halfWidthPx = with(density) { (scope.maxWidth / 2).toPx() }
         Box(
@@ -45,7 +45,7 @@ class SliderLabelContent(
             Text(
                 text = text,
                 fontFamily = titleFontFamily(700, 2),
-                fontSize = a_2.Z(16),
+                fontSize = dpToSp(16),
                 color = Color.White,
                 textAlign = TextAlign.Center
             )
