@@ -73,7 +73,7 @@ public final class ResultCheckCoroutine extends SuspendLambda implements Functio
         HomeViewModel homeViewModel = this.viewModel;
         switch (i) {
             case 0:
-                VisibilityState visibilityState = homeViewModel.tabBarManager;
+                VisibilityState visibilityState = homeViewModel.getTabBarManager();
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 if (state.getValue() != null) {
@@ -83,7 +83,7 @@ public final class ResultCheckCoroutine extends SuspendLambda implements Functio
                 }
                 return unit;
             default:
-                VisibilityState visibilityState2 = homeViewModel.tabBarManager;
+                VisibilityState visibilityState2 = homeViewModel.getTabBarManager();
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Unboxing throws NullPointerException if the state holds null, so kind 1 needs a

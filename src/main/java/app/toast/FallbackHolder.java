@@ -2,6 +2,7 @@ package app.toast;
 
 import app.analytics5.DefaultProvider;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class FallbackHolder {
@@ -10,6 +11,6 @@ public abstract class FallbackHolder {
     static {
         DefaultProvider defaultProvider = new DefaultProvider(25);
         // Built once when the class loads, so every reader gets the same entry.
-        fallbackEntry = new ProvidableCompositionLocal(defaultProvider);
+        fallbackEntry = CompositionLocalKt.staticCompositionLocalOf(defaultProvider);
     }
 }
