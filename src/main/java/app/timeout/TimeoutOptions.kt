@@ -1,6 +1,6 @@
 package app.timeout
 
-import com.google.gson.internal.c_2
+import kotlin.time.TimeSource
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -19,5 +19,5 @@ data class TimeoutOptions(
     val idleTimeout: Duration = 5.seconds,
 
     /** the timesource to use for time calculations. */
-    val timeSource: c_2 = DefaultTimeSource,
+    val timeSource: TimeSource = TimeSource.Monotonic,
 )
