@@ -1,3 +1,5 @@
+@file:JvmName("EnrollmentCardKt")
+
 package app.ui2
 
 import androidx.compose.foundation.background

@@ -70,6 +70,9 @@ public final class TextFieldLambda implements Function2 {
                 this.extraFlags,
                 composer,
                 flags,
+                // The card's twelve parameters take two changed words; the second is not kept,
+                // so 0 leaves those parameters to be compared.
+                0,
                 this.defaultFlags
         );
         return Unit.INSTANCE;
