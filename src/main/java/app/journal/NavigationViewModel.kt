@@ -14,14 +14,15 @@ import kotlinx.coroutines.flow.stateIn
 class NavigationViewModel : ViewModel() {
     private val _backStack = MutableStateFlow<List<NavigationState>>(emptyList())
 
-    private val _currentScreen = MutableStateFlow("settings")
+    /** Which page opened the popup on top (SettingsMenuAction sets "settings" before SHARE_FEEDBACK). */
+    @JvmField val currentScreen = MutableStateFlow("settings")
 
 
     val backStack get() = _backStack
 
     /** Where the popup on top was opened from (e.g. "day_animation"), set before its push. */
     val popupOrigin = MutableStateFlow<String?>(null)
-    val currentScreenState = _currentScreen.asStateFlow()
+    val currentScreenState = currentScreen.asStateFlow()
 
     /**
      * Derived state: Always mirrors the top of the stack or IDLE.

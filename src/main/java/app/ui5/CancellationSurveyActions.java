@@ -42,8 +42,8 @@ public final class CancellationSurveyActions implements Function0 {
                     Log.d("CancellationSurveyView", "========== SUBMIT CLICKED ==========");
                     Log.d("CancellationSurveyView", "selectedReason: " + str);
                     State state = secondState;
-                    Log.d("CancellationSurveyView", "additionalFeedback: " + StringsKt.C1((String) state.getValue()).toString());
-                    CancellationSurveyData surveyData = new CancellationSurveyData(str, StringsKt.C1((String) state.getValue()).toString());
+                    Log.d("CancellationSurveyView", "additionalFeedback: " + StringsKt.trim((CharSequence) (String) state.getValue()).toString());
+                    CancellationSurveyData surveyData = new CancellationSurveyData(str, StringsKt.trim((CharSequence) (String) state.getValue()).toString());
                     Log.d("CancellationSurveyView", "Calling onComplete with surveyData");
                     onComplete.invoke(surveyData);
                     Log.d("CancellationSurveyView", "onComplete called");

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import build.designand.cyvaro.features.settings.ui.PortalResponse$$serializer;
 import kotlinx.serialization.KSerializer;
 
 public final class PortalResponseSerializerProvider {
