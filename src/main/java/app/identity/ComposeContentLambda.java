@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit of changedFlags is forced on, so 0 is passed as 1 and 6 as 7.
-        OnboardingScreen.IntroScreen(this.enabled, this.startIndex, this.endIndex, this.onStart, this.onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        OnboardingScreenKt.IntroScreen(this.enabled, this.startIndex, this.endIndex, this.onStart, this.onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

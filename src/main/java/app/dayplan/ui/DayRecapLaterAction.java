@@ -8,7 +8,7 @@ import build.designand.cyvaro.analytics.EventParams;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 public final class DayRecapLaterAction implements Function0 {
     public final int $switch_field;
@@ -25,18 +25,18 @@ public final class DayRecapLaterAction implements Function0 {
     public final Object invoke() {
         switch (this.$switch_field) {
             case 0:
-                AnalyticsManager manager = AnalyticsEvents.manager;
+                AnalyticsManager manager = AnalyticsEvents.analytics;
                 // Only the ninth EventParams slot is filled, with the day. 767 is binary
                 // 1011111111, with every bit but bit 8 set, so the mask leaves only that ninth
                 // position out.
-                AnalyticsEvents.logEvent("day_recap_show_later", new EventParams(null, null, null, null, null, null, null, null, Integer.valueOf(this.$day), null, 767, null), null, null, 252);
+                AnalyticsEvents.sendEvent("day_recap_show_later", new EventParams(null, null, null, null, null, null, null, null, Integer.valueOf(this.$day), kotlin.collections.CollectionsKt.emptyList()));
                 // onDone runs only after the event has been logged.
                 this.$onDone.invoke();
                 return Unit.INSTANCE;
             default:
                 // This branch logs nothing. It returns a new PagerState built from 0.0F, the day and
                 // onDone.
-                return new PagerState(0.0F, this.$day, this.$onDone);
+                return PagerStateKt.PagerState(this.$day, 0.0F, this.$onDone);
         }
     }
 }

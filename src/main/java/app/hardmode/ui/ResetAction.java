@@ -50,7 +50,7 @@ public final class ResetAction implements Function0 {
                 if (before != null) {
                     before.invoke();
                 }
-                this.state.currentStep = new PenaltyTask(this.index, this.label, this.index);
+                this.state.currentStep = new PenaltyTask(this.index, this.index, this.label);
                 BuildersKt.launch(this.state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(this.state, null, 15));
                 this.loading.setValue(false);
                 MutableIntState counter = this.viewModel;
@@ -65,7 +65,7 @@ public final class ResetAction implements Function0 {
                 if (before != null) {
                     before.invoke();
                 }
-                this.state.currentStep = new PenaltyTask(this.index, this.label, this.index);
+                this.state.currentStep = new PenaltyTask(this.index, this.index, this.label);
                 BuildersKt.launch(this.state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(this.state, null, 15));
                 this.loading.setValue(false);
                 MutableIntState counter = this.viewModel;
