@@ -33,30 +33,30 @@ public final class PointerTapHandler implements Function2<PointerInputScope, Con
             case 0:
                 // A COROUTINE_SUSPENDED result is returned as is so the caller can resume later;
                 // any completed result is replaced by Unit.
-                Object result = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, new CallbackInvoker(0, this.callback), 7, continuation);
+                Object result = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(0, this.callback), 7, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
-                Object result2 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, new CallbackInvoker(1, this.callback), 7, continuation);
+                Object result2 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(1, this.callback), 7, continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 2:
-                Object result3 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, new CallbackInvoker(2, this.callback), 7, continuation);
+                Object result3 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(2, this.callback), 7, continuation);
                 return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             case 3:
-                Object result4 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, new CallbackInvoker(3, this.callback), 7, continuation);
+                Object result4 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(3, this.callback), 7, continuation);
                 return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
             case 4:
-                Object result5 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, new CallbackInvoker(4, this.callback), 7, continuation);
+                Object result5 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(4, this.callback), 7, continuation);
                 return result5 == CoroutineSingletons.COROUTINE_SUSPENDED ? result5 : Unit.INSTANCE;
             case 5:
-                Object result6 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, new CallbackInvoker(5, this.callback), 7, continuation);
+                Object result6 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(5, this.callback), 7, continuation);
                 return result6 == CoroutineSingletons.COROUTINE_SUSPENDED ? result6 : Unit.INSTANCE;
             case 6:
                 // The mapping jumps here, so CallbackInvoker variants 6-10 are never selected by
                 // this handler.
-                Object result7 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, new CallbackInvoker(11, this.callback), 7, continuation);
+                Object result7 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(11, this.callback), 7, continuation);
                 return result7 == CoroutineSingletons.COROUTINE_SUSPENDED ? result7 : Unit.INSTANCE;
             default:
-                Object result8 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, new CallbackInvoker(12, this.callback), 7, continuation);
+                Object result8 = TapGestureDetectorKtBridge.detectTapGestures(pointerScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(12, this.callback), 7, continuation);
                 return result8 == CoroutineSingletons.COROUTINE_SUSPENDED ? result8 : Unit.INSTANCE;
         }
     }
