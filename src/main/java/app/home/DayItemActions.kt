@@ -128,7 +128,7 @@ object DayItemActions {
         showLevelUp: MutableState<Boolean>, levelUpAchieved: MutableState<StreakLevel?>, isStreakBoosted: MutableState<Boolean>,
     ) {
         val threshold = StreakRules.minTasksForStreak()
-        val done = { list: List<DayItem> -> list.count { it.day == dayIndex.intValue && it.deletedAt == null && (it.status == "completed" || it.status == "partial") } }
+        val done = { list: List<DayItem> -> AnimationState.dayProgress(dayIndex.intValue, list).second }
         val count = done(after)
         if (count < threshold) return
         scope.launch {
