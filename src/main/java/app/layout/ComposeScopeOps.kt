@@ -33,6 +33,8 @@ import app.alarm.AlarmSettingsScreen
 import app.analytics.HabitAnalyticsLambda
 import app.habit.AcademyContent
 import app.habit3.HabitAcademyRoute
+import app.pillars.ProgressCheck
+import app.pillars.ProgressCheckRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -119,6 +121,10 @@ object ComposeScopeOps {
                         { page -> if (navController.graph.findNode(page) != null) navController.navigate(page) },
                         { toolId -> if (tools.any { it.id == toolId }) navController.navigate(toolId) },
                     )
+                }
+                // The progress check, the page the academy's "open progress check" call to action names.
+                composable(ProgressCheck.ROUTE) {
+                    ProgressCheckRoute { navController.popBackStack() }
                 }
                 composable("meditation") {
                     MeditationRoute(toastQueue, onPageBack = { navController.popBackStack() })

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import libbridge.ComposableLambdaKtBridge
 import libbridge.PaddingKtBridge
+import androidx.compose.runtime.Composable
+import app.ui8.runComposable
 
 class PagerContentLambda(
     val pager: ProgressState,
@@ -17,12 +19,12 @@ class PagerContentLambda(
     val items: List<*>,
     val extraItems: List<*>,
     val onDone: () -> Unit,
-    val onPageSelected: (Int) -> Unit,
+    val onKeep: (Int) -> Unit,
     val onItemClick: (String) -> Unit,
     val scope: CoroutineScope,
     val pagerState: PagerState,
     val answerState: MutableState<String?>,
-    val delayMillis: Long
+    val startTimeMs: Long
 ) : (PagerScope, Int, Composer, Int) -> Unit {
 
     /**
@@ -42,7 +44,7 @@ class PagerContentLambda(
                 // The index given to PillarLaunchEffect equals the page number, 0 here and 1 on
                 // the next page.
                 val content = ComposableLambdaKtBridge.rememberComposableLambda(-298065670, true, PillarLaunchEffect(scope, pagerState, 0), impl, 54)
-                q2.k_2.g(pager, modifier, content, impl, 432)
+                runComposable(impl, 0) { PillarAnalysisPage.AnalysisPage(pager, modifier, content as @Composable () -> Unit) }
                 impl.endReplaceGroup()
             }
             1 -> {
@@ -55,35 +57,35 @@ class PagerContentLambda(
                 // Built only while the slot holds Composer.Empty. answerState is not compared, so the
                 // first stored callback is reused on later runs.
                 if (callback == Composer.Empty) {
-                    callback = pd.d_2(answerState, 21)
+                    callback = { answer: Any? -> answerState.value = answer as String?; Unit }
                     impl.updateRememberedValue(callback)
                 }
                 val onAnswer = callback as (Any?) -> Any?
                 impl.endReplaceGroup()
                 val content = ComposableLambdaKtBridge.rememberComposableLambda(739469475, true, PillarLaunchEffect(scope, pagerState, 1), impl, 54)
-                ScheduleEntry.SchedulePage(pager, modifier, onAnswer, content, impl, 3504)
+                runComposable(impl, 0) { ScheduleEntry.SchedulePage(pager, modifier, onAnswer, content as @Composable () -> Unit) }
                 impl.endReplaceGroup()
             }
             else -> {
                 val impl = composer as Composer
                 impl.startReplaceGroup(-905770513)
                 val modifier = PaddingKtBridge.padding(base, 0f, 56f, 0f, 0f, 13)
-                // Wrapped page callback, recreated whenever onPageSelected changes
+                // Wrapped keep callback, recreated whenever onKeep changes
                 impl.startReplaceGroup(-1414682364)
-                val callbackChanged = impl.changed(onPageSelected)
+                val callbackChanged = impl.changed(onKeep)
                 var callback = impl.rememberedValue()
-                // Rebuilt when impl.g(onPageSelected) is true or the slot holds Composer.Empty, so the
-                // wrapper follows the current onPageSelected.
+                // Rebuilt when impl.changed(onKeep) is true or the slot holds Composer.Empty, so the
+                // wrapper follows the current onKeep.
                 if (callbackChanged || callback == Composer.Empty) {
-                    callback = g3.o_2(onPageSelected, 11)
+                    callback = { index: Any? -> onKeep(index as Int); Unit }
                     impl.updateRememberedValue(callback)
                 }
                 val pageCallback = callback as (Any?) -> Any?
                 impl.endReplaceGroup()
-                // Later pages use ProgressDialogHost with delayMillis instead of
+                // Later pages use ProgressDialogHost with the check's start time instead of
                 // PillarLaunchEffect.
-                val content = ComposableLambdaKtBridge.rememberComposableLambda(-1928082263, true, ProgressDialogHost(scope, pagerState, pager, onDone, delayMillis), impl, 54)
-                ProgressPages.ProgressPage(pager, pageCount, userState, items, extraItems, modifier, onDone, pageCallback, onItemClick, content, impl, 805502976)
+                val content = ComposableLambdaKtBridge.rememberComposableLambda(-1928082263, true, ProgressDialogHost(scope, pagerState, pager, onDone, startTimeMs), impl, 54)
+                runComposable(impl, 0) { ProgressPages.ProgressPage(pager, pageCount, userState, items, extraItems, modifier, onDone, pageCallback, onItemClick, content as @Composable () -> Unit) }
                 impl.endReplaceGroup()
             }
         }

@@ -53,7 +53,7 @@ public final class ProgressAdjustTracker extends SuspendLambda implements Functi
         ListItem listItem = this.$task;
         // The rate is scaled to a percent before conversion: 0.456 gives 45.6, which
         // roundDoubleToInt turns into an int that is sent as text.
-        AnalyticsEvents.sendEvent("progress_check_adjust_tapped", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", listItem.key), new AdditionalParam("direction", this.$direction), new AdditionalParam("completion_rate", String.valueOf(MathKt.roundToInt(this.$completionRate * 100)))}), 511, null), null, null, 252);
+        AnalyticsEvents.sendEvent("progress_check_adjust_tapped", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", listItem.key), new AdditionalParam("direction", this.$direction), new AdditionalParam("completion_rate", String.valueOf(MathKt.roundToInt(this.$completionRate * 100)))})));
         // There is no suspension point, so the body never returns COROUTINE_SUSPENDED.
         return Unit.INSTANCE;
     }
