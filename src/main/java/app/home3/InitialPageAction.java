@@ -27,16 +27,16 @@ public final class InitialPageAction implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                Integer num = this.failure.day;
+                Integer num = this.failure.getDay();
                 // Without a recorded day, falls back to the previous day, but never before day 1.
-                int intValue = num != null ? num.intValue() : Math.max(this.currentDay.k() - 1, 1);
-                this.viewModel.hardmodeManager.resetToDay(intValue);
+                int intValue = num != null ? num.intValue() : Math.max(this.currentDay.getIntValue() - 1, 1);
+                this.viewModel.getHardmodeManager().resetToDay(intValue);
                 break;
             // Any kind other than 0 repeats the kind 0 logic exactly.
             default:
-                Integer num2 = this.failure.day;
-                int intValue2 = num2 != null ? num2.intValue() : Math.max(this.currentDay.k() - 1, 1);
-                this.viewModel.hardmodeManager.resetToDay(intValue2);
+                Integer num2 = this.failure.getDay();
+                int intValue2 = num2 != null ? num2.intValue() : Math.max(this.currentDay.getIntValue() - 1, 1);
+                this.viewModel.getHardmodeManager().resetToDay(intValue2);
                 break;
         }
         return Unit.INSTANCE;

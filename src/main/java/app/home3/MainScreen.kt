@@ -27,6 +27,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -44,6 +45,13 @@ import app.billing.AuthenticationManager
 import app.image.SoundManager
 import app.home.DayItemActions
 import app.home.HomeViewModel
+import androidx.compose.ui.platform.LocalConfiguration
+import app.hardmode.ui.DayMissedContent
+import app.hardmode.ui.HardmodeFailureCard
+import app.home.HomeRollbackCoroutine
+import app.i18n.localize
+import app.journal.HardmodeFailure
+import app.journal.HardmodeFailureType
 import app.journal.NavigationState
 import app.journal.RoutinesManager
 import app.journal.UserJournalManager
@@ -176,6 +184,9 @@ fun MainScreen(
             content = AnimatedTabBar(Modifier, isDarkMode, tabState, identityOnboarded, identityViewModel, false, false, false),
         )
     }
+    // Hard mode's failure (MainView's progress popup) over the page, until it is answered.
+    val hardmodeFailure by viewModel.hardmodeManager.failureStateFlow.collectAsState()
+    MainViewHelpers.renderProgressContent(hardmodeFailure, programDayState, viewModel)
     // The developer panel over the page, shown only in a dev build or behind its gate.
     app.devpanel.DevPanelOverlay()
 }
@@ -296,6 +307,60 @@ fun MainViewPage(
  * members are nowhere; its members move here as the built screen uses them.
  */
 object MainViewHelpers {
+    /**
+     * Hard mode's failure card by its kind. The first warning and a repeated failure are
+     * acknowledged (the first one counts, so the next failure is no warning; a repeated one is
+     * marked checked). An unfinished penalty, a missed day or a day's tasks left open reset the
+     * program from that day (InitialPageAction), and the rollback to day one then runs on the
+     * home page's view model (HomeRollbackCoroutine), under the missed day's card.
+     */
+    @Composable
+    fun renderProgressContent(failure: HardmodeFailure?, currentDayState: MutableIntState, viewModel: MainViewModel) {
+        failure ?: return
+        val hardmode = viewModel.hardmodeManager
+        val width = LocalConfiguration.current.screenWidthDp.toFloat()
+        val day = failure.day ?: (currentDayState.intValue - 1).coerceAtLeast(1)
+        when (failure.type) {
+            HardmodeFailureType.FIRST_WARNING -> HardmodeFailureCard(
+                width, "Hard Mode Warning",
+                localize("You missed a hard mode commitment. This is your only warning: next time your progress will be reset."),
+                "I understand",
+            ) {
+                hardmode.incrementFailCount()
+                hardmode.addActiveDay(viewModel.programDayManager.getCurrentDay())
+                hardmode.clearFailure()
+            }
+            HardmodeFailureType.REPEATED_FAILURE -> HardmodeFailureCard(
+                width, "Hard Mode Warning", localize("You keep missing your hard mode commitments."), "I understand",
+            ) {
+                hardmode.markFailCountChecked()
+                hardmode.clearFailure()
+            }
+            HardmodeFailureType.UNFINISHED_PAST_PENALTY -> HardmodeFailureCard(
+                width, "Penalty Not Completed",
+                localize("You did not complete the penalty for day %d and your progress will be reset.", day),
+                "Continue", InitialPageAction(failure, currentDayState, viewModel, 0) as () -> Unit,
+            )
+            HardmodeFailureType.PROLONGED_INACTIVITY, HardmodeFailureType.UNFINISHED_PREVIOUS_DAY_TASKS -> HardmodeFailureCard(
+                width, "Day Missed",
+                localize("You did not complete day %d and your progress will be reset.", day),
+                "Continue", InitialPageAction(failure, currentDayState, viewModel, 0) as () -> Unit,
+            )
+            HardmodeFailureType.ROLLBACK_TO_DAY_ONE -> {
+                val homeViewModel: HomeViewModel = hiltViewModel()
+                val context = LocalContext.current
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { DayMissedContent(width, day) }
+                LaunchedEffect(failure) {
+                    HomeRollbackCoroutine().rollbackToDayOne(
+                        context, currentDayState, mutableIntStateOf(currentDayState.intValue), homeViewModel,
+                        mutableStateOf(true), mutableStateOf(viewModel.userManager.currentUser.value),
+                        mutableStateOf(viewModel.scheduleManager.schedulesState.value),
+                    ) {}
+                }
+            }
+        }
+    }
+
     /** A Boolean state's setter as the compiled lambdas call it (state.value = value). */
     @JvmStatic
     fun setFlagValue(state: MutableState<Boolean>, value: Boolean) {

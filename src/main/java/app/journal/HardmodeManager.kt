@@ -193,6 +193,15 @@ class HardmodeManager(
     }
 
     /**
+     * Resets hard mode from the failure of [day]: the rollback to day one starts (the main
+     * screen runs it for ROLLBACK_TO_DAY_ONE, then [reset] clears the penalties).
+     */
+    fun resetToDay(day: Int) {
+        setRollingBack(true)
+        setRollbackFailure(day)
+    }
+
+    /**
      * Marks that the currently flagged failure count has been handled so
      * duplicates are not processed.
      */

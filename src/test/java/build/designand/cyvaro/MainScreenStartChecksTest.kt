@@ -1,6 +1,9 @@
 package build.designand.cyvaro
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -32,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * What the main screen checks as it starts: job 56, the morning ritual runs once for the program
  * day (its sound, and the day marked); job 80, hard mode's failure check, where a past day's
- * penalty reps left undone give the first warning.
+ * penalty reps left undone give the first warning; answered, the same penalty next time resets the
+ * program to day one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +99,16 @@ class MainScreenStartChecksTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(5_000) { hardmode.failureStateFlow.value != null }
             assertEquals(HardmodeFailure(HardmodeFailureType.FIRST_WARNING, null), hardmode.failureStateFlow.value)
+            // The warning's card is answered; it counts, so the same penalty left undone is
+            // next time a failure: its card resets the program, back to day one.
+            compose.onNodeWithText("I understand").performClick()
+            compose.waitUntil(5_000) { hardmode.failureStateFlow.value == null }
+            hardmode.refresh()
+            assertEquals(HardmodeFailure(HardmodeFailureType.UNFINISHED_PAST_PENALTY, today - 1), hardmode.failureStateFlow.value)
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Penalty Not Completed").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Continue").performClick()
+            compose.waitUntil(5_000) { days.getCurrentDay() == 1 && hardmode.failureStateFlow.value == null }
+            assertEquals(emptyList<Int>(), hardmode.activeDaysFlow.value)
         }
     }
 }
