@@ -90,7 +90,8 @@ object ProgressCheck {
                 rate >= 1.0 && items.size >= 3 -> "harder"
                 else -> return@mapNotNull null
             }
-            if (now - (rejected[key] ?: Long.MIN_VALUE / 2) < REJECT_COOLDOWN_MS) return@mapNotNull null
+            val keptAt = rejected[key]
+            if (keptAt != null && now - keptAt < REJECT_COOLDOWN_MS) return@mapNotNull null
             if (answer == "Too hard" && direction != "easier" || answer == "Too easy" && direction != "harder") return@mapNotNull null
             ListItem(key, items.firstNotNullOfOrNull { it.title } ?: key, rate, direction)
         }.sortedBy { it.completionRate }
