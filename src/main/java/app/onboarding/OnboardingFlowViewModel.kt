@@ -29,7 +29,12 @@ import build.designand.cyvaro.data.program.TaskDifficulty
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
 import build.designand.cyvaro.data.program.v6.V6ProgramParams
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import java.time.LocalDate
+import java.time.LocalTime
+import app.progress.Day0TaskManager
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -54,7 +59,7 @@ class OnboardingFlowViewModel(
     private val userStateManager: UserStateViewModel,
     private val journeyManager: JourneyViewModel,
     private val programSnapshotManager: ProgramSnapshotManager,
-    private val programDayManager: ProgramDayManager,
+    internal val programDayManager: ProgramDayManager,
     private val programMetaDataRepository: ProgramMetaDataRepository,
     userPreferenceManager: UserPreferenceManager,
     internal val appContext: Context,
@@ -335,6 +340,48 @@ class OnboardingFlowViewModel(
 
     fun updateUserState(state: UserState) {
         userState.value = state
+    }
+
+    /**
+     * The end of the onboarding (jobs 31 and 35): the program is generated from the habit tasks the
+     * flow configured (HabitTaskManager.generateSchedules: ten weeks of schedules), each schedule's
+     * days within the program's duration become its day items, as ProgramDayManager makes them when
+     * the program grows; then Day 0 starts (ProgramDayManager.activateDay0, its tasks seeded by
+     * Day0TaskManager for the signup hour, as DailyTaskCoroutine does it) and is reported
+     * (Day0ActivatedTracker). The flow is finished afterwards, so its page is no longer saved.
+     */
+    suspend fun generateProgram() {
+        val metaData = programMetaDataRepository.getProgramMetaData().first() ?: ProgramMetaData()
+        metaData.selectedTaskKeys = habitTaskManager.getTaskKeys()
+        val schedules = HabitTaskManager.generateSchedules(habitTaskManager, LocalDate.now())
+        scheduleManager.addSchedules(ArrayList(schedules))
+        val items = schedules.flatMap { schedule ->
+            schedule.days.filter { it in 1..metaData.programDuration }.map { day ->
+                DayItem(
+                    day = day,
+                    key = schedule.key,
+                    scheduleId = schedule.id,
+                    category = schedule.category,
+                    status = "todo",
+                    quantity = schedule.quantity,
+                    title = schedule.title,
+                    desc = schedule.desc,
+                    level = schedule.level,
+                )
+            }
+        }
+        dayItemManager.insertDayItems(ArrayList(items))
+
+        val signupHour = LocalTime.now().hour
+        programDayManager.activateDay0(metaData, dayItemRepository)
+        programMetaDataRepository.insertProgramMetaData(metaData)
+        Day0TaskManager.seedDay0Tasks(dayItemRepository, signupHour)
+        val cutoffHour = programDayManager.getDay1SleepHour(dayItemRepository) ?: 4
+        val countdownSeconds = (((metaData.day0TargetStartDate ?: 0L) - System.currentTimeMillis()) / 1000).toInt()
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = Day0ActivatedTracker(signupHour, cutoffHour, countdownSeconds, null) as suspend CoroutineScope.() -> Unit)
+        Log.d("OnboardingFlowViewModel", "[Program] generated ${schedules.size} schedules, ${items.size} day items; Day 0 active")
+        isFinished = true
     }
 
     companion object {

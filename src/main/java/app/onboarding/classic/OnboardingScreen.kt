@@ -15,6 +15,7 @@ import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.OnboardingPage
 import app.onboarding3.NotificationPermissionScreen
+import app.payment.PaymentViewModel
 import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
 import app.ui8.RatingScreen
@@ -30,6 +31,7 @@ import app.ui8.showOnboardingSurvey
 fun OnboardingScreen(
     isResetting: Boolean,
     viewModel: OnboardingFlowViewModel = hiltViewModel(),
+    paymentViewModel: PaymentViewModel? = null,
 ) {
     val context = LocalContext.current
     val currentPage by viewModel.currentPageFlow.collectAsState()
@@ -79,8 +81,11 @@ fun OnboardingScreen(
             list = OnboardingFlows.CATEGORY_HABITS.getValue(viewModel.resolveCategory()),
             onProceed = { viewModel.goToNextPage() },
         )
-        // The flow's pages after the core habit page (OnboardingFlows.V5_PAGES from
-        // PROGRAM_INTRO_HABIT_SYSTEM_PAGE on) have their screens nowhere in the tree; the flow stops here.
+        // The pages after the core habits up to the final preview: their screens are nowhere in the
+        // tree, each is the plain page of its texts.
+        in planPages -> ProgramPlanPage(currentPage, onNext = { viewModel.goToNextPage() })
+        // The last page: the program is generated, then the paywall.
+        OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE -> PrePaywallFinalPreviewPage(viewModel, paymentViewModel ?: hiltViewModel())
         else -> {}
     }
 }

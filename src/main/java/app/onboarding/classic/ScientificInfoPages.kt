@@ -63,8 +63,9 @@ fun ScientificInfoPage(page: OnboardingPage, onNext: () -> Unit, modifier: Modif
     ScienceInfoPage(title, lead, body, onNext, modifier)
 }
 
+/** A plain onboarding page: title, lead and body, and a button ([button], Next by default) calling [onNext]. */
 @Composable
-private fun ScienceInfoPage(title: String, lead: String, body: String, onNext: () -> Unit, modifier: Modifier) {
+internal fun ScienceInfoPage(title: String, lead: String, body: String, onNext: () -> Unit, modifier: Modifier, button: String = LocalizedStrings.format("Next")) {
     // The button comes after the scrolling column, so it stays fixed on top of the content.
     Box(modifier = modifier.fillMaxSize().background(BgFree)) {
         Column(
@@ -78,7 +79,7 @@ private fun ScienceInfoPage(title: String, lead: String, body: String, onNext: (
             Spacer(modifier = Modifier.height(20.dp))
             BoldMarkdownText(body, 17.sp, useBodyFont = true, fontWeight = 400, boldFontWeight = 700, textAlign = TextAlign.Center, lineHeight = 24.sp)
         }
-        PageBottomButton(LocalizedStrings.format("Next"), onNext)
+        PageBottomButton(button, onNext)
     }
 }
 

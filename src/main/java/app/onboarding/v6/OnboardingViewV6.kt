@@ -17,6 +17,13 @@ import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.OnboardingPage
 import app.onboarding.classic.ScientificInfoPage
+import app.onboarding.classic.ScienceInfoPage
+import app.onboarding.classic.ProgramPlanPage
+import app.onboarding.classic.PrePaywallFinalPreviewPage
+import app.onboarding.classic.planPages
+import app.analytics.ProgramSetupAction
+import app.payment.PaymentViewModel
+import app.strings.LocalizedStrings
 import app.ui8.RatingScreen
 import app.onboarding3.NotificationPermissionScreen
 import app.onboarding3.StoryScreens
@@ -41,6 +48,7 @@ import kotlinx.coroutines.withContext
 fun OnboardingViewV6(
     isResetting: Boolean,
     onboardingViewModel: OnboardingFlowViewModel = hiltViewModel(),
+    paymentViewModel: PaymentViewModel? = null,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -61,6 +69,13 @@ fun OnboardingViewV6(
             Log.d("OnboardingView_v6", "[V6] RACE FIX: resetting from ${page.id} to first v6 page")
             onboardingViewModel.resetToFirstPage()
         }
+        // Past the survey with no results in hand (the flow restored after a restart): they are
+        // computed again from the saved answers, which the program's configuration reads too.
+        val saved = progressStore.loadBranchAnswers()
+        if (inV6Flow && computedResults.value == null && saved.isNotEmpty()) {
+            onboardingViewModel.pendingEvents.value = saved
+            computedResults.value = withContext(Dispatchers.Default) { V6InsightEngine.compute(saved, flowDefinition) }
+        }
     }
     LaunchedEffect(currentPage.value, computedResults.value) {
         val index = OnboardingFlows.V6_PAGES.indexOf(currentPage.value)
@@ -80,6 +95,7 @@ fun OnboardingViewV6(
                 // main thread while the flow goes on.
                 progressStore.saveUserState(answers)
                 progressStore.saveBranchAnswers(answers)
+                onboardingViewModel.pendingEvents.value = answers
                 isCalculating.value = true
                 scope.launch {
                     computedResults.value = withContext(Dispatchers.Default) {
@@ -121,9 +137,27 @@ fun OnboardingViewV6(
             onNext = { onboardingViewModel.goToNextPage() },
             viewModel = onboardingViewModel,
         )
-        // The other pages of OnboardingFlows.V6_PAGES have no screen built yet: the tree holds none
-        // for V6_SOCIAL_PROOF_BREATHER_PAGE, V6_PROCESSING_ANIMATION_PAGE, V6_EMPATHY_REFLECTION_PAGE,
-        // V6_ARCHETYPE_REVEAL_PAGE and V6_CONFIDENCE_CHECK_PAGE.
+        // The survey's reading of the user: the empathy reflection, the diagnosis and the archetype,
+        // each from the computed results.
+        OnboardingPage.V6_EMPATHY_REFLECTION_PAGE, OnboardingPage.V6_DIAGNOSIS_PAGE, OnboardingPage.V6_ARCHETYPE_REVEAL_PAGE ->
+            computedResults.value?.let { results ->
+                val (title, lead, body) = when (currentPage.value) {
+                    OnboardingPage.V6_EMPATHY_REFLECTION_PAGE -> listOf(results.empathyMirror, results.empathyValidate, results.empathyReframe)
+                    OnboardingPage.V6_DIAGNOSIS_PAGE -> listOf(results.restatement, results.wheelInsightText, results.hiddenBlockerText)
+                    else -> listOf(results.archetype.name, results.archetype.description, "")
+                }
+                ScienceInfoPage(title, lead, body, { onboardingViewModel.goToNextPage() }, Modifier, LocalizedStrings.format("Continue"))
+            }
+        // The program is configured from the survey's answers (ProgramSetupAction kind 0 moves the
+        // flow on), before it is generated at the end.
+        OnboardingPage.V6_PROGRAM_GENERATION_PAGE -> ProgramPlanPage(
+            currentPage.value,
+            onNext = ProgramSetupAction(0, onboardingViewModel, extraTaskKeys, false)::invoke,
+        )
+        // The other pages up to the final preview: their screens are nowhere in the tree, each is
+        // the plain page of its texts.
+        in planPages -> ProgramPlanPage(currentPage.value, onNext = { onboardingViewModel.goToNextPage() })
+        OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE -> PrePaywallFinalPreviewPage(onboardingViewModel, paymentViewModel ?: hiltViewModel())
         else -> {}
     }
 }

@@ -14,6 +14,12 @@ import app.progress.OnboardingProgressStore
 import build.designand.cyvaro.MainApp
 import build.designand.cyvaro.data.getSurveyItemsForPage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.onAllNodesWithText
+import app.billing.SubscriptionStatus
+import app.onboarding.newViewModel
+import app.payment.PaymentViewModel
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,11 +149,42 @@ class OnboardingScreenTest {
         assertEquals(OnboardingPage.PROGRAM_INTRO_HABIT_SYSTEM_PAGE, flow.currentPageFlow.value)
     }
 
+    /**
+     * Jobs 31, 35 and 18, the flow's end: from the habit system page each page's button moves the
+     * flow on to the final preview, whose "Start My Program" generates the program (its day items)
+     * and starts Day 0 with its three tasks; then the paywall shows, and without a purchase
+     * "Continue for FREE" activates free access: the status moves on to the main screen's.
+     */
+    @Test
+    fun programPagesToTheEnd_generatesTheProgramStartsDay0AndShowsThePaywall() {
+        val flow = showPage(OnboardingPage.PROGRAM_INTRO_HABIT_SYSTEM_PAGE, newViewModel(PaymentViewModel::class.java))
+        var steps = 0
+        while (flow.currentPageFlow.value != OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE && steps++ < 20) {
+            val page = flow.currentPageFlow.value
+            compose.onNodeWithText(if (page == OnboardingPage.INTENSITY_CONFIGURATION_PAGE) "Confirm intensity" else "Continue").performClick()
+            compose.mainClock.advanceTimeBy(500)
+            assertNotEquals(page, flow.currentPageFlow.value)
+        }
+        compose.onNodeWithText("Start My Program").performClick()
+        var frames = 0
+        while ((compose.onAllNodesWithText("Continue for FREE").fetchSemanticsNodes().isEmpty() || flow.allDayItems.value.none { it.day == 0 }) && frames++ < 300) {
+            Thread.sleep(20)
+            compose.mainClock.advanceTimeByFrame()
+        }
+        val items = flow.allDayItems.value
+        assertEquals(3, items.count { it.day == 0 })
+        assertTrue(items.any { it.day == 1 })
+        assertTrue(flow.programDayManager.isDay0Active())
+
+        compose.onNodeWithText("Continue for FREE").performClick()
+        assertEquals(SubscriptionStatus.FREE_USAGE_ACTIVE, flow.subscriptionManager.getSubscriptionStatus())
+    }
+
     /** The host opened on [page] of a fresh flow, its clock driven by hand. */
-    private fun showPage(page: OnboardingPage) = newOnboardingFlowViewModel().also { flow ->
+    private fun showPage(page: OnboardingPage, payment: PaymentViewModel? = null) = newOnboardingFlowViewModel().also { flow ->
         flow.navigateTo(page)
         compose.mainClock.autoAdvance = false
-        compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow) }
+        compose.setContent { OnboardingScreen(isResetting = false, viewModel = flow, paymentViewModel = payment) }
         compose.mainClock.advanceTimeBy(500)
     }
 }

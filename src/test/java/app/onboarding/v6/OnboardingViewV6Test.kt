@@ -15,6 +15,9 @@ import build.designand.cyvaro.data.program.v6.SurveyPageType
 import build.designand.cyvaro.data.program.v6.page
 import build.designand.cyvaro.MainApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import app.onboarding.newViewModel
+import app.payment.PaymentViewModel
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +102,45 @@ class OnboardingViewV6Test {
         compose.onNodeWithText("Turn your life into a RPG game").assertExists()
         compose.onNodeWithText("Climb from Bronze V to Legend I by completing tasks.").assertExists()
         compose.onNodeWithText("Continue").assertExists()
+    }
+
+    /**
+     * The v6 pages after the survey: the social-proof breather shows a user's story; the survey's
+     * reading (the archetype) comes from the results computed again from the saved answers; the
+     * program generation page configures the program from them (ProgramSetupAction kind 0); the
+     * final preview starts the program as in the default flow.
+     */
+    @Test
+    fun pagesAfterTheSurvey_showTheirTextsAndConfigureTheProgram() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        val definition = SurveyFlowData_v6.get(app)
+        val answers = definition.pages.associate { page -> page.id to (page.options.firstOrNull()?.text ?: "") }
+        OnboardingProgressStore(app).saveBranchAnswers(answers)
+        val flow = newOnboardingFlowViewModel()
+        flow.navigateTo(OnboardingPage.V6_SOCIAL_PROOF_BREATHER_PAGE)
+
+        compose.mainClock.autoAdvance = false
+        compose.setContent { OnboardingViewV6(isResetting = false, onboardingViewModel = flow, paymentViewModel = newViewModel(PaymentViewModel::class.java)) }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Real story from our users").assertExists()
+
+        val archetype = V6InsightEngine.compute(answers, definition).archetype.name
+        flow.navigateTo(OnboardingPage.V6_ARCHETYPE_REVEAL_PAGE)
+        var frames = 0
+        while (compose.onAllNodesWithText(archetype).fetchSemanticsNodes().isEmpty() && frames++ < 100) {
+            Thread.sleep(20)
+            compose.mainClock.advanceTimeByFrame()
+        }
+        compose.onNodeWithText(archetype).assertExists()
+
+        flow.navigateTo(OnboardingPage.V6_PROGRAM_GENERATION_PAGE)
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Continue").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertNotNull(flow.selectedGoalFlow.value)
+
+        flow.navigateTo(OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE)
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Start My Program").assertExists()
     }
 }

@@ -1,0 +1,67 @@
+package app.onboarding.classic
+
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import app.billing.SubscriptionStatus
+import app.onboarding.OnboardingFlowViewModel
+import app.payment.PaymentViewModel
+import app.payment.PaywallScreen
+import app.strings.LocalizedStrings
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The flows' last page (PRE_PAYWALL_FINAL_PREVIEW_PAGE). Its screen, app/onboarding3/GoalSetupScreen,
+ * waits on pieces that are nowhere in the tree; this is its plainest form: the date by which the
+ * program is done and "Start My Program", which generates the program and starts Day 0
+ * (OnboardingFlowViewModel.generateProgram), then shows the paywall. Without a purchase, leaving
+ * the paywall activates free access, which shows the main screen.
+ */
+@Composable
+fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewModel: PaymentViewModel, modifier: Modifier = Modifier) {
+    val scope = rememberCoroutineScope()
+    val showPaywall = remember { mutableStateOf(false) }
+    val generating = remember { mutableStateOf(false) }
+    if (showPaywall.value) {
+        PaywallScreen(
+            paymentViewModel,
+            onPurchased = { viewModel.subscriptionManager.setStatus(SubscriptionStatus.SUBSCRIBED) },
+            onClose = { activateFreeAccess(viewModel) },
+        )
+        return
+    }
+    val endDate = LocalDate.now().plusDays(66).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
+    ScienceInfoPage(
+        LocalizedStrings.format("You will reset your life and become great by:"),
+        "**$endDate**",
+        LocalizedStrings.format("Every journey begins with one decision. You just made yours. Your program builds the foundation step by step."),
+        onNext = {
+            if (!generating.value) {
+                generating.value = true
+                scope.launch {
+                    viewModel.generateProgram()
+                    showPaywall.value = true
+                }
+            }
+        },
+        modifier = modifier,
+        button = LocalizedStrings.format("Start My Program"),
+    )
+}
+
+/**
+ * No active subscription: free access is activated, on the server (the user's status, which the
+ * next start resolves) and here, which moves the root on to the main screen.
+ */
+private fun activateFreeAccess(viewModel: OnboardingFlowViewModel) {
+    Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] No active subscription found, activating free access")
+    CoroutineScope(Dispatchers.IO).launch { viewModel.authenticationManager.updateDatabaseStatus("FREE_USAGE_ACTIVE") }
+    viewModel.subscriptionManager.setStatus(SubscriptionStatus.FREE_USAGE_ACTIVE)
+}
