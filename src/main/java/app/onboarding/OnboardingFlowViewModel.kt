@@ -376,6 +376,8 @@ class OnboardingFlowViewModel(
         programDayManager.activateDay0(metaData, dayItemRepository)
         programMetaDataRepository.insertProgramMetaData(metaData)
         Day0TaskManager.seedDay0Tasks(dayItemRepository, signupHour)
+        // The seeded tasks went to the repository: the day items' mirror reads them in.
+        dayItemManager.refresh()
         val cutoffHour = programDayManager.getDay1SleepHour(dayItemRepository) ?: 4
         val countdownSeconds = (((metaData.day0TargetStartDate ?: 0L) - System.currentTimeMillis()) / 1000).toInt()
         @Suppress("UNCHECKED_CAST")

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.util.Log
+import app.analytics.OnboardingNavigationAction
 import app.habits.ui.HabitDetailScreen
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
@@ -83,6 +84,13 @@ fun OnboardingScreen(
         )
         // The pages after the core habits up to the final preview: their screens are nowhere in the
         // tree, each is the plain page of its texts.
+        // The core habit configuration: the program takes the eight core habits of the user's
+        // category (OnboardingFlows.CATEGORY_HABITS); the category is selected as the flow moves
+        // on (OnboardingNavigationAction kind 15).
+        OnboardingPage.CORE_HABIT_CONFIGURATION_PAGE -> ProgramPlanPage(currentPage, onNext = {
+            viewModel.habitTaskManager.setSelectedTaskKeys(OnboardingFlows.CATEGORY_HABITS.getValue(viewModel.resolveCategory()))
+            OnboardingNavigationAction(viewModel, 15).invoke()
+        })
         in planPages -> ProgramPlanPage(currentPage, onNext = { viewModel.goToNextPage() })
         // The last page: the program is generated, then the paywall.
         OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE -> PrePaywallFinalPreviewPage(viewModel, paymentViewModel ?: hiltViewModel())

@@ -19,6 +19,8 @@ import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.onAllNodesWithText
 import app.billing.SubscriptionStatus
 import app.onboarding.newViewModel
+import app.onboarding.OnboardingFlows
+import app.onboarding.ProgramCategory
 import app.payment.PaymentViewModel
 import org.junit.Rule
 import org.junit.Test
@@ -174,6 +176,9 @@ class OnboardingScreenTest {
         val items = flow.allDayItems.value
         assertEquals(3, items.count { it.day == 0 })
         assertTrue(items.any { it.day == 1 })
+        // Past its first week (which the view model tops up), the program holds the core habits of
+        // the user's category (ESSENTIAL for a fresh user).
+        assertEquals(OnboardingFlows.CATEGORY_HABITS.getValue(ProgramCategory.ESSENTIAL).toSet(), items.filter { it.day > 7 }.map { it.key }.toSet())
         assertTrue(flow.programDayManager.isDay0Active())
 
         compose.onNodeWithText("Continue for FREE").performClick()

@@ -191,7 +191,23 @@ class BootRunner {
         shot("refer-code")
         if (!tapOrEnd("Next")) return
         settle(3000)
-        shot("onboarding-after-refer-code")
+        // The pages after it up to the final preview, each left by the button it offers.
+        var more = 0
+        while ("Start My Program" !in screenTexts(root) && more++ < 30) {
+            val texts = screenTexts(root)
+            val label = listOf("Next", "Give a rating", "Confirm intensity", "Continue").firstOrNull { it in texts }
+            shot("onboarding-%02d".format(more))
+            if (label == null || !tapOrEnd(label)) return
+            settle(3000)
+        }
+        shot("final-preview")
+        if (!tapOrEnd("Start My Program")) return
+        settleUntil(60_000) { "Continue for FREE" in screenTexts(root) }
+        shot("paywall")
+        if (!tapOrEnd("Continue for FREE")) return
+        settleUntil { subscriptions.getSubscriptionStatus() != SubscriptionStatus.ONBOARDING }
+        settle(5000)
+        shot("after-onboarding")
     }
 
     internal companion object {
