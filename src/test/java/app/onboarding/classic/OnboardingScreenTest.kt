@@ -181,6 +181,10 @@ class OnboardingScreenTest {
         assertEquals(OnboardingFlows.CATEGORY_HABITS.getValue(ProgramCategory.ESSENTIAL).toSet(), items.filter { it.day > 7 }.map { it.key }.toSet())
         assertTrue(flow.programDayManager.isDay0Active())
 
+        // A purchase goes to the billing flow, which finds no store here: nothing is paid.
+        compose.onNodeWithText("Continue").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        assertNotEquals(SubscriptionStatus.SUBSCRIBED, flow.subscriptionManager.getSubscriptionStatus())
         compose.onNodeWithText("Continue for FREE").performClick()
         assertEquals(SubscriptionStatus.FREE_USAGE_ACTIVE, flow.subscriptionManager.getSubscriptionStatus())
     }
