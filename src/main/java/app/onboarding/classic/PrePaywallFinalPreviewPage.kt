@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.billing.SubscriptionStatus
+import app.billing.SubscriptionViewModel
 import app.onboarding.OnboardingFlowViewModel
 import app.payment.PaymentViewModel
 import app.payment.PaywallScreen
@@ -21,8 +22,9 @@ import kotlinx.coroutines.launch
  * The flows' last page (PRE_PAYWALL_FINAL_PREVIEW_PAGE). Its screen, app/onboarding3/GoalSetupScreen,
  * waits on pieces that are nowhere in the tree; this is its plainest form: the date by which the
  * program is done and "Start My Program", which generates the program and starts Day 0
- * (OnboardingFlowViewModel.generateProgram), then shows the paywall. Without a purchase, leaving
- * the paywall activates free access, which shows the main screen.
+ * (OnboardingFlowViewModel.generateProgram), then shows the paywall (to a user the server holds
+ * subscribed, the subscription instead). Without a purchase, leaving the paywall activates free
+ * access, which shows the main screen.
  */
 @Composable
 fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewModel: PaymentViewModel, modifier: Modifier = Modifier) {
@@ -47,7 +49,14 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
                 generating.value = true
                 scope.launch {
                     viewModel.generateProgram()
-                    showPaywall.value = true
+                    // A user whose subscription the server holds active (one resetting the
+                    // program) is restored to it; the others see the paywall.
+                    if (SubscriptionViewModel.statusFromUser(viewModel.authenticationManager.appUserFlow.value) == SubscriptionStatus.SUBSCRIBED) {
+                        Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] Found active subscription, restoring to SUBSCRIPTION_ACTIVE")
+                        viewModel.subscriptionManager.setStatus(SubscriptionStatus.SUBSCRIBED)
+                    } else {
+                        showPaywall.value = true
+                    }
                 }
             }
         },
