@@ -10,11 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.util.Log
+import app.analytics.OnboardingNavigationAction
 import app.habits.ui.HabitDetailScreen
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.OnboardingPage
 import app.onboarding3.NotificationPermissionScreen
+import app.payment.PaymentViewModel
 import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
 import app.ui8.RatingScreen
@@ -30,6 +32,7 @@ import app.ui8.showOnboardingSurvey
 fun OnboardingScreen(
     isResetting: Boolean,
     viewModel: OnboardingFlowViewModel = hiltViewModel(),
+    paymentViewModel: PaymentViewModel? = null,
 ) {
     val context = LocalContext.current
     val currentPage by viewModel.currentPageFlow.collectAsState()
@@ -79,8 +82,18 @@ fun OnboardingScreen(
             list = OnboardingFlows.CATEGORY_HABITS.getValue(viewModel.resolveCategory()),
             onProceed = { viewModel.goToNextPage() },
         )
-        // The flow's pages after the core habit page (OnboardingFlows.V5_PAGES from
-        // PROGRAM_INTRO_HABIT_SYSTEM_PAGE on) have their screens nowhere in the tree; the flow stops here.
+        // The pages after the core habits up to the final preview: their screens are nowhere in the
+        // tree, each is the plain page of its texts.
+        // The core habit configuration: the program takes the eight core habits of the user's
+        // category (OnboardingFlows.CATEGORY_HABITS); the category is selected as the flow moves
+        // on (OnboardingNavigationAction kind 15).
+        OnboardingPage.CORE_HABIT_CONFIGURATION_PAGE -> ProgramPlanPage(currentPage, onNext = {
+            viewModel.habitTaskManager.setSelectedTaskKeys(OnboardingFlows.CATEGORY_HABITS.getValue(viewModel.resolveCategory()))
+            OnboardingNavigationAction(viewModel, 15).invoke()
+        })
+        in planPages -> ProgramPlanPage(currentPage, onNext = { viewModel.goToNextPage() })
+        // The last page: the program is generated, then the paywall.
+        OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE -> PrePaywallFinalPreviewPage(viewModel, paymentViewModel ?: hiltViewModel())
         else -> {}
     }
 }
