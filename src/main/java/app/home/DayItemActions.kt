@@ -30,10 +30,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.calendar.CalendarStateHolder
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -63,6 +66,8 @@ import build.designand.cyvaro.data.utils.tasks.formatNumber
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import build.designand.cyvaro.data.utils.tasks.getAllowedPartialCompletionTasks
 import java.time.LocalDate
+import java.time.LocalDateTime
+import kotlinx.coroutines.delay
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -247,16 +252,42 @@ object DayItemActions {
 
     /**
      * Snoozes the item to [toDay]: it moves there with its status, and today's reminders for it
-     * are cancelled.
+     * are cancelled. The write's callback is the page's snooze handler ([handler], a
+     * SnoozeTaskHandler), which hands the updated list with the page's states to [snooze] and logs
+     * the move.
      */
     @JvmStatic
-    fun snoozeTo(scope: CoroutineScope, context: Context, viewModel: HomeViewModel, item: DayItem, toDay: Int) {
+    fun snoozeTo(scope: CoroutineScope, context: Context, viewModel: HomeViewModel, item: DayItem, toDay: Int, handler: Function1<List<DayItem>, Any?>) {
         scope.launch {
             viewModel.dayItemManager.updateDayItem(item.copy(day = toDay)) {
-                Log.d("Rise [Home]", "Snoozed task " + item.key + " to day " + toDay)
+                handler(it)
                 BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
             }
         }
+    }
+
+    /**
+     * The home page's update after a snooze (the page's task update callback, as its function
+     * reference TaskUpdateCallbackRef and the delete callback name its parameters): the page's list
+     * takes the updated items and the page's change callback gets them. A snooze opens none of the
+     * page's popups (level up, quest, meditation, achievement) and starts no rollback, so their
+     * states pass through unchanged; [onFinished] runs last.
+     */
+    @JvmStatic
+    fun snooze(
+        coroutineScope: CoroutineScope, viewModel: HomeViewModel, dayItems: MutableState<List<DayItem>>, dayCounter: MutableIntState,
+        tutorial: HomeTutorialState, context: Context, onDayItemChanged: Function1<List<DayItem>, Unit>,
+        showLevelUpPopUp: MutableState<*>, currentLevelToShow: MutableState<*>, showQuestCompletePopUp: MutableState<*>,
+        completedQuest: MutableState<*>, showMeditationPopup: MutableState<*>, isMeditationTimerActive: State<*>, onDismiss: Function0<*>?,
+        showMeditationCompletePopup: MutableState<*>, eventHandler: Function4<*, *, *, *, *>?, coachmarks: CalendarStateHolder,
+        showAchievementPopUp: MutableState<*>, currentAchievementToShow: MutableState<*>, animatedDayCounter: MutableIntState,
+        isRollbackTriggered: State<*>, updatedList: List<DayItem>?, onFinished: Function0<*>?,
+    ) {
+        if (updatedList != null) {
+            dayItems.value = updatedList
+            onDayItemChanged(updatedList)
+        }
+        onFinished?.invoke()
     }
 
     /**
@@ -331,10 +362,29 @@ object DayItemActions {
         val currentDay by viewModel.programDayManager.currentDay.collectAsState()
         // The shown day follows the program day.
         LaunchedEffect(currentDay) { dayIndex.intValue = currentDay }
+        val programDay = viewModel.programDayManager
+        val beforeDay1 = programDay.day0Active.collectAsState()
+        val totalDays = programDay.programDuration.collectAsState()
+        val miniMode = programDay.miniProgram.collectAsState()
+        val darkTheme = viewModel.darkModeManager.isDarkMode.collectAsState()
+        val showDay1Tasks = remember { mutableStateOf(false) }
+        val showMiniModeInfo = remember { mutableStateOf(false) }
+        // Before Day 1 the header counts down each second; "Check my tasks on the first day" shows
+        // Day 1's tasks.
+        val clock = remember { mutableStateOf<LocalDateTime?>(LocalDateTime.now()) }
+        LaunchedEffect(beforeDay1.value) {
+            while (beforeDay1.value) {
+                clock.value = LocalDateTime.now()
+                delay(1000)
+            }
+        }
+        LaunchedEffect(showDay1Tasks.value) { if (showDay1Tasks.value) dayIndex.intValue = 1 }
         val filter = remember { mutableStateOf("todo") }
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
-        val shown = filterDayItems(items, filter.value, dayIndex.intValue)
+        // The page's list: the manager's, until a snooze's update callback hands it the updated one.
+        val pageItems = remember(items) { mutableStateOf(items) }
+        val shown = filterDayItems(pageItems.value, filter.value, dayIndex.intValue)
         val partialKeys = remember { getAllowedPartialCompletionTasks() }
         val xpCard = remember { mutableStateOf<InlineXpCardData?>(null) }
         val proofViewModel: HabitProofViewModel = viewModel()
@@ -358,10 +408,25 @@ object DayItemActions {
         val onItemsChanged = { before: List<DayItem>, after: List<DayItem> ->
             recordDayStreak(scope, viewModel, dayIndex, before, after, tutorial, showStreakDialog, streakContinue, showLevelUp, levelUpAchieved, isStreakBoosted)
         }
+        // The states the snooze handler takes besides the page's own: the coachmark anchors, the
+        // quest, meditation and achievement popups and the rollback flag, which this page does not
+        // draw.
+        val coachmarks = remember { CalendarStateHolder() }
+        val popupStates = remember { List(7) { mutableStateOf<Any?>(null) } }
+        val animatedDay = remember { mutableIntStateOf(dayIndex.intValue) }
 
         Box(modifier) {
         Column(Modifier.padding(16.dp).testTag("home-page")) {
-            Text(stringResource(R.string.day_d, dayIndex.intValue))
+            // The day header (the list's tutorial row): the countdown to Day 1 while Day 0 runs,
+            // else the shown day of the program with the arrows to the days before and after.
+            LazyColumn(Modifier.fillMaxWidth()) {
+                item {
+                    TutorialContent(
+                        programDay, beforeDay1, clock, pageItems, showDay1Tasks, dayIndex, darkTheme,
+                        totalDays, miniMode, showMiniModeInfo, dayIndex,
+                    )
+                }
+            }
             Text(stringResource(R.string.today_s_tasks))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((key, label) in listOf(
@@ -422,7 +487,16 @@ object DayItemActions {
                                     OutlinedButton(onClick = { change("partial") }) { Text(stringResource(R.string.partial)) }
                                 }
                                 OutlinedButton(onClick = { change("skipped") }) { Text(stringResource(R.string.home_skip)) }
-                                OutlinedButton(onClick = { snoozeTo(scope, context, viewModel, item, dayIndex.intValue + 1) }) {
+                                OutlinedButton(onClick = {
+                                    val toDay = dayIndex.intValue + 1
+                                    val handler = SnoozeTaskHandler(
+                                        item, toDay, scope, viewModel, pageItems, dayIndex, tutorial, context,
+                                        { list: List<DayItem> -> onItemsChanged(items, list) }, showLevelUp, levelUpAchieved,
+                                        popupStates[0], popupStates[1], popupStates[2], popupStates[3], onConfirm, popupStates[4],
+                                        onFieldsUpdated, coachmarks, popupStates[5], popupStates[6], animatedDay, popupStates[3],
+                                    )
+                                    snoozeTo(scope, context, viewModel, item, toDay) { handler.invoke(it) }
+                                }) {
                                     Text(stringResource(R.string.snooze))
                                 }
                             } else {

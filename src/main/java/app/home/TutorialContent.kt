@@ -1,13 +1,10 @@
 package app.home
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,23 +28,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
-import build.designand.cyvaro.data.model.user.User
-import app.progress.DayItemManager
-import managers.ProgramDayManager
-import managers.StreaksManager
-import app.billing.AuthenticationManager
-import app.journal.RoutinesManager
-import components.DebugButton
-import components.MarkdownText
-import widgets.DayArrowButton
+import app.progress.ProgramDayManager
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
-import typography.AppFontFamily
 import app.theme.Day1CardColor
+import widgets.DayArrowButton
+import app.theme.AccentColor
+import app.components.MarkdownText
 import app.strings.LocalizedStrings
-import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDateTime
 
 // Cabecera del día: cuenta atrás hasta el Día 1 o contador de días con flechas
@@ -75,7 +64,7 @@ fun LazyItemScope.TutorialContent(
             // A non-positive day1StartMillis is handled as unset. The target is then derived from
             // the program start date and the Day 1 sleep item.
             if (day1StartMillis <= 0L) {
-                val date = programDayManager.startDate()
+                val date = programDayManager.getStartDate()
                 val target = run {
                     // Horas de sueño del Día 1; por defecto 4, solo se aceptan valores de 4 a 12
                     val sleepItem = dayItems.value.filter { it.day == 1 }
@@ -113,13 +102,11 @@ fun LazyItemScope.TutorialContent(
             ) {
                 Text("\u2600", Modifier.padding(end = 12.dp), fontSize = 18.sp)
                 MarkdownText(
-                    "Day 1 starts in **%s**",
+                    LocalizedStrings.format("Day 1 starts in **%@**", hmsStart),
                     fontSize = 14.sp,
-                    args = listOf(hmsStart),
                     color = Color.White.copy(alpha = 0.8f),
-                    fontFamily = AppFontFamily,
-                    normalWeight = 500,
-                    boldWeight = 700
+                    fontWeight = 500,
+                    boldFontWeight = 700
                 )
             }
             // Separador
@@ -212,31 +199,5 @@ fun LazyItemScope.TutorialContent(
     }
 }
 
-// Botones de depuración del tutorial
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-fun FlowRowScope.TutorialDebugButtons(
-    routinesManager: RoutinesManager,
-    context: Context,
-    preferences: PreferencesHelper,
-    user: User,
-    dayItemManager: DayItemManager,
-    streaksManager: StreaksManager,
-    authenticationManager: AuthenticationManager,
-    scope: CoroutineScope,
-    isTutorialOpad: MutableState<Boolean>,
-    isTutorialRoutineOpad: MutableState<Boolean>,
-    isTutorialMini: MutableState<Boolean>
-) {
-    // A full reset needs every manager and all three tutorial flags. Marking as seen below needs
-    // only preferences and the flags.
-    DebugButton("Reset Tutorial", onClick = {
-        resetTutorial(
-            routinesManager, context, preferences, user, dayItemManager, streaksManager,
-            authenticationManager, scope, isTutorialOpad, isTutorialRoutineOpad, isTutorialMini
-        )
-    })
-    DebugButton("Mark as Seen", onClick = {
-        markTutorialSeen(preferences, scope, isTutorialOpad, isTutorialRoutineOpad, isTutorialMini)
-    })
-}
+// The Mini badge's fill (art not in the tree: the accent).
+private val MiniBadgeColor = AccentColor

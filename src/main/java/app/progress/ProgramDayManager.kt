@@ -73,6 +73,9 @@ class ProgramDayManager(
     private var day0StartedAtMillis: Long = 0L
     private var day0TargetMillis: Long = 0L
 
+    /** When Day 1 starts (Day 0's target), 0 while no Day 0 has been activated. */
+    val day1StartMillis: Long get() = day0TargetMillis
+
     // ── Day 0: Native Prep System ──────────────────────────────────────────
 
     /**

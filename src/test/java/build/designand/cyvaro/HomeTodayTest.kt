@@ -33,6 +33,7 @@ import app.billing.SubscriptionStatus
 import app.analytics3.MasteryLevelManager
 import app.analytics3.ScoreSystemManager
 import app.progress.DayItemManager
+import app.progress.ProgramDayManager
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
@@ -255,6 +256,24 @@ class HomeTodayTest {
             assertNull(days.findDayItem(1, "gym"))
             assertEquals("todo", days.findDayItem(2, "gym")!!.status)
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun theDayHeaderCountsDownToDay1AndItsArrowsChangeTheShownDay() {
+        start().first.use {
+            // Job 58: the header shows the program day and its total; the next-day arrow shows tomorrow's tasks.
+            compose.onNode(hasTestTag("day-counter") and hasAnyAncestor(hasTestTag("home-page"))).assertExists()
+            compose.onNode(hasText("66") and hasAnyAncestor(hasTestTag("day-counter"))).assertExists()
+            compose.onNodeWithTag("day-arrow-next").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-walk").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("home-task-read").assertDoesNotExist()
+            // While Day 0 runs, the header counts down to Day 1 and leads to Day 1's tasks.
+            val programDay = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
+            compose.runOnIdle { programDay.day0Active.value = true }
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Day 1 starts in", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(LocalizedStrings.format("Check my tasks on the first day")).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
