@@ -1,7 +1,6 @@
 package app.home;
 
-import app.pillars.LogStringBuilder;
-import androidx.compose.ui.graphics.Color;
+import libbridge.ColorBridge;
 
 /**
  * Immutable value for one confetti piece: a packed color, size, start position, horizontal drift,
@@ -35,7 +34,7 @@ public final class ConfettiParticle {
             return false;
         }
         ConfettiParticle confettiParticle = (ConfettiParticle) obj;
-        if (!Color.colorEquals(this.color, confettiParticle.color)) {
+        if (this.color != confettiParticle.color) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps
@@ -48,20 +47,22 @@ public final class ConfettiParticle {
 
     @Override
     public final int hashCode() {
-        int stable = Color.stable;
         // Folds every field with multiplier 31. Any field added to equals must also be added here,
         // or equal particles could hash differently.
         return Long.hashCode(this.durationMs) + (((((Long.hashCode(this.color) * 31 + Float.hashCode(this.size)) * 31 + Float.hashCode(this.startX)) * 31 + Float.hashCode(this.startY)) * 31 + Float.hashCode(this.driftX)) * 31 + Long.hashCode(this.delayMs)) * 31;
     }
 
     public final String toString() {
-        String colorText = Color.describe(this.color);
+        String colorText = ColorBridge.toString(this.color);
         StringBuilder sb = new StringBuilder("ConfettiParticle(color=");
         sb.append(colorText);
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", startX=");
-        LogStringBuilder.appendFloats(sb, this.startX, ", startY=", this.startY, ", driftX=");
+        sb.append(this.startX);
+        sb.append(", startY=");
+        sb.append(this.startY);
+        sb.append(", driftX=");
         sb.append(this.driftX);
         sb.append(", delayMs=");
         sb.append(this.delayMs);

@@ -67,6 +67,7 @@ import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import build.designand.cyvaro.data.utils.tasks.getAllowedPartialCompletionTasks
 import java.time.LocalDate
 import java.time.LocalDateTime
+import app.time.RiseTimeZone
 import kotlinx.coroutines.delay
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -507,6 +508,19 @@ object DayItemActions {
                     }
                 }
             }
+        }
+        // Day 0's tasks all done: the day-ready screen lists Day 1's tasks and can set the reminder
+        // for Day 1's start (its hour, or 4:00 while Day 0 has no target); Continue closes it on Day 1's tasks.
+        val dayReady = remember { mutableStateOf(true) }
+        val dayZero = pageItems.value.filter { it.day == 0 && it.deletedAt == null }
+        if (beforeDay1.value && dayReady.value && dayZero.isNotEmpty() && dayZero.none { it.status == "todo" }) {
+            val startHour = programDay.day1StartMillis.takeIf { it > 0 }?.let {
+                java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.of(RiseTimeZone.get(context).id)).hour
+            } ?: 4
+            DayReadyScreen(
+                ArrayList(pageItems.value.filter { it.day == 1 && it.deletedAt == null }), programDay.getStartDate(), startHour,
+                { dayReady.value = false }, { showDay1Tasks.value = true },
+            )
         }
         // The late-day popup (day 1 opened at 20:00 or later) suggests starting tomorrow.
         val popup by viewModel.popupManager.uiState.collectAsState()

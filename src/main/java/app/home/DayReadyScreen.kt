@@ -42,7 +42,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.ComposeRecompose
+import app.components.PrimaryButton
 import app.fonts.AppFonts as FontFamilies
 import app.localization.localized
 import app.reminders.scheduleProgramStartReminder
@@ -73,7 +73,8 @@ fun taskItem(item: DayItem) {
     val taskName = item.title
     // A resource id of 0 means no icon was found; a transparent pixel keeps the row laid out the
     // same way.
-    val iconResId = ComposeRecompose.iconResourceId(getIconName(item.key))
+    val context = LocalContext.current
+    val iconResId = context.resources.getIdentifier(getIconName(item.key), "drawable", context.packageName)
 
     Row(
         modifier = Modifier
@@ -150,7 +151,7 @@ fun DayReadyScreen(
         // composition.
         List(60) {
             ConfettiParticle(
-                gradientColors.random(),
+                gradientColors.random().value.toLong(),
                 Random.nextFloat() * 4.0f + 4.0f,
                 Random.nextFloat() * screenWidthPx,
                 -(Random.nextFloat() * 50.0f + 10.0f),
@@ -186,16 +187,16 @@ fun DayReadyScreen(
         // without recomposing the rest of the screen.
         Canvas(modifier = Modifier.fillMaxSize()) {
             particles.forEach { particle ->
-                val progress = ((elapsedMillis - particle.delay).toFloat() / particle.duration).coerceIn(0f, 1f)
+                val progress = ((elapsedMillis - particle.delayMs).toFloat() / particle.durationMs).coerceIn(0f, 1f)
                 // Strict bounds hide a particle before its delay and after it lands. Delays stay
                 // under 800 ms and durations under 3000 ms, so all confetti is gone within about
                 // 3.8 s.
                 if (progress > 0f && progress < 1f) {
                     drawCircle(
-                        color = particle.color,
+                        color = Color(particle.color.toULong()),
                         radius = particle.size,
                         center = Offset(
-                            particle.x + particle.drift * progress,
+                            particle.startX + particle.driftX * progress,
                             particle.startY + (screenHeightPx - particle.startY) * progress
                         )
                     )
@@ -308,7 +309,7 @@ fun DayReadyScreen(
                     .fillMaxWidth()
                     .graphicsLayer(alpha = contentAlpha.value)
             ) {
-                ComposeRecompose.PrimaryButton(
+                PrimaryButton(
                     text = localized("Continue"),
                     width = (configuration.screenWidthDp - 48).dp,
                     height = 50.dp,
@@ -382,4 +383,12 @@ fun DayReadyScreen(
             Spacer(modifier = Modifier.height(32.dp))
         }
     }
+}
+
+// The confetti's achievement colours (their art is not in the tree: the palette's own).
+private object AchievementColors {
+    val first = AppColors.accentDark
+    val second = StreakColors.primary.copy(alpha = 0.7f)
+    val third = AppColors.accent.copy(alpha = 0.5f)
+    val fourth = Color.White
 }

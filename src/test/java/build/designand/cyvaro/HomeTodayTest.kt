@@ -34,6 +34,9 @@ import app.analytics3.MasteryLevelManager
 import app.analytics3.ScoreSystemManager
 import app.progress.DayItemManager
 import app.progress.ProgramDayManager
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
+import build.designand.cyvaro.notifications.LocalNotificationScheduler
+import androidx.compose.ui.semantics.SemanticsActions
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
@@ -274,6 +277,30 @@ class HomeTodayTest {
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Day 1 starts in", substring = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(LocalizedStrings.format("Check my tasks on the first day")).performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun finishingDay0ShowsTheDayReadyScreenWhoseContinueSetsTheDay1StartReminder() {
+        val prep = DayItem(day = 0, key = "read", quantity = 1f, currentQuantity = 0f)
+        start(prep, gym).first.use {
+            val programDay = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
+            runBlocking { programDay.activateDay0(ProgramMetaData()) }
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isNotEmpty() }
+            button(prep, "Done").performClick()
+            // The screen's confetti draws every frame while the countdown ticks: the test clock is
+            // advanced by hand, and the screen is read and tapped without waiting for idle.
+            compose.mainClock.autoAdvance = false
+            val ready = LocalizedStrings.format("You are now fully ready for Day 1")
+            fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes()
+            compose.waitUntil(5_000) { compose.mainClock.advanceTimeBy(100); shown(ready).isNotEmpty() }
+            // Tomorrow's tasks are listed.
+            assertTrue(shown(gym.key).isNotEmpty())
+            compose.runOnUiThread { shown(LocalizedStrings.format("Continue"))[0].config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue((LocalNotificationScheduler.pendingNotifications + LocalNotificationScheduler.scheduledNotifications).any { it.id == "rise-day0-day1-start" })
+            compose.waitUntil(5_000) { compose.mainClock.advanceTimeBy(100); shown(ready).isEmpty() }
+            compose.mainClock.autoAdvance = true
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
