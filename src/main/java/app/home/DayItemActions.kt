@@ -413,7 +413,7 @@ object DayItemActions {
         // quest, meditation and achievement popups and the rollback flag, which this page does not
         // draw.
         val coachmarks = remember { CalendarStateHolder() }
-        val popupStates = remember { List(7) { mutableStateOf<Any?>(null) } }
+        val popupStates = remember { List(8) { mutableStateOf<Any?>(null) } }
         val animatedDay = remember { mutableIntStateOf(dayIndex.intValue) }
 
         Box(modifier) {
@@ -494,7 +494,7 @@ object DayItemActions {
                                         item, toDay, scope, viewModel, pageItems, dayIndex, tutorial, context,
                                         { list: List<DayItem> -> onItemsChanged(items, list) }, showLevelUp, levelUpAchieved,
                                         popupStates[0], popupStates[1], popupStates[2], popupStates[3], onConfirm, popupStates[4],
-                                        onFieldsUpdated, coachmarks, popupStates[5], popupStates[6], animatedDay, popupStates[3],
+                                        onFieldsUpdated, coachmarks, popupStates[5], popupStates[6], animatedDay, popupStates[7],
                                     )
                                     snoozeTo(scope, context, viewModel, item, toDay) { handler.invoke(it) }
                                 }) {

@@ -55,6 +55,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The home tab of the main screen (jobs 37 to 41): a subscribed user sees today's tasks, and
@@ -256,6 +257,8 @@ class HomeTodayTest {
         scenario.use {
             button(gym, "Snooze").performClick()
             compose.waitUntil(5_000) { days.findDayItem(2, "gym") != null }
+            // The write's callback is the snooze handler, which logs the move.
+            compose.waitUntil(5_000) { ShadowLog.getLogsForTag("Rise [Home]").any { it.msg == "Snoozed task gym to day 2" } }
             assertNull(days.findDayItem(1, "gym"))
             assertEquals("todo", days.findDayItem(2, "gym")!!.status)
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isEmpty() }
