@@ -33,6 +33,10 @@ import app.billing.SubscriptionStatus
 import app.analytics3.MasteryLevelManager
 import app.analytics3.ScoreSystemManager
 import app.progress.DayItemManager
+import app.progress.ProgramDayManager
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
+import build.designand.cyvaro.notifications.LocalNotificationScheduler
+import androidx.compose.ui.semantics.SemanticsActions
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
@@ -51,6 +55,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The home tab of the main screen (jobs 37 to 41): a subscribed user sees today's tasks, and
@@ -252,9 +257,53 @@ class HomeTodayTest {
         scenario.use {
             button(gym, "Snooze").performClick()
             compose.waitUntil(5_000) { days.findDayItem(2, "gym") != null }
+            // The write's callback is the snooze handler, which logs the move.
+            compose.waitUntil(5_000) { ShadowLog.getLogsForTag("Rise [Home]").any { it.msg == "Snoozed task gym to day 2" } }
             assertNull(days.findDayItem(1, "gym"))
             assertEquals("todo", days.findDayItem(2, "gym")!!.status)
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun theDayHeaderCountsDownToDay1AndItsArrowsChangeTheShownDay() {
+        start().first.use {
+            // Job 58: the header shows the program day and its total; the next-day arrow shows tomorrow's tasks.
+            compose.onNode(hasTestTag("day-counter") and hasAnyAncestor(hasTestTag("home-page"))).assertExists()
+            compose.onNode(hasText("66") and hasAnyAncestor(hasTestTag("day-counter"))).assertExists()
+            compose.onNodeWithTag("day-arrow-next").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-walk").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("home-task-read").assertDoesNotExist()
+            // While Day 0 runs, the header counts down to Day 1 and leads to Day 1's tasks.
+            val programDay = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
+            compose.runOnIdle { programDay.day0Active.value = true }
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Day 1 starts in", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(LocalizedStrings.format("Check my tasks on the first day")).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun finishingDay0ShowsTheDayReadyScreenWhoseContinueSetsTheDay1StartReminder() {
+        val prep = DayItem(day = 0, key = "read", quantity = 1f, currentQuantity = 0f)
+        start(prep, gym).first.use {
+            val programDay = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
+            runBlocking { programDay.activateDay0(ProgramMetaData()) }
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isNotEmpty() }
+            button(prep, "Done").performClick()
+            // The screen's confetti draws every frame while the countdown ticks: the test clock is
+            // advanced by hand, and the screen is read and tapped without waiting for idle.
+            compose.mainClock.autoAdvance = false
+            val ready = LocalizedStrings.format("You are now fully ready for Day 1")
+            fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes()
+            compose.waitUntil(5_000) { compose.mainClock.advanceTimeBy(100); shown(ready).isNotEmpty() }
+            // Tomorrow's tasks are listed.
+            assertTrue(shown(gym.key).isNotEmpty())
+            compose.runOnUiThread { shown(LocalizedStrings.format("Continue"))[0].config[SemanticsActions.OnClick].action!!.invoke() }
+            assertTrue((LocalNotificationScheduler.pendingNotifications + LocalNotificationScheduler.scheduledNotifications).any { it.id == "rise-day0-day1-start" })
+            compose.waitUntil(5_000) { compose.mainClock.advanceTimeBy(100); shown(ready).isEmpty() }
+            compose.mainClock.autoAdvance = true
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
