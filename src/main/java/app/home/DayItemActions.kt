@@ -31,6 +31,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import app.ui8.CalendarDaySheet
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -355,6 +358,7 @@ object DayItemActions {
         val showLevelUp = remember { mutableStateOf(false) }
         val levelUpAchieved = remember { mutableStateOf<StreakLevel?>(null) }
         val isStreakBoosted = remember { mutableStateOf(false) }
+        val showStreakSheet = remember { mutableStateOf(false) }
         val onItemsChanged = { before: List<DayItem>, after: List<DayItem> ->
             recordDayStreak(scope, viewModel, dayIndex, before, after, tutorial, showStreakDialog, streakContinue, showLevelUp, levelUpAchieved, isStreakBoosted)
         }
@@ -362,6 +366,16 @@ object DayItemActions {
         Box(modifier) {
         Column(Modifier.padding(16.dp).testTag("home-page")) {
             Text(stringResource(R.string.day_d, dayIndex.intValue))
+            // The streak counter (as the dashboard's streak): a tap reports it and opens the
+            // streak screen.
+            val streak by viewModel.streaksManager.streakFlowView.collectAsState()
+            Text(
+                stringResource(R.string.d_day_streak, streak),
+                Modifier.testTag("home-streak").clickable {
+                    viewModel.streaksManager.onStreakClicked(streak)
+                    showStreakSheet.value = true
+                },
+            )
             Text(stringResource(R.string.today_s_tasks))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((key, label) in listOf(
@@ -447,6 +461,9 @@ object DayItemActions {
                 )
             }
         }
+        // The streak screen over the page, closed by its close button or Back.
+        BackHandler(showStreakSheet.value) { showStreakSheet.value = false }
+        CalendarDaySheet(showStreakSheet.value, dayIndex.intValue, { showStreakSheet.value = false }, viewModel)
         }
     }
 }

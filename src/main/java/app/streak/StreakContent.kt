@@ -44,11 +44,11 @@ import app.fonts.FontFamilies.loadInstrumentSans as secondaryFontFamily
 import app.home.HomeViewModel
 import app.strings.LocalizedStrings
 import app.streak.components.StreakCloseButton
-import app.streak.components.StreakMenu
-import app.streak.components.StreakMilestone
+import app.ui8.StreakFreezeCard as StreakMenu
+import app.ui8.StreakDayBadge as StreakMilestone
 import app.support.openSupportEmail
-import app.ui.theme.AccentColor
-import app.ui.theme.HeaderBackground
+import app.theme.AccentColor
+import app.theme.HeaderBackground
 
 /**
  * visibleState and expanded come from the caller, which owns them; this class only flips their
@@ -61,8 +61,8 @@ class StreakContent(
     private val onDismiss: () -> Unit,
     private val position: Int,
     private val visibleState: MutableState<Boolean>,
-    private val first: List<Any>,
-    private val list2: List<Any>,
+    private val first: List<CalendarDay>,
+    private val list2: List<CalendarDay>,
     private val today: CalendarDay,
     private val viewModel: HomeViewModel,
     private val expanded: MutableState<Boolean>,
@@ -116,7 +116,7 @@ class StreakContent(
                     // created, so one instance stays correct across recompositions and keeps
                     // StreakMenu's argument stable.
                     val toggleVisible = remember { { visibleState.value = !visibleState.value } }
-                    StreakMenu(position, isVisible, toggleVisible)
+                    StreakMenu(isVisible, toggleVisible, position)
                 }
                 // The negative spacing pulls the count and its label 2dp closer than their line
                 // boxes would place them.
@@ -149,7 +149,7 @@ class StreakContent(
                         today,
                         minOf(streakCount, goal),
                         goal,
-                        viewModel.uiState.streakDays,
+                        viewModel.streaksManager.streakLevelsByDay,
                         Modifier,
                     )
                     Row(modifier = Modifier.fillMaxWidth(1f)) {
@@ -217,7 +217,7 @@ class StreakContent(
                                         isCurrent,
                                         map3[milestone.toString()],
                                         if (isCurrent) minOf(streakCount, milestone) else null,
-                                        null,
+                                        Modifier,
                                     )
                                 }
                             }

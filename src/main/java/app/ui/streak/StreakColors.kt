@@ -14,4 +14,6 @@ object StreakColors {
     @get:JvmName("getLegendaryUpper") val Legendary = LegendaryAccent
     val legendaryAccent = ThemeColors.gradientAccent
     val legendaryLetterColor = Color(0xFF8A2E27)
+    /** A day kept by a streak freeze (its label, its card). */
+    val frost = Color(0xFF8FD3FF)
 }

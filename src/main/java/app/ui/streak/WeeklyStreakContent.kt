@@ -32,9 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import app.dayplan.ui.RitualAction
-import app.ui.palette.Frost
-import app.ui.theme.TextMuted
-import app.ui.theme.White
+import androidx.compose.ui.graphics.Color.Companion.White
+import app.theme.TextMuted
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 import build.designand.cyvaro.data.model.CalendarDay
 import build.designand.cyvaro.data.model.StreakLevel
@@ -94,7 +93,7 @@ fun BoxWithConstraintsScope.WeeklyStreakContent(
         if (barIndex != null) {
             // Start of the bar relative to the parent, with the row centred in it.
             val startInParent =
-                (maxWidth - rowWidth) / 2 +
+                (this@WeeklyStreakContent.maxWidth - rowWidth) / 2 +
                     (rowWidth / 2 + (cellWidth * 0.625f + cellWidth * (barIndex - 3)) - cellWidth / 2)
             // The bar runs from just right of yesterday's centre to just past today's. Icon i is
             // centred at maxWidth / 2 + (i - 3) * cellWidth, so startInParent is yesterday's
@@ -181,7 +180,7 @@ fun BoxWithConstraintsScope.WeeklyStreakContent(
                     // Frozen wins over completed, and a completed day with no level falls back to
                     // white.
                     val labelColor = when {
-                        isFrozen -> Frost
+                        isFrozen -> StreakColors.frost
                         isCompleted && level != null -> level.letterColor
                         isCompleted -> White
                         else -> TextMuted
