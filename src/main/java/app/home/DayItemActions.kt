@@ -122,7 +122,8 @@ object DayItemActions {
     /**
      * After a status change of the shown day: once its completed and partly completed tasks reach
      * the streak threshold (as the streak notifications count them), the day's completion is
-     * recorded for the streak; isFirstCompletion when this change reached it.
+     * recorded for the streak; isFirstCompletion when this change reached it. Then the day's streak
+     * level follows its done count.
      */
     @JvmStatic
     fun recordDayStreak(
@@ -139,6 +140,10 @@ object DayItemActions {
                 viewModel, dayIndex, count, threshold, done(before) < threshold, showLevelUp.value, {}, tutorial, showStreakDialog,
                 { open, _, _, _ -> streakContinue.value = open }, null, showLevelUp, levelUpAchieved, isStreakBoosted,
             )
+            // Once the day is recorded, the day's done count sets its streak level: one task over
+            // the threshold raises it to golden, two to legendary (upgradeStreak only raises it).
+            viewModel.streaksManager.currentTaskCount = count
+            viewModel.streaksManager.upgradeStreak(viewModel.authenticationManager)
         }
     }
 

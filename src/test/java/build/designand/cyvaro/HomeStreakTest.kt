@@ -11,6 +11,8 @@ import app.billing.SubscriptionStatus
 import app.progress.DayItemManager
 import app.progress.StreaksManager
 import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.CalendarDay
+import build.designand.cyvaro.data.model.StreakLevel
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -29,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 42 from the home tab: completing today's tasks up to the streak threshold records the day
- * for the streak (finished days, streak 1) and syncs it to the user's streaks_data row.
+ * for the streak (finished days, streak 1) and syncs it to the user's streaks_data row; a task over
+ * the threshold raises the day's streak level.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStreakTest {
@@ -53,7 +56,7 @@ class HomeStreakTest {
         kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager
         val streaks = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getStreaksManagerProvider(kit.component).get() as StreaksManager
-        val tasks = listOf(DayItem(day = 1, key = "read", quantity = 10f, currentQuantity = 0f), DayItem(day = 1, key = "gym", quantity = 1f, currentQuantity = 0f))
+        val tasks = listOf(DayItem(day = 1, key = "read", quantity = 10f, currentQuantity = 0f), DayItem(day = 1, key = "gym", quantity = 1f, currentQuantity = 0f), DayItem(day = 1, key = "walk", quantity = 1f, currentQuantity = 0f))
         runBlocking { days.insertDayItems(ArrayList(tasks)) }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(5_000) { days.getDayItems().size == tasks.size || run { days.refresh(); false } }
@@ -72,6 +75,8 @@ class HomeStreakTest {
             }
             compose.waitUntil(10_000) { streaks.finishedCalendarDays.any { it.toLocalDate() == today } }
             compose.waitUntil(10_000) { streaks.streak == 1 }
+            // Three done tasks, one over the threshold: the day's streak level is golden.
+            compose.waitUntil(10_000) { streaks.getStreakLevel(CalendarDay.fromLocalDate(today)) == StreakLevel.GOLDEN }
             assertTrue(kit.waitFor {
                 kit.rows("streaks_data", "user_id", userId).singleOrNull()
                     ?.get("completion_records")?.jsonObject?.get("finishedCalendarDays")?.jsonArray?.size == 1
