@@ -1,6 +1,8 @@
 package app.home
 
 import app.breakmode.LocalBreakModeActive
+import app.pausescreen.StreakResumeScreen
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.pledge.ActionHandler
 import app.settings2.HabitProofViewModel
@@ -364,6 +366,7 @@ object DayItemActions {
         val levelUpAchieved = remember { mutableStateOf<StreakLevel?>(null) }
         val isStreakBoosted = remember { mutableStateOf(false) }
         val showStreakSheet = remember { mutableStateOf(false) }
+        val showResume = remember { mutableStateOf(false) }
         val onItemsChanged = { before: List<DayItem>, after: List<DayItem> ->
             recordDayStreak(scope, viewModel, dayIndex, before, after, tutorial, showStreakDialog, streakContinue, showLevelUp, levelUpAchieved, isStreakBoosted)
         }
@@ -381,6 +384,10 @@ object DayItemActions {
                     showStreakSheet.value = true
                 },
             )
+            // A paused program says so; a tap offers the resume.
+            if (LocalBreakModeActive.current) {
+                Text(stringResource(R.string.program_paused), Modifier.testTag("home-paused").clickable { showResume.value = true })
+            }
             Text(stringResource(R.string.today_s_tasks))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((key, label) in listOf(
@@ -465,6 +472,27 @@ object DayItemActions {
                     LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEEE, MMMM d")),
                 )
             }
+        }
+        // The resume card (job 81): the program goes back to the day it was paused on, with its
+        // streak, level and XP.
+        if (showResume.value && LocalBreakModeActive.current) {
+            val breakMode = viewModel.breakModeManager
+            val pausedDay by breakMode.pausedAtProgramDay.collectAsState()
+            val streak by viewModel.streaksManager.streakFlowView.collectAsState()
+            val mastery = viewModel.masteryLevelManager
+            StreakResumeScreen(
+                LocalConfiguration.current.screenWidthDp.toFloat(), pausedDay ?: dayIndex.intValue, streak,
+                mastery.overallLevelDefinition().name, mastery.totalXp.toString(),
+                {
+                    scope.launch {
+                        breakMode.resumeProgram()
+                        showResume.value = false
+                    }
+                },
+                { showResume.value = false },
+                Color.White, Color.Black.copy(alpha = 0.2f), Color.Black, Color.Black.copy(alpha = 0.6f), Color.Black,
+                Color.Black.copy(alpha = 0.7f), Color.Black,
+            )
         }
         // The streak screen over the page, closed by its close button or Back.
         BackHandler(showStreakSheet.value) { showStreakSheet.value = false }

@@ -63,7 +63,7 @@ class HomeViewModel @Inject constructor(
     private val premiumFeatureManager: PremiumFeatureManager,
     val beginnerQuestManager: BeginnerQuestManager,
     val weeklyChallengeManager: WeeklyChallengeManager,
-    private val breakModeManager: BreakModeManager,
+    val breakModeManager: BreakModeManager,
     private val toolSuggestionManager: ToolSuggestionsCoordinator,
     identityManager: IdentityManager,
     val shareToLifeResetManager: ShareProcessor,

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import app.pausescreen.PauseProgramDialogContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -173,6 +174,22 @@ fun DaySettingsContent(
         CreateCustomTaskPage { showCreateTask.value = false }
         return
     }
+    // The pause dialog (job 81) over the list while it is open: Pause stops the program on its
+    // current day; the home page offers the resume.
+    val showPause = remember { mutableStateOf(false) }
+    if (showPause.value) {
+        val text = if (isDarkTheme) Color.White else Color.Black
+        PauseProgramDialogContent(
+            { showPause.value = false }, screenWidth.dp, if (isDarkTheme) Color(0xFF1E1E1E) else Color.White, text.copy(alpha = 0.2f),
+            text, text.copy(alpha = 0.7f), isDarkTheme,
+            {
+                viewModel.breakModeManager.pauseProgram(viewModel.programDayManager.getCurrentProgramDay())
+                showPause.value = false
+            },
+            text.copy(alpha = 0.6f), text.copy(alpha = 0.7f), text,
+        )
+        return
+    }
     // The compiled settings list's logout confirm (SettingsContent: SettingsActions kind 0).
     ConfirmDialog(showSignOutDialog, LogoutDialogLambda.logOutInstance, LogoutDialogLambda.logOutConfirmInstance, DialogButtons.logOutButton, SettingsActions(viewModel, showSignOutDialog, 0))
     ConfirmDialog(showDeleteDialog, LogoutDialogLambda.deleteAccountInstance, LogoutDialogLambda.deleteWarningInstance, DialogButtons.deleteButton) {
@@ -222,6 +239,10 @@ fun DaySettingsContent(
         // where the code gates it, the built home page has no add button, so the row opens the sheet.
         SettingsRow(LocalizedStrings.format("Custom Tasks"), subHead) {
             viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_CUSTOM_TASK) { showCreateTask.value = true }
+        }
+        // While the program runs, it can be paused (its pause dialog).
+        if (!viewModel.breakModeManager.isBreakModeEnabled.collectAsState().value) {
+            SettingsRow(LocalizedStrings.format("Pause my program"), subHead) { showPause.value = true }
         }
         // The account section's reset row (SettingsContent: onReset) opens the reset sheet.
         SettingsRow(LocalizedStrings.format("Reset All Progress"), subHead) { showBottomSheet.value = true }
