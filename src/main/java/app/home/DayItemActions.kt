@@ -1,6 +1,8 @@
 package app.home
 
 import app.breakmode.LocalBreakModeActive
+import app.pausescreen.StreakResumeScreen
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.pledge.ActionHandler
 import app.settings2.HabitProofViewModel
@@ -33,6 +35,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.calendar.CalendarStateHolder
 import androidx.compose.runtime.collectAsState
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import app.ui8.CalendarDaySheet
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -125,7 +130,8 @@ object DayItemActions {
     /**
      * After a status change of the shown day: once its completed and partly completed tasks reach
      * the streak threshold (as the streak notifications count them), the day's completion is
-     * recorded for the streak; isFirstCompletion when this change reached it.
+     * recorded for the streak; isFirstCompletion when this change reached it. Then the day's streak
+     * level follows its done count.
      */
     @JvmStatic
     fun recordDayStreak(
@@ -142,6 +148,10 @@ object DayItemActions {
                 viewModel, dayIndex, count, threshold, done(before) < threshold, showLevelUp.value, {}, tutorial, showStreakDialog,
                 { open, _, _, _ -> streakContinue.value = open }, null, showLevelUp, levelUpAchieved, isStreakBoosted,
             )
+            // Once the day is recorded, the day's done count sets its streak level: one task over
+            // the threshold raises it to golden, two to legendary (upgradeStreak only raises it).
+            viewModel.streaksManager.currentTaskCount = count
+            viewModel.streaksManager.upgradeStreak(viewModel.authenticationManager)
         }
     }
 
@@ -406,6 +416,8 @@ object DayItemActions {
         val showLevelUp = remember { mutableStateOf(false) }
         val levelUpAchieved = remember { mutableStateOf<StreakLevel?>(null) }
         val isStreakBoosted = remember { mutableStateOf(false) }
+        val showStreakSheet = remember { mutableStateOf(false) }
+        val showResume = remember { mutableStateOf(false) }
         val onItemsChanged = { before: List<DayItem>, after: List<DayItem> ->
             recordDayStreak(scope, viewModel, dayIndex, before, after, tutorial, showStreakDialog, streakContinue, showLevelUp, levelUpAchieved, isStreakBoosted)
         }
@@ -427,6 +439,20 @@ object DayItemActions {
                         totalDays, miniMode, showMiniModeInfo, dayIndex,
                     )
                 }
+            }
+            // The streak counter (as the dashboard's streak): a tap reports it and opens the
+            // streak screen.
+            val streak by viewModel.streaksManager.streakFlowView.collectAsState()
+            Text(
+                stringResource(R.string.d_day_streak, streak),
+                Modifier.testTag("home-streak").clickable {
+                    viewModel.streaksManager.onStreakClicked(streak)
+                    showStreakSheet.value = true
+                },
+            )
+            // A paused program says so; a tap offers the resume.
+            if (LocalBreakModeActive.current) {
+                Text(stringResource(R.string.program_paused), Modifier.testTag("home-paused").clickable { showResume.value = true })
             }
             Text(stringResource(R.string.today_s_tasks))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -535,6 +561,30 @@ object DayItemActions {
                 )
             }
         }
+        // The resume card (job 81): the program goes back to the day it was paused on, with its
+        // streak, level and XP.
+        if (showResume.value && LocalBreakModeActive.current) {
+            val breakMode = viewModel.breakModeManager
+            val pausedDay by breakMode.pausedAtProgramDay.collectAsState()
+            val streak by viewModel.streaksManager.streakFlowView.collectAsState()
+            val mastery = viewModel.masteryLevelManager
+            StreakResumeScreen(
+                LocalConfiguration.current.screenWidthDp.toFloat(), pausedDay ?: dayIndex.intValue, streak,
+                mastery.overallLevelDefinition().name, mastery.totalXp.toString(),
+                {
+                    scope.launch {
+                        breakMode.resumeProgram()
+                        showResume.value = false
+                    }
+                },
+                { showResume.value = false },
+                Color.White, Color.Black.copy(alpha = 0.2f), Color.Black, Color.Black.copy(alpha = 0.6f), Color.Black,
+                Color.Black.copy(alpha = 0.7f), Color.Black,
+            )
+        }
+        // The streak screen over the page, closed by its close button or Back.
+        BackHandler(showStreakSheet.value) { showStreakSheet.value = false }
+        CalendarDaySheet(showStreakSheet.value, dayIndex.intValue, { showStreakSheet.value = false }, viewModel)
         }
     }
 }
