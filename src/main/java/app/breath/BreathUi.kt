@@ -23,6 +23,17 @@ import build.designand.cyvaro.analytics.EventParams
  * the season page's season-end review dialog.
  */
 object BreathUi {
+    /** Whether the app may use the camera (CameraCoroutine checks before a photo). */
+    @JvmStatic
+    fun hasCameraPermission(context: android.content.Context): Boolean =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    /** Whether the app may use the camera and the microphone (CameraCoroutine checks before a recording). */
+    @JvmStatic
+    fun hasCameraAndAudioPermission(context: android.content.Context): Boolean =
+        hasCameraPermission(context) &&
+            androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
     /**
      * The season-end review (restart lambda app/season/ui/KlDispatchLambda): first the podium
      * and the user's rank the view model prepared (prepareSeasonEndDialog, or for

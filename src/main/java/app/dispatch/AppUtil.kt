@@ -1,5 +1,45 @@
 package app.dispatch
 
+import android.Manifest
+import android.content.Intent
+import android.provider.Settings
+import android.widget.VideoView
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.zIndex
+import app.buttons.Observer
+import app.buttons.paddedText11
+import app.camera.CameraCapture
+import app.editmedia.CaptureStage
+import app.editmedia.LibrarySheetContent
+import app.editmedia.MediaLibrary
+import app.images.ProfileImage
+import app.media.CaptureMode
+import app.placement.IconPlacement
+import app.ui.ContentPosition
+import app.ui.components.CloseButton
+import app.ui.components.ColorIconButton
+import app.ui.components.LabeledIconButton
+import app.fonts.FontFamilies.loadSohne as uiThemeAppFontFamily
+import kotlinx.coroutines.launch
 import android.net.Uri
 import app.mood2.GoalItem
 import app.mood2.GoalOptions
@@ -1654,5 +1694,883 @@ abstract class AppUtil {
                 }
             }
         }
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun MediaSourcePicker(
+            source: ConfigHolder,
+            onDismiss: () -> Unit,
+            onSelect: (ConfigHolder, Int) -> Unit,
+            onRequestCameraPermissions: (ConfigHolder) -> Unit,
+        ) {
+            val context: Context = LocalContext.current
+            // These three `when` expressions have no else branch, so they cover every ConfigHolder
+            // value. Adding a value means adding a branch to each of them.
+            val title = when (source) { ConfigHolder.IMAGE -> "Take picture"; ConfigHolder.VIDEO -> "Record vlog" }
+            val iconRes = when (source) { ConfigHolder.IMAGE -> R.drawable.add_media_image; ConfigHolder.VIDEO -> R.drawable.add_media_vlog }
+            val actionTextRes = when (source) { ConfigHolder.IMAGE -> R.drawable.take_picture; ConfigHolder.VIDEO -> R.drawable.record_vlog }
+            ModalBottomSheet(
+                onDismissRequest = onDismiss,
+                shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+                containerColor = AppColors.Muted,
+                dragHandle = { SheetDragHandle() },
+            ) {
+                // The context is read here during composition and passed down, together with the
+                // values chosen for this source.
+                LibrarySheetContent(onSelect, source, context, onRequestCameraPermissions, iconRes, actionTextRes, title)
+            }
+        }
+
+        /**
+         * Lays out a photo column and a vlog column side by side. Each column has a preview above its add
+         * button.
+         */
+        @Composable
+        fun AddMediaButtons(
+            itemWidth: Float,
+            photoUrl: String?,
+            vlogUrl: String?,
+            photoUri: Uri?,
+            vlogUri: Uri?,
+            onAddPhoto: () -> Unit,
+            onAddVlog: () -> Unit
+        ) {
+            Row(
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                // Equal weights split the row evenly between photo and vlog, whatever itemWidth is passed.
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    PhotoPreview(itemWidth, photoUrl, photoUri)
+                    Observer(
+                        onClick = onAddPhoto,
+                        textColor = "#FFFFFF",
+                        backgroundColor = "#FF6B00",
+                        drawable = R.drawable.plus_white,
+                        iconSize = 12.0f,
+                        height = 40.0f,
+                        width = itemWidth,
+                        text = LocalizedStrings.format("Add Photo"),
+                        fontSize = 14.0f,
+                        fontWeight = 600
+                    )
+                }
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    VlogPreview(itemWidth, vlogUrl, vlogUri)
+                    Observer(
+                        onClick = onAddVlog,
+                        textColor = "#FFFFFF",
+                        backgroundColor = "#FF6B00",
+                        drawable = R.drawable.plus_white,
+                        iconSize = 12.0f,
+                        height = 40.0f,
+                        width = itemWidth,
+                        text = LocalizedStrings.format("Add Vlog"),
+                        fontSize = 14.0f,
+                        fontWeight = 600
+                    )
+                }
+            }
+        }
+
+        @Composable
+        fun RecordMediaPreview(
+            mediaType: ConfigHolder?,
+            selectedImageUri: Uri?,
+            selectedVideoUri: Uri?,
+            capturedImageUri: Uri?,
+            capturedVideoUri: Uri?,
+            onBack: () -> Unit,
+            onSave: () -> Unit
+        ) {
+            val TAG = "RecordMediaPreview"
+
+            // Logging here at the top of the composable repeats whenever it recomposes.
+            Log.d(TAG, "In RecordMediaPreview with mediaType=$mediaType, selectedImageUri=$selectedImageUri, selectedVideoUri=$selectedVideoUri, capturedImageUri=$capturedImageUri, capturedVideoUri=$capturedVideoUri")
+
+            // A picked file takes precedence over a captured one. If both are null, the placeholder box is
+            // shown.
+            val previewUri = if (selectedImageUri != null) selectedImageUri else capturedImageUri
+            val videoPreviewUri = if (selectedVideoUri != null) selectedVideoUri else capturedVideoUri
+
+            val videoViewRef = remember { mutableStateOf<VideoView?>(null) }
+
+            val isPlaying = remember { mutableStateOf(false) }
+
+            val context = LocalContext.current
+
+            // Any type other than IMAGE, including null, gets the vlog title. A null type still shows only
+            // the placeholder below.
+            val title = if (mediaType == ConfigHolder.IMAGE) "Take a picture" else "Record a vlog"
+
+            // Logs only when the video URI changes. The log call above runs on every recomposition.
+            LaunchedEffect(videoPreviewUri) {
+                Log.d(TAG, "Video preview uri: $videoPreviewUri")
+            }
+
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color.Black)
+                    .padding(
+                        top = WindowInsets.systemBars.asPaddingValues().calculateTopPadding(),
+                        bottom = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()
+                    )
+            ) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 20.dp, vertical = 10.dp)
+                ) {
+                    Observer(
+                        onClick = onBack,
+                        textColor = "#0D0D0D",
+                        backgroundColor = "#666666",
+                        drawable = R.drawable.arrow_back_white,
+                        iconSize = 14.0f,
+                        height = 30.0f,
+                        width = 30.0f,
+                        alignment = IconPlacement.CENTER,
+                        modifier = Modifier.align(Alignment.CenterStart)
+                    )
+
+                    Text(
+                        text = title,
+                        modifier = Modifier.align(Alignment.Center),
+                        color = Color.White,
+                        fontSize = 18.sp,
+                        fontFamily = FontFamilies.loadSohne(700, 2)
+                    )
+                }
+
+                // Paired with the matching weighted spacer below, this centres the preview vertically
+                // between the header and Save.
+                Spacer(Modifier.weight(1f))
+
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 20.dp)
+                ) {
+                    // The image branch needs both an IMAGE type and a URI. Every branch is a square of the
+                    // same width, so the layout doesn't shift when media arrives.
+                    if (mediaType == ConfigHolder.IMAGE && previewUri != null) {
+                        ProfileImage(
+                            imageResource = previewUri,
+                            contentDescription = null,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .aspectRatio(1f)
+                                .clip(RoundedCornerShape(12.dp))
+                                .border(1.dp, Color.Gray.copy(alpha = 0.5f), RoundedCornerShape(12.dp))
+                        )
+                    } else if (mediaType == ConfigHolder.VIDEO && videoPreviewUri != null) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .aspectRatio(1f)
+                                .clip(RoundedCornerShape(12.dp))
+                                .border(1.dp, Color.Gray.copy(alpha = 0.5f), RoundedCornerShape(12.dp))
+                        ) {
+                            AndroidView(
+                                factory = { viewContext ->
+                                    VideoView(viewContext).apply {
+                                        setVideoURI(videoPreviewUri)
+                                        // Resetting the flag on completion brings the play button back so
+                                        // the clip can be replayed.
+                                        setOnCompletionListener { isPlaying.value = false }
+                                        // The factory runs once per view instance; keeping the reference
+                                        // lets the play button start this same view.
+                                        videoViewRef.value = this
+                                    }
+                                },
+                                modifier = Modifier.fillMaxSize()
+                            )
+
+                            // The play button stays visible until playback starts
+                            if (!isPlaying.value) {
+                                IconButton(
+                                    onClick = {
+                                        videoViewRef.value?.start()
+                                        isPlaying.value = true
+                                    },
+                                    modifier = Modifier.align(Alignment.Center)
+                                ) {
+                                    Icon(Icons.Filled.PlayArrow, contentDescription = null, tint = Color.White)
+                                }
+                            }
+                        }
+                    } else {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .aspectRatio(1f)
+                                .clip(RoundedCornerShape(12.dp))
+                                .background(Color.Gray.copy(alpha = 0.3f))
+                                .border(1.dp, Color.Gray.copy(alpha = 0.5f), RoundedCornerShape(12.dp))
+                        )
+                    }
+                }
+
+                Spacer(Modifier.weight(1f))
+
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 30.dp, vertical = 20.dp)
+                ) {
+                    paddedText11(
+                        text = LocalizedStrings.format("Save"),
+                        width = (LocalConfiguration.current.screenWidthDp - 60).dp,
+                        height = 44,
+                        backgroundColor = ThemeColors.Primary,
+                        textColor = Color.White,
+                        fontWeight = 700,
+                        fontSize = 14.0f,
+                        onClick = onSave
+                    )
+                }
+            }
+
+            DisposableEffect(Unit) {
+                onDispose {
+                    // Runs only when this preview leaves composition, releasing the player so playback
+                    // doesn't continue off screen.
+                    videoViewRef.value?.stopPlayback()
+                }
+            }
+        }
+
+
+        /**
+         * A full-screen media flow whose screen is chosen by editStep: null shows the header, then come
+         * the method dialog, camera, library picker, preview and confirmation. primaryTitle and
+         * secondaryTitle are read as image and video URI strings. onMediaSaved receives them back in the
+         * same order after a save.
+         */
+        @Composable
+        fun EditMediaView(
+            primaryTitle: String,
+            secondaryTitle: String,
+            onDismiss: () -> Unit,
+            onMediaSaved: (String, String) -> Unit
+        ) {
+            val configuration = LocalConfiguration.current
+            val screenWidth = configuration.screenWidthDp.dp
+            val systemBars = WindowInsets.systemBars
+            val topPadding = systemBars.asPaddingValues().calculateTopPadding()
+            val bottomPadding = systemBars.asPaddingValues().calculateBottomPadding()
+
+            // This is half the width left after 56dp of spacing. For example, a 360dp-wide screen gives
+            // (360 - 56) / 2 = 152dp.
+            val halfOfScreen = (screenWidth - 56.dp) / 2
+
+            val context = LocalContext.current
+            val density = LocalDensity.current
+            val scope = rememberCoroutineScope()
+            val mediaCache = remember { SnapshotStateList<Uri>() }
+
+            var editStep by remember { mutableStateOf<EditStep?>(null) }
+            val mediaUri = remember { mutableStateOf<Uri?>(null) }
+            val isVideo = remember { mutableStateOf(false) }
+            val isFromCamera = remember { mutableStateOf(false) }
+            val editedMediaUri = remember { mutableStateOf<Uri?>(null) }
+            val isRecording = remember { mutableStateOf(false) }
+            var captureRequested by remember { mutableStateOf(false) }
+            val useFrontCamera by remember { mutableStateOf(false) }
+            var torchEnabled by remember { mutableStateOf(false) }
+            val flashMode = remember { mutableStateOf(FlashMode.AUTO) }
+            var title by remember { mutableStateOf(primaryTitle) }
+            var articleContent by remember { mutableStateOf(secondaryTitle) }
+            var existingImageUri by remember { mutableStateOf<Uri?>(null) }
+            var existingVideoUri by remember { mutableStateOf<Uri?>(null) }
+            var showPermissionDialog by remember { mutableStateOf(false) }
+            val mediaType = remember { mutableStateOf<ConfigHolder?>(null) }
+            val isProcessing = remember { mutableStateOf(false) }
+            val captureStage by remember { mutableStateOf(CaptureStage.CAPTURE) }
+            val capturedImageUri = remember { mutableStateOf<Uri?>(null) }
+            val capturedVideoUri = remember { mutableStateOf<Uri?>(null) }
+            val selectedImageUri = remember { mutableStateOf<Uri?>(null) }
+            val selectedVideoUri = remember { mutableStateOf<Uri?>(null) }
+
+            // The camera opens only when every requested permission comes back granted. Any denial shows
+            // the settings dialog instead.
+            val photoPermissionLauncher = rememberLauncherForActivityResult(
+                ActivityResultContracts.RequestMultiplePermissions()
+            ) { results ->
+                if (results.values.all { it }) {
+                    mediaType.value = ConfigHolder.IMAGE
+                    editStep = EditStep.CAMERA_PHOTO
+                } else {
+                    showPermissionDialog = true
+                }
+            }
+            val videoPermissionLauncher = rememberLauncherForActivityResult(
+                ActivityResultContracts.RequestMultiplePermissions()
+            ) { results ->
+                if (results.values.all { it }) {
+                    mediaType.value = ConfigHolder.VIDEO
+                    editStep = EditStep.CAMERA_VIDEO
+                } else {
+                    showPermissionDialog = true
+                }
+            }
+
+            // These effects only log, once per change of their key.
+            LaunchedEffect(editStep) {
+                Log.d("EditMediaView", "editStep=$editStep")
+            }
+            LaunchedEffect(isProcessing.value) {
+                Log.d("EditMediaView", "isProcessing=${isProcessing.value}")
+            }
+            LaunchedEffect(captureStage) {
+                Log.d("EditMediaView", "captureStage=$captureStage")
+            }
+            LaunchedEffect(mediaType.value) {
+                Log.d("EditMediaView", "mediaType=${mediaType.value}")
+            }
+
+            Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+                Box(modifier = Modifier.fillMaxSize().padding(top = topPadding, bottom = bottomPadding)) {
+                    // The header exists only while no step is chosen. Every other step is drawn by the
+                    // when below on the black background.
+                    if (editStep == null) {
+                        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                            Box(modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp)) {
+                                CloseButton(
+                                    true,
+                                    20.dp,
+                                    30.dp,
+                                    30.dp,
+                                    {
+                                        onDismiss()
+                                    },
+                                    Modifier.align(Alignment.CenterStart)
+                                )
+                            }
+                            SectionDivider(Modifier.padding(horizontal = 20.dp).padding(bottom = 20.dp))
+                            EditMediaHeader(
+                                halfOfScreen,
+                                title,
+                                articleContent,
+                                existingImageUri,
+                                existingVideoUri,
+                                {
+                                    mediaType.value = ConfigHolder.IMAGE
+                                    editStep = EditStep.CHOOSE_PHOTO_METHOD
+                                },
+                                {
+                                    mediaType.value = ConfigHolder.VIDEO
+                                    editStep = EditStep.CHOOSE_VIDEO_METHOD
+                                }
+                            )
+                            MediaLibrary(
+                                context,
+                                null,
+                                { uri, _ ->
+                                    mediaType.value = ConfigHolder.IMAGE
+                                    // Picked media clears any edited URI and marks the source as not from
+                                    // camera. That way, discarding in preview returns to the header
+                                    // instead of the camera.
+                                    selectedImageUri.value = uri
+                                    editedMediaUri.value = null
+                                    isVideo.value = false
+                                    isFromCamera.value = false
+                                    editStep = EditStep.PREVIEW
+                                },
+                                { uri, _ ->
+                                    mediaType.value = ConfigHolder.VIDEO
+                                    selectedVideoUri.value = uri
+                                    editedMediaUri.value = null
+                                    isVideo.value = true
+                                    isFromCamera.value = false
+                                    editStep = EditStep.PREVIEW
+                                },
+                                null
+                            )
+                            Spacer(modifier = Modifier.height(40.dp))
+                        }
+                    }
+
+                    when (editStep) {
+                        null -> {
+                            Log.d("EditMediaView", "No capture mode selected")
+                        }
+                        EditStep.CHOOSE_PHOTO_METHOD, EditStep.CHOOSE_VIDEO_METHOD -> {
+                            Log.d("EditMediaView", "Showing MediaMethodDialog")
+                            Box(modifier = Modifier.fillMaxSize().zIndex(10f)) {
+                                Box(modifier = Modifier.padding(20.dp)) {
+                                    ColorIconButton(
+                                        onClick = { editStep = null },
+                                        backgroundColor = "#FFFFFF",
+                                        iconColor = "#666666",
+                                        iconRes = R.drawable.close_white,
+                                        iconSize = 20f,
+                                        showText = false,
+                                        width = 30f,
+                                        height = 30f,
+                                        contentPosition = ContentPosition.CENTER
+                                    )
+                                }
+                                // The dialog's type comes from the current step. It is set again by
+                                // onSelect, because the type returned there decides which album step
+                                // follows.
+                                MediaSourcePicker(
+                                    source = if (editStep == EditStep.CHOOSE_PHOTO_METHOD) ConfigHolder.IMAGE else ConfigHolder.VIDEO,
+                                    onDismiss = { editStep = null },
+                                    onSelect = { type, _ ->
+                                        mediaType.value = type
+                                        editStep = if (type == ConfigHolder.IMAGE) EditStep.ALBUM_PHOTO else EditStep.ALBUM_VIDEO
+                                    },
+                                    onRequestCameraPermissions = { type ->
+                                        if (type == ConfigHolder.IMAGE) {
+                                            // Photo asks only for CAMERA. Video also asks for
+                                            // RECORD_AUDIO, and videoPermissionLauncher needs both to be
+                                            // granted.
+                                            photoPermissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
+                                        } else {
+                                            videoPermissionLauncher.launch(
+                                                arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                                            )
+                                        }
+                                    }
+                                )
+                            }
+                        }
+                        EditStep.CAMERA_PHOTO, EditStep.CAMERA_VIDEO -> {
+                            Log.d("EditMediaView", "Showing Camera")
+                            Box(modifier = Modifier.fillMaxSize()) {
+                                // The camera is driven only by these flags. A capture happens when
+                                // captureRequested goes true, and onMediaCaptured resets it and
+                                // isRecording so the next tap starts fresh.
+                                CameraCapture(
+                                    captureMode = if (editStep == EditStep.CAMERA_PHOTO) CaptureMode.IMAGE else CaptureMode.VIDEO,
+                                    isRecording = isRecording.value,
+                                    captureRequested = captureRequested,
+                                    useFrontCamera = useFrontCamera,
+                                    torchEnabled = torchEnabled,
+                                    onMediaCaptured = { uri, isVideoCapture ->
+                                        mediaUri.value = uri
+                                        isVideo.value = isVideoCapture
+                                        isFromCamera.value = true
+                                        captureRequested = false
+                                        isRecording.value = false
+                                        if (isVideoCapture) {
+                                            capturedVideoUri.value = uri
+                                        } else {
+                                            capturedImageUri.value = uri
+                                        }
+                                        editStep = EditStep.PREVIEW
+                                    },
+                                    onTorchChanged = { enabled ->
+                                        torchEnabled = enabled
+                                        if (!enabled) {
+                                            // Turning the torch off also puts the flash mode back to AUTO.
+                                            flashMode.value = FlashMode.AUTO
+                                        }
+                                    },
+                                    onPermissionDenied = { _ ->
+                                        showPermissionDialog = true
+                                    }
+                                )
+                                Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+                                    Box(modifier = Modifier.padding(top = 8.dp)) {
+                                        ColorIconButton(
+                                            onClick = { editStep = null },
+                                            backgroundColor = "#0D0D0D",
+                                            iconColor = "#FFFFFF",
+                                            borderColor = "#0D0D0D",
+                                            pressedColor = "#0D0D0D",
+                                            iconRes = R.drawable.close_white,
+                                            iconSize = 20f,
+                                            showText = false,
+                                            width = 30f,
+                                            height = 30f,
+                                            contentPosition = ContentPosition.CENTER,
+                                            modifier = Modifier.align(Alignment.CenterStart)
+                                        )
+                                        Text(
+                                            text = if (editStep == EditStep.CAMERA_PHOTO) "Take a picture" else "Record a vlog",
+                                            modifier = Modifier.align(Alignment.Center),
+                                            color = Color.White,
+                                            fontSize = 18.sp,
+                                            fontFamily = uiThemeAppFontFamily(700, 2, false)
+                                        )
+                                        if (editStep == EditStep.CAMERA_PHOTO) {
+                                            LabeledIconButton(
+                                                flashModeIcon(flashMode.value),
+                                                "Flash mode",
+                                                {
+                                                    // Steps through the flash modes in declaration order
+                                                    flashMode.value = FlashMode.entries[(flashMode.value.ordinal + 1) % FlashMode.entries.size]
+                                                    // Any change of flash mode always switches the torch
+                                                    // off.
+                                                    torchEnabled = false
+                                                },
+                                                flashModeLabel(flashMode.value),
+                                                "#FFFFFF",
+                                                0f,
+                                                0f,
+                                                0f,
+                                                Modifier.align(Alignment.CenterEnd)
+                                            )
+                                        } else {
+                                            // This placeholder is the same 30dp as the flash button, so
+                                            // the title stays centred in video mode.
+                                            Spacer(modifier = Modifier.size(30.dp).align(Alignment.CenterEnd))
+                                        }
+                                    }
+                                    // The weighted spacer takes all free height and pushes the shutter row
+                                    // to the bottom.
+                                    Spacer(modifier = Modifier.weight(1f))
+                                    Box(
+                                        modifier = Modifier.fillMaxWidth().padding(bottom = 20.dp),
+                                        contentAlignment = Alignment.Center
+                                    ) {
+                                        Row(
+                                            horizontalArrangement = Arrangement.Center,
+                                            verticalAlignment = Alignment.CenterVertically
+                                        ) {
+                                            // Equal spacers on both sides keep the shutter centred.
+                                            Spacer(modifier = Modifier.width(40.dp))
+                                            Box(
+                                                modifier = Modifier
+                                                    .size(72.dp)
+                                                    .background(
+                                                        if (editStep == EditStep.CAMERA_VIDEO && isRecording.value) Color.Red else Color.White,
+                                                        CircleShape
+                                                    )
+                                                    .border(2.dp, Color.Black, CircleShape)
+                                                    .testTag("camera-shutter")
+                                                    .clickable {
+                                                        // In video mode each tap flips isRecording before
+                                                        // requesting a capture, so one tap starts recording
+                                                        // and the next stops it. In photo mode a tap only
+                                                        // requests a capture. captureRequested stays true
+                                                        // until onMediaCaptured clears it.
+                                                        if (editStep == EditStep.CAMERA_VIDEO) {
+                                                            isRecording.value = !isRecording.value
+                                                        }
+                                                        captureRequested = true
+                                                    },
+                                                contentAlignment = Alignment.Center
+                                            ) {
+                                                if (editStep == EditStep.CAMERA_VIDEO && isRecording.value) {
+                                                    RecordingIndicator()
+                                                }
+                                            }
+                                            Spacer(modifier = Modifier.width(40.dp))
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        EditStep.ALBUM_PHOTO, EditStep.ALBUM_VIDEO -> {
+                            Log.d("EditMediaView", "Showing Album")
+                            Column(modifier = Modifier.fillMaxSize()) {
+                                Box(modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp)) {
+                                    ColorIconButton(
+                                        onClick = { editStep = null },
+                                        backgroundColor = "#FFFFFF",
+                                        iconColor = "#666666",
+                                        iconRes = R.drawable.close_white,
+                                        iconSize = 20f,
+                                        showText = false,
+                                        width = 30f,
+                                        height = 30f,
+                                        contentPosition = ContentPosition.CENTER
+                                    )
+                                    Text(
+                                        text = "Select from Library",
+                                        modifier = Modifier.align(Alignment.Center),
+                                        color = Color.White,
+                                        fontSize = 16.sp,
+                                        fontFamily = uiThemeAppFontFamily(700, 2, false)
+                                    )
+                                }
+                                // The picker's filter follows the album step: ALBUM_PHOTO gives images and
+                                // anything else gives video.
+                                val pickerMode = if (editStep == EditStep.ALBUM_PHOTO)
+                                    ConfigHolder.IMAGE else ConfigHolder.VIDEO
+
+                                MediaLibrary(
+                                    context,
+                                    pickerMode,
+                                    { uri, _ ->
+                                        mediaUri.value = uri
+                                        editedMediaUri.value = null
+                                        isVideo.value = false
+                                        mediaType.value = ConfigHolder.IMAGE
+                                        selectedImageUri.value = uri
+                                        isFromCamera.value = false
+                                        editStep = EditStep.PREVIEW
+                                    },
+                                    { uri, _ ->
+                                        mediaUri.value = uri
+                                        editedMediaUri.value = null
+                                        isVideo.value = true
+                                        mediaType.value = ConfigHolder.VIDEO
+                                        selectedVideoUri.value = uri
+                                        isFromCamera.value = false
+                                        editStep = EditStep.PREVIEW
+                                    },
+                                    { editStep = null }
+                                )
+                            }
+                        }
+                        EditStep.PREVIEW -> {
+                            Log.d(
+                                "EditMediaView",
+                                "In Preview mode with: mediaUri=${mediaUri.value}, selectedImageUri=${selectedImageUri.value}, selectedVideoUri=${selectedVideoUri.value}"
+                            )
+                            // Picked media sets only selectedImageUri or selectedVideoUri, while camera
+                            // media sets mediaUri, so any one of the three is enough. If all three are
+                            // null, nothing is drawn for this step.
+                            if (mediaUri.value != null || selectedImageUri.value != null || selectedVideoUri.value != null) {
+                                // This flag is remembered inside the PREVIEW branch. Leaving the step
+                                // drops it, so each new preview starts unsaved.
+                                val mediaSaved = remember { mutableStateOf(false) }
+                                RecordMediaPreview(
+                                    if (isVideo.value) ConfigHolder.VIDEO else ConfigHolder.IMAGE,
+                                    selectedImageUri.value,
+                                    selectedVideoUri.value,
+                                    capturedImageUri.value,
+                                    capturedVideoUri.value,
+                                    {
+                                        // Discarding clears only the captured URIs. Camera media reopens
+                                        // the same camera mode and picked media returns to the header.
+                                        // isFromCamera is read before it is reset below, so these steps
+                                        // must stay in this order.
+                                        capturedImageUri.value = null
+                                        capturedVideoUri.value = null
+                                        mediaUri.value = null
+                                        editStep = if (isFromCamera.value) {
+                                            if (isVideo.value) EditStep.CAMERA_VIDEO else EditStep.CAMERA_PHOTO
+                                        } else {
+                                            null
+                                        }
+                                        isFromCamera.value = false
+                                    },
+                                    {
+                                        // Saving prefers the picked URI, then editedMediaUri, then the
+                                        // camera mediaUri. Only one field is overwritten: an image
+                                        // replaces title and a video replaces articleContent. The other
+                                        // keeps its earlier value, and both are passed to onMediaSaved.
+                                        scope.launch {
+                                            if (isVideo.value) {
+                                                existingVideoUri = selectedVideoUri.value ?: editedMediaUri.value ?: mediaUri.value
+                                                articleContent = existingVideoUri?.toString().orEmpty()
+                                            } else {
+                                                existingImageUri = selectedImageUri.value ?: editedMediaUri.value ?: mediaUri.value
+                                                title = existingImageUri?.toString().orEmpty()
+                                            }
+                                            onMediaSaved(title, articleContent)
+                                            mediaSaved.value = true
+                                        }
+                                    }
+                                )
+                                // The move to CONFIRMATION happens in an effect keyed on mediaSaved, not
+                                // inside the coroutine. So it takes effect only after onMediaSaved has
+                                // returned and the flag has flipped.
+                                LaunchedEffect(mediaSaved.value) {
+                                    if (mediaSaved.value) {
+                                        editStep = EditStep.CONFIRMATION
+                                    }
+                                }
+                            }
+                        }
+                        EditStep.CONFIRMATION -> {
+                            Log.d("EditMediaView", "Showing confirmation screen")
+                            // Every path into PREVIEW sets mediaType first, from the header, the method
+                            // dialog, the permission launchers or a picker callback. If it were null here,
+                            // the !! would throw.
+                            MediaConfirmationScreen(
+                                mediaType.value!!,
+                                selectedImageUri.value,
+                                selectedVideoUri.value,
+                                capturedImageUri.value,
+                                capturedVideoUri.value,
+                                null,
+                                {
+                                    // Every piece of flow state is cleared back to the header state before
+                                    // control goes to onDismiss.
+                                    editStep = null
+                                    mediaType.value = null
+                                    mediaUri.value = null
+                                    isVideo.value = false
+                                    isFromCamera.value = false
+                                    editedMediaUri.value = null
+                                    capturedImageUri.value = null
+                                    capturedVideoUri.value = null
+                                    selectedImageUri.value = null
+                                    selectedVideoUri.value = null
+                                    onDismiss()
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Turns the incoming media strings into the URIs shown in the header
+            LaunchedEffect(Unit) {
+                // Blank strings give null, so the header shows no media. This runs only on first
+                // composition; later changes to primaryTitle or secondaryTitle are not parsed again.
+                existingImageUri = primaryTitle.takeIf { it.isNotBlank() }?.let(Uri::parse)
+                existingVideoUri = secondaryTitle.takeIf { it.isNotBlank() }?.let(Uri::parse)
+            }
+
+            // The dialog comes after the main Box so it draws over every step. It can be raised by a
+            // denied permission request or by the camera.
+            if (showPermissionDialog) {
+                AlertDialog(
+                    onDismissRequest = { showPermissionDialog = false },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            showPermissionDialog = false
+                            context.startActivity(
+                                Intent(
+                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", context.packageName, null)
+                                )
+                            )
+                        }) {
+                            Text("Open settings")
+                        }
+                    },
+                    dismissButton = {
+                        TextButton(onClick = { showPermissionDialog = false }) {
+                            Text("Cancel")
+                        }
+                    },
+                    title = { Text("Permission required") },
+                    text = { Text("Camera access is needed to capture media.") }
+                )
+            }
+        }
+
+        /** The divider under the edit-media flow's close button, placed by [modifier]. */
+        @Composable
+        fun SectionDivider(modifier: Modifier) {
+            Box(modifier.fillMaxWidth().height(1.dp).background(AppColors.CardBackground, RectangleShape))
+        }
+
+        /**
+         * The edit-media flow's header: the entry's photo and vlog ([title] and [articleContent] are
+         * their stored ids, the Uris the ones saved in this flow) with their add buttons, each column
+         * [halfOfScreen] wide.
+         */
+        @Composable
+        fun EditMediaHeader(
+            halfOfScreen: Dp,
+            title: String,
+            articleContent: String,
+            existingImageUri: Uri?,
+            existingVideoUri: Uri?,
+            onAddPhoto: () -> Unit,
+            onAddVlog: () -> Unit,
+        ) {
+            Text(
+                LocalizedStrings.format("Your media"), Modifier.padding(horizontal = 20.dp),
+                color = Color.White, fontSize = 22.sp, fontFamily = FontFamilies.heading(700),
+            )
+            AddMediaButtons(
+                halfOfScreen.value, title.takeIf { it.isNotBlank() }, articleContent.takeIf { it.isNotBlank() },
+                existingImageUri, existingVideoUri, onAddPhoto, onAddVlog,
+            )
+        }
+
+        /** The entry's photo ([photoUri], else the stored [photoUrl]) as an [itemWidth] square, or the add-photo placeholder. */
+        @Composable
+        fun PhotoPreview(itemWidth: Float, photoUrl: String?, photoUri: Uri?) {
+            val uri = photoUri ?: photoUrl?.let(Uri::parse)
+            val frame = Modifier.size(itemWidth.dp).clip(RoundedCornerShape(10.dp))
+            if (uri != null) {
+                ProfileImage(uri, "Photo", frame.testTag("media-photo"))
+            } else {
+                Box(frame.background(ThemeColors.surface), contentAlignment = Alignment.Center) {
+                    Image(painterResource(R.drawable.add_media_image), null, Modifier.size(itemWidth.dp * 0.4f))
+                }
+            }
+        }
+
+        /** The entry's vlog ([vlogUri], else the stored [vlogUrl]) as an [itemWidth] square with a play mark, or the add-vlog placeholder. */
+        @Composable
+        fun VlogPreview(itemWidth: Float, vlogUrl: String?, vlogUri: Uri?) {
+            val has = vlogUri != null || vlogUrl != null
+            Box(
+                Modifier.size(itemWidth.dp).clip(RoundedCornerShape(10.dp)).background(if (has) Color.DarkGray else ThemeColors.surface)
+                    .then(if (has) Modifier.testTag("media-vlog") else Modifier),
+                contentAlignment = Alignment.Center,
+            ) {
+                if (has) Icon(Icons.Filled.PlayArrow, "Vlog", tint = Color.White)
+                else Image(painterResource(R.drawable.add_media_vlog), null, Modifier.size(itemWidth.dp * 0.4f))
+            }
+        }
+
+        /** The grab bar at the top of the media method sheet. */
+        @Composable
+        fun SheetDragHandle() {
+            Box(Modifier.padding(vertical = 10.dp).size(36.dp, 4.dp).clip(RoundedCornerShape(2.dp)).background(Color.White.copy(alpha = 0.4f)))
+        }
+
+        /** The stop mark inside the shutter while a vlog records. */
+        @Composable
+        fun RecordingIndicator() {
+            Box(Modifier.size(24.dp).clip(RoundedCornerShape(4.dp)).background(Color.White).testTag("camera-recording"))
+        }
+
+        /** The flash button's icon for [mode]. */
+        fun flashModeIcon(mode: FlashMode): ImageVector = when (mode) {
+            FlashMode.AUTO -> Icons.Filled.FlashAuto
+            FlashMode.ON -> Icons.Filled.FlashOn
+            FlashMode.OFF -> Icons.Filled.FlashOff
+        }
+
+        /** The flash button's label for [mode]. */
+        fun flashModeLabel(mode: FlashMode): String = when (mode) {
+            FlashMode.AUTO -> "Auto"
+            FlashMode.ON -> "On"
+            FlashMode.OFF -> "Off"
+        }
+
+        /**
+         * The last step of the edit-media flow: the saved photo or vlog (the picked one, else the
+         * captured one) with a Done button that closes the flow ([onDone]); [userName] greets the
+         * user when known.
+         */
+        @Composable
+        fun MediaConfirmationScreen(
+            mediaType: ConfigHolder,
+            selectedImageUri: Uri?,
+            selectedVideoUri: Uri?,
+            capturedImageUri: Uri?,
+            capturedVideoUri: Uri?,
+            userName: String?,
+            onDone: () -> Unit,
+        ) {
+            val mediaLabel = if (mediaType == ConfigHolder.IMAGE) "picture" else "vlog"
+            val width = LocalConfiguration.current.screenWidthDp - 40
+            Column(Modifier.fillMaxSize().background(Color.Black).padding(20.dp).testTag("media-confirmation")) {
+                Text(
+                    (if (userName != null) "Well done, $userName! " else "Well done! ") + "You've added today's $mediaLabel.",
+                    color = Color.White, fontSize = 26.sp, lineHeight = 32.sp, fontFamily = FontFamilies.heading(700),
+                )
+                Spacer(Modifier.weight(1f))
+                if (mediaType == ConfigHolder.IMAGE) PhotoPreview(width.toFloat(), null, selectedImageUri ?: capturedImageUri)
+                else VlogPreview(width.toFloat(), null, selectedVideoUri ?: capturedVideoUri)
+                Spacer(Modifier.weight(1f))
+                paddedText11("Done", width.dp, 44, Color.White, Color.Black, 700, 15f, onDone)
+            }
+        }
+
     }
 }

@@ -40,7 +40,7 @@ internal fun ColumnScope.LibrarySheetContent(
     onSelect: (ConfigHolder, Int) -> Unit,
     navigator: ConfigHolder,
     context: Context,
-    onItemClick: (() -> Unit) -> Unit,
+    onItemClick: (ConfigHolder) -> Unit,
     iconRes: Int,
     secondIconRes: Int,
     label: String

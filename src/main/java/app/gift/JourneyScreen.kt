@@ -35,6 +35,12 @@ import androidx.navigation.compose.rememberNavController
 import app.editmedia.MediaConfirmAction
 import app.journal2.Journal
 import app.journal2.Mood
+import app.journal2.Media
+import app.dispatch.AppUtil
+import app.images.ProfileImage
+import android.net.Uri
+import androidx.compose.foundation.layout.size
+import android.util.Log
 import app.mood.moodCircle
 import androidx.compose.runtime.currentComposer
 import build.designand.cyvaro.data.model.journey.moodEmojis
@@ -101,6 +107,7 @@ fun JourneyScreen(
                 day, startDate.plusDays(index.toLong()), currentDay, dayItems.filter { it.day == day },
                 entry, gift, MediaConfirmAction(stateHolder, day, entry?.text ?: "", 0),
                 MediaConfirmAction(stateHolder, day, entry?.mood ?: "", 1),
+                { stateHolder.setState(Media(day, entry?.imageId, entry?.vlogId)) },
             ) { navController.navigate("giftClaim/" + it.id) }
         }
     }
@@ -115,6 +122,15 @@ fun JourneyScreen(
                 else journeys.updateJourney(existing.copy(text = draft.value))
                 stateHolder.setState(null)
             }, true)
+        }
+    }
+    // A reached day's media action sends a Media event: the edit-media flow on the day's photo and
+    // vlog; what it saves is stored on the day's journey (onMediaSaved).
+    val mediaEvent = stateHolder.state.value as? Media
+    if (mediaEvent != null) {
+        AppUtil.EditMediaView(mediaEvent.imageId ?: "", mediaEvent.vlogId ?: "", { stateHolder.setState(null) }) { imageId, vlogId ->
+            Log.d("JourneyPageView", "onMediaSaved: day=${mediaEvent.day}, imageId=$imageId, vlogId=$vlogId")
+            viewModel.journeyManager.saveMedia(mediaEvent.day, imageId, vlogId)
         }
     }
     // A reached day's mood action sends a Mood event (MediaConfirmAction kind 1): the day's mood
@@ -155,6 +171,7 @@ private fun JourneyDayRow(
     gift: Gift?,
     onOpenJournal: () -> Any?,
     onOpenMood: () -> Any?,
+    onOpenMedia: () -> Unit,
     onOpenGift: (Gift) -> Unit,
 ) {
     val reached = day <= currentDay
@@ -182,6 +199,17 @@ private fun JourneyDayRow(
                 color = Color(0xFFFFC940), fontSize = 13.sp,
                 modifier = Modifier.clickable { onOpenMood() }.padding(vertical = 4.dp).testTag("journey-mood-$day"),
             )
+            Text(
+                if (entry?.imageId != null || entry?.vlogId != null) "Edit media" else "Add photo or vlog",
+                color = Color(0xFFFFC940), fontSize = 13.sp,
+                modifier = Modifier.clickable { onOpenMedia() }.padding(vertical = 4.dp).testTag("journey-media-$day"),
+            )
+        }
+        if (entry?.imageId != null || entry?.vlogId != null) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                entry.imageId?.let { ProfileImage(Uri.parse(it), "Photo", Modifier.size(56.dp).clip(RoundedCornerShape(8.dp)).testTag("journey-photo-$day")) }
+                if (entry.vlogId != null) Text("Vlog", color = Color.White, fontSize = 13.sp, modifier = Modifier.testTag("journey-vlog-$day"))
+            }
         }
         if (gift != null) {
             Spacer(Modifier.height(6.dp))

@@ -1,6 +1,7 @@
 package app.media;
 
-import app.dispatch.p0_2;
+import androidx.camera.core.ImageCapture;
+import io.sentry.android.core.SentryLogcatAdapter;
 import android.util.Log;
 
 import app.animation2.SkipTaskLambda;
@@ -27,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.d0_2;
+import androidx.camera.video.Recording;
 
 import androidx.compose.runtime.MutableState;
 
@@ -151,13 +152,13 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             SkipTaskLambda onSaved = new SkipTaskLambda(1, (Function2) obj4);
                             FunctionWrapper onFailure = new FunctionWrapper(function1, 8);
                             Context context = session.context;
-                            p0_2 imageCapture = session.imageCapture;
+                            ImageCapture imageCapture = session.imageCapture;
                             // Nothing is captured while no image capture is bound
                             if (imageCapture != null) {
                                 // The same File goes to the output options and to
                                 // FileSaveCallback, so both refer to one capture.
                                 File file = CameraSession.createOutputFile(context, "jpg");
-                                imageCapture.G(new a0.e0_2(file), androidx.core.content.ContextCompat.getMainExecutor(context), new FileSaveCallback(file, onSaved, onFailure, 12));
+                                imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(), androidx.core.content.ContextCompat.getMainExecutor(context), new FileSaveCallback(file, onSaved, onFailure, 12));
                             }
                         } catch (Exception e) {
                             Log.e("Rise [CameraView]", "Error taking photo: " + e.getMessage(), e);
@@ -189,7 +190,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         }
                     } else {
                         try {
-                            d0_2 recording = cameraSession.recorder;
+                            Recording recording = cameraSession.recorder;
                             // A null recorder means nothing is recording, so stopping only clears
                             // the field.
                             if (recording != null) {

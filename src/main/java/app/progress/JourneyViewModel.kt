@@ -55,6 +55,27 @@ class JourneyViewModel(
     }
 
     /**
+     * Stores a day's saved media on its journey (the journey page's onMediaSaved, as
+     * DailyTaskCoroutine kind 2 does it): a null or blank id keeps the stored one, it never
+     * clears it; nothing is written when nothing changed; a day without a journey gets a new one
+     * only when there is an id to store.
+     */
+    fun saveMedia(day: Int, imageId: String?, vlogId: String?) {
+        val image = imageId?.takeIf { it.isNotBlank() }
+        val vlog = vlogId?.takeIf { it.isNotBlank() }
+        viewModelScope.launch {
+            val journey = journeyRepository.getJourneyByDay(day)
+            if (journey != null) {
+                val updatedJourney = journey.copy(imageId = image ?: journey.imageId, vlogId = vlog ?: journey.vlogId)
+                if (updatedJourney != journey) journeyRepository.updateJourney(updatedJourney)
+            } else if (image != null || vlog != null) {
+                journeyRepository.insertJourney(Journey(day = day, imageId = image, vlogId = vlog))
+            }
+            journeys.value = journeyRepository.getCurrentJourneys()
+        }
+    }
+
+    /**
      * Delete all journeys from the repository and clear the list
      */
     suspend fun clearJourneys() {

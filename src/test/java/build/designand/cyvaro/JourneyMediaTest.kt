@@ -1,0 +1,75 @@
+package build.designand.cyvaro
+
+import android.Manifest
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import app.progress.JourneyViewModel
+import build.designand.cyvaro.data.PreferencesHelper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 62 (media): on the journey tab a reached day's media action opens the edit-media flow; Add
+ * Photo, the camera card and the shutter take a picture (the camera stand-in writes it), Save
+ * stores it on the day's journey, Done closes the flow, and the day shows the photo.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class JourneyMediaTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitFor(tag: String) = compose.waitUntil(5_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aPhotoTakenForADayIsStoredOnItsJournalEntryAndShown() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val journeys = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getJourneyManagerProvider(singletons).get() as JourneyViewModel
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithTag("nav-tab-journey").performClick()
+            waitFor("journey-media-1")
+            compose.onNodeWithTag("journey-media-1").performClick()
+            waitForText("Add Photo")
+            compose.onNodeWithText("Add Photo").performClick()
+            waitForText("Take picture")
+            compose.onNodeWithText("Take picture").performClick()
+            waitFor("camera-shutter")
+            compose.onNodeWithTag("camera-shutter").performClick()
+            waitForText("Save")
+            compose.onNodeWithText("Save").performClick()
+            waitFor("media-confirmation")
+            compose.onNodeWithText("Done").performClick()
+            waitFor("journey-photo-1")
+            val imageId = journeys.journeys.value.single { it.day == 1 }.imageId
+            assertTrue("$imageId ${imageId?.let { File(Uri.parse(it).path!!).length() }}", imageId != null && File(Uri.parse(imageId).path!!).length() > 0)
+        }
+    }
+}
