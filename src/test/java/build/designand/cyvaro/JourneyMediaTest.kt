@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 62 (media): on the journey tab a reached day's media action opens the edit-media flow; Add
  * Photo, the camera card and the shutter take a picture (the camera stand-in writes it), Save
- * stores it on the day's journey, Done closes the flow, and the day shows the photo.
+ * stores it on the day's journey, Done closes the flow, and the day shows the photo; a vlog is
+ * recorded the same way (the shutter starts and stops it) and kept beside the photo.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,7 @@ class JourneyMediaTest {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
         PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val journeys = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getJourneyManagerProvider(singletons).get() as JourneyViewModel
@@ -69,7 +70,24 @@ class JourneyMediaTest {
             compose.onNodeWithText("Done").performClick()
             waitFor("journey-photo-1")
             val imageId = journeys.journeys.value.single { it.day == 1 }.imageId
-            assertTrue("$imageId ${imageId?.let { File(Uri.parse(it).path!!).length() }}", imageId != null && File(Uri.parse(imageId).path!!).length() > 0)
+            assertTrue(imageId != null && File(Uri.parse(imageId).path!!).length() > 0)
+            // A vlog: the shutter starts the recording and stops it; the photo stays.
+            compose.onNodeWithTag("journey-media-1").performClick()
+            waitForText("Add Vlog")
+            compose.onNodeWithText("Add Vlog").performClick()
+            waitForText("Record vlog")
+            compose.onNodeWithText("Record vlog").performClick()
+            waitFor("camera-shutter")
+            compose.onNodeWithTag("camera-shutter").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("camera-recording", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("camera-shutter").performClick()
+            waitForText("Save")
+            compose.onNodeWithText("Save").performClick()
+            waitFor("media-confirmation")
+            compose.onNodeWithText("Done").performClick()
+            waitFor("journey-vlog-1")
+            val entry = journeys.journeys.value.single { it.day == 1 }
+            assertTrue(entry.imageId == imageId && entry.vlogId!!.endsWith(".mp4"))
         }
     }
 }
