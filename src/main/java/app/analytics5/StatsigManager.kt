@@ -232,6 +232,9 @@ object StatsigManager {
 
     fun isTrialGuidanceEnabled(): Boolean = gate("trial_guidance")
 
+    @JvmStatic
+    fun isCancellationSurveyEnabled(): Boolean = gate("cancellation_survey_enabled")
+
     fun isHabitAcademyEnabled(): Boolean = gate("habit_academy")
 
     fun isIdentityStoryEnabled(): Boolean = gate("identity_story")

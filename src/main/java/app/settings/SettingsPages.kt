@@ -121,7 +121,12 @@ fun SettingsContent(
             viewModel.achievementManager,
             if (viewModel.darkModeManager.isDarkMode.collectAsState().value) Color.White else Color.Black,
         ) { currentScreen.value = Screen.SETTINGS }
-        // The other pages (widget, hard mode, restore, image, subscription,
+        // The subscription row (ShareOptionLambda kind 12) opens the subscription details.
+        Screen.SUBSCRIPTION_DETAILS -> SubscriptionDetailsView(
+            viewModel,
+            if (viewModel.darkModeManager.isDarkMode.collectAsState().value) Color.White else Color.Black,
+        )
+        // The other pages (widget, hard mode, restore, image,
         // program, rating, support, delete, community) have no built
         // screen yet; no built row opens them.
         else -> {}
@@ -223,6 +228,7 @@ fun DaySettingsContent(
         SettingsRow(LocalizedStrings.format("Custom Tasks"), subHead) {
             viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_CUSTOM_TASK) { showCreateTask.value = true }
         }
+        SettingsRow(LocalizedStrings.format("Subscription Details"), subHead) { onNavigate(Screen.SUBSCRIPTION_DETAILS) }
         // The account section's reset row (SettingsContent: onReset) opens the reset sheet.
         SettingsRow(LocalizedStrings.format("Reset All Progress"), subHead) { showBottomSheet.value = true }
         SettingsRow(LocalizedStrings.format("Log out"), subHead) { showSignOutDialog.value = true }

@@ -10,7 +10,7 @@ import app.dispatch.CommonUtils;
 import app.progress.AnalyticsEventCoroutine;
 import build.designand.cyvaro.data.AppUser;
 
-import com.statsig.androidsdk.Statsig;
+import app.analytics5.StatsigManager;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -114,9 +114,9 @@ public final class CancelSubscriptionAction implements Function0 {
       FlagSetterAction flagSetter = new FlagSetterAction(stripeCustomerId, 25);
 
       // The user flow may be empty, so the user id and product id may both be null.
-      AppUser appUser = (AppUser)manager.userRepository.appUserFlow.getValue();
+      AppUser appUser = (AppUser)manager.getAppUserFlow().getValue();
       String userId = appUser != null ? appUser.getId() : null;
-      AppUser productUser = (AppUser)manager.userRepository.appUserFlow.getValue();
+      AppUser productUser = (AppUser)manager.getAppUserFlow().getValue();
       String skippedProduct = ComposeScopeOps.resolveProductName(productUser != null ? productUser.getProduct_id() : null);
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The analytics event is started before the cancellation call and does not wait on it.
@@ -134,7 +134,7 @@ public final class CancelSubscriptionAction implements Function0 {
         "[CANCEL BUTTON] Clicked - isStripe=" + isStripeSubscription + ", mode=" + mode + ", stripe_customer_id=" + currentCustomerId);
     // The gate is checked on every tap. When it is open, only the survey flag is set and
     // cancellation is not started here.
-    boolean surveyEnabled = Statsig.checkGate("cancellation_survey_enabled");
+    boolean surveyEnabled = StatsigManager.isCancellationSurveyEnabled();
     CommonUtils.INSTANCE.logFlag("Cancel tapped - surveyEnabled: ", "SubscriptionDetails", surveyEnabled);
     if (surveyEnabled) {
       Log.d("SubscriptionDetails", "Showing cancellation survey");

@@ -53,7 +53,7 @@ public final class CancellationSurveyActions implements Function0 {
                 MutableState mutableState = firstState;
                 // A line with no points is never added to the list. The current line is still
                 // reset below.
-                if (!((SignatureLine) mutableState.getValue()).points.isEmpty()) {
+                if (!((SignatureLine) mutableState.getValue()).getPoints().isEmpty()) {
                     MutableState mutableState2 = secondState;
                     // The list state is updated before the callback, so onComplete receives the
                     // list that already holds the new line.
@@ -65,11 +65,11 @@ public final class CancellationSurveyActions implements Function0 {
                     }
                 }
                 // Runs whether or not the line was kept, so the next stroke always starts empty.
-                mutableState.setValue(new SignatureLine());
+                mutableState.setValue(SignatureLine.of(3f, 0xFFFFFFFFL << 32, CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState3 = firstState;
-                if (!((SignatureLine) mutableState3.getValue()).points.isEmpty()) {
+                if (!((SignatureLine) mutableState3.getValue()).getPoints().isEmpty()) {
                     MutableState mutableState4 = secondState;
                     mutableState4.setValue(CollectionsKt.plus((List) mutableState4.getValue(), (SignatureLine) mutableState3.getValue()));
                     Function1 function12 = onComplete;
@@ -77,7 +77,7 @@ public final class CancellationSurveyActions implements Function0 {
                         function12.invoke((List) mutableState4.getValue());
                     }
                 }
-                mutableState3.setValue(new SignatureLine());
+                mutableState3.setValue(SignatureLine.of(3f, 0xFFFFFFFFL << 32, CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
         }
     }

@@ -22,9 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sheet.SheetHelper
 import app.strings.LocalizedStrings.format as Title
-import app.ui.IconComposables
-import app.ui.TextComposables
-import app.ui8.FoodLogScreens
+import app.fonts.AppFonts as IconComposables
+import app.ui8.UnitProgressBar
 
 /**
  * Header row with the title and a dismiss control, then one body: the error text when
@@ -64,7 +63,7 @@ class ManageSubscriptionSheet(
 
                 // `remember` keeps one lambda instance across recompositions, so UnitProgressBar
                 // gets the same callback each time. The callback only sets `onDismiss` to false.
-                FoodLogScreens.UnitProgressBar(helper, remember { { onDismiss.value = false } })
+                UnitProgressBar(helper, remember { { onDismiss.value = false } })
             }
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -72,9 +71,10 @@ class ManageSubscriptionSheet(
             // A non-null `errorMessage` takes the whole body. The `run` block below runs when it
             // is null.
             errorMessage.value?.let {
-                TextComposables.Text(
+                Text(
                     it,
-                    Modifier.fillMaxSize()
+                    Modifier.fillMaxSize().padding(horizontal = 20.dp),
+                    color = textColor1
                 )
             } ?: run {
                 Box(

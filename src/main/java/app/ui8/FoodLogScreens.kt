@@ -95,3 +95,9 @@ private fun ProgressLine(progress: Float, thickness: Int) {
         Box(Modifier.fillMaxHeight().fillMaxWidth(progress.coerceIn(0f, 1f)).background(Palette.accent))
     }
 }
+
+/** A sheet's close control (ManageSubscriptionSheet): slides the sheet away, then [onDismiss]. */
+@Composable
+fun UnitProgressBar(helper: app.sheet.SheetHelper, onDismiss: () -> Unit) {
+    CloseButton(null, 32f, 32f, 0f, { helper.hide(onDismiss) })
+}

@@ -61,14 +61,14 @@ class SettingsPageJobsTest {
     fun stop() = kit.stop()
 
     /** A signed-in guest (its app_users row holding [inviteCode]) with a local user, on the settings list. */
-    private fun openSettings(inviteCode: String): ActivityScenario<MainActivity> {
+    private fun openSettings(inviteCode: String, columns: Map<String, String> = emptyMap()): ActivityScenario<MainActivity> {
         if (FirebaseApp.getApps(kit.app).isEmpty()) {
             FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
         PreferencesHelper(kit.app).saveBoolean("hasSeenLateDayPopup", true)
         runBlocking {
             val userId = kit.signInGuest()
-            kit.supabase.from("app_users").update(mapOf("invite_code" to inviteCode)) { filter { eq("id", userId) } }
+            kit.supabase.from("app_users").update(mapOf("invite_code" to inviteCode) + columns) { filter { eq("id", userId) } }
             kit.auth.fetchAppUser(kit.auth.session)
             kit.component.userViewModel().insertUser(User(startDate = LocalDate.now().minusDays(3)))
         }
@@ -159,6 +159,22 @@ class SettingsPageJobsTest {
             manager.achievementRecords.value = listOf(AchievementRecord("first-task", Clock.System.now(), "u"), AchievementRecord("not-an-achievement", Clock.System.now(), "u"))
             val summary = "You have unlocked 1/${getAllAchievements().size} achievements."
             compose.waitUntil(5_000) { compose.onAllNodesWithText(summary).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** Job 27: a Stripe subscriber's subscription details open the billing portal the back end links, to manage and (the survey gate off) to cancel. */
+    @Test
+    fun aStripeSubscribersManageAndCancelOpenItsBillingPortal() {
+        openSettings("SUBS01", mapOf("stripe_customer_id" to "cus_42")).use {
+            tap(LocalizedStrings.format("Subscription Details"))
+            val started = shadowOf(kit.app)
+            for (button in listOf("Manage Subscription", "Cancel Subscription")) {
+                tap(LocalizedStrings.format(button), scroll = false)
+                compose.waitUntil(10_000) { started.peekNextStartedActivity() != null }
+                val opened = started.nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, opened.action)
+                assertEquals("https://billing.example/p/session/cus_42", opened.dataString)
+            }
         }
     }
 }

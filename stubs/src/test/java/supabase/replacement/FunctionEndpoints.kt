@@ -47,6 +47,14 @@ class FunctionEndpoints {
             "generate-custom-task-data" -> Reply.json(200, buildJsonObject {
                 put("status", "no_match"); put("message", "No task could be made from this title.")
             })
+            // The billing portal: a session link for the Stripe customer sent; none without one.
+            "create-portal-session" -> {
+                val customer = input.text("customer_id")?.trim().orEmpty()
+                Reply.json(200, buildJsonObject {
+                    put("success", customer.isNotEmpty())
+                    put("portal_url", if (customer.isEmpty()) "" else "https://billing.example/p/session/$customer")
+                })
+            }
             else -> Reply.json(404, SupabaseReplacement.error(404, "not_found", "Function $name not found"))
         }
     }
