@@ -266,15 +266,34 @@ private fun SettingsRow(label: String, color: Color, onClick: () -> Any?) {
  * The settings sheet (DayContent's sheet, shown while showBottomSheet; in the compiled list the
  * account section's reset row opens it): the reset choices of job 83. "Start a new program" saves
  * the current program as a past one and starts the onboarding in reset mode (resetProgram);
- * "Reset Rating" shows the rating reset card (ResetRatingContent); Cancel closes the sheet.
+ * "Reset Rating" shows the rating reset card (ResetRatingContent); "Reset achievements" asks to
+ * confirm clearing the achievements and task records; Cancel closes the sheet.
  */
 @Composable
 fun SettingsSheetContent(showBottomSheet: MutableState<Boolean>, isDarkTheme: Boolean, viewModel: MainViewModel) {
     val showRatingReset = remember { mutableStateOf(false) }
     val resettingRating = remember { mutableStateOf(false) }
+    val showAchievementReset = remember { mutableStateOf(false) }
     val textColor = if (isDarkTheme) Color.White else Color.Black
     if (showRatingReset.value) {
         ResetRatingContent(isDarkTheme, { showBottomSheet.value = false }, resettingRating, viewModel.viewModelScope, viewModel.masteryLevelManager)
+        return
+    }
+    // The achievements reset (the "Reset achievements" button, MenuActionCallback kind 0's
+    // RESET_ACHIEVEMENT confirmation): achievements and task records go, the program stays.
+    if (showAchievementReset.value) {
+        Column(Modifier.fillMaxWidth().padding(20.dp)) {
+            Text(
+                LocalizedStrings.format("All achievements will be reset. Your current program progress will remain unchanged. This action is not reversible."),
+                color = textColor,
+                fontSize = 15.sp,
+            )
+            TextButton(onClick = {
+                viewModel.viewModelScope.launch { viewModel.achievementManager.resetAllAchievements() }
+                showBottomSheet.value = false
+            }) { Text(LocalizedStrings.format("Reset achievements")) }
+            TextButton(onClick = { showBottomSheet.value = false }) { DialogButtons.cancelButton(this) }
+        }
         return
     }
     Column(Modifier.fillMaxWidth().padding(20.dp)) {
@@ -291,6 +310,7 @@ fun SettingsSheetContent(showBottomSheet: MutableState<Boolean>, isDarkTheme: Bo
             viewModel.viewModelScope.launch { resetProgram(viewModel) }
         }) { Text(LocalizedStrings.format("Start a new program")) }
         TextButton(onClick = { showRatingReset.value = true }) { Text(LocalizedStrings.format("Reset Rating")) }
+        TextButton(onClick = { showAchievementReset.value = true }) { Text(LocalizedStrings.format("Reset achievements")) }
         TextButton(onClick = { showBottomSheet.value = false }) { DialogButtons.cancelButton(this) }
     }
 }

@@ -177,4 +177,20 @@ class SettingsPageJobsTest {
             }
         }
     }
+
+    /** Job 83's achievements reset: the reset sheet's "Reset achievements", confirmed, clears the achievement records here and on the server. */
+    @Test
+    fun resettingAchievementsClearsTheirRecordsHereAndOnTheServer() {
+        openSettings("ACHV02").use {
+            val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getAchievementManagerProvider(kit.component).get() as AchievementManager
+            val userId = kit.auth.session!!.user!!.id
+            val record = AchievementRecord("first-task", Clock.System.now(), userId)
+            runBlocking { kit.supabase.from("achievements").insert(record) }
+            manager.achievementRecords.value = listOf(record)
+            tap(LocalizedStrings.format("Reset All Progress"))
+            tap(LocalizedStrings.format("Reset achievements"), scroll = false)
+            tap(LocalizedStrings.format("Reset achievements"), scroll = false)
+            assertTrue(kit.waitFor { manager.achievementRecords.value.isEmpty() && kit.rows("achievements", "user_id", userId).isEmpty() })
+        }
+    }
 }
