@@ -1,7 +1,6 @@
 package app.schedule;
 
 import app.compose.AppScreen;
-import app.theme.ThemeDefaults;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Updates one snapshot state chosen by opCode. Opcodes from 29 up, and negative ones, store
- * EmptySet.I.
+ * EmptySet.INSTANCE.
  */
 public final class FlagSetterAction implements Function0 {
     public final int opCode;
@@ -46,12 +45,10 @@ public final class FlagSetterAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 4: {
-                w4.l_2 base = ThemeDefaults.base;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 5: {
-                w4.l_2 base = ThemeDefaults.base;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -127,7 +124,7 @@ public final class FlagSetterAction implements Function0 {
                 state.setValue(AppScreen.INTRO);
                 return unit;
             default:
-                state.setValue(EmptySet.I);
+                state.setValue(EmptySet.INSTANCE);
                 return unit;
         }
     }

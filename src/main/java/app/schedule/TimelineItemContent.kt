@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -48,7 +49,8 @@ internal fun timelineItemContent(
     onIncrement: ((DayItem) -> Unit)?,
     onLog: ((DayItem) -> Unit)?,
     onPartial: ((DayItem) -> Unit)?,
-    firstTaskHint: CalendarStateHolder?
+    firstTaskHint: CalendarStateHolder?,
+    reminderKey: MutableState<String?>? = null,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
     val scheduledTime = store.getScheduledTime(item.key)
@@ -177,6 +179,7 @@ internal fun timelineItemContent(
                 } else {
                     Modifier
                 }
-            )
+            ),
+        reminderKey = reminderKey,
     )
 }

@@ -4,6 +4,7 @@ import android.content.ClipDescription
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.draganddrop.dragAndDropTarget
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
@@ -17,6 +18,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.draganddrop.mimeTypes
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.schedule.ui.MasteryMenuLambda
 import app.strings.LocalizedStrings
 import app.ui.shared.globalHabitTaskManager
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -54,6 +58,8 @@ fun TimelinePage(
     val context = LocalContext.current
     val store = remember { TimelineStore(context) }
     val info = remember { mutableStateOf<DayItem?>(null) }
+    // The task whose reminders are being set (a card menu's "Set Reminders"), or null.
+    val reminderKey = remember { mutableStateOf<String?>(null) }
     // Read here, so a move or a new time regroups the list.
     store.slotOverrides.value
     store.scheduledTimeOverrides.value
@@ -86,7 +92,7 @@ fun TimelinePage(
                         context, { item -> info.value = item },
                         { item -> neighbours.getOrNull(index - 1)?.let { store.requestMove(item.key, it) } },
                         { item -> neighbours.getOrNull(index + 1)?.let { store.requestMove(item.key, it) } },
-                        onDelete, onAddBaseUnit, onAddBaseUnit, partial, null,
+                        onDelete, onAddBaseUnit, onAddBaseUnit, partial, null, reminderKey,
                     )(this@items, i)
                 }
             }
@@ -115,6 +121,16 @@ fun TimelinePage(
             title = { Text(generateTaskTitle(item.key, item.quantity, globalHabitTaskManager?.getHabitTask(item.key))) },
             text = { item.desc?.let { Text(it) } },
         )
+    }
+    reminderKey.value?.let { key ->
+        // The dialog (MasteryMenuLambda kind 0) saves the times and schedules them; it closes by
+        // clearing the key.
+        val name = remember(key) { mutableStateOf(items.firstOrNull { it.key == key }?.let { generateTaskTitle(it.key, it.quantity, globalHabitTaskManager?.getHabitTask(it.key)) }) }
+        Dialog(onDismissRequest = { reminderKey.value = null }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxSize().testTag("task-reminder-dialog")) {
+                with(remember(key) { MasteryMenuLambda(reminderKey, name, 0) }) { MenuContent() }
+            }
+        }
     }
     store.pendingMove.value?.let { move ->
         SaveForGoodDialog(

@@ -35,6 +35,12 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.journey2.ReminderTimesCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -305,6 +311,7 @@ fun TimelineTaskCard(
     addLabel: String?,
     isPlaying: Boolean,
     modifier: Modifier,
+    reminderKey: MutableState<String?>? = null,
 ) {
     val task = remember(item.key) { habitTaskManager?.getHabitTask(item.key) }
 
@@ -346,7 +353,10 @@ fun TimelineTaskCard(
         // a left swipe only when minOffset is negative.
         swipeOffset = (swipeOffset + delta * dpPerPx).coerceIn(minOffset, ACTION_WIDTH.value)
     }
-    var isMenuShown by remember { mutableStateOf(false) }
+    val menuShown = remember { mutableStateOf(false) }
+    var isMenuShown by menuShown
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
 
     val title = remember(item.key, item.quantity) {
         generateTaskTitle(item.key, item.quantity, task)
@@ -719,6 +729,17 @@ fun TimelineTaskCard(
                     },
                 )
             }
+            // Reminders picks this task for the reminder dialog; ReminderTimesCoroutine (kind 0) also
+            // closes this menu.
+            if (reminderKey != null) {
+                DropdownMenuItem(
+                    text = { Text(LocalizedStrings.format("Set Reminders")) },
+                    onClick = {
+                        @Suppress("UNCHECKED_CAST")
+                        scope.launch(block = ReminderTimesCoroutine(context, reminderKey, item.key, menuShown, null) as suspend CoroutineScope.() -> Unit)
+                    },
+                )
+            }
             // Move passes the card's current slot, and the callback decides the destination.
             DropdownMenuItem(
                 text = { Text(LocalizedStrings.format("Move")) },
@@ -750,4 +771,9 @@ fun TimelineTaskCard(
             )
         }
     }
+}
+
+/** Sets the flag that shows a timeline card as partly done (FlagSetterAction kind 0 clears it). */
+fun setPartialFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }

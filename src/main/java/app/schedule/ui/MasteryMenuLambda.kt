@@ -29,25 +29,15 @@ class MasteryMenuLambda(
                 val value = valueState.value
                 // Kind 0 requires a non-null title, since title!! throws otherwise. The value may
                 // be null. The action has no remember keys, so it is built once.
-                TaskReminderDialog(
-                    title!!,
-                    value,
-                    remember { FlagSetterAction(titleState, 18) }
-                )
+                val dismiss = remember { FlagSetterAction(titleState, 18) }
+                TaskReminderDialog(title!!, value.orEmpty()) { dismiss.invoke() }
             }
 
             // Each level's action is remembered per level, so recomposition reuses it.
             1 -> (1..8).forEach { level ->
                 DropdownMenuItem(
                     text = { Text(level.toString()) },
-                    onClick = remember(level) {
-                        ResetSelectionAction(
-                            fieldRef = titleState,
-                            ref = valueState,
-                            valRef = 1,
-                            keyCode = level
-                        )
-                    }
+                    onClick = remember(level) { ResetSelectionAction(level, titleState, valueState, 1) }.let { { it.invoke() } }
                 )
             }
 
@@ -55,28 +45,14 @@ class MasteryMenuLambda(
             2 -> MasteryTier.entries.forEach { tier ->
                 DropdownMenuItem(
                     text = { Text(tier.name) },
-                    onClick = remember(tier) {
-                        MasteryTierSetAction(
-                            fieldRef = titleState,
-                            ref = valueState,
-                            valRef = 0,
-                            tier = tier
-                        )
-                    }
+                    onClick = remember(tier) { MasteryTierSetAction(tier, titleState, valueState, 0) }.let { { it.invoke() } }
                 )
             }
 
             else -> MasteryTier.entries.forEach { tier ->
                 DropdownMenuItem(
                     text = { Text(tier.name) },
-                    onClick = remember(tier) {
-                        MasteryTierSetAction(
-                            fieldRef = titleState,
-                            ref = valueState,
-                            valRef = 1,
-                            tier = tier
-                        )
-                    }
+                    onClick = remember(tier) { MasteryTierSetAction(tier, titleState, valueState, 1) }.let { { it.invoke() } }
                 )
             }
         }

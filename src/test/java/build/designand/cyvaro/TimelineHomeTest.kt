@@ -1,5 +1,12 @@
 package build.designand.cyvaro
 
+import android.app.AlarmManager
+import android.content.Context
+import build.designand.cyvaro.notifications.LocalNotificationScheduler
+import hf.UserPreferenceManager
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import androidx.compose.ui.test.hasText
@@ -107,6 +114,32 @@ class TimelineHomeTest {
             compose.onNodeWithTag("timeline-task-read").performTouchInput { swipeRight(startX = centerX, endX = right) }
             compose.onNodeWithTag("timeline-swipe-reset").performClick()
             compose.waitUntil(5_000) { days.getDayItems().single().status == "todo" || run { days.refresh(); false } }
+        }
+    }
+
+    /**
+     * Job 46: a card's "Set Reminders" opens the task's reminder dialog with its preset time
+     * (reading: 21:00); Save keeps the time in the user's preferences and schedules the next days'
+     * reminders as exact alarms through the local notification engine.
+     */
+    @Test
+    fun aTaskReminderIsSavedAndScheduled() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        val days = start(app)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("timeline-task-read").fetchSemanticsNodes().isNotEmpty() }
+            menu("read", "Set Reminders")
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("task-reminder-dialog").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("9:00 PM").assertExists()
+            compose.onNodeWithText("Save").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("task-reminder-dialog").fetchSemanticsNodes().isEmpty() }
+
+            assertEquals(listOf("21:00"), UserPreferenceManager(app).preferencesFlow.value.taskReminderTimes["read"])
+            val ids = LocalNotificationScheduler.scheduledNotifications.map { it.id }.filter { it.startsWith("task-reminder-read-0-") }
+            val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+            assertTrue(ids.isNotEmpty() && alarms.any { shadowOf(it.operation).savedIntent.action in ids })
         }
     }
 }
