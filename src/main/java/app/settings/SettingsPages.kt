@@ -51,6 +51,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.strings.LocalizedStrings
 import app.ui5.NotificationSettingsContent
+import app.schedule.ui.ScheduleContent
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.schedule.Schedule
@@ -116,13 +117,20 @@ fun SettingsContent(
             }
             LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) { item { stats(this, currentComposer, 0) } }
         }
+        // The program editor ('Settings > Edit Program', ShareOptionLambda kind 13): the program's
+        // weeks with their habits, from the current program day; back returns.
+        Screen.PROGRAM -> userState.value?.let { state ->
+            ScheduleContent(pageSelection.name, viewModel.programDayManager.getCurrentDay(), selectedDate, state, workoutLogs.value) {
+                currentScreen.value = Screen.SETTINGS
+            }
+        }
         // The achievements row (ShareOptionLambda kind 15) opens the achievements page; back returns.
         Screen.ACHIEVEMENT -> AchievementsPage(
             viewModel.achievementManager,
             if (viewModel.darkModeManager.isDarkMode.collectAsState().value) Color.White else Color.Black,
         ) { currentScreen.value = Screen.SETTINGS }
         // The other pages (widget, hard mode, restore, image, subscription,
-        // program, rating, support, delete, community) have no built
+        // rating, support, delete, community) have no built
         // screen yet; no built row opens them.
         else -> {}
     }
@@ -211,6 +219,7 @@ fun DaySettingsContent(
             Text(invitationCode.value, color = subHead.copy(alpha = 0.6f), fontSize = 14.sp)
         }
         HorizontalDivider(color = subHead.copy(alpha = 0.1f))
+        SettingsRow(LocalizedStrings.format("Edit Program"), subHead) { onNavigate(Screen.PROGRAM) }
         SettingsRow(LocalizedStrings.format("Motivational Card"), subHead) { onNavigate(Screen.MOTIVATIONAL_CARD) }
         SettingsRow(LocalizedStrings.format("Achievements"), subHead) { onNavigate(Screen.ACHIEVEMENT) }
         // As NavigationAction kind 3 (then ShareOptionLambda kind 20): premium users see their stats, the others the paywall.

@@ -14,8 +14,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.habit.ScheduleViewModel
 import app.ui.overlay.OverlayLayout
-import app.ui.theme.SheetBackground
-import app.viewmodel.createViewModelFactory
+import app.theme.SheetBackground
+import app.viewmodel.ViewModelFactories.createViewModelFactory
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import java.time.LocalDate
