@@ -56,6 +56,15 @@ import app.rules.StreakRules
 import build.designand.cyvaro.data.model.StreakLevel
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import app.compose3.TaskInsightResolver
+import app.compose3.TaskInsightSheet
+import app.compose3.TaskType
+import app.compose3.resolveInsight
+import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.program.getAllTimeProgress
 import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.HabitTask
@@ -337,6 +346,8 @@ object DayItemActions {
         val shown = filterDayItems(items, filter.value, dayIndex.intValue)
         val partialKeys = remember { getAllowedPartialCompletionTasks() }
         val xpCard = remember { mutableStateOf<InlineXpCardData?>(null) }
+        // The task whose insight is open (job 51; PendingReminderObserver names these states).
+        val selectedTask = remember { mutableStateOf<DayItem?>(null) }
         val proofViewModel: HabitProofViewModel = viewModel()
         // Timeline mode follows the "timeline_home_page" gate, cached for the starts before
         // Statsig answers (SavePreferenceCoroutine kind 0 copies the gate once it can be read).
@@ -425,6 +436,9 @@ object DayItemActions {
                                 OutlinedButton(onClick = { snoozeTo(scope, context, viewModel, item, dayIndex.intValue + 1) }) {
                                     Text(stringResource(R.string.snooze))
                                 }
+                                IconButton(onClick = { selectedTask.value = item }) {
+                                    Icon(Icons.Outlined.Info, LocalizedStrings.format("Task insights"))
+                                }
                             } else {
                                 OutlinedButton(onClick = { ActionHandler(item, 25, onStatus).invoke() }) { Text(stringResource(R.string.home_undo)) }
                             }
@@ -433,6 +447,13 @@ object DayItemActions {
                     }
                 }
             }
+        }
+        selectedTask.value?.let { item ->
+            val title = item.title ?: generateTaskTitle(item)
+            val misses = items.count { it.key == item.key && it.status == "skipped" }
+            val target = if ((item.quantity ?: 0f) > 0f) formatNumber(item.quantity ?: 0f) else ""
+            val insight = remember(item) { resolveInsight(item.key, TaskType.INFO_BUTTON, item.day, TaskInsightResolver(title, target, misses, 0)) }
+            TaskInsightSheet(insight, title, tabState) { selectedTask.value = null }
         }
         // The late-day popup (day 1 opened at 20:00 or later) suggests starting tomorrow.
         val popup by viewModel.popupManager.uiState.collectAsState()
