@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.habit.CounterStepAction
 import app.habit.ScheduleViewModel
 import app.habit.WeekEditAction
 import app.strings.LocalizedStrings
@@ -35,6 +36,7 @@ import app.theme.SheetBackground
 import app.ui.shared.globalHabitTaskManager
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
+import build.designand.cyvaro.data.program.HabitTask
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
 import java.time.LocalDate
 
@@ -122,7 +124,8 @@ fun ScheduleWeekContent(
 /**
  * What ScheduleContent shows over the page: an error, the confirmation to take a habit off the
  * shown week (the week's schedules of its key go through ScheduleViewModel.removeSchedules), or
- * the list of habits to add to the week, alone or with the weeks after it (UserStateUpdater).
+ * the list of habits to add to the week, alone or with the weeks after it, at the frequency and
+ * amount chosen for it (UserStateUpdater).
  */
 @Composable
 fun ScheduleOverlays(
@@ -179,6 +182,7 @@ fun ScheduleOverlays(
                 val weekState = remember(week) { mutableStateOf(week) }
                 val dayState = remember(day) { mutableStateOf(day) }
                 val visible = remember { mutableStateOf(true) }
+                val chosen = remember { mutableStateOf<HabitTask?>(null) }
                 val inWeek = schedules.filter { it.inWeek(week) }.map { it.key }.toSet()
                 val tasks = globalHabitTaskManager?.getHabitTasks().orEmpty().filter { it.taskKey !in inWeek }
                 Text(LocalizedStrings.format("Add a task to week %d", week), fontSize = 18.sp)
@@ -186,17 +190,42 @@ fun ScheduleOverlays(
                     Text(LocalizedStrings.format("Also in the following weeks"), Modifier.weight(1f), fontSize = 14.sp)
                     Switch(checked = future.value, onCheckedChange = { future.value = it })
                 }
-                Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
-                    tasks.forEach { task ->
-                        Text(
-                            generateTaskTitle(task.taskKey, task.initialQuantity, task),
-                            Modifier.fillMaxWidth().clickable {
-                                UserStateUpdater(viewModel, weekState, state, dayState, visible).invoke(task.taskKey, future.value, null, null, null)
-                                onNavigationArgChange(visible.value)
-                            }.padding(vertical = 10.dp),
-                            fontSize = 16.sp,
-                        )
+                val task = chosen.value
+                if (task == null) {
+                    Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+                        tasks.forEach { candidate ->
+                            Text(
+                                generateTaskTitle(candidate.taskKey, candidate.initialQuantity, candidate),
+                                Modifier.fillMaxWidth().clickable { chosen.value = candidate }.padding(vertical = 10.dp),
+                                fontSize = 16.sp,
+                            )
+                        }
                     }
+                } else {
+                    // The task's frequency and amount for the added weeks, each stepped by one
+                    // (CounterStepAction: 1 adds, 2 takes away down to 0); the add clamps them to
+                    // the task's bounds for its difficulty.
+                    val frequency = remember(task) { mutableStateOf(task.initialFrequency.toFloat()) }
+                    val frequencyText = remember(task) { mutableStateOf<Any>(task.initialFrequency.toString()) }
+                    val quantity = remember(task) { mutableStateOf(task.initialQuantity) }
+                    val quantityText = remember(task) { mutableStateOf<Any>(task.initialQuantity.toInt().toString()) }
+                    Text(generateTaskTitle(task.taskKey, task.initialQuantity, task), fontSize = 16.sp)
+                    for ((label, value, text) in listOf(
+                        Triple(LocalizedStrings.format("Times per week"), frequency, frequencyText),
+                        Triple(task.unit, quantity, quantityText),
+                    )) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(label, Modifier.weight(1f), fontSize = 14.sp)
+                            TextButton(onClick = { CounterStepAction(value.value, { v: Any? -> value.value = v as Float }, text, 2).invoke() }) { Text("-") }
+                            Text(text.value.toString(), fontSize = 16.sp)
+                            TextButton(onClick = { CounterStepAction(value.value, { v: Any? -> value.value = v as Float }, text, 1).invoke() }) { Text("+") }
+                        }
+                    }
+                    TextButton(onClick = {
+                        UserStateUpdater(viewModel, weekState, state, dayState, visible)
+                            .invoke(task.taskKey, future.value, null, quantity.value, frequency.value.toInt())
+                        onNavigationArgChange(visible.value)
+                    }) { Text(LocalizedStrings.format("Add task")) }
                 }
                 TextButton(onClick = { onNavigationArgChange(false) }) { Text(LocalizedStrings.format("Cancel")) }
             }

@@ -87,14 +87,18 @@ class EditProgramTest {
 
     @Test
     @Config(qualifiers = "w400dp-h900dp")
-    fun aTaskAddedToTheWeekGetsItsDaysFromToday() = openEditor {
+    fun aTaskAddedToTheWeekGetsItsDaysFromTodayAtTheChosenAmount() = openEditor {
         val task = (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(kit.component).get() as HabitTaskManager)
-            .getHabitTasks().first { it.taskKey != "read" }
+            .getHabitTask("meditate")!!
         tap(LocalizedStrings.format("Add a task"), scroll = false)
         tap(generateTaskTitle(task.taskKey, task.initialQuantity, task))
-        assertTrue(kit.waitFor { dayItems.getDayItems().any { it.key == task.taskKey } })
-        val added = dayItems.getDayItems().filter { it.key == task.taskKey }
-        assertTrue(added.all { it.day in 4..7 && it.isExtra == true })
-        assertTrue(kit.waitFor { schedules.schedulesState.value.any { it.key == task.taskKey } })
+        // 5 mins a time (the easy bounds are 5 to 15) stepped up to 6.
+        compose.onAllNodesWithText("+")[1].performClick()
+        compose.onNodeWithText("6").assertExists()
+        tap(LocalizedStrings.format("Add task"), scroll = false)
+        assertTrue(kit.waitFor { dayItems.getDayItems().any { it.key == "meditate" } })
+        val added = dayItems.getDayItems().filter { it.key == "meditate" }
+        assertTrue(added.all { it.day in 4..7 && it.isExtra == true && it.quantity == 6f })
+        assertTrue(kit.waitFor { schedules.schedulesState.value.any { it.key == "meditate" } })
     }
 }
