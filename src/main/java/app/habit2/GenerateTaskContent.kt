@@ -388,15 +388,14 @@ class GenerateTaskContent(
         composerImpl.endNode()
         // The animated content is visible only while visibleState is false, so it shows when the
         // switch is off and hides when it is on.
-        // Its content (af.p_2 over unitSelectionState, loading and frequencyUnitState: the quantity
-        // bounds' fields) has its body nowhere in the tree, so the block stays out; the bounds keep
-        // what the generation fills in.
-        /* AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(
+        // Its content (af.p_2 over unitSelectionState, loading and frequencyUnitState) is the
+        // quantity block: the current and target quantity fields.
+        AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(
             !(visible.value as Boolean), null, expandVertically().plus(fadeIn()),
             shrinkVertically().plus(fadeOut()), null,
             ComposableLambdaKtBridge.rememberComposableLambda(1791670893, true, af.p_2(unitSelectionState, loading, frequencyUnitState, 14), composerImpl, 54),
             composerImpl, 1600518, 18
-        ) */
+        )
         // The unit field is composed unconditionally, outside the animated block, so it stays
         // visible whichever way the switch is set.
         SpacerKtBridge.Spacer(modifier.height(Dp(spacing)), composerImpl, 0)
