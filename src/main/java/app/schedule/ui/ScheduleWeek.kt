@@ -155,7 +155,6 @@ fun ScheduleOverlays(
             .fillMaxWidth()
             .heightIn(max = 560.dp)
             .background(SheetBackground, RoundedCornerShape(16.dp))
-            .clickable(enabled = false) {}
             .padding(20.dp),
     ) {
         when {
