@@ -255,7 +255,7 @@ class HomeTodayTest {
     fun aSnoozedTaskMovesToTheNextDay() {
         val (scenario, days) = start()
         scenario.use {
-            button(gym, "Snooze").performClick()
+            button(gym, "Snooze").performScrollTo().performClick()
             compose.waitUntil(5_000) { days.findDayItem(2, "gym") != null }
             // The write's callback is the snooze handler, which logs the move.
             compose.waitUntil(5_000) { ShadowLog.getLogsForTag("Rise [Home]").any { it.msg == "Snoozed task gym to day 2" } }
