@@ -7,6 +7,8 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import analytics.ToolAnalytics
+import app.pomodoro.PomodoroBinder
 import app.reward.ToolRewardManager
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.pomodoro.PomodoroPhase
@@ -16,7 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +27,7 @@ import kotlinx.coroutines.launch
  * remaining seconds for the next instance.
  */
 class PomodoroViewModel(
-  private val context: Context,
+  @JvmField val context: Context,
   private val toolRewardManager: ToolRewardManager
 ) : ViewModel() {
   private val _sessionState: MutableStateFlow<PomodoroSessionState> =  MutableStateFlow(
@@ -50,29 +53,16 @@ class PomodoroViewModel(
 
     val serviceConnection = object : ServiceConnection {
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-      val binder = service as PomodoroService.PomodoroBinder
-      val pomodoroService = binder.getService()
+      val binder = service as PomodoroBinder
+      val pomodoroService = binder.service
       isServiceBound = true
 
       viewModelScope.launch { // Run these in the ViewModel's coroutine scope
-        pomodoroService.remainingSeconds.collect { seconds ->
-          _remainingSeconds.value = seconds
-        }
-      }
-
-      viewModelScope.launch {
-        // FINISHED sets isCompleted, and nothing here ever resets it to false.
-        pomodoroService.phase.collectLatest { currentPhase ->
-          _phase.value = currentPhase
-          if (currentPhase == PomodoroPhase.FINISHED) {
-            _sessionState.value = _sessionState.value.copy(isCompleted = true)
-          }
-        }
-      }
-
-      viewModelScope.launch {
-        pomodoroService.isPaused.collect { paused ->
-          _sessionState.value = _sessionState.value.copy(isPaused = paused)
+        // Each emission of the service's session carries its phase too, so both stay matched
+        // (pause, +1 min, skip and stop all come through here).
+        pomodoroService.sessionState.collect { state ->
+          _sessionState.value = state
+          _phase.value = state.phase
         }
       }
     }
@@ -81,6 +71,11 @@ class PomodoroViewModel(
   }
 
   private val preferenceKey: String = "pomodoro_duration"
+
+  /** The focus length the setup screen picked (one of [focusDurations]); saved on clearing. */
+  fun selectFocusDuration(seconds: Int) {
+    _remainingSeconds.value = seconds
+  }
 
   init {
     val preferencesHelper = PreferencesHelper(context)
@@ -93,20 +88,44 @@ class PomodoroViewModel(
     // onServiceConnected runs.
     context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
 
+    // Ticks about once a second: the remaining time is worked out from targetEndTime each time,
+    // a focus second is added to the study time ToolRewardManager rewards, and a phase that ran
+    // out stops running (the session is finished) and is logged once.
     viewModelScope.launch {
-      sessionState.value.startTime
+      while (isActive) {
+        val state = sessionState.value
+        if (state.isRunning && !state.isPaused) {
+          val remaining = ((state.targetEndTime - System.currentTimeMillis()) / 1000).toInt()
+          if (remaining >= 0) {
+            _sessionState.value = state.copy(remainingTime = remaining)
+            if (state.phase == PomodoroPhase.FOCUS) {
+              val seconds = toolRewardManager.preferences.getInt(toolRewardManager.focusSecondsKey, 0)
+              toolRewardManager.preferences.saveInt(toolRewardManager.focusSecondsKey, seconds + 1)
+            }
+          } else {
+            val minutes = state.userSelectedFocusDuration / 60
+            val accumulatedMinutes = toolRewardManager.preferences.getInt(toolRewardManager.focusSecondsKey, 0) / 60
+            ToolAnalytics.trackToolSession(
+              "pomodoro", "session_completed",
+              mapOf("minutes" to minutes.toString(), "accumulated_minutes" to accumulatedMinutes.toString())
+            )
+            _sessionState.value = state.copy(remainingTime = 0, isRunning = false)
+          }
+        }
+        delay(1000L)
+      }
     }
     val counterFlow = MutableStateFlow(0)
     viewModelScope.launch {
-      counterFlow.collect()
+      StateCollectorTask(this@PomodoroViewModel, counterFlow, 2).invoke(this)
     }
     isTimerPaused = MutableStateFlow(false)
     viewModelScope.launch {
-      isTimerPaused.collect()
+      StateCollectorTask(this@PomodoroViewModel, isTimerPaused, 0).invoke(this)
     }
     val isTimerStarted = MutableStateFlow(false)
     viewModelScope.launch {
-      isTimerStarted.collect()
+      StateCollectorTask(this@PomodoroViewModel, isTimerStarted, 1).invoke(this)
     }
   }
 
@@ -118,7 +137,7 @@ class PomodoroViewModel(
       context.unbindService(serviceConnection)
       isServiceBound = false
     }
-    // Stores the current count, even mid-session, so the next instance starts from it.
+    // Stores the picked focus length, so the next instance starts from it.
     PreferencesHelper(context).saveInt(preferenceKey, _remainingSeconds.value)
   }
 

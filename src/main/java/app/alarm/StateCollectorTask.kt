@@ -13,6 +13,6 @@ class StateCollectorTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the calling scope is active. Cancelling that scope stops
         // collection.
-        owner.sessionState.collect(SessionStateCollector(target, variant))
+        owner.sessionState.collect(PomodoroStateCollector(target, variant))
     }
 }

@@ -45,6 +45,8 @@ import app.alarm.BlockerRoute
 import app.alarm.ScreenBlockerViewModel
 import app.breathing3.SessionTimerViewModel
 import app.ui8.ExerciseScreen
+import app.ui8.HomeScreen
+import app.alarm.PomodoroViewModel
 import app.ui8.PlanSetupScreen
 import app.nutrition.CalorieTrackerScreen
 import app.nutrition.NutritionViewModel
@@ -74,6 +76,7 @@ object ComposeScopeOps {
         Tool("book-summary", "Book Summary", "Key insights from self-improvement books", "book_summary"),
         Tool("meditation", "Meditation", "Guided sessions with AI voice to help you relax and focus", "meditation"),
         Tool("screen-blocker", "Screen Blocker", "Block distracting apps while you focus", "screen_blocker"),
+        Tool("pomodoro", "Pomodoro", "Focus timer to boost your productivity", "pomodoro"),
     )
 
     /**
@@ -131,6 +134,9 @@ object ComposeScopeOps {
                 }
                 composable("screen-blocker") {
                     BlockerRoute(hiltViewModel<ScreenBlockerViewModel>(), toastQueue, { navController.popBackStack() })
+                }
+                composable("pomodoro") {
+                    HomeScreen(toastQueue, { navController.popBackStack() }, hiltViewModel<PomodoroViewModel>())
                 }
                 composable("book-summary") {
                     val learningViewModel = hiltViewModel<LearningViewModel>()

@@ -19,7 +19,7 @@ class ToolRewardManager(private val context: Context, internal val xpService: Ma
     internal val preferences = PreferencesHelper(context)
     private val screenBlockerLastRewardedHoursKey = "ScreenBlockerLastRewardedHours"
     private val screenBlockerLastLoggedMinutesKey = "ScreenBlockerLastLoggedMinutes"
-    private val pomodoroAccumulatedStudySecondsKey = "PomodoroAccumulatedStudySeconds"
+    internal val focusSecondsKey = "PomodoroAccumulatedStudySeconds"
     internal val meditationRewardedSessionsKey = "MeditationRewardedSessions"
     private val deepBreatheRewardedSessionsKey = "DeepBreatheRewardedSessions"
     internal val habitLessonRewardedSessionsKey = "HabitLessonRewardedSessions"

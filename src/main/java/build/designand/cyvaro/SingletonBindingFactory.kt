@@ -3,7 +3,7 @@ package build.designand.cyvaro
 import subscription.AccountViewModel
 import app.actions.ProgramStatsViewModel
 import app.alarm.AlarmViewModel
-// Not built yet: import app.alarm.PomodoroViewModel
+import app.alarm.PomodoroViewModel
 import app.alarm.ScreenBlockerViewModel
 import app.alarm.ToolRewardViewModel
 import android.content.Context
@@ -424,12 +424,10 @@ internal class SingletonBindingFactory(
           app.payment.EmptyViewModel()
         }
         // Gets the application-level context like the other context-taking models in this table.
-        /* Not built yet: this binding comes in when its classes compile (sources-not-built.txt).
         23 -> PomodoroViewModel(
             context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
             toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
-        */
         24 -> AppViewModel(
             achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
             authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,

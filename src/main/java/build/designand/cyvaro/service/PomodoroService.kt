@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.pomodoro.PomodoroPhase
@@ -398,8 +399,8 @@ private fun buildNotification(): Notification {
     android.util.Log.d("PomodoroService", "Channel lockscreenVisibility: ${channel?.lockscreenVisibility}")
     
     if (android.os.Build.VERSION.SDK_INT >= 36) {
-        val canPostPromoted = manager?.canPostPromotedNotifications()
-        val hasPromotable = notification.hasPromotableCharacteristics()
+        val canPostPromoted = manager?.let { NotificationManagerCompat.from(this).canPostPromotedNotifications() }
+        val hasPromotable = NotificationCompat.hasPromotableCharacteristics(notification)
         val flagPromotedOngoing = (notification.flags and 0x40000) != 0
         
         android.util.Log.d("PomodoroService", "=== Live Update Status ===")
