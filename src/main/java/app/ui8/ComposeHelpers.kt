@@ -132,25 +132,6 @@ fun String.parseComposeColor(): Int {
     return color.toArgb()
 }
 
-@Composable
-fun CheckmarkLabel(text: String, modifier: Modifier = Modifier) {
-    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Icon(
-            painter = painterResource(R.drawable.check_gray),
-            contentDescription = null,
-            modifier = Modifier.size(14.dp).padding(top = 2.dp),
-            tint = AppColors.secondaryText
-        )
-        Text(
-            text = text,
-            color = AppColors.secondaryText,
-            fontSize = 13.sp,
-            fontFamily = AppFonts.body(500),
-            lineHeight = 20.sp
-        )
-    }
-}
-
 /**
  * Composable function to display a weekly progress view for a program.
  */
@@ -432,38 +413,6 @@ fun ArrowButton(
         cornerRadius = cornerRadius,
         buttonText = buttonText,
         fontSize = 14f
-    )
-}
-
-@Composable
-fun SectionLabel(text: String, size: Dp, backgroundColor: Color) {
-    Box(
-        modifier = Modifier
-            .size(size)
-            .heightIn(max = size)
-            .clip(RoundedCornerShape(4.dp))
-            .background(backgroundColor)
-            .border(2.dp, AppColors.border, RoundedCornerShape(4.dp)),
-        contentAlignment = Alignment.Center
-    ) {
-        Text(
-            text = text,
-            color = Color.White,
-            fontSize = max(12f, 0.36f * size.value).sp,
-            fontFamily = AppFonts.heading(700)
-        )
-    }
-}
-
-@Composable
-fun MoneyBackGuaranteeButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
-    Text(
-        text = LocalizedStrings.format("66 Days Money Back Guarantee"),
-        modifier = modifier.clickable { onClick() },
-        color = Color.White.copy(alpha = 0.4f),
-        fontSize = 13.sp,
-        fontFamily = AppFonts.body(500),
-        textDecoration = TextDecoration.Underline
     )
 }
 
@@ -880,109 +829,3 @@ fun <T> unsafeLazy(initializer: () -> T): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE, initializer)
 }
 
-@Composable
-fun ProgramEndDialog(onDismiss: () -> Unit, programEndDate: LocalDate, modifier: Modifier = Modifier) {
-    val dateFormatter = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault())
-    val formattedEndDate = programEndDate.format(dateFormatter)
-    // The deadline is 7 days after programEndDate. Both dates use the default locale's day and
-    // short month pattern, for example "5 Mar".
-    val formattedDeadlineDate = programEndDate.plusDays(7L).format(dateFormatter)
-
-    Box(modifier = Modifier.fillMaxWidth().background(AppColors.cardBackground)) {
-        Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            // The radial gradient is drawn first, and a half-transparent card colour is laid over
-            // it.
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(
-                        Brush.radialGradient(
-                            colors = listOf(
-                                BrandColors.glow.copy(alpha = 0.5f),
-                                AppColors.shadowSurface.copy(alpha = 0.5f)
-                            ),
-                            radius = 300.0f
-                        )
-                    )
-                    .background(AppColors.cardBackground.copy(alpha = 0.5f))
-                    .padding(vertical = 30.dp),
-                contentAlignment = Alignment.Center
-            ) {
-                Column(
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    Text(text = "\ud83d\udee1\ufe0f", fontSize = 48.sp)
-
-                    // Headline
-                    Text(
-                        text = LocalizedStrings.format("66 Days Money Back Guarantee"),
-                        modifier = Modifier.padding(horizontal = 20.dp),
-                        color = Color.White,
-                        fontSize = 24.sp,
-                        fontFamily = AppFonts.heading(800),
-                        textAlign = TextAlign.Center
-                    )
-                }
-            }
-
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(AppColors.shadowSurface)
-                    .padding(horizontal = 20.dp)
-                    .padding(bottom = 20.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp)
-            ) {
-                // Guarantee text
-                Text(
-                    text = LocalizedStrings.format("If you complete the 66\u2011day program and don't feel any changes, we'll refund you 100%."),
-                    modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
-                    color = AppColors.secondaryText,
-                    fontSize = 14.sp,
-                    fontFamily = AppFonts.body(400)
-                )
-
-                // “To qualify:” label
-                Text(
-                    text = LocalizedStrings.format("To qualify:"),
-                    modifier = Modifier.padding(bottom = 2.dp),
-                    color = AppColors.secondaryText,
-                    fontSize = 16.sp,
-                    fontFamily = AppFonts.body(600)
-                )
-
-                // Qualification steps
-                CheckmarkLabel(LocalizedStrings.format("Go through your Life Reset program and finish at least 50% of your daily tasks."))
-                // The two formatted dates fill the %1$@ and %2$@ placeholders in this order.
-                CheckmarkLabel(
-                    LocalizedStrings.format(
-                        "Email support@lifereset.com with your user ID within 7 days of finishing your 66 days program (between %1\$@ to %2\$@). Our customer support will follow up to process your refund.",
-                        formattedEndDate,
-                        formattedDeadlineDate
-                    )
-                )
-                Spacer(Modifier.height(20.dp))
-            }
-        }
-
-        // Close button
-        Box(
-            modifier = modifier
-                .align(Alignment.TopEnd)
-                .padding(20.dp)
-                .size(32.dp)
-                .clip(CircleShape)
-                .background(Color.White.copy(alpha = 0.1f))
-                .clickable { onDismiss() },
-            contentAlignment = Alignment.Center
-        ) {
-            Icon(
-                painter = painterResource(R.drawable.close_white),
-                contentDescription = "Close",
-                modifier = Modifier.size(14.dp),
-                tint = Color.White
-            )
-        }
-    }
-}
