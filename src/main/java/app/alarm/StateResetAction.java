@@ -2,8 +2,6 @@ package app.alarm;
 
 import app.dimens.Attribute;
 
-import app.onboarding3.OnboardingScreensKt;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import kotlin.Unit;
@@ -40,7 +38,7 @@ public final class StateResetAction implements Function0 {
                 mutableState.setValue("");
                 break;
             case 3:
-                mutableState.setValue(EmptySet.I);
+                mutableState.setValue(EmptySet.INSTANCE);
                 break;
             case 4:
                 mutableState.setValue(Boolean.FALSE);
@@ -59,17 +57,12 @@ public final class StateResetAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 9:
-                // Reading habitLabels forces OnboardingScreensKt to be initialized before the
-                // state changes; the local itself is never read.
-                Object habitLabels = OnboardingScreensKt.habitLabels;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 10:
-                Object habitLabels2 = OnboardingScreensKt.habitLabels;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 11:
-                Object habitLabels3 = OnboardingScreensKt.habitLabels;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 12:

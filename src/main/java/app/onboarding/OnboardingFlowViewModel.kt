@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 class OnboardingFlowViewModel(
     internal val authenticationManager: AuthenticationManager,
     @JvmField internal val subscriptionManager: SubscriptionViewModel,
-    private val featureFlagManager: FeatureFlagManager,
+    internal val featureFlagManager: FeatureFlagManager,
     internal val habitTaskManager: HabitTaskManager,
     private val masteryLevelManager: MasteryLevelManager,
     @JvmField internal val identityManager: IdentityManager,

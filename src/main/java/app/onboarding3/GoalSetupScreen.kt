@@ -23,6 +23,7 @@ import app.analytics.ProgramSetupAction
 import app.onboarding.OnboardingFlowViewModel
 import app.featureflags.FeatureFlagManager
 import app.payment.DateBottomSheetContent
+import app.theme.SheetBackground
 import build.designand.cyvaro.data.model.userState.UserState
 import java.time.LocalDate
 import kotlin.math.roundToInt
@@ -130,11 +131,7 @@ fun GoalSetupScreen(
         }
         showNextButtonPage(
             action = remember(enabled, onSave) {
-                ProgramSetupAction(
-                    enabled = enabled,
-                    onClick = onSave,
-                    targetState = saveState
-                )
+                ProgramSetupAction(enabled, onSave, saveState)
             },
             onReset = remember { { visibleState.value = true } },
             modifier = Modifier.align(Alignment.BottomCenter)
@@ -151,7 +148,7 @@ fun GoalSetupScreen(
             onDismissRequest = remember { { visibleState.value = false } },
             containerColor = SheetBackground,
         ) {
-            DateBottomSheetContent(startDate, visibleState)
+            DateBottomSheetContent(startDate, visibleState, 2)(this)
         }
     }
 }

@@ -22,26 +22,28 @@ class DateBottomSheetContent(
         // throws NullPointerException.
         when (kind) {
             0 -> {
+                val onDismiss = remember { SetFlagAction(mutableState, 5) }
                 DateBottomSheet(
                     date = date!!,
-                    onDismiss = remember { SetFlagAction(mutableState, 5) }
+                    onDismiss = { onDismiss.invoke() }
                 )
             }
 
             // Kinds 0 and 1 show the same sheet and differ only in the dismiss action's argument.
             // remember keeps one action across recompositions.
             1 -> {
+                val onDismiss = remember { SetFlagAction(mutableState, 28) }
                 DateBottomSheet(
                     date = date!!,
-                    onDismiss = remember { SetFlagAction(mutableState, 28) }
+                    onDismiss = { onDismiss.invoke() }
                 )
             }
 
             else -> {
                 val onDismiss = remember { StateResetAction(mutableState, 11) }
                 ProgramEndDialog(
-                    date = date!!,
-                    onDismiss = onDismiss
+                    programEndDate = date!!,
+                    onDismiss = { onDismiss.invoke() }
                 )
             }
         }

@@ -2,26 +2,29 @@ package app.onboarding.classic
 
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import app.onboarding.OnboardingFlowViewModel
+import app.onboarding3.GoalSetupScreen
 import app.payment.PaymentViewModel
 import app.payment.PaywallScreen
 import app.strings.LocalizedStrings
+import app.theme.BgFree
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The flows' last page (PRE_PAYWALL_FINAL_PREVIEW_PAGE). Its screen, app/onboarding3/GoalSetupScreen,
- * waits on pieces that are nowhere in the tree; this is its plainest form: the date by which the
- * program is done and "Start My Program", which generates the program and starts Day 0
+ * The flows' last page (PRE_PAYWALL_FINAL_PREVIEW_PAGE): app/onboarding3/GoalSetupScreen, the
+ * program's summary with the date by which it is done, and "Start My Program", which generates
+ * the program and starts Day 0
  * (OnboardingFlowViewModel.generateProgram), then shows the paywall (to a user the server holds
  * subscribed, the subscription instead). Without a purchase, leaving the paywall activates free
  * access, which shows the main screen.
@@ -39,29 +42,38 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
         )
         return
     }
-    val endDate = LocalDate.now().plusDays(66).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
-    ScienceInfoPage(
-        LocalizedStrings.format("You will reset your life and become great by:"),
-        "**$endDate**",
-        LocalizedStrings.format("Every journey begins with one decision. You just made yours. Your program builds the foundation step by step."),
-        onNext = {
-            if (!generating.value) {
-                generating.value = true
-                scope.launch {
-                    viewModel.generateProgram()
-                    // A user whose subscription the server holds active (one resetting the
-                    // program) is restored to it; the others see the paywall.
-                    if (SubscriptionViewModel.statusFromUser(viewModel.authenticationManager.appUserFlow.value) == SubscriptionStatus.SUBSCRIBED) {
-                        Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] Found active subscription, restoring to SUBSCRIPTION_ACTIVE")
-                        viewModel.subscriptionManager.setStatus(SubscriptionStatus.SUBSCRIBED)
-                    } else {
-                        showPaywall.value = true
-                    }
+    // The guarantee links and the next button's link open the same sheet, the guarantee dialog.
+    val sheetState = remember { mutableStateOf(false) }
+    GoalSetupScreen(
+        modifier = modifier,
+        theme = SolidColor(BgFree),
+        enabled = !generating.value,
+        onSave = {
+            generating.value = true
+            scope.launch {
+                viewModel.generateProgram()
+                // A user whose subscription the server holds active (one resetting the
+                // program) is restored to it; the others see the paywall.
+                if (SubscriptionViewModel.statusFromUser(viewModel.authenticationManager.appUserFlow.value) == SubscriptionStatus.SUBSCRIBED) {
+                    Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] Found active subscription, restoring to SUBSCRIPTION_ACTIVE")
+                    viewModel.subscriptionManager.setStatus(SubscriptionStatus.SUBSCRIBED)
+                } else {
+                    showPaywall.value = true
                 }
             }
         },
-        modifier = modifier,
-        button = LocalizedStrings.format("Start My Program"),
+        label = LocalizedStrings.format("Your program is ready"),
+        startDate = LocalDate.now().plusDays(66),
+        textSize = 16f,
+        styles = viewModel,
+        host = viewModel.featureFlagManager,
+        endDate = LocalDate.now(),
+        titleInput = remember { mutableStateOf("") },
+        userState = viewModel.userStateFlow.collectAsState(),
+        cancelState = sheetState,
+        saveState = generating,
+        visibleState = sheetState,
+        loadingState = generating,
     )
 }
 

@@ -1,5 +1,7 @@
 package app.onboarding.classic
 
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -167,6 +169,8 @@ class OnboardingScreenTest {
             compose.mainClock.advanceTimeBy(500)
             assertNotEquals(page, flow.currentPageFlow.value)
         }
+        // The preview (GoalSetupScreen) shows the day the program is done by.
+        compose.onNodeWithText(LocalDate.now().plusDays(66).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))).assertExists()
         compose.onNodeWithText("Start My Program").performClick()
         var frames = 0
         while ((compose.onAllNodesWithText("Continue for FREE").fetchSemanticsNodes().isEmpty() || flow.allDayItems.value.none { it.day == 0 }) && frames++ < 300) {
