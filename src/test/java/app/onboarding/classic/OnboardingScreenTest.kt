@@ -171,6 +171,13 @@ class OnboardingScreenTest {
         }
         // The preview (GoalSetupScreen) shows the day the program is done by.
         compose.onNodeWithText(LocalDate.now().plusDays(66).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))).assertExists()
+        // Its guarantee link opens the guarantee dialog in the page's sheet; Close shuts it.
+        compose.onAllNodesWithText("66 Days Money Back Guarantee")[0].performClick()
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("To qualify:").assertExists()
+        compose.onNodeWithContentDescription("Close").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("To qualify:").assertDoesNotExist()
         compose.onNodeWithText("Start My Program").performClick()
         var frames = 0
         while ((compose.onAllNodesWithText("Continue for FREE").fetchSemanticsNodes().isEmpty() || flow.allDayItems.value.none { it.day == 0 }) && frames++ < 300) {
