@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui8.DebugMenuBase
-import icons.QuickAddIcons
-import strings.formatLiteral
-import util.CompareUtil
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.PhotoLibrary
+import app.localization.localized
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -63,37 +63,37 @@ class FoodActionButtons(
         when (index) {
             ADD_ENTRY -> {
                 Text(
-                    text = "Add Entry".formatLiteral(),
+                    text = localized("Add Entry"),
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.s0,
+                    fontWeight = FontWeight.Bold,
                 )
             }
 
             SCAN_FOOD -> {
                 // Icon buttons use a 16 dp icon, an 8 dp gap and a 15 sp label.
-                Icon(CompareUtil.cameraIcon(), contentDescription = null, modifier = Modifier.size(16.dp))
+                Icon(Icons.Filled.CameraAlt, contentDescription = null, modifier = Modifier.size(16.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    text = "Scan Food".formatLiteral(),
+                    text = localized("Scan Food"),
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.r0,
+                    fontWeight = FontWeight.SemiBold,
                 )
             }
 
             QUICK_ADD -> {
-                Icon(QuickAddIcons.quickAddIcon(), contentDescription = null, modifier = Modifier.size(16.dp))
+                Icon(Icons.Filled.Add, contentDescription = null, modifier = Modifier.size(16.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    text = "Quick Add".formatLiteral(),
+                    text = localized("Quick Add"),
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.r0,
+                    fontWeight = FontWeight.SemiBold,
                 )
             }
 
             // Same label as CANCEL, drawn at 60% white alpha.
             CANCEL_DIMMED -> {
                 Text(
-                    text = "Cancel".formatLiteral(),
+                    text = localized("Cancel"),
                     fontSize = 15.sp,
                     color = Color.White.copy(alpha = 0.6f),
                 )
@@ -101,7 +101,7 @@ class FoodActionButtons(
 
             CANCEL -> {
                 Text(
-                    text = "Cancel".formatLiteral(),
+                    text = localized("Cancel"),
                     fontSize = 15.sp,
                     color = Color.White,
                 )
@@ -117,52 +117,52 @@ class FoodActionButtons(
                 )
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    text = "Log This Meal".formatLiteral(),
+                    text = localized("Log This Meal"),
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.s0,
+                    fontWeight = FontWeight.Bold,
                 )
             }
 
             CANCEL_SECONDARY -> {
                 Text(
-                    text = "Cancel".formatLiteral(),
+                    text = localized("Cancel"),
                     fontSize = 15.sp,
                     color = Color.White,
                 )
             }
 
             ANALYZE_FOOD -> {
-                // The sparkle is a separate Text, so it does not go through formatLiteral and
+                // The sparkle is a separate Text, so it is not localized and
                 // keeps its own 16 sp size ahead of the 17 sp label.
                 Text(
                     text = "\u2728 ",
                     fontSize = 16.sp,
                 )
                 Text(
-                    text = "Analyze Food".formatLiteral(),
+                    text = localized("Analyze Food"),
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.s0,
+                    fontWeight = FontWeight.Bold,
                 )
             }
 
             CAMERA -> {
-                Icon(CompareUtil.cameraIcon(), contentDescription = null, modifier = Modifier.size(16.dp))
+                Icon(Icons.Filled.CameraAlt, contentDescription = null, modifier = Modifier.size(16.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    text = "Camera".formatLiteral(),
+                    text = localized("Camera"),
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.q0,
+                    fontWeight = FontWeight.Medium,
                 )
             }
 
             else -> {  // LIBRARY
                 // Reached for LIBRARY and for any index with no case above.
-                Icon(DebugMenuBase.libraryIcon(), contentDescription = null, modifier = Modifier.size(16.dp))
+                Icon(Icons.Filled.PhotoLibrary, contentDescription = null, modifier = Modifier.size(16.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    text = "Library".formatLiteral(),
+                    text = localized("Library"),
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.q0,
+                    fontWeight = FontWeight.Medium,
                 )
             }
         }

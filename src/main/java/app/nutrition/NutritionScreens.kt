@@ -27,8 +27,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material.icons.filled.ChevronLeft
 import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material.icons.filled.MoreVert
@@ -102,6 +100,8 @@ fun CalorieTrackerScreen(
     val weekData by viewModel.weekData.collectAsState()
     val selectedDate by viewModel.dayLabel.collectAsState()
     val weekLabel by viewModel.weekLabel.collectAsState()
+    val photoState by viewModel.photoState.collectAsState()
+    val capturedPhoto by viewModel.capturedPhoto.collectAsState()
 
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
         // ── Top Bar ───────────────────────────────────────
@@ -226,7 +226,7 @@ fun CalorieTrackerScreen(
                             contentColor = Color.Black,
                         ),
                     ) {
-                        Icon(Icons.Filled.CameraAlt, contentDescription = null)
+                        FoodActionButtons.scanFood(this)
                     }
                     OutlinedButton(
                         onClick = { viewModel.openQuickAdd() },
@@ -240,7 +240,7 @@ fun CalorieTrackerScreen(
                         ),
                         colors = ButtonDefaults.outlinedButtonColors(contentColor = Color.White),
                     ) {
-                        Icon(Icons.Filled.Add, contentDescription = null)
+                        FoodActionButtons.quickAdd(this)
                     }
                 }
                 Spacer(Modifier.height(20.dp))
@@ -309,6 +309,13 @@ fun CalorieTrackerScreen(
     // scrolling with the content.
     if (showQuickAdd) {
         QuickAddSheet(viewModel)
+    }
+    // The photo scan: its sheet while a photo is taken, sent or kept after a failed analysis;
+    // the analysed foods once they are back.
+    if (photoState == PhotoCaptureState.RESULTS) {
+        FoodResultSheet(viewModel, ViewModelAction(viewModel, 8), ViewModelAction(viewModel, 13))
+    } else if (photoState != PhotoCaptureState.IDLE || capturedPhoto != null) {
+        FoodAnalysisSheet(viewModel, ViewModelAction(viewModel, 7), ViewModelAction(viewModel, 10))
     }
 }
 

@@ -1,5 +1,6 @@
 package build.designand.cyvaro
 
+import android.Manifest
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 
 /** The tools tab (main-screen page 4): from MainActivity its grid opens the tools' screens (job 71's smart alarm, job 67's breathing) and counts a tracked tool as viewed (job 75). */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +105,31 @@ class ToolsPageTest {
                 assertEquals(2259f, manager.syncState.value.profile?.calorieTarget)
                 assertEquals(12, manager.syncState.value.macroTargets.size)
                 compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("plan-setup-next")).fetchSemanticsNodes().isEmpty() }
+            }
+        } finally {
+            kit.stop()
+        }
+    }
+
+    /** Job 72: the tracker's Scan Food takes the meal's photo with the camera and sends it; the back end finds no food, and the sheet says so over the kept photo. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aScannedMealPhotoIsSentAndItsEmptyAnalysisShown() {
+        val kit = BackEndKit()
+        try {
+            shadowOf(ApplicationProvider.getApplicationContext<MainApp>()).grantPermissions(Manifest.permission.CAMERA)
+            onToolsTab { _, _ ->
+                compose.onNodeWithTag("tool-page-grid").performScrollToNode(hasTestTag("tool-calorie-tracker"))
+                compose.onNodeWithTag("tool-calorie-tracker").performClick()
+                compose.waitUntil(5_000) { compose.onAllNodesWithText("Scan Food").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Scan Food").performClick()
+                compose.waitUntil(5_000) { compose.onAllNodesWithText("Camera").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Camera").performClick()
+                compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("camera-shutter")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithTag("camera-shutter").performClick()
+                compose.waitUntil(5_000) { compose.onAllNodesWithText("Analyze Food").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Analyze Food").performClick()
+                compose.waitUntil(10_000) { compose.onAllNodesWithText("No food was found in the photo.", substring = true).fetchSemanticsNodes().isNotEmpty() }
             }
         } finally {
             kit.stop()
