@@ -6,6 +6,12 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.calendar.SeasonEndReviewCoroutine
+import app.progress.SeasonFinalLeaderboardEntry
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -49,8 +55,14 @@ object BreathUi {
         val subtitle by viewModel.dialogSubtitle.collectAsState()
         val podium by viewModel.topThree.collectAsState()
         val rank by viewModel.userRank.collectAsState()
-        val step by viewModel.claimStep.collectAsState()
+        val stepState = viewModel.claimStep.collectAsState()
+        val step by stepState
         val pastData by viewModel.pastSeasonData.collectAsState()
+        // On appear: a past season's final leaderboard (rank, tier and sub-level of each), or the
+        // current season's overview (SeasonEndReviewCoroutine kind 1).
+        val entries = remember { mutableStateOf<Any?>(emptyList<SeasonFinalLeaderboardEntry>()) }
+        val loading = remember { mutableStateOf<Any?>(true) }
+        LaunchedEffect(Unit, SeasonEndReviewCoroutine(isPastSeasonMode, pastSeason, viewModel, stepState, entries, loading, null) as suspend CoroutineScope.() -> Unit)
         AlertDialog(
             onDismissRequest = {},
             title = { Text(title) },
@@ -58,8 +70,11 @@ object BreathUi {
                 Column {
                     if (step == 0) {
                         Text(subtitle)
-                        podium.forEachIndexed { index, entry ->
+                        if (!isPastSeasonMode) podium.forEachIndexed { index, entry ->
                             Text("${index + 1}. ${entry.profile?.displayName ?: LocalizedStrings.format("Anonymous")}")
+                        } else if (loading.value == true) Text(LocalizedStrings.format("Loading..."))
+                        else (entries.value as List<SeasonFinalLeaderboardEntry>).forEach {
+                            Text("${it.rank}. ${it.username} · ${it.tier} ${it.sub_level}".trim())
                         }
                         rank?.let { Text("#$it", fontWeight = FontWeight.Bold) }
                     } else {
