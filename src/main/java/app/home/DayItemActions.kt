@@ -3,6 +3,9 @@ package app.home
 import app.breakmode.LocalBreakModeActive
 import app.pausescreen.StreakResumeScreen
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import app.mood.StreakOverlay
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.pledge.ActionHandler
 import app.settings2.HabitProofViewModel
@@ -146,7 +149,7 @@ object DayItemActions {
     fun recordDayStreak(
         scope: CoroutineScope, viewModel: HomeViewModel, dayIndex: MutableIntState, before: List<DayItem>, after: List<DayItem>,
         tutorial: HomeTutorialState, showStreakDialog: MutableState<Boolean>, streakContinue: MutableState<Boolean>,
-        showLevelUp: MutableState<Boolean>, levelUpAchieved: MutableState<StreakLevel?>, isStreakBoosted: MutableState<Boolean>,
+        streakCalendar: MutableState<Pair<Boolean, (() -> Unit)?>>, showLevelUp: MutableState<Boolean>, levelUpAchieved: MutableState<StreakLevel?>, isStreakBoosted: MutableState<Boolean>,
     ) {
         val threshold = StreakRules.minTasksForStreak()
         val done = { list: List<DayItem> -> AnimationState.dayProgress(dayIndex.intValue, list).second }
@@ -155,7 +158,12 @@ object DayItemActions {
         scope.launch {
             recordStreakCompletion(
                 viewModel, dayIndex, count, threshold, done(before) < threshold, showLevelUp.value, {}, tutorial, showStreakDialog,
-                { open, _, _, _ -> streakContinue.value = open }, null, showLevelUp, levelUpAchieved, isStreakBoosted,
+                { open, _, showCalendar, advance ->
+                    // The overlay's calendar shows (and waits for a tap) while the tutorial runs;
+                    // the tap then moves the tutorial on.
+                    streakCalendar.value = (showCalendar == true) to advance
+                    streakContinue.value = open
+                }, null, showLevelUp, levelUpAchieved, isStreakBoosted,
             )
             // Once the day is recorded, the day's done count sets its streak level: one task over
             // the threshold raises it to golden, two to legendary (upgradeStreak only raises it).
@@ -419,18 +427,20 @@ object DayItemActions {
         LaunchedEffect(statsigRefresh) {
             BuildersKtBridge.launch(this, null, SavePreferenceCoroutine(preferences, gateReadable, timelineMode, null, 0), 3)
         }
-        // The streak's states: the tutorial, the badge and continue dialogs and the level-up (state
-        // only: their dialogs are not built); a completion that earns the day records it.
+        // The streak's states: the tutorial, the badge and continue dialogs and the level-up (the
+        // continue overlay is drawn below; the others are state only); a completion that earns the
+        // day records it.
         val tutorial = remember { HomeTutorialState(context) }
         val showStreakDialog = remember { mutableStateOf(false) }
         val streakContinue = remember { mutableStateOf(false) }
+        val streakCalendar = remember { mutableStateOf<Pair<Boolean, (() -> Unit)?>>(false to null) }
         val showLevelUp = remember { mutableStateOf(false) }
         val levelUpAchieved = remember { mutableStateOf<StreakLevel?>(null) }
         val isStreakBoosted = remember { mutableStateOf(false) }
         val showStreakSheet = remember { mutableStateOf(false) }
         val showResume = remember { mutableStateOf(false) }
         val onItemsChanged = { before: List<DayItem>, after: List<DayItem> ->
-            recordDayStreak(scope, viewModel, dayIndex, before, after, tutorial, showStreakDialog, streakContinue, showLevelUp, levelUpAchieved, isStreakBoosted)
+            recordDayStreak(scope, viewModel, dayIndex, before, after, tutorial, showStreakDialog, streakContinue, streakCalendar, showLevelUp, levelUpAchieved, isStreakBoosted)
         }
         // The states the snooze handler takes besides the page's own: the coachmark anchors, the
         // quest, meditation and achievement popups and the rollback flag, which this page does not
@@ -602,6 +612,15 @@ object DayItemActions {
                 Color.White, Color.Black.copy(alpha = 0.2f), Color.Black, Color.Black.copy(alpha = 0.6f), Color.Black,
                 Color.Black.copy(alpha = 0.7f), Color.Black,
             )
+        }
+        // The streak-continue overlay: without its calendar it closes itself after 2 seconds; with
+        // it, a tap on the calendar closes it and moves the tutorial on (StreakDialogAction kind 0).
+        if (streakContinue.value) {
+            val (showCalendar, advance) = streakCalendar.value
+            val close = { streakContinue.value = false }
+            Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.9f)).testTag("streak-continue")) {
+                StreakOverlay(viewModel.streaksManager, close, coachmarks, showCalendar, advance?.let { { close(); it() } })
+            }
         }
         // The streak screen over the page, closed by its close button or Back.
         BackHandler(showStreakSheet.value) { showStreakSheet.value = false }

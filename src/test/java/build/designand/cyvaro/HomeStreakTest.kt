@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.billing.SubscriptionStatus
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 42 from the home tab: completing today's tasks up to the streak threshold records the day
  * for the streak (finished days, streak 1) and syncs it to the user's streaks_data row; a task over
- * the threshold raises the day's streak level.
+ * the threshold raises the day's streak level. Reaching it shows the streak-continue overlay.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStreakTest {
@@ -67,6 +68,14 @@ class HomeStreakTest {
                 compose.waitUntil(5_000) { days.findDayItem(1, task.key)?.status == "completed" }
                 // One task is under the threshold (2): no streak day yet.
                 if (task == tasks.first()) assertTrue(streaks.finishedCalendarDays.none { it.toLocalDate() == today })
+                // The second reaches it: the streak-continue overlay shows; while the tutorial runs
+                // it waits for a tap on its calendar, which closes it and moves the tutorial on.
+                if (task == tasks[1]) {
+                    compose.waitUntil(10_000) { compose.onAllNodesWithTag("streak-continue").fetchSemanticsNodes().isNotEmpty() }
+                    compose.onNodeWithTag("streak-calendar-view").performClick()
+                    compose.waitUntil(5_000) { compose.onAllNodesWithTag("streak-continue").fetchSemanticsNodes().isEmpty() }
+                    assertEquals(1, PreferencesHelper(kit.app).getInt("homeTutorialMaxStepReached", 0))
+                }
                 // The completion's XP toasts lie over the page until tapped away.
                 compose.waitUntil(10_000) {
                     val cards = compose.onAllNodesWithTag("toast-card")
