@@ -73,6 +73,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.hardmode.ui.ModeDialogContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -2570,6 +2574,16 @@ abstract class AppUtil {
                 Spacer(Modifier.weight(1f))
                 paddedText11("Done", width.dp, 44, Color.White, Color.Black, 700, 15f, onDone)
             }
+        }
+
+
+        /** Full-screen dialog hosting the Hard Mode confirmation content (ModeDialogContent kind 0). */
+        @Composable
+        fun HardModeScreen(onBack: () -> Unit, onConfirm: () -> Unit) {
+            val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
+            // Turning off the platform default width lets the content span the full screen width.
+            // Turning off decorFitsSystemWindows lets it draw behind the system bars.
+            Dialog(onBack, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false), content = { ModeDialogContent(screenWidthDp, onConfirm, onBack, 0)(currentComposer, 0) })
         }
 
     }

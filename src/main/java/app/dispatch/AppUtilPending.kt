@@ -230,15 +230,6 @@ object AppUtilPending {
             }
         }
 
-        /** Full-screen dialog hosting the Hard Mode confirmation content. */
-        @Composable
-        fun HardModeScreen(onBack: () -> Unit, onConfirm: () -> Unit) {
-            val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
-            // Turning off the platform default width lets the content span the full screen width.
-            // Turning off decorFitsSystemWindows lets it draw behind the system bars.
-            Dialog(onBack, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false), content = { ModeDialogContent(screenWidthDp, onConfirm, onBack) })
-        }
-
         /** Dialog asking the user to confirm leaving Hard Mode; it cannot be dismissed by back press or outside taps. */
         @JvmStatic
         @Composable

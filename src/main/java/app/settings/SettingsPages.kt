@@ -52,6 +52,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.strings.LocalizedStrings
 import app.ui5.NotificationSettingsContent
+import app.ui5.ModeSelectScreen
+import app.dispatch.AppUtil
 import app.schedule.ui.ScheduleContent
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
@@ -135,7 +137,24 @@ fun SettingsContent(
             viewModel,
             if (viewModel.darkModeManager.isDarkMode.collectAsState().value) Color.White else Color.Black,
         )
-        // The other pages (widget, hard mode, restore, image,
+        // The hard mode row (ShareOptionLambda kind 8) opens the mode page; its Confirm asks
+        // (HardModeScreen), whose Confirm turns hard mode on and returns to the settings.
+        Screen.HARDMODE -> {
+            val askConfirm = remember { mutableStateOf<Any?>(false) }
+            ModeSelectScreen(
+                viewModel.hardmodeManager.hardModeEnabledFlow.collectAsState().value,
+                LocalConfiguration.current.screenWidthDp.toFloat(),
+                { currentScreen.value = Screen.SETTINGS }, viewModel, askConfirm,
+            )(currentComposer, 0)
+            if (askConfirm.value == true) {
+                AppUtil.HardModeScreen({ askConfirm.value = false }) {
+                    viewModel.hardmodeManager.enableHardMode()
+                    askConfirm.value = false
+                    currentScreen.value = Screen.SETTINGS
+                }
+            }
+        }
+        // The other pages (widget, restore, image,
         // rating, support, delete, community) have no built
         // screen yet; no built row opens them.
         else -> {}
@@ -244,6 +263,7 @@ fun DaySettingsContent(
         SettingsRow(LocalizedStrings.format("Edit Program"), subHead) { onNavigate(Screen.PROGRAM) }
         SettingsRow(LocalizedStrings.format("Motivational Card"), subHead) { onNavigate(Screen.MOTIVATIONAL_CARD) }
         SettingsRow(LocalizedStrings.format("Achievements"), subHead) { onNavigate(Screen.ACHIEVEMENT) }
+        SettingsRow(LocalizedStrings.format("Hard Mode"), subHead) { onNavigate(Screen.HARDMODE) }
         // As NavigationAction kind 3 (then ShareOptionLambda kind 20): premium users see their stats, the others the paywall.
         SettingsRow(LocalizedStrings.format("My historical stats"), subHead) {
             viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_HISTORICAL_STATS) { onNavigate(Screen.STATS) }

@@ -5,9 +5,11 @@ import app.home3.MainViewModel
 import app.layout.Separators
 import app.modes.HardModeFeatures
 import app.fonts.AppFonts as FontFamilies
-import app.theme.ThemeColors
+import app.theme.packed.ThemeColors
 import app.widgets.ComposeCompanion
-import app.ui8.FeedbackScreens
+import app.components.AppIconButton
+import app.model.ButtonAlignment
+import app.ui8.runComposable
 import build.designand.cyvaro.R
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
@@ -29,11 +31,15 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.ComposablesKtBridge
+import app.composables2.ComposeHelpers
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.verticalScroll
 import libbridge.ScrollKtBridge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
@@ -63,10 +69,10 @@ class ModeSelectScreen(
 
             // Root box with the mode background
             val rootModifier = BackgroundKtBridge.background(fillMaxSize, backgroundColor, RectangleShape)
-            val boxAlignment: i3.j = Alignment.TopStart
+            val boxAlignment: Alignment = Alignment.TopStart
             val rootPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val composerImpl = composer as Composer
-            val rootKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val rootKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val rootLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rootMaterialized = ComposedModifierKtBridge.materializeModifier(composer, rootModifier)
             val nodeFactory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
@@ -76,21 +82,21 @@ class ModeSelectScreen(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetMeasurePolicy()
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
             UpdaterBridge.set(composer, rootPolicy, setMeasurePolicy)
-            val setLocalMap: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
             UpdaterBridge.set(composer, rootLocalMap, setLocalMap)
-            val setKeyHash: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only when S is set or the value from Q() differs from this
             // hash. Every container below repeats this check in the same order.
             if (composerImpl.inserting || composerImpl.rememberedValue() != rootKeyHash) {
-                composerImpl.updateRememberedValue(rootKeyHash); composerImpl.apply(rootKeyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash)
             }
-            val setModifier: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetModifier()
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, rootMaterialized, setModifier)
 
             // Scrollable content column
-            val scrollModifier = u1.g_2.p(fillMaxSize).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), true)
+            val scrollModifier = fillMaxSize.statusBarsPadding().verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), true)
             // This value serves both as the padding passed below and as the gap between column
             // children. Changing it moves both.
             val spacing = 20f
@@ -98,7 +104,7 @@ class ModeSelectScreen(
             val spacedBy: Arrangement.HorizontalOrVertical = ArrangementBridge.spacedBy(spacing)
             val horizontalAlignment: Alignment.Horizontal = Alignment.Start
             val columnPolicy: MeasurePolicy = ColumnKtBridge.columnMeasurePolicy(spacedBy, horizontalAlignment, composer, 6)
-            val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val columnKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
             composerImpl.startReusableNode()
@@ -110,7 +116,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, columnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, columnMaterialized, setModifier)
 
@@ -118,7 +124,7 @@ class ModeSelectScreen(
             val emptyModifier: Modifier.Companion = Modifier
             val headerModifier = emptyModifier.fillMaxWidth(1.0f)
             val headerPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
-            val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val headerKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val headerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val headerMaterialized = ComposedModifierKtBridge.materializeModifier(composer, headerModifier)
             composerImpl.startReusableNode()
@@ -130,7 +136,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, headerPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, headerLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
-                composerImpl.updateRememberedValue(headerKeyHash); composerImpl.apply(headerKeyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, headerMaterialized, setModifier)
 
@@ -138,7 +144,7 @@ class ModeSelectScreen(
             val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
             val rowArrangement: Arrangement.Horizontal = Arrangement.Start
             val backRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
-            val backRowKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val backRowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val backRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val backRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, emptyModifier)
             composerImpl.startReusableNode()
@@ -150,13 +156,13 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, backRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, backRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != backRowKeyHash) {
-                composerImpl.updateRememberedValue(backRowKeyHash); composerImpl.apply(backRowKeyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(backRowKeyHash, composerImpl, backRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, backRowMaterialized, setModifier)
-            FeedbackScreens.iconButton(
-                R.drawable.arrow_back_white, 0.0f, 0.0f, null, null, null, null, 0.0f, onBack, false, false, null,
-                composer, 0, 0, 7934
-            )
+            // The back arrow (an own icon button R8 merged away) as the app's icon button.
+            runComposable(composer, 0) {
+                AppIconButton(onBack, "#ffffff", "#666666", R.drawable.arrow_back_white, 12f, 30f, 30f, ButtonAlignment.CENTER)
+            }
             // This weighted spacer takes the row's remaining width, so the back button stays at
             // the start.
             SpacerKtBridge.Spacer(emptyModifier.then(LayoutWeightElementBridge.create(1.0f, true)), composer, 0)
@@ -165,7 +171,7 @@ class ModeSelectScreen(
             // Title row
             val titleRowModifier = emptyModifier.fillMaxWidth(1.0f)
             val titleRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
-            val titleRowKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val titleRowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val titleRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val titleRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, titleRowModifier)
             composerImpl.startReusableNode()
@@ -177,7 +183,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, titleRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, titleRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowKeyHash) {
-                composerImpl.updateRememberedValue(titleRowKeyHash); composerImpl.apply(titleRowKeyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, titleRowMaterialized, setModifier)
             // This spacer and the one after the title have the same weight, so the title sits
@@ -202,7 +208,7 @@ class ModeSelectScreen(
 
             // Subtitle row
             val subtitleRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
-            val subtitleRowKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val subtitleRowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val subtitleRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val subtitleRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, emptyModifier)
             composerImpl.startReusableNode()
@@ -214,7 +220,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, subtitleRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, subtitleRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != subtitleRowKeyHash) {
-                composerImpl.updateRememberedValue(subtitleRowKeyHash); composerImpl.apply(subtitleRowKeyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(subtitleRowKeyHash, composerImpl, subtitleRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, subtitleRowMaterialized, setModifier)
             TextKtBridge.Text(
@@ -230,9 +236,9 @@ class ModeSelectScreen(
             composerImpl.endNode()
 
             // Bottom column holding the confirm button
-            val bottomModifier = u1.g_2.o(fillMaxSize)
+            val bottomModifier = fillMaxSize.navigationBarsPadding()
             val bottomPolicy: MeasurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 0)
-            val bottomKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val bottomKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val bottomLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val bottomMaterialized = ComposedModifierKtBridge.materializeModifier(composer, bottomModifier)
             composerImpl.startReusableNode()
@@ -244,7 +250,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, bottomPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, bottomLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != bottomKeyHash) {
-                composerImpl.updateRememberedValue(bottomKeyHash); composerImpl.apply(bottomKeyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, bottomMaterialized, setModifier)
             // With the literal 1.0f this check cannot fail. A zero or negative weight here would
@@ -258,7 +264,7 @@ class ModeSelectScreen(
 
             val buttonRowModifier = PaddingKtBridge.padding(emptyModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 60f, 7)
             val buttonRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
-            val buttonRowKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val buttonRowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val buttonRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val buttonRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, buttonRowModifier)
             composerImpl.startReusableNode()
@@ -270,7 +276,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, buttonRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, buttonRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowKeyHash) {
-                composerImpl.updateRememberedValue(buttonRowKeyHash); composerImpl.apply(buttonRowKeyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, buttonRowMaterialized, setModifier)
 

@@ -1,13 +1,13 @@
 package app.hardmode.ui
 
 import callbacks.DialogActions
-import app.ui8.ComposeHelpersKt
-import components.ScreenAppsKt
-import app.ui8.FeedbackScreens
+import app.components.MarkdownText
+import app.layout.Separators
+import app.ui8.runComposable
+import app.widgets.ComposeCompanion
 import app.fonts.AppFonts
-import i18n.Strings
+import app.strings.LocalizedStrings
 import app.theme.packed.ThemeColors
-import u1.x1_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -28,6 +28,8 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.ComposablesKtBridge
+import app.composables2.ComposeHelpers
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,6 +37,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.ComposedModifierKtBridge
@@ -71,11 +74,10 @@ class ModeDialogContent(
                     }
                 }
                 val fillMax = Modifier.fillMaxSize()
-                val insetsCache = x1_2.v
                 val rootModifier = fillMax.windowInsetsPadding(libbridge.WindowInsets_androidKtBridge.navigationBars(composer as Composer))
                 val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val impl = composer as Composer
-                val rootKeyHash = impl.compoundKeyHash.hashCode()
+                val rootKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val rootLocals = impl.currentCompositionLocalMap
                 val rootMaterialized = ComposedModifierKtBridge.materializeModifier(composer, rootModifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
@@ -97,7 +99,7 @@ class ModeDialogContent(
                 // The key-hash setter runs only when impl.S is set or impl.Q() differs from the
                 // hash, so an unchanged hash is not written again.
                 if (impl.inserting || impl.rememberedValue() != rootKeyHash) {
-                    impl.updateRememberedValue(rootKeyHash); impl.apply(rootKeyHash, setKeyHash)
+                    ComposeHelpers.setCompositeKeyHash(rootKeyHash, impl, rootKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, rootMaterialized, setModifier)
@@ -115,7 +117,7 @@ class ModeDialogContent(
                 val cardSpacing = ArrangementBridge.spacedBy(largeSpacing)
                 val centerHorizontally = Alignment.Start
                 val cardPolicy = ColumnKtBridge.columnMeasurePolicy(cardSpacing, centerHorizontally, composer, 6)
-                val cardKeyHash = impl.compoundKeyHash.hashCode()
+                val cardKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val cardLocals = impl.currentCompositionLocalMap
                 val cardMaterialized = ComposedModifierKtBridge.materializeModifier(composer, padded)
                 impl.startReusableNode()
@@ -127,10 +129,10 @@ class ModeDialogContent(
                 UpdaterBridge.set(composer, cardPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, cardLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != cardKeyHash) {
-                    impl.updateRememberedValue(cardKeyHash); impl.apply(cardKeyHash, setKeyHash)
+                    ComposeHelpers.setCompositeKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, cardMaterialized, setModifier)
-                val title = Strings.formatLiteral("Hard Mode")
+                val title = LocalizedStrings.format("Hard Mode")
                 val titleSize = TextUnitKtBridge.getSp(22)
                 val titleFont = AppFonts.Font(700, 2, composer, false)
                 TextKtBridge.Text(
@@ -139,23 +141,23 @@ class ModeDialogContent(
                 )
                 // %1$d is filled with 66, so the text reads "complete the 66 days". The double
                 // asterisks stay in the string for MarkdownText.
-                val message = Strings.formatLiteral(
+                val message = LocalizedStrings.format(
                     "You selected Hard Mode, and this mode **can't be reverted until you complete the %1\$d days** before choosing another mode.",
                     66
                 )
                 val messageSize = TextUnitKtBridge.getSp(13)
                 val mutedColor = ThemeColors.textMuted
                 val accentColor = ThemeColors.accent
-                ComposeHelpersKt.MarkdownText(
-                    message, messageSize, null, null, null, true, mutedColor, accentColor, 400, 600, 0,
-                    TextUnitKtBridge.getSp(19), null, composer, 918749232, 390, 10332
-                )
+                // The markdown text (centred, 19 sp lines in the compiled call) as the built MarkdownText.
+                runComposable(composer, 0) {
+                    MarkdownText(message, 13.sp, Modifier, true, Color(mutedColor.toULong()), Color(accentColor.toULong()), 400, 600)
+                }
                 // The separator and both buttons use width - 60, e.g. 360 gives 300, which is 20
                 // narrower than the card.
                 val contentWidth = width - 60
-                FeedbackScreens.Separator(contentWidth, composer, 0)
+                Separators.separator(contentWidth, composer, 0)
                 val buttonsPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), centerHorizontally, composer, 6)
-                val buttonsKeyHash = impl.compoundKeyHash.hashCode()
+                val buttonsKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val buttonsLocals = impl.currentCompositionLocalMap
                 val buttonsMaterialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 impl.startReusableNode()
@@ -167,10 +169,10 @@ class ModeDialogContent(
                 UpdaterBridge.set(composer, buttonsPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, buttonsLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != buttonsKeyHash) {
-                    impl.updateRememberedValue(buttonsKeyHash); impl.apply(buttonsKeyHash, setKeyHash)
+                    ComposeHelpers.setCompositeKeyHash(buttonsKeyHash, impl, buttonsKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, buttonsMaterialized, setModifier)
-                val confirmText = Strings.formatLiteral("Confirm")
+                val confirmText = LocalizedStrings.format("Confirm")
                 val darkColor = ThemeColors.dark
                 val confirmWidth = DpBridge.box(contentWidth)
                 val darkColorValue = Color(darkColor.toULong())
@@ -178,15 +180,15 @@ class ModeDialogContent(
                 val buttonHeight = 44f
                 // Confirm passes onPrimaryClick straight through. Both buttons share the 44 height
                 // and the content width.
-                ScreenAppsKt.AppButton(
+                ComposeCompanion.button(
                     null, confirmText, false, confirmWidth, buttonHeight, null, darkColorValue, accentColor, 0L,
                     cardColor, 0f, cardColor, 700, 16f, 0f, 0f, onConfirm, 0f,
                     false, false, null, 0f, false, 0f, null, composer, 14180352, 28038, 0, 66947877
                 )
-                val notNowText = Strings.formatLiteral("Not now")
+                val notNowText = LocalizedStrings.format("Not now")
                 val lightText = ThemeColors.textLight
                 val secondaryColor = ThemeColors.secondaryButton
-                ScreenAppsKt.AppButton(
+                ComposeCompanion.button(
                     null, notNowText, false, DpBridge.box(contentWidth), buttonHeight, null, Color(darkColor.toULong()),
                     secondaryColor, 0L, cardColor, 0f, lightText, 700, 16f,
                     0f, 0f, onSecondaryClick, 0f, false, false, null, 0f, false, 0f, null, composer, 14180352, 28038, 0,
@@ -216,7 +218,7 @@ class ModeDialogContent(
                 val centerHorizontally = Alignment.CenterHorizontally
                 val sheetPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val impl = composer as Composer
-                val sheetKeyHash = impl.compoundKeyHash.hashCode()
+                val sheetKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val sheetLocals = impl.currentCompositionLocalMap
                 val sheetMaterialized = ComposedModifierKtBridge.materializeModifier(composer, sheetModifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
@@ -232,11 +234,11 @@ class ModeDialogContent(
                 UpdaterBridge.set(composer, sheetLocals, setLocals)
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (impl.inserting || impl.rememberedValue() != sheetKeyHash) {
-                    impl.updateRememberedValue(sheetKeyHash); impl.apply(sheetKeyHash, setKeyHash)
+                    ComposeHelpers.setCompositeKeyHash(sheetKeyHash, impl, sheetKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, sheetMaterialized, setModifier)
-                val title = Strings.formatLiteral("App Not Supported")
+                val title = LocalizedStrings.format("App Not Supported")
                 val titleFont = AppFonts.Font(600, 2, composer, false)
                 val titleSize = TextUnitKtBridge.getSp(18)
                 val white = ColorBridge.getWhite()
@@ -247,7 +249,7 @@ class ModeDialogContent(
                 val smallSpacing = 12f
                 // A 12 spacer separates the title from the body text.
                 SpacerKtBridge.Spacer(modifier.height(Dp(smallSpacing)), composer, 0)
-                val body = Strings.formatLiteral(
+                val body = LocalizedStrings.format(
                     "This app is not yet supported for Share to Life Reset. You can request support and we'll look into adding it."
                 )
                 val bodyFont = AppFonts.BodyFont(400, 2, composer, false)
@@ -259,7 +261,7 @@ class ModeDialogContent(
                 SpacerKtBridge.Spacer(modifier.height(Dp(padding)), composer, 0)
                 val rowModifier = modifier.fillMaxWidth(1f)
                 val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), Alignment.Top, composer, 6)
-                val rowKeyHash = impl.compoundKeyHash.hashCode()
+                val rowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val rowLocals = impl.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                 impl.startReusableNode()
@@ -271,24 +273,24 @@ class ModeDialogContent(
                 UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, rowLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                    impl.updateRememberedValue(rowKeyHash); impl.apply(rowKeyHash, setKeyHash)
+                    ComposeHelpers.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, rowMaterialized, setModifier)
                 // Two buttons share the row at (width - 108) / 2 each, e.g. a width of 360 gives
                 // 126 per button.
                 val buttonWidth = (width - 108) / 2
-                val gotItText = Strings.formatLiteral("Got it")
+                val gotItText = LocalizedStrings.format("Got it")
                 val black = ColorBridge.getBlack()
                 val lightColor = ThemeColors.textLight
                 val gotItWidth = DpBridge.box(buttonWidth)
                 val onGotIt = onPrimaryClick
                 val buttonHeight = 48f
-                ScreenAppsKt.AppButton(
+                ComposeCompanion.button(
                     null, gotItText, false, gotItWidth, buttonHeight, null, null, lightColor, 0L, 0L, 0f, black,
                     600, 16f, 0f, 0f, onGotIt, 0f,
                     false, false, null, 0f, false, 0f, null, composer, 12607488, 28032, 0, 66948965
                 )
-                val requestText = Strings.formatLiteral("Request Support")
+                val requestText = LocalizedStrings.format("Request Support")
                 val supportColor = ThemeColors.supportButton
                 val requestWidth = DpBridge.box(buttonWidth)
                 impl.startReplaceGroup(-1821611020)
@@ -307,7 +309,7 @@ class ModeDialogContent(
                 // there throws.
                 val onRequestClick = requestAction as () -> Unit
                 impl.endReplaceGroup()
-                ScreenAppsKt.AppButton(
+                ComposeCompanion.button(
                     null, requestText, false, requestWidth, buttonHeight, null, null, supportColor, 0L, 0L, 0f, white,
                     600, 16f, 0f, 0f, onRequestClick,
                     0f, false, false, null, 0f, false, 0f, null, composer, 12607488, 28032, 0, 66948965

@@ -38,4 +38,8 @@ object ThemeColors {
     @JvmField val supportButton: Long = Tokens.supportButton.value.toLong()
     @JvmField val light: Long = Tokens.light.value.toLong()
     @JvmField val gradientEnd: Long = Tokens.gradientEnd.value.toLong()
+    @JvmField val primaryText: Long = Tokens.primaryText.value.toLong()
+    @JvmField val subtitle: Long = Tokens.subtitle.value.toLong()
+    @JvmField val hardModeBackground: Long = Tokens.hardModeBackground.value.toLong()
+    @JvmField val hardModeSubtitle: Long = Tokens.hardModeSubtitle.value.toLong()
 }

@@ -35,6 +35,8 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import app.journal.HardmodeManager
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -47,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Three jobs of the settings page (main screen page 5), reached from the program's start through
  * the late-day popup's "Go to Settings": inviting friends (job 89) through the invite code row,
- * resetting the program (job 83) through the reset row's sheet, and drawing the motivational quote
+ * resetting the program (job 83) through the reset row's sheet, turning hard mode on (job 80), and drawing the motivational quote
  * card (job 63) through its row, the program's stats (job 54) through the historical stats row, and the achievements (job 43).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -191,6 +193,23 @@ class SettingsPageJobsTest {
             tap(LocalizedStrings.format("Reset achievements"), scroll = false)
             tap(LocalizedStrings.format("Reset achievements"), scroll = false)
             assertTrue(kit.waitFor { manager.achievementRecords.value.isEmpty() && kit.rows("achievements", "user_id", userId).isEmpty() })
+        }
+    }
+
+    /** Job 80: the Hard Mode row's mode page, confirmed and then confirmed in its dialog, turns hard mode on. */
+    @Test
+    fun confirmingTheHardModePageAndItsDialogTurnsHardModeOn() {
+        openSettings("HARD01").use {
+            val hardmode = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHardmodeManagerProvider(kit.component).get() as HardmodeManager
+            tap(LocalizedStrings.format("Hard Mode"))
+            tap("Confirm", scroll = false)
+            compose.onNodeWithText(LocalizedStrings.format("Skip a task = Penalty")).assertExists()
+            // The confirmation over the page: only its Confirm turns hard mode on.
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(LocalizedStrings.format("Not now")).fetchSemanticsNodes().isNotEmpty() }
+            assertFalse(hardmode.hardModeEnabledFlow.value)
+            compose.onAllNodesWithText(LocalizedStrings.format("Confirm"))[1].performClick()
+            assertTrue(kit.waitFor { hardmode.hardModeEnabledFlow.value })
+            assertTrue(File(kit.app.filesDir, "hardmode_state.json").readText().contains("\"isHardMode\":true"))
         }
     }
 }
