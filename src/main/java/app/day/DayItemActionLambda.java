@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class DayItemActionLambda implements Function0 {
     public final int mode;
-    public final DayRow dayRow;
+    public final Row dayRow;
     public final HabitTaskManager habitTaskManager;
     public final Function2 callback;
     public final HomeViewModel homeViewModel;
     public final int position;
 
-    public DayItemActionLambda(DayRow dayRow, HabitTaskManager habitTaskManager, Function2 callback, HomeViewModel homeViewModel, int position, int mode) {
+    public DayItemActionLambda(Row dayRow, HabitTaskManager habitTaskManager, Function2 callback, HomeViewModel homeViewModel, int position, int mode) {
         this.mode = mode;
         this.dayRow = dayRow;
         this.habitTaskManager = habitTaskManager;
@@ -30,10 +30,10 @@ public final class DayItemActionLambda implements Function0 {
             case 0:
                 // dayRow.item is read when the action runs, not when it is built, so it picks up a
                 // replaced item.
-                DayScreenKt.setItemStatus(this.habitTaskManager, this.callback, this.homeViewModel, this.position, this.dayRow.item, "completed");
+                DayScreenKt.updateItemStatus(this.habitTaskManager, this.callback, this.homeViewModel, this.position, this.dayRow.getDayItem(), "completed");
                 return Unit.INSTANCE;
             default:
-                DayScreenKt.setItemStatus(this.habitTaskManager, this.callback, this.homeViewModel, this.position, this.dayRow.item, "todo");
+                DayScreenKt.updateItemStatus(this.habitTaskManager, this.callback, this.homeViewModel, this.position, this.dayRow.getDayItem(), "todo");
                 return Unit.INSTANCE;
         }
     }

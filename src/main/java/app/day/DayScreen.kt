@@ -3,54 +3,107 @@ package app.day
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.home.DayItemActions
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.analytics.AnalyticsTracker
 import app.animation.AppDimens
-import app.animation.HabitDragState
 import app.animation.LogSheetMode
-import app.breath.Breathing322Card
 import app.daysettings.DayEndHourDialog
-import app.daysettings.DayStartHoursDialog
+import app.dimens.Attribute
 import app.home.HomeViewModel
-import app.mastery.ProgressCategory
-import app.preferences.userPreferenceManager
-import hf.HabitTaskManager
-import hf.UserPreferenceManager
-import app.scoring.progressPoints
-import app.theme.levelUpColor
-import app.tips.ProTipDialog
+import app.theme.ThemeColors
 import app.toast.ToastQueue
-import app.ui.shared.HabitLogSheet
-import app.ui.shared.habitCatalog
+import app.ui.shared.globalHabitTaskManager
+import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.HabitTask
+import build.designand.cyvaro.data.program.ProgressData
 import build.designand.cyvaro.data.program.v5.getIconName
+import hf.HabitTaskManager
+import hf.UserPreferenceManager
+import kotlinx.coroutines.delay
+import manager.UserPreferenceManagerHolder
 import java.time.LocalDate
 import java.time.LocalDateTime
+
+// The section names this file was written with stand in the built app/day files: DaySection is
+// LayoutKey (fromLabel = EnumLookup.fromLabel, id = kind), SectionEntry is Row, DaySectionBuckets
+// is Buckets and DaySectionRules is DayBucketing (addEntry = sortIntoBuckets, applyOrder =
+// reorderByKeys; its split habits are defaultQuantities, its day-start keys habitKeys and its
+// end-of-day keys journalKeys and sleepKeys).
+private typealias DaySection = LayoutKey
+private typealias SectionEntry = Row
+private typealias DaySectionBuckets = Buckets
+
+private object DaySectionRules {
+    val splitFractions get() = DayBucketing.defaultQuantities
+    val dayStartKeys get() = DayBucketing.habitKeys
+    val endOfDayKeys get() = DayBucketing.journalKeys + DayBucketing.sleepKeys
+    fun addEntry(a: ArrayList<Row>, b: ArrayList<Row>, c: ArrayList<Row>, s: LayoutKey, item: DayItem, suffix: String) =
+        DayBucketing.sortIntoBuckets(a, b, c, s, item, suffix)
+    fun applyOrder(list: ArrayList<Row>, order: List<String>) = DayBucketing.reorderByKeys(list, order)
+}
+
+private val LayoutKey.id: String get() = kind
+
+/** The habit held by a long press and where the pointer is (root y), with each section's top. */
+class HabitDragState {
+    var draggedItem by mutableStateOf<Row?>(null)
+    var pointerY by mutableFloatStateOf(0f)
+    val sectionTops = HashMap<LayoutKey, Float>()
+
+    /** The section under the pointer: the last one whose header lies above it. */
+    fun targetSection(): LayoutKey =
+        LayoutKey.values().lastOrNull { (sectionTops[it] ?: Float.MAX_VALUE) <= pointerY } ?: LayoutKey.DAY_START
+}
 
 @Composable
 fun DayContent(
     homeVm: HomeViewModel,
     day: Int,
     toastManager: ToastQueue,
-    allTimeProgress: Map<ProgressCategory, Float>,
+    allTimeProgress: Map<String, ProgressData>,
     listState: LazyListState,
     modifier: Modifier = Modifier,
     onProofRequested: (DayItem, String) -> Unit,
@@ -58,10 +111,9 @@ fun DayContent(
     rightContent: @Composable () -> Unit,
     titleContent: @Composable () -> Unit,
 ) {
-    val dayItems by homeVm.dayItemRepository.items.collectAsStateWithLifecycle(initialValue = emptyList())
-    val buckets = homeVm.planRepository.planState.collectAsStateWithLifecycle()
-    val prefsManager = userPreferenceManager
-    val userPrefsState = prefsManager?.preferences?.collectAsState()?.value
+    val dayItems by homeVm.dayItemManager.dayItems.collectAsStateWithLifecycle()
+    val prefsManager = UserPreferenceManagerHolder.instance
+    val userPrefsState = prefsManager?.preferencesFlow?.collectAsState()?.value
 
     val wakeupHour = userPrefsState?.dayStartWakeupHour ?: 6
     val durationHours = userPrefsState?.dayStartDurationHours ?: 2
@@ -70,7 +122,7 @@ fun DayContent(
     // Today's layout overrides only apply on the day they were saved
     val (phaseOverrides, phaseSectionOrder) = remember(userPrefsState) {
         if (prefsManager != null) {
-            val prefs = prefsManager.preferencesState.value
+            val prefs = prefsManager.getPreferences()
             val today = LocalDate.now()
             // The date is packed as year*10000 + month*100 + day, so month 3, day 7 adds 307 and
             // two dates compare as one integer.
@@ -109,10 +161,10 @@ fun DayContent(
                 // Split habits show up both at day start and during the day
                 dayStart.add(SectionEntry("dayStart-$key", item, true, splitFraction))
                 theDay.add(SectionEntry("theDay-$key", item, false, null))
-            } else if (key !in DaySectionRules.dayStartOnlyKeys && !key.startsWith("wake")) {
+            } else if (!key.startsWith("wake")) {
                 // An override whose label maps to no section falls back to the default section for
                 // the key.
-                val section = phaseOverrides[key]?.let { DaySection.fromLabel(it) }
+                val section = phaseOverrides[key]?.let { EnumLookup.fromLabel(it) }
                     ?: when (key) {
                         in DaySectionRules.dayStartKeys -> DaySection.DAY_START
                         in DaySectionRules.endOfDayKeys -> DaySection.END_OF_DAY
@@ -120,7 +172,7 @@ fun DayContent(
                     }
                 DaySectionRules.addEntry(dayStart, theDay, endOfDay, section, item, "")
                 for (extra in phaseAdditionalSections[key] ?: emptyList()) {
-                    val extraSection = DaySection.fromLabel(extra)
+                    val extraSection = EnumLookup.fromLabel(extra)
                     // Extra sections that are unknown or equal to the primary section are skipped
                     // so a habit is not listed twice in one section.
                     if (extraSection == null || extraSection == section) continue
@@ -137,21 +189,13 @@ fun DayContent(
         )
     }
     val dragState = remember { HabitDragState() }
-    val listItems = remember(buckets2) {
-        listOf(
-            DaySection.DAY_START to buckets2.dayStart.map { it.item.key },
-            DaySection.THE_DAY to buckets2.theDay.map { it.item.key },
-            DaySection.END_OF_DAY to buckets2.endOfDay.map { it.item.key },
-        )
-    }
-    val sortedDayBuckets = remember(buckets2) { buckets2.dayStart + buckets2.theDay + buckets2.endOfDay }
 
     val unKnownValueFound = rememberSaveable(day) { mutableStateOf("") }
     val computedSelectedSection = remember(unKnownValueFound.value, wakeupHour, durationHours, endHour) {
         // When the saved label maps to no section, the section comes from the hour: with wakeup 6
         // and duration 2, hours before 8 are day start, then the day until the end hour, then end
         // of day.
-        DaySection.fromLabel(unKnownValueFound.value) ?: run {
+        EnumLookup.fromLabel(unKnownValueFound.value) ?: run {
             val hour = LocalDateTime.now().hour
             when {
                 hour < wakeupHour + durationHours -> DaySection.DAY_START
@@ -160,29 +204,27 @@ fun DayContent(
             }
         }
     }
-    val catalog = habitCatalog
+    val catalog = globalHabitTaskManager
 
     // Habit log sheet state
     val selectedItem = remember { mutableStateOf<DayItem?>(null) }
     val selectedTask = remember { mutableStateOf<HabitTask?>(null) }
-    val sheetMode = remember { mutableStateOf(LogSheetMode.LOG_MORE) }
-    val sheetProgress = remember { mutableStateOf(0f) }
-    val showBreathingHintCard = remember { mutableStateOf(false) }
+    val sheetMode = remember { mutableStateOf<LogSheetMode?>(LogSheetMode.LOG_MORE) }
+    val sheetProgress = remember { mutableStateOf<Float?>(0f) }
     val showProTip = remember { mutableStateOf(false) }
     val showDayStartPicker = remember { mutableStateOf(false) }
     val showDayEndPicker = remember { mutableStateOf(false) }
 
-    val currentDay by homeVm.dayProgress.currentDay.collectAsStateWithLifecycle()
+    val currentDay by homeVm.programDayManager.currentDay.collectAsStateWithLifecycle()
     val isCurrentDay = day == currentDay
     // An empty day never counts as finished.
-    val allItemsFinished = itemsForDay.isNotEmpty() && itemsForDay.all { it.status in AppDimens.doneStatuses }
+    val allItemsFinished = itemsForDay.isNotEmpty() && itemsForDay.all { it.status in AppDimens.statusValues }
     val isPastEndHour = LocalDateTime.now().hour >= endHour
     // Future days never match, past days always match, and today matches only after the end hour
     // or once every item is done.
     val hasPastIncompleteTask = day <= currentDay && (day < currentDay || isPastEndHour || allItemsFinished)
     val isFirstDay = currentDay == 1
 
-    val isBreathing322Dismissed = userPrefsState?.homeV2Breathing322Dismissed ?: false
     val isProTipDismissed = userPrefsState?.homeV2ProTipDismissed ?: false
     val globalSectionTitleY = remember { mutableStateOf(Offset.Zero) }
     val globalSectionTitleRect = remember { mutableStateOf(Rect.Zero) }
@@ -190,7 +232,7 @@ fun DayContent(
     // Keyed on whether a drag is active, so the scroll loop starts when a drag begins and is
     // cancelled when it ends, not on every move.
     LaunchedEffect(dragState.draggedItem != null) {
-        autoScrollWhileDragging(dragState, density, globalSectionTitleRect, listState, listItems)
+        autoScrollWhileDragging(dragState, density, globalSectionTitleRect, listState)
     }
     Box(
         modifier.onGloballyPositioned { coordinates ->
@@ -198,14 +240,14 @@ fun DayContent(
             globalSectionTitleRect.value = coordinates.boundsInRoot()
         }
     ) {
-        LazyColumn(state = listState) {
+        LazyColumn(state = listState, modifier = Modifier.testTag("home-v2")) {
             dayTimelineContent(
-                onProofRequested, isFirstDay, isProTipDismissed, buckets2, prefsManager, buckets,
-                computedSelectedSection, wakeupHour, durationHours, endHour, unKnownValueFound, onSelect,
+                onProofRequested, isProTipDismissed, buckets2, prefsManager,
+                computedSelectedSection, wakeupHour, durationHours, endHour, unKnownValueFound,
                 catalog, titleContent, homeVm, day, rightContent, toastManager, phaseOverrides,
-                phaseSectionOrder, isCurrentDay, allTimeProgress, dragState, listItems,
-                isBreathing322Dismissed, showDayStartPicker, showDayEndPicker, selectedTask, selectedItem,
-                sheetMode, sheetProgress, showProTip, hasPastIncompleteTask, showBreathingHintCard,
+                phaseSectionOrder, isCurrentDay, allTimeProgress, dragState,
+                showDayStartPicker, showDayEndPicker, selectedTask, selectedItem,
+                sheetMode, sheetProgress, showProTip, hasPastIncompleteTask,
             )
         }
         // Floating copy of the habit being dragged
@@ -214,21 +256,18 @@ fun DayContent(
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            DraggedHabitOverlay(dragState, density, sortedDayBuckets, globalSectionTitleY, allTimeProgress, buckets)
+            DraggedHabitOverlay(dragState, globalSectionTitleY)
         }
     }
-    if (showBreathingHintCard.value) {
-        Breathing322Card(day, { showBreathingHintCard.value = false })
-    }
     if (showProTip.value) {
-        ProTipDialog({ showProTip.value = false })
+        ProTipDialog({ showProTip.value = false; prefsManager?.updatePreferences { it.copy(homeV2ProTipDismissed = true) } })
     }
     if (showDayStartPicker.value) {
         DayStartHoursDialog(
             wakeupHour,
             durationHours,
             { showDayStartPicker.value = false },
-            { wake, duration -> prefsManager?.updateDayStart(wake, duration) },
+            { wake, duration -> prefsManager?.setIntSettings(wake, duration, null) },
         )
     }
     if (showDayEndPicker.value) {
@@ -238,13 +277,13 @@ fun DayContent(
             endHour,
             earliestEndHour,
             { showDayEndPicker.value = false },
-            { hour -> prefsManager?.updateDayEndHour(hour) },
+            { hour -> prefsManager?.setIntSettings(null, null, hour) },
         )
     }
     val item = selectedItem.value
     val task = selectedTask.value
     if (item != null && task != null) {
-        val mode = sheetMode.value
+        val mode = sheetMode.value ?: LogSheetMode.LOG_MORE
         // An icon lookup that throws leaves the sheet without an icon instead of failing the
         // screen.
         val iconName = try {
@@ -257,7 +296,7 @@ fun DayContent(
             item,
             task,
             iconName,
-            sheetProgress.value,
+            sheetProgress.value ?: 0f,
             {
                 // The sheet is shown only while both values are set, so clearing them closes it.
                 selectedItem.value = null
@@ -279,8 +318,6 @@ fun artifactFail(
     task: DayItem,
     amount: Float,
 ) {
-    val conSaver = homeViewModel.habitCategories
-
     // Zero or negative amounts change nothing.
     if (amount <= 0f) return // Nothing to add
 
@@ -289,26 +326,25 @@ fun artifactFail(
     // With no target, normal habits never complete here, and reversed ones complete only while the
     // total stays at or under 0.
     val targetQuantity = task.quantity ?: 0f
-    val habitTask = habitRepository?.getTask(task.key)
+    val habitTask = habitRepository?.getHabitTask(task.key)
     // Reversed and avoidance habits count as done while they stay at or under the target
     val isReversedTask = habitTask != null && (habitTask.reversedQuantity || habitTask.isAvoidanceTask)
     val quantitiesAdded = progressPoints(amount, targetQuantity)
     if (quantitiesAdded > 0) {
-        val liveManager = homeViewModel.masteryTracker
+        val liveManager = homeViewModel.masteryLevelManager
         // OVERALL is dropped from the list; when no other category remains, OVERALL alone receives
         // the progress.
-        val affectedSections = conSaver.categoriesForKey(task.key)
-            .filter { it != ProgressCategory.OVERALL }
-            .ifEmpty { listOf(ProgressCategory.OVERALL) }
-        // The level is read before and after adding progress; a toast shows both values only when
-        // it went up.
-        val dismissListener = liveManager.level
-        liveManager.addProgress(task.key, affectedSections, quantitiesAdded, true)
-        val newValue = liveManager.level
+        val affectedSections = homeViewModel.scoreSystemManager.attributesFor(task.key)
+            .filter { it != Attribute.OVERALL }
+            .ifEmpty { listOf(Attribute.OVERALL) }
+        // The total is read before and after adding progress; the level-progress toast
+        // (ComposableDrawer) shows both values only when it went up.
+        val dismissListener = liveManager.totalXp
+        liveManager.addXp(task.key, affectedSections, quantitiesAdded, true)
+        val newValue = liveManager.totalXp
         if (newValue > dismissListener) {
-            toastQueue.show(levelUpColor) {
-                MasteryLevelUpToast(dismissListener, newValue, homeViewModel)
-            }
+            val toast = ComposableDrawer(dismissListener, newValue, homeViewModel)
+            toastQueue.enqueue(ThemeColors.xpColor) { toast.invoke(currentComposer, 0) }
         }
     }
     val shouldComplete = if (isReversedTask) {
@@ -321,8 +357,7 @@ fun artifactFail(
         status = if (shouldComplete) "completed" else task.status,
         currentQuantity = newQuantity,
     )
-    if (shouldComplete) conSaver.markCompleted(task.key)
-    homeViewModel.dayItemRepository.update(updatedTask) { }
+    homeViewModel.dayItemManager.launchUpdateDayItem(updatedTask) { }
 }
 
 fun updateItemStatus(
@@ -338,29 +373,14 @@ fun updateItemStatus(
     // Both spellings of the screen-time key are matched.
     if (status == "completed" && (item.key == "screentime_blocked" || item.key == "screentime-blocked")) {
         // Screen-time habits need proof before they can be completed
-        val proofMethod = habitRepository?.getTask(item.key)?.proofMethod ?: "tool_screentime"
+        val proofMethod = habitRepository?.getHabitTask(item.key)?.proofMethod ?: "tool_screentime"
         onProofRequested(item, proofMethod)
         return
     }
-    // Partial also counts toward the habit's categories.
-    if (status == "completed" || status == "partial") {
-        homeViewModel.habitCategories.markCompleted(item.key)
-    }
-    homeViewModel.dayItemRepository.setStatus(item.id, status)
-    val habitTask = habitRepository?.getTask(item.key)
-    val userId = homeViewModel.authRepository.session.user.value?.id
-    // Only completed and skipped are reported to analytics.
-    if (status == "completed") {
-        AnalyticsTracker.habitCompleted(
-            userId, item.key, item.quantity, item.currentQuantity, habitTask?.unit, day
-        )
-        return
-    }
-    if (status == "skipped") {
-        AnalyticsTracker.habitSkipped(
-            userId, item.key, item.quantity, item.currentQuantity, habitTask?.unit, day
-        )
-    }
+    // The item takes the status as the home page sets it (DayItemActions.withStatus: a completion
+    // is dated today). The habit categories and the analytics calls this made (habitCategories,
+    // AnalyticsTracker.habitCompleted/habitSkipped for day $day) exist nowhere.
+    homeViewModel.dayItemManager.launchUpdateDayItem(DayItemActions.withStatus(item, status, LocalDate.now())) { }
 }
 
 fun moveItemToSection(
@@ -368,7 +388,6 @@ fun moveItemToSection(
     overrides: Map<String, String>,
     order: Map<String, List<String>>,
     buckets: DaySectionBuckets,
-    todayOnly: Boolean,
     prefsManager: UserPreferenceManager?,
     key: String,
     beforeKey: String?,
@@ -376,7 +395,7 @@ fun moveItemToSection(
 ) {
     val sectionId = section.id
     // Day-start-only habits may not leave the day start section
-    if ((key !in DaySectionRules.dayStartOnlyKeys && !key.startsWith("wake")) || section == DaySection.DAY_START) {
+    if (!key.startsWith("wake") || section == DaySection.DAY_START) {
         val newOverrides = overrides.toMutableMap()
         // Each list is copied so removing and inserting keys never changes the caller's maps.
         val newOrder = order.mapValues { it.value.toMutableList() }.toMutableMap()
@@ -392,7 +411,7 @@ fun moveItemToSection(
             DaySection.END_OF_DAY -> buckets.endOfDay
         }
         // distinct collapses repeated keys so the item is placed once.
-        val sectionKeys = sectionEntries.map { it.item.key }.distinct().toMutableList()
+        val sectionKeys = sectionEntries.map { it.dayItem.key }.distinct().toMutableList()
         sectionKeys.remove(key)
         // A null or unknown beforeKey appends at the end; moving x before b in [a, b, c] gives [a,
         // x, b, c].
@@ -404,32 +423,228 @@ fun moveItemToSection(
         }
         newOrder[sectionId] = sectionKeys
         val savedOrder = newOrder.mapValues { it.value.toList() }
-        // A today-only move is stamped with today's date and is read back only on that date;
-        // otherwise it is saved as the session layout.
-        if (todayOnly) {
-            if (prefsManager != null) {
-                val prefsState = prefsManager.preferencesState
-                val current = prefsState.value
-                val today = LocalDate.now()
-                prefsState.value = current.copy(
-                    homeV2TodayLayoutDate = today.year * 10000 + today.monthValue * 100 + today.dayOfMonth,
-                    homeV2TodayLayoutOverrides = newOverrides,
-                    homeV2TodayLayoutOrder = savedOrder,
-                )
-                prefsManager.save()
-            }
-            // The toast content needs its own id, which exists only after show returns, so the
-            // lambda captures this var.
-            var toastId: Any? = null
-            toastId = toastManager.show(AppDimens.toastColor, 6000L) {
-                SectionMovedToast(section, toastId, prefsManager, toastManager)
-            }
-            return
-        }
-        prefsManager?.updateSessionLayout(newOverrides, savedOrder)
+        prefsManager?.setMapSettings(newOverrides, savedOrder)
         return
     }
-    toastManager.show(AppDimens.toastColor, 4000L) {
-        DayStartOnlyToast()
+    toastManager.enqueue(ThemeColors.xpColor, 4000L) {
+        Text(stringResource(R.string.home_v2_day_start_only))
     }
+}
+
+/** The XP a logged amount earns: its share of the target, 25 for the whole (25 without a target). */
+private fun progressPoints(amount: Float, target: Float): Int =
+    if (target <= 0f) 25 else (25 * minOf(1f, amount / target)).toInt()
+
+private val sectionTitles = mapOf(
+    LayoutKey.DAY_START to R.string.home_v2_day_start,
+    LayoutKey.THE_DAY to R.string.during_the_day,
+    LayoutKey.END_OF_DAY to R.string.home_v2_end_of_day,
+)
+
+/**
+ * The day's list: the title row, the pro tip while not dismissed, then each section's header (its
+ * hours; Day Start's and End of Day's open their pickers, the section that holds the current hour
+ * is marked) and its habits. A habit to do offers Done, Skip (not on a past day) and, for a
+ * counted habit, Log more; a long press drags it into the section it is dropped on.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+private fun LazyListScope.dayTimelineContent(
+    onProofRequested: (DayItem, String) -> Unit,
+    isProTipDismissed: Boolean,
+    buckets: Buckets,
+    prefsManager: UserPreferenceManager?,
+    selectedSection: LayoutKey,
+    wakeupHour: Int,
+    durationHours: Int,
+    endHour: Int,
+    sectionLabel: MutableState<String>,
+    catalog: HabitTaskManager?,
+    titleContent: @Composable () -> Unit,
+    homeVm: HomeViewModel,
+    day: Int,
+    rightContent: @Composable () -> Unit,
+    toastManager: ToastQueue,
+    overrides: Map<String, String>,
+    order: Map<String, List<String>>,
+    isCurrentDay: Boolean,
+    allTimeProgress: Map<String, ProgressData>,
+    dragState: HabitDragState,
+    showDayStartPicker: MutableState<Boolean>,
+    showDayEndPicker: MutableState<Boolean>,
+    selectedTask: MutableState<HabitTask?>,
+    selectedItem: MutableState<DayItem?>,
+    sheetMode: MutableState<LogSheetMode?>,
+    sheetProgress: MutableState<Float?>,
+    showProTip: MutableState<Boolean>,
+    hasPastIncompleteTask: Boolean,
+) {
+    item { FlowRow { titleContent(); rightContent() } }
+    if (!isProTipDismissed) item {
+        Text(stringResource(R.string.pro_tip), Modifier.padding(vertical = 8.dp).clickable { showProTip.value = true })
+    }
+    for (section in LayoutKey.values()) {
+        val rows = when (section) {
+            LayoutKey.DAY_START -> buckets.dayStart
+            LayoutKey.THE_DAY -> buckets.theDay
+            LayoutKey.END_OF_DAY -> buckets.endOfDay
+        }
+        val hours = when (section) {
+            LayoutKey.DAY_START -> "$wakeupHour:00-${wakeupHour + durationHours}:00"
+            LayoutKey.THE_DAY -> "${wakeupHour + durationHours}:00-$endHour:00"
+            LayoutKey.END_OF_DAY -> "$endHour:00"
+        }
+        item(key = section.kind) {
+            val marker = if (isCurrentDay && section == selectedSection) "• " else ""
+            Text(
+                marker + stringResource(sectionTitles.getValue(section)) + "  " + hours,
+                Modifier.padding(top = 16.dp).testTag("home-v2-section-${section.kind}")
+                    .onGloballyPositioned { dragState.sectionTops[section] = it.positionInRoot().y }
+                    .clickable {
+                        sectionLabel.value = section.kind
+                        when (section) {
+                            LayoutKey.DAY_START -> showDayStartPicker.value = true
+                            LayoutKey.END_OF_DAY -> showDayEndPicker.value = true
+                            LayoutKey.THE_DAY -> {}
+                        }
+                    },
+            )
+        }
+        items(rows, key = { it.id }) { row ->
+            val item = row.dayItem
+            val task = catalog?.getHabitTask(item.key)
+            val top = remember { mutableFloatStateOf(0f) }
+            Column(
+                Modifier.padding(vertical = 6.dp).testTag("home-v2-task-${row.id}")
+                    .onGloballyPositioned { top.floatValue = it.positionInRoot().y }
+                    .pointerInput(row.id) {
+                        detectDragGesturesAfterLongPress(
+                            onDragStart = { dragState.draggedItem = row; dragState.pointerY = top.floatValue + it.y },
+                            onDrag = { change, amount -> change.consume(); dragState.pointerY += amount.y },
+                            onDragEnd = {
+                                val target = dragState.targetSection()
+                                dragState.draggedItem = null
+                                if (target != section) {
+                                    moveItemToSection(toastManager, overrides, order, buckets, prefsManager, item.key, null, target)
+                                }
+                            },
+                            onDragCancel = { dragState.draggedItem = null },
+                        )
+                    },
+            ) {
+                val progress = allTimeProgress[item.key]
+                Text(item.title ?: item.key)
+                val quantity = if (row.isWarmup) row.warmupQuantity ?: 0f else item.quantity ?: 0f
+                if (quantity > 0f) Text("${item.currentQuantity ?: 0f} / $quantity ${task?.unit ?: ""}")
+                if (progress != null && progress.streaks > 0) Text(stringResource(R.string.d_day_streak, progress.streaks))
+                FlowRow {
+                    if (item.status == "todo") {
+                        TextButton(onClick = { updateItemStatus(catalog, onProofRequested, homeVm, day, item, "completed") }) {
+                            Text(stringResource(R.string.home_complete))
+                        }
+                        if (!hasPastIncompleteTask || isCurrentDay) {
+                            TextButton(onClick = { updateItemStatus(catalog, onProofRequested, homeVm, day, item, "skipped") }) {
+                                Text(stringResource(R.string.home_filter_skipped))
+                            }
+                        }
+                        if (quantity > 0f) {
+                            TextButton(onClick = DayStatusCallback(quantity, task, row, selectedTask, selectedItem, sheetMode, sheetProgress)) {
+                                Text(stringResource(R.string.log_more))
+                            }
+                        }
+                    } else {
+                        Text(item.status)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Scrolls the list while a dragged habit is held near its top or bottom edge. */
+private suspend fun autoScrollWhileDragging(dragState: HabitDragState, density: Density, bounds: MutableState<Rect>, listState: LazyListState) {
+    val edge = with(density) { 48.dp.toPx() }
+    while (dragState.draggedItem != null) {
+        val y = dragState.pointerY
+        when {
+            y > bounds.value.bottom - edge -> listState.scrollBy(12f)
+            y < bounds.value.top + edge -> listState.scrollBy(-12f)
+        }
+        delay(16)
+    }
+}
+
+/** The copy of the dragged habit that follows the pointer. */
+@Composable
+private fun DraggedHabitOverlay(dragState: HabitDragState, origin: MutableState<Offset>) {
+    val row = dragState.draggedItem ?: return
+    Surface(Modifier.offset { IntOffset(0, (dragState.pointerY - origin.value.y).toInt()) }) {
+        Text(row.dayItem.title ?: row.dayItem.key, Modifier.padding(12.dp))
+    }
+}
+
+/**
+ * Logs an amount on a habit: LOG_MORE starts at one base unit, PARTIAL at what is still open up
+ * to [progress]; the steps are the task's base unit (1 without one). Log hands the amount on.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun HabitLogSheet(
+    mode: LogSheetMode, item: DayItem, task: HabitTask, iconName: String?, progress: Float,
+    onDismiss: () -> Unit, onLog: (Float) -> Unit,
+) {
+    val step = task.baseIncrement?.takeIf { it > 0f } ?: 1f
+    val amount = remember(item.id, mode) {
+        mutableFloatStateOf(if (mode == LogSheetMode.PARTIAL) maxOf(step, progress - (item.currentQuantity ?: 0f)) else step)
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(item.title ?: item.key) },
+        text = {
+            FlowRow {
+                TextButton(onClick = { amount.floatValue = maxOf(step, amount.floatValue - step) }) { Text("-") }
+                Text("${amount.floatValue} ${task.unit ?: ""}", Modifier.padding(12.dp).testTag("home-v2-log-amount"))
+                TextButton(onClick = { amount.floatValue += step }) { Text("+") }
+            }
+        },
+        confirmButton = { TextButton(onClick = { onLog(amount.floatValue); onDismiss() }) { Text(stringResource(R.string.log_more)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
+    )
+}
+
+@Composable
+private fun ProTipDialog(onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.pro_tip)) },
+        text = { Text(stringResource(R.string.pro_tips_users_who_added_target_to_a_task_are_2x_more_likely_to_stick_with_it_an)) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
+    )
+}
+
+/** Sets the wake-up hour and how many hours Day Start lasts (1 to 6). */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun DayStartHoursDialog(wakeupHour: Int, durationHours: Int, onDismiss: () -> Unit, onConfirm: (Int, Int) -> Unit) {
+    val wake = remember { mutableIntStateOf(wakeupHour) }
+    val duration = remember { mutableIntStateOf(durationHours) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.home_v2_day_start)) },
+        text = {
+            Column {
+                FlowRow {
+                    TextButton(onClick = { wake.intValue = (wake.intValue + 23) % 24 }) { Text("-") }
+                    Text("${wake.intValue}:00", Modifier.padding(12.dp))
+                    TextButton(onClick = { wake.intValue = (wake.intValue + 1) % 24 }) { Text("+") }
+                }
+                FlowRow {
+                    TextButton(onClick = { duration.intValue = maxOf(1, duration.intValue - 1) }) { Text("-") }
+                    Text("${duration.intValue} h", Modifier.padding(12.dp))
+                    TextButton(onClick = { duration.intValue = minOf(6, duration.intValue + 1) }) { Text("+") }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = { onConfirm(wake.intValue, duration.intValue); onDismiss() }) { Text(stringResource(R.string.confirm)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
+    )
 }

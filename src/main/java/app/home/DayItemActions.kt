@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.compose.foundation.lazy.rememberLazyListState
+import app.day.DayContent
 import app.breakmode.LocalBreakModeActive
 import app.pausescreen.StreakResumeScreen
 import androidx.compose.ui.graphics.Color
@@ -414,10 +416,13 @@ object DayItemActions {
         // Statsig answers (SavePreferenceCoroutine kind 0 copies the gate once it can be read).
         val preferences = remember { PreferencesHelper(context) }
         val timelineMode = remember { mutableStateOf(preferences.getBoolean("cachedTimelineMode", false)) }
+        // Home page V2 (the day screen) follows the "home_page_v2" gate the same way (kind 1).
+        val homeV2Mode = remember { mutableStateOf(preferences.getBoolean("cachedHomeV2Mode", false)) }
         val statsigRefresh by StatsigManager.refreshState.collectAsState()
         val gateReadable = remember(statsigRefresh) { mutableStateOf(StatsigManager.isInitialized()) }
         LaunchedEffect(statsigRefresh) {
             BuildersKtBridge.launch(this, null, SavePreferenceCoroutine(preferences, gateReadable, timelineMode, null, 0), 3)
+            BuildersKtBridge.launch(this, null, SavePreferenceCoroutine(preferences, gateReadable, homeV2Mode, null, 1), 3)
         }
         // The streak's states: the tutorial, the badge and continue dialogs and the level-up (state
         // only: their dialogs are not built); a completion that earns the day records it.
@@ -440,7 +445,11 @@ object DayItemActions {
         val animatedDay = remember { mutableIntStateOf(dayIndex.intValue) }
 
         Box(modifier) {
-        Column(Modifier.padding(16.dp).testTag("home-page")) {
+        if (homeV2Mode.value) DayContent(
+            viewModel, dayIndex.intValue, toastQueue, remember(items, dayIndex.intValue) { getAllTimeProgress(items, dayIndex.intValue) },
+            rememberLazyListState(), Modifier.padding(16.dp), { item, method -> proofViewModel.submitProof(item.key, method) },
+            { dayIndex.intValue = it }, {}, { Text(stringResource(R.string.today_s_tasks)) },
+        ) else Column(Modifier.padding(16.dp).testTag("home-page")) {
             // The day header (the list's tutorial row): the countdown to Day 1 while Day 0 runs,
             // else the shown day of the program with the arrows to the days before and after.
             LazyColumn(Modifier.fillMaxWidth()) {

@@ -1,0 +1,78 @@
+package build.designand.cyvaro
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionStatus
+import app.progress.DayItemManager
+import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.russhwolf.settings.SettingsInitializer
+import hf.UserPreferenceManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 45: with home page V2 on (the cached "home_page_v2" gate) the home tab is the day screen:
+ * today's habits sorted into Day Start, the day and End of Day. "Log more" logs an amount on a
+ * counted habit (artifactFail); a habit dragged into another section is saved in the session layout.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeV2DayTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aHabitIsLoggedAndMovedToEndOfDay() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
+        }
+        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
+        PreferencesHelper(app).saveBoolean("cachedHomeV2Mode", true)
+        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
+        // The habit catalogue (globalHabitTaskManager) the rows read the tasks from.
+        DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(singletons).get()
+        runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", title = "Read", quantity = 10f))) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-v2-task-theDay-read").fetchSemanticsNodes().isNotEmpty() }
+
+            compose.onNodeWithText("Log more").performClick()
+            compose.onAllNodesWithTag("home-v2-log-amount").fetchSemanticsNodes().single()
+            compose.onNodeWithText("+").performClick()
+            compose.onAllNodesWithText("Log more")[1].performClick()
+            compose.waitUntil(5_000) { (days.getDayItems().single().currentQuantity ?: 0f) >= 2f || run { days.refresh(); false } }
+
+            val endOfDay = compose.onNodeWithTag("home-v2-section-endOfDay").fetchSemanticsNode().boundsInRoot.center.y
+            val row = compose.onNodeWithTag("home-v2-task-theDay-read").fetchSemanticsNode().boundsInRoot.center.y
+            compose.onNodeWithTag("home-v2-task-theDay-read").performTouchInput {
+                down(center)
+                advanceEventTime(1_000)
+                moveBy(Offset(0f, endOfDay - row + 10f))
+                up()
+            }
+            compose.waitUntil(5_000) { UserPreferenceManager(app).preferencesFlow.value.homeV2SessionOverrides["read"] == "endOfDay" }
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-v2-task-endOfDay-read").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+}
