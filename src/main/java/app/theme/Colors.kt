@@ -53,8 +53,9 @@ val OffWhite = Palette.paper
 val SplitLight = Palette.paper
 val HeaderBackground = Palette.paper
 val SheetBackground = Palette.paper
-val Day1CardColor = Palette.paper
 val CardBackground = Palette.surface
+// The Day 1 countdown card carries white text.
+val Day1CardColor = Palette.darkSurface
 val CardColor = Palette.surface
 val CardSurface = Palette.surface
 val cardBackgroundColor = Palette.surface
