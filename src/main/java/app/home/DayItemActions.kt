@@ -592,6 +592,8 @@ object DayItemActions {
                 )
             }
         }
+        // The widget onboarding popup (job 36), on the same popup stack.
+        if (popup == NavigationState.WIDGET_ONBOARDING) learning.WidgetOnboardingContent(viewModel.popupManager)
         // The resume card (job 81): the program goes back to the day it was paused on, with its
         // streak, level and XP.
         if (showResume.value && LocalBreakModeActive.current) {

@@ -1,0 +1,49 @@
+package build.designand.cyvaro
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import app.journal.NavigationState
+import app.journal.NavigationViewModel
+import app.strings.LocalizedStrings
+import build.designand.cyvaro.data.model.user.User
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 36: the widget onboarding popup (NavigationState.WIDGET_ONBOARDING on the main view model's
+ * popup stack, as ActionHandler kind 4 pushes it) shows on the home page how to add the widget,
+ * over the small widget's previews; "Got it" takes it off the stack.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetOnboardingTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theWidgetOnboardingPopupShowsOnTheHomePageAndGotItClosesIt() {
+        val component = subscribedApp()
+        runBlocking { component.userViewModel().insertUser(User(startDate = LocalDate.now())) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForIdle()
+            val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel
+            compose.runOnIdle { popups.push(NavigationState.WIDGET_ONBOARDING) }
+            val title = LocalizedStrings.format("How to add the widget")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(LocalizedStrings.format("Got it")).performScrollTo().performClick()
+            compose.waitForIdle()
+            assertEquals(NavigationState.IDLE, popups.uiState.value)
+            assertEquals(0, compose.onAllNodesWithText(title).fetchSemanticsNodes().size)
+        }
+    }
+}
