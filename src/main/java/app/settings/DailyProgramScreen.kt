@@ -277,4 +277,5 @@ fun DayContent(
             )
         }
     )
+    if (reminders.uiState.collectAsState().value == app.journal.NavigationState.WIDGET_ONBOARDING) learning.WidgetOnboardingContent(reminders)
 }

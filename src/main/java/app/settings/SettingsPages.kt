@@ -244,6 +244,8 @@ fun DaySettingsContent(
         SettingsRow(LocalizedStrings.format("Edit Program"), subHead) { onNavigate(Screen.PROGRAM) }
         SettingsRow(LocalizedStrings.format("Motivational Card"), subHead) { onNavigate(Screen.MOTIVATIONAL_CARD) }
         SettingsRow(LocalizedStrings.format("Achievements"), subHead) { onNavigate(Screen.ACHIEVEMENT) }
+        // The widget onboarding (MenuActionCallback kind 1), on the popup stack; DayContent draws it.
+        SettingsRow(LocalizedStrings.format("Install our widget"), subHead) { reminders.push(app.journal.NavigationState.WIDGET_ONBOARDING) }
         // As NavigationAction kind 3 (then ShareOptionLambda kind 20): premium users see their stats, the others the paywall.
         SettingsRow(LocalizedStrings.format("My historical stats"), subHead) {
             viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_HISTORICAL_STATS) { onNavigate(Screen.STATS) }

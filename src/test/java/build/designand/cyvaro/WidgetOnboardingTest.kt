@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 36: the widget onboarding popup (NavigationState.WIDGET_ONBOARDING on the main view model's
- * popup stack, as ActionHandler kind 4 pushes it) shows on the home page how to add the widget,
- * over the small widget's previews; "Got it" takes it off the stack.
+ * Job 36: the settings page's "Install our widget" row puts the widget onboarding
+ * (NavigationState.WIDGET_ONBOARDING) on the main view model's popup stack; the popup shows how to
+ * add the widget over the small widget's previews, and "Got it" takes it off the stack.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,13 +31,14 @@ class WidgetOnboardingTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun theWidgetOnboardingPopupShowsOnTheHomePageAndGotItClosesIt() {
+    fun theSettingsRowShowsTheWidgetOnboardingAndGotItClosesIt() {
         val component = subscribedApp()
         runBlocking { component.userViewModel().insertUser(User(startDate = LocalDate.now())) }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
             val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel
-            compose.runOnIdle { popups.push(NavigationState.WIDGET_ONBOARDING) }
+            compose.goToSettingsFromTheLateDayPopup(popups)
+            compose.onNodeWithText(LocalizedStrings.format("Install our widget")).performScrollTo().performClick()
             val title = LocalizedStrings.format("How to add the widget")
             compose.waitUntil(10_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(LocalizedStrings.format("Got it")).performScrollTo().performClick()
