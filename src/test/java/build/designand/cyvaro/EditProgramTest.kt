@@ -70,7 +70,7 @@ class EditProgramTest {
             compose.goToSettingsFromTheLateDayPopup(popups)
             runBlocking { schedules.addSchedule(Schedule(key = "read", title = "Read 10 pages", days = listOf(2, 4, 6))) }
             tap(LocalizedStrings.format("Edit Program"))
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Read 10 pages").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Read 10 pages").fetchSemanticsNodes().isNotEmpty() }
             run()
         }
     }

@@ -87,6 +87,7 @@ class HomeSeasonTabTest {
             waitForText("2 participants")
             // The profile card reads the user's user_profiles row.
             waitForText("Ada")
+            waitForText("Global")
             compose.onNodeWithText("Global").performClick()
             compose.onNodeWithTag("season-page").performScrollToNode(hasText("Rival Two", substring = true))
             compose.onNodeWithTag("season-page").performScrollToNode(hasText("Rival One", substring = true))
