@@ -453,6 +453,7 @@ object DayItemActions {
         val coachmarks = remember { CalendarStateHolder() }
         val popupStates = remember { List(8) { mutableStateOf<Any?>(null) } }
         val animatedDay = remember { mutableIntStateOf(dayIndex.intValue) }
+        val questOpen = remember { mutableStateOf(false) }
 
         Box(modifier) {
         if (homeV2Mode.value) DayContent(
@@ -484,6 +485,8 @@ object DayItemActions {
             if (LocalBreakModeActive.current) {
                 Text(stringResource(R.string.program_paused), Modifier.testTag("home-paused").clickable { showResume.value = true })
             }
+            // The beginner quest's banner (job 76), until its reward is claimed.
+            app.compose.lambdas.BeginnerQuestBanner(viewModel.beginnerQuestManager, questOpen)
             Text(stringResource(R.string.today_s_tasks))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((key, label) in listOf(
@@ -603,6 +606,7 @@ object DayItemActions {
         }
         // The widget onboarding popup (job 36), on the same popup stack.
         if (popup == NavigationState.WIDGET_ONBOARDING) learning.WidgetOnboardingContent(viewModel.popupManager)
+        app.compose.lambdas.BeginnerQuestContent(questOpen, viewModel.beginnerQuestManager, viewModel.popupManager)
         // The resume card (job 81): the program goes back to the day it was paused on, with its
         // streak, level and XP.
         if (showResume.value && LocalBreakModeActive.current) {
