@@ -53,6 +53,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.strings.LocalizedStrings
 import app.ui5.NotificationSettingsContent
 import app.ui5.ModeSelectScreen
+import app.ui5.OpenSocialLinkAction
+import app.schedule.SettingsNavigationAction
+import app.pledge.ActionHandler
+import app.viewmodel2.AppViewModel
+import app.progress.ProgramDataRecord
+import app.ui8.AppUtils
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.isSystemInDarkTheme
 import app.dispatch.AppUtil
 import app.schedule.ui.ScheduleContent
 import build.designand.cyvaro.R
@@ -154,10 +162,61 @@ fun SettingsContent(
                 }
             }
         }
-        // The other pages (widget, restore, image,
-        // rating, support, delete, community) have no built
+        // The community page (ShareOptionLambda kind 19, after NavigationAction kind 0's premium
+        // check): the Discord invite and the Reddit community (OpenSocialLinkAction kinds 0, 1).
+        Screen.COMMUNITY -> {
+            val context = LocalContext.current
+            val app = hiltViewModel<AppViewModel>()
+            LinkPage(
+                listOf(
+                    LocalizedStrings.format("Join our Discord community") to OpenSocialLinkAction(context, app, 0),
+                    LocalizedStrings.format("Join our Reddit community") to OpenSocialLinkAction(context, app, 1),
+                ),
+            )
+        }
+        // The support page (ShareOptionLambda kind 17): the support chat (ActionHandler kind 10,
+        // which also records the chat's opening) and the Discord server (SettingsNavigationAction's
+        // invite kind); each returns to the settings afterwards.
+        Screen.SUPPORT -> {
+            val context = LocalContext.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            LinkPage(
+                listOf(
+                    LocalizedStrings.format("Contact Support") to ActionHandler(context, 10, scope),
+                    LocalizedStrings.format("Join our Discord server") to
+                        SettingsNavigationAction(context, { currentScreen.value = Screen.SETTINGS }, 21),
+                ),
+            )
+        }
+        // The restore page (ShareOptionLambda kind 10): the program backed up to the cloud
+        // (DataSyncManager.getProgramData), offered by the restore choice; its "Start a new one" returns.
+        Screen.RESTORE_PROGRESS -> {
+            val app = hiltViewModel<AppViewModel>()
+            val record = remember { mutableStateOf<ProgramDataRecord?>(null) }
+            val loaded = remember { mutableStateOf(false) }
+            LaunchedEffect(Unit) {
+                record.value = app.dataSyncManager.getProgramData()
+                loaded.value = true
+            }
+            val backup = record.value
+            if (backup != null) {
+                AppUtils.ShowRestoreChoice(app, backup, { currentScreen.value = Screen.SETTINGS })
+            } else if (loaded.value) {
+                Text(LocalizedStrings.format("No program data to restore."), Modifier.statusBarsPadding().padding(20.dp))
+            }
+        }
+        // The other pages (widget, image, rating, delete) have no built
         // screen yet; no built row opens them.
         else -> {}
+    }
+}
+
+/** A page of link rows: each opens its link through the first commit's action. */
+@Composable
+private fun LinkPage(links: List<Pair<String, () -> Any?>>) {
+    val color = if (isSystemInDarkTheme()) Color.White else Color.Black
+    Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 20.dp, vertical = 20.dp)) {
+        links.forEach { (label, open) -> SettingsRow(label, color) { open() } }
     }
 }
 
@@ -280,6 +339,12 @@ fun DaySettingsContent(
         if (!viewModel.breakModeManager.isBreakModeEnabled.collectAsState().value) {
             SettingsRow(LocalizedStrings.format("Pause my program"), subHead) { showPause.value = true }
         }
+        // As NavigationAction kind 0 (then ShareOptionLambda kind 19): the community is for premium users.
+        SettingsRow(LocalizedStrings.format("Join our Community"), subHead) {
+            viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.DISCORD_COMMUNITY) { onNavigate(Screen.COMMUNITY) }
+        }
+        SettingsRow(LocalizedStrings.format("Community Support"), subHead) { onNavigate(Screen.SUPPORT) }
+        SettingsRow(LocalizedStrings.format("Restore Progress"), subHead) { onNavigate(Screen.RESTORE_PROGRESS) }
         SettingsRow(LocalizedStrings.format("Subscription Details"), subHead) { onNavigate(Screen.SUBSCRIPTION_DETAILS) }
         // The account section's reset row (SettingsContent: onReset) opens the reset sheet.
         SettingsRow(LocalizedStrings.format("Reset All Progress"), subHead) { showBottomSheet.value = true }

@@ -39,8 +39,8 @@ public final class OpenSocialLinkAction implements Function0 {
           context.startActivity(new Intent(Intent.ACTION_VIEW, webUrl));
         }
         // The popup is hidden after either link opens, so it closes whether the app or the browser
-        // handled it.
-        navigation.popupManager.setVisible(false);
+        // handled it (pop hides the popup manager's top popup).
+        navigation.getPopupManager().pop(false);
         break;
       }
       // Any kind other than 0 opens the Reddit community, following the same app-first,
@@ -54,7 +54,7 @@ public final class OpenSocialLinkAction implements Function0 {
         } else {
           context.startActivity(new Intent(Intent.ACTION_VIEW, webUrl));
         }
-        navigation.popupManager.setVisible(false);
+        navigation.getPopupManager().pop(false);
         break;
       }
     }

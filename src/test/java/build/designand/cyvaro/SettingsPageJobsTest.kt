@@ -35,6 +35,10 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import app.progress.ProgramData
+import app.progress.ProgramDataRecord
+import io.github.jan.supabase.storage.storage
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertFalse
 import app.journal.HardmodeManager
 import org.junit.Assert.assertTrue
@@ -50,7 +54,8 @@ import org.robolectric.annotation.GraphicsMode
  * Three jobs of the settings page (main screen page 5), reached from the program's start through
  * the late-day popup's "Go to Settings": inviting friends (job 89) through the invite code row,
  * resetting the program (job 83) through the reset row's sheet, turning hard mode on (job 80), and drawing the motivational quote
- * card (job 63) through its row, the program's stats (job 54) through the historical stats row, and the achievements (job 43).
+ * card (job 63) through its row, the program's stats (job 54) through the historical stats row, and the achievements (job 43);
+ * the community and support links (job 91) and the restore from the cloud (job 101) through theirs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -210,6 +215,45 @@ class SettingsPageJobsTest {
             compose.onAllNodesWithText(LocalizedStrings.format("Confirm"))[1].performClick()
             assertTrue(kit.waitFor { hardmode.hardModeEnabledFlow.value })
             assertTrue(File(kit.app.filesDir, "hardmode_state.json").readText().contains("\"isHardMode\":true"))
+        }
+    }
+
+    /** The web link the program last started (no app for its own link being installed). */
+    private fun nextLink(): String {
+        val started = shadowOf(kit.app)
+        compose.waitUntil(5_000) { started.peekNextStartedActivity() != null }
+        return started.nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); it.dataString!! }
+    }
+
+    /** Job 91: a premium user's community row opens the community links, the support row the support chat. */
+    @Test
+    fun theCommunityRowOpensTheCommunityLinksAndTheSupportRowTheSupportChat() {
+        openSettings("COMM01").use { scenario ->
+            tap(LocalizedStrings.format("Join our Community"))
+            tap(LocalizedStrings.format("Join our Reddit community"), scroll = false)
+            assertEquals("https://www.reddit.com/r/ExampleCommunity/", nextLink())
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            tap(LocalizedStrings.format("Community Support"))
+            tap(LocalizedStrings.format("Contact Support"), scroll = false)
+            assertEquals("https://app.example/chat", nextLink())
+        }
+    }
+
+    /** Job 101: the restore row offers the program backed up to the cloud; Restore puts it back on the device. */
+    @Test
+    fun theRestoreRowPutsTheProgramBackedUpToTheCloudBackOnTheDevice() {
+        val start = LocalDate.now().minusDays(10)
+        val backup = ProgramDataRecord(ProgramData(User(startDate = start), null, emptyList(), emptyList(), null, null, null), Clock.System.now())
+        openSettings("REST01").use {
+            runBlocking {
+                kit.supabase.storage.from("program-data-backup").upload(
+                    "${kit.auth.appUserFlow.value!!.id}/backup.json",
+                    Json.encodeToString(ProgramDataRecord.serializer(), backup).toByteArray(),
+                ) { upsert = true }
+            }
+            tap(LocalizedStrings.format("Restore Progress"))
+            tap(LocalizedStrings.format("Restore"), scroll = false)
+            assertTrue(kit.waitFor { kit.component.userViewModel().currentUser.value?.startDate == start })
         }
     }
 }
