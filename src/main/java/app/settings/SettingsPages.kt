@@ -57,6 +57,9 @@ import app.ui5.OpenSocialLinkAction
 import app.schedule.SettingsNavigationAction
 import app.pledge.ActionHandler
 import app.viewmodel2.AppViewModel
+import app.widget.ColorTone
+import app.widget2.WidgetPreviewContent
+import app.ui5.ToneVariantHandler
 import app.progress.ProgramDataRecord
 import app.ui8.AppUtils
 import androidx.compose.runtime.LaunchedEffect
@@ -205,7 +208,27 @@ fun SettingsContent(
                 Text(LocalizedStrings.format("No program data to restore."), Modifier.statusBarsPadding().padding(20.dp))
             }
         }
-        // The other pages (widget, image, rating, delete) have no built
+        // The widget page (ShareOptionLambda kind 6): the colour tone of the small and medium
+        // widgets, picked on their previews; ToneVariantHandler kinds 0, 1 save it (saveColorTone)
+        // and redraw the placed widgets.
+        Screen.WIDGET -> {
+            val context = LocalContext.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val tone = remember {
+                mutableStateOf<Any?>(ColorTone.parseColorToneFromString(
+                    context.getSharedPreferences("RisePreferences", 0).getString("widget_color_tone_preference", null)))
+            }
+            val loading = remember { mutableStateOf(false) }
+            val color = if (isSystemInDarkTheme()) Color.White else Color.Black
+            Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(vertical = 20.dp)) {
+                Text(LocalizedStrings.format("Choose a widget template design"), Modifier.padding(20.dp), color = color, fontSize = 22.sp)
+                Text(LocalizedStrings.format("Small Widget"), Modifier.padding(20.dp), color = color)
+                WidgetPreviewContent.Small(tone.value as ColorTone) { ToneVariantHandler(0, context, scope, tone, loading)(it) }
+                Text(LocalizedStrings.format("Medium Widget"), Modifier.padding(20.dp), color = color)
+                WidgetPreviewContent.Medium(tone.value as ColorTone) { ToneVariantHandler(1, context, scope, tone, loading)(it) }
+            }
+        }
+        // The other pages (image, rating, delete) have no built
         // screen yet; no built row opens them.
         else -> {}
     }
@@ -325,6 +348,7 @@ fun DaySettingsContent(
         SettingsRow(LocalizedStrings.format("Hard Mode"), subHead) { onNavigate(Screen.HARDMODE) }
         // The widget onboarding (MenuActionCallback kind 1), on the popup stack; DayContent draws it.
         SettingsRow(LocalizedStrings.format("Install our widget"), subHead) { reminders.push(app.journal.NavigationState.WIDGET_ONBOARDING) }
+        SettingsRow(LocalizedStrings.format("Widget settings"), subHead) { onNavigate(Screen.WIDGET) }
         // As NavigationAction kind 3 (then ShareOptionLambda kind 20): premium users see their stats, the others the paywall.
         SettingsRow(LocalizedStrings.format("My historical stats"), subHead) {
             viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_HISTORICAL_STATS) { onNavigate(Screen.STATS) }

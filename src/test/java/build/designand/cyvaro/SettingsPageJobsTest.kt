@@ -51,11 +51,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Three jobs of the settings page (main screen page 5), reached from the program's start through
+ * Jobs of the settings page (main screen page 5), reached from the program's start through
  * the late-day popup's "Go to Settings": inviting friends (job 89) through the invite code row,
  * resetting the program (job 83) through the reset row's sheet, turning hard mode on (job 80), and drawing the motivational quote
  * card (job 63) through its row, the program's stats (job 54) through the historical stats row, and the achievements (job 43);
- * the community and support links (job 91) and the restore from the cloud (job 101) through theirs.
+ * the community and support links (job 91), the restore from the cloud (job 101) and the widget tone (job 94) through theirs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -254,6 +254,18 @@ class SettingsPageJobsTest {
             tap(LocalizedStrings.format("Restore Progress"))
             tap(LocalizedStrings.format("Restore"), scroll = false)
             assertTrue(kit.waitFor { kit.component.userViewModel().currentUser.value?.startDate == start })
+        }
+    }
+
+    /** Job 94: the widget settings row's page saves the tone picked on a widget preview for the colour-tone widgets. */
+    @Test
+    fun pickingAToneOnTheWidgetPageSavesItForTheColourToneWidgets() {
+        openSettings("TONE01").use {
+            tap(LocalizedStrings.format("Widget settings"))
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Green").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("Green")[0].performScrollTo().performClick()
+            val prefs = kit.app.getSharedPreferences("RisePreferences", 0)
+            assertTrue(kit.waitFor { prefs.getString("widget_color_tone_preference", null) == "green" })
         }
     }
 }
