@@ -179,7 +179,7 @@ fun SettingsContent(
         }
         // The support page (ShareOptionLambda kind 17): the support chat (ActionHandler kind 10,
         // which also records the chat's opening) and the Discord server (SettingsNavigationAction's
-        // invite kind); each returns to the settings afterwards.
+        // invite kind, which then returns to the settings).
         Screen.SUPPORT -> {
             val context = LocalContext.current
             val scope = androidx.compose.runtime.rememberCoroutineScope()
