@@ -53,6 +53,17 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.strings.LocalizedStrings
 import app.ui5.NotificationSettingsContent
 import app.ui5.ModeSelectScreen
+import app.ui5.OpenSocialLinkAction
+import app.schedule.SettingsNavigationAction
+import app.pledge.ActionHandler
+import app.viewmodel2.AppViewModel
+import app.widget.ColorTone
+import app.widget2.WidgetPreviewContent
+import app.ui5.ToneVariantHandler
+import app.progress.ProgramDataRecord
+import app.ui8.AppUtils
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.isSystemInDarkTheme
 import app.dispatch.AppUtil
 import app.schedule.ui.ScheduleContent
 import build.designand.cyvaro.R
@@ -154,10 +165,81 @@ fun SettingsContent(
                 }
             }
         }
-        // The other pages (widget, restore, image,
-        // rating, support, delete, community) have no built
+        // The community page (ShareOptionLambda kind 19, after NavigationAction kind 0's premium
+        // check): the Discord invite and the Reddit community (OpenSocialLinkAction kinds 0, 1).
+        Screen.COMMUNITY -> {
+            val context = LocalContext.current
+            val app = hiltViewModel<AppViewModel>()
+            LinkPage(
+                listOf(
+                    LocalizedStrings.format("Join our Discord community") to OpenSocialLinkAction(context, app, 0),
+                    LocalizedStrings.format("Join our Reddit community") to OpenSocialLinkAction(context, app, 1),
+                ),
+            )
+        }
+        // The support page (ShareOptionLambda kind 17): the support chat (ActionHandler kind 10,
+        // which also records the chat's opening) and the Discord server (SettingsNavigationAction's
+        // invite kind, which then returns to the settings).
+        Screen.SUPPORT -> {
+            val context = LocalContext.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            LinkPage(
+                listOf(
+                    LocalizedStrings.format("Contact Support") to ActionHandler(context, 10, scope),
+                    LocalizedStrings.format("Join our Discord server") to
+                        SettingsNavigationAction(context, { currentScreen.value = Screen.SETTINGS }, 21),
+                ),
+            )
+        }
+        // The restore page (ShareOptionLambda kind 10): the program backed up to the cloud
+        // (DataSyncManager.getProgramData), offered by the restore choice; its "Start a new one" returns.
+        Screen.RESTORE_PROGRESS -> {
+            val app = hiltViewModel<AppViewModel>()
+            val record = remember { mutableStateOf<ProgramDataRecord?>(null) }
+            val loaded = remember { mutableStateOf(false) }
+            LaunchedEffect(Unit) {
+                record.value = app.dataSyncManager.getProgramData()
+                loaded.value = true
+            }
+            val backup = record.value
+            if (backup != null) {
+                AppUtils.ShowRestoreChoice(app, backup, { currentScreen.value = Screen.SETTINGS })
+            } else if (loaded.value) {
+                Text(LocalizedStrings.format("No program data to restore."), Modifier.statusBarsPadding().padding(20.dp))
+            }
+        }
+        // The widget page (ShareOptionLambda kind 6): the colour tone of the small and medium
+        // widgets, picked on their previews; ToneVariantHandler kinds 0, 1 save it (saveColorTone)
+        // and redraw the placed widgets.
+        Screen.WIDGET -> {
+            val context = LocalContext.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val tone = remember {
+                mutableStateOf<Any?>(ColorTone.parseColorToneFromString(
+                    context.getSharedPreferences("RisePreferences", 0).getString("widget_color_tone_preference", null)))
+            }
+            val loading = remember { mutableStateOf(false) }
+            val color = if (isSystemInDarkTheme()) Color.White else Color.Black
+            Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(vertical = 20.dp)) {
+                Text(LocalizedStrings.format("Choose a widget template design"), Modifier.padding(20.dp), color = color, fontSize = 22.sp)
+                Text(LocalizedStrings.format("Small Widget"), Modifier.padding(20.dp), color = color)
+                WidgetPreviewContent.Small(tone.value as ColorTone) { ToneVariantHandler(0, context, scope, tone, loading)(it) }
+                Text(LocalizedStrings.format("Medium Widget"), Modifier.padding(20.dp), color = color)
+                WidgetPreviewContent.Medium(tone.value as ColorTone) { ToneVariantHandler(1, context, scope, tone, loading)(it) }
+            }
+        }
+        // The other pages (image, rating, delete) have no built
         // screen yet; no built row opens them.
         else -> {}
+    }
+}
+
+/** A page of link rows: each opens its link through the first commit's action. */
+@Composable
+private fun LinkPage(links: List<Pair<String, () -> Any?>>) {
+    val color = if (isSystemInDarkTheme()) Color.White else Color.Black
+    Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 20.dp, vertical = 20.dp)) {
+        links.forEach { (label, open) -> SettingsRow(label, color) { open() } }
     }
 }
 
@@ -266,6 +348,7 @@ fun DaySettingsContent(
         SettingsRow(LocalizedStrings.format("Hard Mode"), subHead) { onNavigate(Screen.HARDMODE) }
         // The widget onboarding (MenuActionCallback kind 1), on the popup stack; DayContent draws it.
         SettingsRow(LocalizedStrings.format("Install our widget"), subHead) { reminders.push(app.journal.NavigationState.WIDGET_ONBOARDING) }
+        SettingsRow(LocalizedStrings.format("Widget settings"), subHead) { onNavigate(Screen.WIDGET) }
         // As NavigationAction kind 3 (then ShareOptionLambda kind 20): premium users see their stats, the others the paywall.
         SettingsRow(LocalizedStrings.format("My historical stats"), subHead) {
             viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.SETTINGS_HISTORICAL_STATS) { onNavigate(Screen.STATS) }
@@ -280,6 +363,12 @@ fun DaySettingsContent(
         if (!viewModel.breakModeManager.isBreakModeEnabled.collectAsState().value) {
             SettingsRow(LocalizedStrings.format("Pause my program"), subHead) { showPause.value = true }
         }
+        // As NavigationAction kind 0 (then ShareOptionLambda kind 19): the community is for premium users.
+        SettingsRow(LocalizedStrings.format("Join our Community"), subHead) {
+            viewModel.premiumFeatureManager.executePremiumAction(FeatureEvent.DISCORD_COMMUNITY) { onNavigate(Screen.COMMUNITY) }
+        }
+        SettingsRow(LocalizedStrings.format("Community Support"), subHead) { onNavigate(Screen.SUPPORT) }
+        SettingsRow(LocalizedStrings.format("Restore Progress"), subHead) { onNavigate(Screen.RESTORE_PROGRESS) }
         SettingsRow(LocalizedStrings.format("Subscription Details"), subHead) { onNavigate(Screen.SUBSCRIPTION_DETAILS) }
         // The account section's reset row (SettingsContent: onReset) opens the reset sheet.
         SettingsRow(LocalizedStrings.format("Reset All Progress"), subHead) { showBottomSheet.value = true }
