@@ -63,6 +63,10 @@ import app.ui5.ToneVariantHandler
 import app.progress.ProgramDataRecord
 import app.ui8.AppUtils
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import app.analytics3.ActivityPage
+import app.analytics3.SessionTimeManager
+import app.dimens.Attribute
 import androidx.compose.foundation.isSystemInDarkTheme
 import app.dispatch.AppUtil
 import app.schedule.ui.ScheduleContent
@@ -228,7 +232,33 @@ fun SettingsContent(
                 WidgetPreviewContent.Medium(tone.value as ColorTone) { ToneVariantHandler(1, context, scope, tone, loading)(it) }
             }
         }
-        // The other pages (image, rating, delete) have no built
+        // The rating page (ShareOptionLambda kind 14): the overall mastery rating with its level and
+        // the next level, then each attribute's; closing it ends its RATING_PAGE session
+        // (SettingsSessionEffect variant 0).
+        Screen.RATING -> {
+            val mastery = viewModel.masteryLevelManager
+            DisposableEffect(Unit) {
+                SessionTimeManager.startSession(ActivityPage.RATING_PAGE)
+                SettingsSessionEffect(0)
+            }
+            val color = if (viewModel.darkModeManager.isDarkMode.collectAsState().value) Color.White else Color.Black
+            Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(20.dp)) {
+                Text(LocalizedStrings.format("Overall"), color = color, fontSize = 22.sp, fontFamily = AppFonts.fontFamily(700, 2))
+                Text("${mastery.overallXp()} · ${mastery.overallLevelDefinition().name}", color = color, fontSize = 16.sp)
+                mastery.nextLevelDefinition()?.let {
+                    Text("${it.name}: ${it.requiredXP} XP", color = color.copy(alpha = 0.6f), fontSize = 14.sp)
+                }
+                Spacer(Modifier.height(20.dp))
+                Attribute.entries.filter { it != Attribute.OVERALL }.forEach { attr ->
+                    Row(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
+                        Text(attr.name.lowercase().replaceFirstChar { it.uppercase() }, color = color, fontSize = 16.sp)
+                        Spacer(Modifier.weight(1f))
+                        Text("${mastery.getMasteryRating(attr)} · ${mastery.levelDefinitionFor(attr).name}", color = color, fontSize = 16.sp)
+                    }
+                }
+            }
+        }
+        // The other pages (image, delete) have no built
         // screen yet; no built row opens them.
         else -> {}
     }
@@ -345,6 +375,7 @@ fun DaySettingsContent(
         SettingsRow(LocalizedStrings.format("Edit Program"), subHead) { onNavigate(Screen.PROGRAM) }
         SettingsRow(LocalizedStrings.format("Motivational Card"), subHead) { onNavigate(Screen.MOTIVATIONAL_CARD) }
         SettingsRow(LocalizedStrings.format("Achievements"), subHead) { onNavigate(Screen.ACHIEVEMENT) }
+        SettingsRow(LocalizedStrings.format("Rating"), subHead) { onNavigate(Screen.RATING) }
         SettingsRow(LocalizedStrings.format("Hard Mode"), subHead) { onNavigate(Screen.HARDMODE) }
         // The widget onboarding (MenuActionCallback kind 1), on the popup stack; DayContent draws it.
         SettingsRow(LocalizedStrings.format("Install our widget"), subHead) { reminders.push(app.journal.NavigationState.WIDGET_ONBOARDING) }

@@ -43,6 +43,8 @@ import org.junit.Assert.assertFalse
 import app.journal.HardmodeManager
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import app.analytics3.MasteryLevelManager
+import app.dimens.Attribute
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -166,6 +168,19 @@ class SettingsPageJobsTest {
             manager.achievementRecords.value = listOf(AchievementRecord("first-task", Clock.System.now(), "u"), AchievementRecord("not-an-achievement", Clock.System.now(), "u"))
             val summary = "You have unlocked 1/${getAllAchievements().size} achievements."
             compose.waitUntil(5_000) { compose.onAllNodesWithText(summary).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** Job 41: the rating row opens the rating page, each attribute's mastery rating (its XP) with its level. */
+    @Test
+    fun theRatingRowShowsEachAttributesRatingAndLevel() {
+        openSettings("RATE01").use {
+            val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(kit.component).get() as MasteryLevelManager
+            mastery.addXp("meditate", listOf(Attribute.FOCUS), 40, true)
+            mastery.addXp("read", listOf(Attribute.DISCIPLINE), 25, true)
+            tap(LocalizedStrings.format("Rating"))
+            compose.onNodeWithText("40 · ${mastery.levelDefinitionFor(Attribute.FOCUS).name}").assertExists()
+            compose.onNodeWithText("25 · ${mastery.levelDefinitionFor(Attribute.DISCIPLINE).name}").assertExists()
         }
     }
 
