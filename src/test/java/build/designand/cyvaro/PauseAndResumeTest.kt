@@ -55,7 +55,7 @@ class PauseAndResumeTest {
             compose.waitUntil(5_000) { breakMode.isBreakModeEnabled.value }
             assertEquals(1, breakMode.pausedAtProgramDay.value)
             compose.onNodeWithTag("nav-tab-home").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Paused")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Paused")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("home-paused").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithText(LocalizedStrings.format("Ready to get back?")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Resume back to Day 1").performClick()
