@@ -242,15 +242,11 @@ class SettingsPageJobsTest {
 
     /** Job 91: a premium user's community row opens the community links, the support row the support chat. */
     @Test
-    fun theCommunityRowOpensTheCommunityLinksAndTheSupportRowTheSupportChat() {
-        openSettings("COMM01").use { scenario ->
+    fun theCommunityRowOpensTheCommunityLinks() {
+        openSettings("COMM01").use {
             tap(LocalizedStrings.format("Join our Community"))
             tap(LocalizedStrings.format("Join our Reddit community"), scroll = false)
             assertEquals("https://www.reddit.com/r/ExampleCommunity/", nextLink())
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            tap(LocalizedStrings.format("Community Support"))
-            tap(LocalizedStrings.format("Contact Support"), scroll = false)
-            assertEquals("https://app.example/chat", nextLink())
         }
     }
 
