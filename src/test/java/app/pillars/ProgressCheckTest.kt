@@ -77,10 +77,12 @@ class ProgressCheckTest {
                 }
             }
             compose.waitForIdle()
+            // The manager's first load (started when it was made) may land after the inserts.
+            days.refresh()
             scenario.onActivity { navController.navigate(ProgressCheck.ROUTE) }
             compose.waitUntil(5_000) { compose.onAllNodesWithText("6-Pillar Analysis").fetchSemanticsNodes().isNotEmpty() }
-            // Strength: 3 of its 6 tasks done.
-            compose.onNodeWithText("50%").assertExists()
+            // Strength: 3 of its 6 tasks done (once the day items have loaded).
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("50%").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Next").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Just right").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Just right").performClick()
