@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two kinds that do the same work. Kind is passed through create so that every
- * started copy keeps its branch.
+ * started copy keeps its branch. While enabled, both clear the beginner quest's visibility holder.
  */
 public final class ModeResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -63,13 +63,13 @@ public final class ModeResetCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 // When enabled is false, the coroutine does nothing and returns Unit.
                 if (z) {
-                    homeViewModel.beginnerQuestManager.tracker.i(null);
+                    homeViewModel.getBeginnerQuestManager().visibilityFlow.setValue(null);
                 }
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 if (z) {
-                    homeViewModel.beginnerQuestManager.tracker.i(null);
+                    homeViewModel.getBeginnerQuestManager().visibilityFlow.setValue(null);
                 }
                 return unit;
         }
