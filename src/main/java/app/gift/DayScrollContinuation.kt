@@ -1,7 +1,6 @@
 package app.gift
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.lazy.LazyListMeasuredItem
 import androidx.compose.foundation.lazy.LazyListState
 
 class DayScrollContinuation(
@@ -17,24 +16,24 @@ class DayScrollContinuation(
         // in place, and any other mode always calls f.
         when (mode) {
             0 -> if (index > 0) {
-                LazyListState.k(scrollState, index - 1)
+                scrollState.animateScrollToItem(index - 1)
             }
 
-            1 -> if (scrollState.e.b.k() != index) {
-                scrollState.f(index, 0)
+            1 -> if (scrollState.firstVisibleItemIndex != index) {
+                scrollState.scrollToItem(index, 0)
             }
 
             2 -> {
                 // Scroll only when the index lies outside the visible range
-                val firstVisible = scrollState.e.b.k()
-                val lastItem = (scrollState.i().k as List<*>).lastOrNull() as LazyListMeasuredItem?
-                val lastVisible = lastItem?.a ?: firstVisible
+                val firstVisible = scrollState.firstVisibleItemIndex
+                val lastItem = scrollState.layoutInfo.visibleItemsInfo.lastOrNull()
+                val lastVisible = lastItem?.index ?: firstVisible
                 if (firstVisible > index || index > lastVisible) {
-                    scrollState.f(index, 0)
+                    scrollState.scrollToItem(index, 0)
                 }
             }
 
-            else -> scrollState.f(index, 0)
+            else -> scrollState.scrollToItem(index, 0)
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -71,7 +72,7 @@ fun JourneyPage(dayItems: List<*>, viewModel: JourneyViewModel = hiltViewModel()
 
 /**
  * The journey screen (the "journey" route's content, JourneyRouteContent): the program's 66 days
- * from the start date, opened on the current day. Each day shows its date, how many of its tasks
+ * from the start date, scrolled to the current day (DayScrollContinuation). Each day shows its date, how many of its tasks
  * are done, its journal entry and the gift that falls on it (the stored gift first, else the
  * catalogue's, as the list rows of JourneyDayItem pick it). A gift of a day already reached that is
  * not yet claimed opens giftClaim/{id}; a later day's gift stays locked. A reached day's journal
@@ -94,7 +95,10 @@ fun JourneyScreen(
     val storedGifts by viewModel.allGifts.collectAsState()
     val dayItems = programDays.filterIsInstance<DayItem>()
     val entries = journeyEntries.filterIsInstance<Journey>()
-    val listState = rememberLazyListState((currentDay - 1).coerceIn(0, 65))
+    val listState = rememberLazyListState()
+    // The list opens on the current day (the item before the day's number), and follows it when
+    // the program day changes.
+    LaunchedEffect(currentDay) { DayScrollContinuation(currentDay.coerceIn(1, 66), listState)(this) }
     val stateHolder = remember { StateHolder() }
     val stored by viewModel.journeyManager.journeys.collectAsState()
     Box(modifier.fillMaxSize()) {

@@ -1,5 +1,6 @@
 package build.designand.cyvaro
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -11,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.accounts.GiftClaimManager
 import app.billing.SubscriptionStatus
 import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.user.User
+import java.time.LocalDate
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
@@ -54,6 +57,18 @@ class JourneyGiftClaimTest {
             val gifts = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getGiftClaimManagerProvider(singletons).get() as GiftClaimManager
             assertTrue(runBlocking { gifts.isGiftClaimed("gift-dark-mode") })
             compose.waitUntil(5_000) { runCatching { compose.onNodeWithTag("journey-gift-1").assertTextContains("Claimed") }.isSuccess }
+        }
+    }
+
+    /** The journey list opens on the program's current day (DayScrollContinuation). */
+    @Test
+    fun theJourneyOpensOnTheCurrentDay() {
+        val singletons = subscribedApp()
+        runBlocking { singletons.userViewModel().insertUser(User(startDate = LocalDate.now().minusDays(29))) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithTag("nav-tab-journey").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("journey-day-30").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("journey-day-30").assertIsDisplayed()
         }
     }
 }
