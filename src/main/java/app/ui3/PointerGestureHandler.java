@@ -3,10 +3,9 @@ package app.ui3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.background.IconComposables;
 import app.calendar.CallbackInvoker;
 import kotlin.coroutines.Continuation;
-import app.coroutines.TapGestures;
+import libbridge.TapGestureDetectorKtBridge;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class PointerGestureHandler implements Function2<PointerInputScope,
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(IconComposables iconComposables, Continuation continuation) {
+    public final Object invoke(PointerInputScope iconComposables, Continuation continuation) {
         Object awaitEachGesture;
         // The two cases differ only in the first CallbackInvoker argument wrapped around onPress.
         switch (this.caseIndex) {
@@ -34,9 +33,9 @@ public final class PointerGestureHandler implements Function2<PointerInputScope,
                 // When disabled, this returns Unit at once without listening for taps. When
                 // enabled, it returns COROUTINE_SUSPENDED if detection suspended, and Unit
                 // otherwise.
-                return (!this.enabled || (awaitEachGesture = TapGestures.detectTapGestures(iconComposables, null, null, new CallbackInvoker(6, this.onPress), continuation, 7)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : awaitEachGesture;
+                return (!this.enabled || (awaitEachGesture = TapGestureDetectorKtBridge.detectTapGestures(iconComposables, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(6, this.onPress), 7, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : awaitEachGesture;
             default:
-                return (!this.enabled || (awaitEachGesture = TapGestures.detectTapGestures(iconComposables, null, null, new CallbackInvoker(7, this.onPress), continuation, 7)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : awaitEachGesture;
+                return (!this.enabled || (awaitEachGesture = TapGestureDetectorKtBridge.detectTapGestures(iconComposables, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(7, this.onPress), 7, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : awaitEachGesture;
         }
     }
 }

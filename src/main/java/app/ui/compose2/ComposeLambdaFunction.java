@@ -3,8 +3,9 @@ package app.ui.compose2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
-import app.layout.BoxLayout2;
-import app.quote.ui.AuthScreens;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import libbridge.SpacerKtBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class ComposeLambdaFunction implements Function2 {
                 // Draws a full-size Spacer at alpha 0.4, unless the changed bits are 2 and the
                 // composer can skip.
                 if ((intValue & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    BoxLayout2.Spacer(AuthScreens.withAlpha(SizeKt.FillWholeMaxSize, 0.4f), composer2, 6);
+                    SpacerKtBridge.Spacer(AlphaKt.alpha(SizeKt.fillMaxSize(Modifier.Companion, 1f), 0.4f), composer2, 6);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

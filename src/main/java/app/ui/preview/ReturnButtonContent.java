@@ -1,7 +1,8 @@
 package app.ui.preview;
 
 
-import app.ui8.OnboardingScreens;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +29,7 @@ public final class ReturnButtonContent implements Function2 {
         if (intValue == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconKtBridge.Icon(OnboardingScreens.getKeyboardArrowLeftIcon(), "Return", SizeKtBridge.size(Modifier.Companion, 30), 0L, composer, 432, 8);
+            IconKtBridge.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Return", SizeKtBridge.size(Modifier.Companion, 30), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }
