@@ -65,7 +65,7 @@ public final class TaskInsightEventSender extends SuspendLambda implements Funct
         // Formats with the default locale to two decimals, so 0.666 becomes "0.67", or "0,67" in
         // locales that use a decimal comma.
         additionalParamArr[3] = new AdditionalParam("completion_rate_7d", String.format("%.2f", Arrays.copyOf(objArr, 1)));
-        AnalyticsEvents.sendEvent("task_insight_shown", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(additionalParamArr), 511, null), null, null, 252);
+        AnalyticsEvents.sendEvent("task_insight_shown", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(additionalParamArr)));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Launches a background job on the IO dispatcher, then invokes the next callback.
@@ -36,16 +37,16 @@ public final class DispatchAndRunAction implements Function0 {
         // Both branches differ only in the last HabitAnalyticsLambda argument.
         switch (caseIndex) {
             case 0: {
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The job is not awaited: next runs straight away, possibly before the IO job has
                 // started.
-                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new HabitAnalyticsLambda(2, null, 5));
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HabitAnalyticsLambda(2, null, 5));
                 next.invoke();
                 return unit;
             }
             default: {
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new HabitAnalyticsLambda(2, null, 16));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HabitAnalyticsLambda(2, null, 16));
                 next.invoke();
                 return unit;
             }

@@ -73,6 +73,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import app.compose3.TaskCatalog
+import app.compose3.TaskInsightEventSender
 import app.compose3.TaskInsightResolver
 import app.compose3.TaskInsightSheet
 import app.compose3.TaskType
@@ -589,6 +591,15 @@ object DayItemActions {
             val misses = items.count { it.key == item.key && it.status == "skipped" }
             val target = if ((item.quantity ?: 0f) > 0f) formatNumber(item.quantity ?: 0f) else ""
             val insight = remember(item) { resolveInsight(item.key, TaskType.INFO_BUTTON, item.day, TaskInsightResolver(title, target, misses, 0)) }
+            // Opened: task_insight_shown with the task's catalog block and its completion over the last 7 days.
+            LaunchedEffect(item) {
+                val key = item.key.lowercase()
+                val week = items.filter { it.key == item.key && it.day in (item.day - 6)..item.day }
+                val rate = if (week.isEmpty()) 0.0 else week.count { it.status == "completed" }.toDouble() / week.size
+                val custom = TaskCatalog.tasksByCategory.containsKey(TaskCatalog.keywordCategories[key] ?: key)
+                @Suppress("UNCHECKED_CAST")
+                launch(Dispatchers.IO, block = TaskInsightEventSender(item.key, TaskType.INFO_BUTTON, custom, rate, null) as suspend CoroutineScope.() -> Unit)
+            }
             TaskInsightSheet(insight, title, tabState) { selectedTask.value = null }
         }
         // The late-day popup (day 1 opened at 20:00 or later) suggests starting tomorrow.
