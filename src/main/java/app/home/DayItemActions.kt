@@ -591,11 +591,12 @@ object DayItemActions {
             val misses = items.count { it.key == item.key && it.status == "skipped" }
             val target = if ((item.quantity ?: 0f) > 0f) formatNumber(item.quantity ?: 0f) else ""
             val insight = remember(item) { resolveInsight(item.key, TaskType.INFO_BUTTON, item.day, TaskInsightResolver(title, target, misses, 0)) }
-            // Opened: task_insight_shown with the task's catalog block and its completion over the last 7 days.
+            // Opened: task_insight_shown with the task's catalog block and its completion over the last 7 days
+            // (partial counts as completed, as in the program data's completion rate).
             LaunchedEffect(item) {
                 val key = item.key.lowercase()
                 val week = items.filter { it.key == item.key && it.day in (item.day - 6)..item.day }
-                val rate = if (week.isEmpty()) 0.0 else week.count { it.status == "completed" }.toDouble() / week.size
+                val rate = if (week.isEmpty()) 0.0 else week.count { it.status == "completed" || it.status == "partial" }.toDouble() / week.size
                 val custom = TaskCatalog.tasksByCategory.containsKey(TaskCatalog.keywordCategories[key] ?: key)
                 @Suppress("UNCHECKED_CAST")
                 launch(Dispatchers.IO, block = TaskInsightEventSender(item.key, TaskType.INFO_BUTTON, custom, rate, null) as suspend CoroutineScope.() -> Unit)
