@@ -58,6 +58,8 @@ import app.journal.UserJournalManager
 import app.layout.ComposeScopeOps
 import app.login.MonthGrid
 import app.progress.DataSyncManager
+import app.progress.UserViewModel
+import app.util.toCloudDate
 import app.progress.ProgramDataRecord
 import app.progress.showSeasonPage
 import app.rewards.SeasonPageViewModel
@@ -66,6 +68,7 @@ import app.tabs.IdentityViewModel
 import app.toast.ToastQueue
 import app.ui8.ToastOverlay
 import build.designand.cyvaro.R
+import build.designand.cyvaro.data.AppUser
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
 import coil.ImageLoader
@@ -92,6 +95,7 @@ fun MainScreen(
 
     val startContext = LocalContext.current
     LaunchedEffect(Unit) {
+        MainViewHelpers.migrateStartDate(viewModel.authenticationManager, viewModel.userManager)
         MainViewHelpers.migrateJournalsIfNeeded(viewModel.authenticationManager, viewModel.userJournalManager)
         // As MainView does: the notifications are scheduled from the user, items and schedules
         // held once the migration is done (nothing while they are still empty).
@@ -388,6 +392,60 @@ object MainViewHelpers {
             }
         } catch (e: Exception) {
             Log.e("MainView", "Error during journal migration: ${e.message}", e)
+        }
+    }
+
+    /**
+     * Brings the program start date in line between the device and the account (app_users
+     * program_start_at) as the main screen starts (moved here from MainView in
+     * app/home3/MainViewHelpers.kt).
+     */
+    @JvmStatic
+    suspend fun migrateStartDate(
+        authManager: AuthenticationManager,
+        startDateSyncer: UserViewModel
+    ) {
+        // Without a user state, neither side is written.
+        val user = startDateSyncer.currentUser.value ?: return
+
+        val cloudProgramStartDate: LocalDate? =
+            authManager.getProgramStartDate()
+
+        // Precedence is the cloud date, then the local start date, then today.
+        val resolvedStartDate = cloudProgramStartDate
+            ?: user.startDate
+            ?: LocalDate.now()
+
+        // No local startDate yet
+        if (user.startDate == null) {
+            startDateSyncer.updateStartDate(resolvedStartDate)
+        }
+
+        val appUser: AppUser? = authManager.appUserFlow.value
+
+        // Decides by appUserFlow's program_start_at, while the comparison below uses
+        // getProgramStartDate. The two are read from different sources.
+        if (appUser?.program_start_at == null) {
+            // Cloud has no program start: push the resolved date
+            authManager.updateProgramStartDate(
+                resolvedStartDate.toCloudDate(),
+                startDateSyncer
+            )
+        } else {
+            // Cloud has a program start: push the local date if the two differ
+            if (user.startDate != null && cloudProgramStartDate != null) {
+                // When both dates exist and differ, the local date wins and overwrites the cloud.
+                if (user.startDate != cloudProgramStartDate) {
+                    Log.d(
+                        "[MainView]",
+                        "handleStartDate: local(${user.startDate}) != cloud($cloudProgramStartDate), pushing local \u2192 cloud"
+                    )
+                    authManager.updateProgramStartDate(
+                        user.startDate!!.toCloudDate(),
+                        startDateSyncer
+                    )
+                }
+            }
         }
     }
 

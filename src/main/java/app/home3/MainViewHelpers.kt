@@ -228,54 +228,6 @@ fun showDayRecapIfNeeded(
     }
 }
 
-suspend fun migrateStartDate(
-    authManager: AuthenticationManager,
-    startDateSyncer: StartDateSyncer
-) {
-    // Without a user state, neither side is written.
-    val user = startDateSyncer.userState.value ?: return
-
-    val cloudProgramStartDate: LocalDate? =
-        authManager.getProgramStartDate()
-
-    // Precedence is the cloud date, then the local start date, then today.
-    val resolvedStartDate = cloudProgramStartDate
-        ?: user.startDate
-        ?: LocalDate.now()
-
-    // No local startDate yet
-    if (user.startDate == null) {
-        startDateSyncer.set(resolvedStartDate)
-    }
-
-    val appUser: AppUser? = authManager.appUserFlow.value
-
-    // Decides by appUserFlow's program_start_at, while the comparison below uses
-    // getProgramStartDate. The two are read from different sources.
-    if (appUser?.program_start_at == null) {
-        // Cloud has no program start: push the resolved date
-        authManager.updateProgramStartDate(
-            resolvedStartDate.toKotlinLocalDate(),
-            startDateSyncer
-        )
-    } else {
-        // Cloud has a program start: push the local date if the two differ
-        if (user.startDate != null && cloudProgramStartDate != null) {
-            // When both dates exist and differ, the local date wins and overwrites the cloud.
-            if (user.startDate != cloudProgramStartDate) {
-                Log.d(
-                    "[MainView]",
-                    "handleStartDate: local(${user.startDate}) != cloud($cloudProgramStartDate), pushing local \u2192 cloud"
-                )
-                authManager.updateProgramStartDate(
-                    user.startDate!!.toKotlinLocalDate(),
-                    startDateSyncer
-                )
-            }
-        }
-    }
-}
-
 suspend fun updateTaskDifficulty(
     context: Context,
     list: List<Schedule>,

@@ -17,7 +17,9 @@ import build.designand.cyvaro.data.model.user.User
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.TimeZone
@@ -36,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
  * What the main screen checks as it starts: job 56, the morning ritual runs once for the program
  * day (its sound, and the day marked); job 80, hard mode's failure check, where a past day's
  * penalty reps left undone give the first warning; answered, the same penalty next time resets the
- * program to day one.
+ * program to day one. Job 34's start-date sync: the device's program start goes to the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +111,25 @@ class MainScreenStartChecksTest {
             compose.onNodeWithText("Continue").performClick()
             compose.waitUntil(5_000) { days.getCurrentDay() == 1 && hardmode.failureStateFlow.value == null }
             assertEquals(emptyList<Int>(), hardmode.activeDaysFlow.value)
+        }
+    }
+
+    @Test
+    fun theDevicesProgramStartGoesToTheAccount() {
+        val kit = BackEndKit()
+        try {
+            val userId = runBlocking { kit.signInGuest() }
+            val singletons = subscribed()
+            val start = LocalDate.now().minusDays(5)
+            singletons.userViewModel().currentUser.value = User(startDate = start)
+            ActivityScenario.launch(MainActivity::class.java).use {
+                assertTrue(kit.waitFor {
+                    val startAt = kit.rows("app_users", "id", userId).single()["program_start_at"]?.toString()?.trim('"')
+                    startAt != null && startAt != "null" && Instant.parse(startAt).atZone(ZoneId.systemDefault()).toLocalDate() == start
+                })
+            }
+        } finally {
+            kit.stop()
         }
     }
 }
