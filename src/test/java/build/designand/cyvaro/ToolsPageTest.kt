@@ -28,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import android.net.Uri
 
 /** The tools tab (main-screen page 4): from MainActivity its grid opens the tools' screens (job 71's smart alarm, job 67's breathing) and counts a tracked tool as viewed (job 75). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,16 +73,21 @@ class ToolsPageTest {
             compose.waitUntil(5_000) { "deep-breathe" in viewed.viewedToolIds.value }
     }
 
-    /** Job 68: the meditation opens on its timer (five minutes by default); Continue starts the session page, which looks for that length's recording. */
+    /** Job 68: the meditation opens on its timer (five minutes by default); Continue starts the session page, which loads that length's recording and transcript (job 65). */
     @Test
     @Config(qualifiers = "w360dp-h800dp") // the timer's panel needs a phone's height
     fun meditationOpensOnItsTimerAndLoadsTheChosenLength() = onToolsTab { _, _ ->
+        // Robolectric's MediaPlayer decodes nothing: it is told the placeholder's length (0.5 s of silence).
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/${R.raw.tool_5_min_meditation}")), ShadowMediaPlayer.MediaInfo(500, 0))
         compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-meditation")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("tool-meditation").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Set a timer").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Continue").performClick()
-        // No recording ships for the lengths (raw tool_<n>_min_meditation), so the page says which one it missed.
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Audio file not found for 5 min duration.", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // The placeholder raw tool_5_min_meditation(_transcript): its one paragraph shows, and neither the page nor the player reports an error.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("5 minute meditation").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        compose.onNodeWithText("Error", substring = true).assertDoesNotExist()
     }
 
     /** Job 74: the calorie tracker's more button opens the plan setup; its finished steps have the back end make the plan, and the setup closes. */
