@@ -77,9 +77,9 @@ class ToolsPageTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp") // the timer's panel needs a phone's height
     fun meditationOpensOnItsTimerAndLoadsTheChosenLength() = onToolsTab { _, _ ->
-        // Robolectric's MediaPlayer decodes nothing: it is told the placeholder's length (0.5 s of silence).
+        // Robolectric's MediaPlayer decodes nothing: it is told the placeholder's length (five minutes of silence).
         val app = ApplicationProvider.getApplicationContext<MainApp>()
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/${R.raw.tool_5_min_meditation}")), ShadowMediaPlayer.MediaInfo(500, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/${R.raw.tool_5_min_meditation}")), ShadowMediaPlayer.MediaInfo(300_000, 0))
         compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-meditation")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("tool-meditation").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Set a timer").fetchSemanticsNodes().isNotEmpty() }
