@@ -1,5 +1,6 @@
 package app.home3
 
+import androidx.compose.runtime.snapshots.Snapshot
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -90,7 +91,8 @@ class MainScreenTest {
             assertNotEquals(homeSelected, iconColour(scenario, "home"))
 
             // Back walks the tab history before it leaves the screen.
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            // Back's write is applied as on a device (see SettingsPageJobsTest's community test).
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); Snapshot.sendApplyNotifications() }
             compose.waitForIdle()
             assertEquals(homeSelected, iconColour(scenario, "home"))
             assertEquals(journeyUnselected, iconColour(scenario, "journey"))
