@@ -52,6 +52,9 @@ import app.animation.LogSheetMode
 import app.daysettings.DayEndHourDialog
 import app.dimens.Attribute
 import app.home.HomeViewModel
+import app.home.XpAwardLogger
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.theme.ThemeColors
 import app.toast.ToastQueue
 import app.ui.shared.globalHabitTaskManager
@@ -381,6 +384,10 @@ fun updateItemStatus(
     // is dated today). The habit categories and the analytics calls this made (habitCategories,
     // AnalyticsTracker.habitCompleted/habitSkipped for day $day) exist nowhere.
     homeViewModel.dayItemManager.launchUpdateDayItem(DayItemActions.withStatus(item, status, LocalDate.now())) { }
+    // A completion (partial too) counts toward the habit's categories: it earns its XP for the
+    // habit's attributes as on the home page V1 (DayItemActions.changeStatus).
+    val xp = if (status == "completed" || status == "partial") DayItemActions.completionXp(item, status) else 0
+    if (xp > 0) homeViewModel.viewModelScope.launch { XpAwardLogger(homeViewModel, item, xp, item.currentQuantity ?: 0f, mutableStateOf(null)).invoke() }
 }
 
 fun moveItemToSection(

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.analytics3.MasteryLevelManager
 import app.billing.SubscriptionStatus
 import app.progress.DayItemManager
 import build.designand.cyvaro.data.PreferencesHelper
@@ -30,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 45: with home page V2 on (the cached "home_page_v2" gate) the home tab is the day screen:
  * today's habits sorted into Day Start, the day and End of Day. "Log more" logs an amount on a
- * counted habit (artifactFail); a habit dragged into another section is saved in the session layout.
+ * counted habit (artifactFail); a habit dragged into another section is saved in the session layout;
+ * Done completes it with its XP.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,16 +54,16 @@ class HomeV2DayTest {
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
         // The habit catalogue (globalHabitTaskManager) the rows read the tasks from.
         DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(singletons).get()
-        runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", title = "Read", quantity = 10f))) }
+        runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", title = "Read", quantity = 10f), DayItem(day = 1, key = "journal", title = "Journal"))) }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }
+            compose.waitUntil(5_000) { days.getDayItems().size == 2 || run { days.refresh(); false } }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-v2-task-theDay-read").fetchSemanticsNodes().isNotEmpty() }
 
             compose.onNodeWithText("Log more").performClick()
             compose.onAllNodesWithTag("home-v2-log-amount").fetchSemanticsNodes().single()
             compose.onNodeWithText("+").performClick()
             compose.onAllNodesWithText("Log more")[1].performClick()
-            compose.waitUntil(5_000) { (days.getDayItems().single().currentQuantity ?: 0f) >= 2f || run { days.refresh(); false } }
+            compose.waitUntil(5_000) { (days.getDayItems().single { it.key == "read" }.currentQuantity ?: 0f) >= 2f || run { days.refresh(); false } }
 
             val endOfDay = compose.onNodeWithTag("home-v2-section-endOfDay").fetchSemanticsNode().boundsInRoot.center.y
             val row = compose.onNodeWithTag("home-v2-task-theDay-read").fetchSemanticsNode().boundsInRoot.center.y
@@ -73,6 +75,12 @@ class HomeV2DayTest {
             }
             compose.waitUntil(5_000) { UserPreferenceManager(app).preferencesFlow.value.homeV2SessionOverrides["read"] == "endOfDay" }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-v2-task-endOfDay-read").fetchSemanticsNodes().isNotEmpty() }
+
+            // Done completes a habit with its XP, as the home page V1 does.
+            val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
+            val before = mastery.totalXp
+            compose.onNodeWithText("Done").performClick()
+            compose.waitUntil(5_000) { days.getDayItems().single { it.key == "journal" }.status == "completed" && mastery.totalXp > before || run { days.refresh(); false } }
         }
     }
 }
