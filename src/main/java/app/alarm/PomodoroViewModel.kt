@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class PomodoroViewModel(
   @JvmField val context: Context,
-  private val toolRewardManager: ToolRewardManager
+  internal val toolRewardManager: ToolRewardManager
 ) : ViewModel() {
   private val _sessionState: MutableStateFlow<PomodoroSessionState> =  MutableStateFlow(
     PomodoroSessionState()

@@ -98,7 +98,7 @@ fun runTimedStep(scope: CoroutineScope, startTimeMs: Long, currentPage: Int, sta
 /**
  * The pomodoro tool (the tools page's "pomodoro" route): the focus length to pick while no
  * session runs, else the running session. Time on the page counts as a pomodoro tool session,
- * which ToolDisposable 2 ends.
+ * which ToolDisposable 2 ends; Back rewards the focus time counted (rewardFocusTime).
  */
 @Composable
 fun HomeScreen(toastQueue: ToastQueue, onBack: () -> Unit, viewModel: PomodoroViewModel) {
@@ -108,9 +108,31 @@ fun HomeScreen(toastQueue: ToastQueue, onBack: () -> Unit, viewModel: PomodoroVi
         ToolDisposable(2)
     }
     Column(Modifier.fillMaxSize().background(ThemeColors.background).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(LocalizedStrings.format("Back"), color = ThemeColors.onSurface, modifier = Modifier.clickable(onClick = onBack).padding(vertical = 12.dp))
+        Text(LocalizedStrings.format("Back"), color = ThemeColors.onSurface, modifier = Modifier.clickable { rewardFocusTime(viewModel, toastQueue); onBack() }.padding(vertical = 12.dp))
         // A stopped session is reset to an empty id; a phase that ran out keeps its session.
         if (state.sessionId.isEmpty()) timerSetupScreen(viewModel) else sessionScreen(viewModel)
+    }
+}
+
+/**
+ * Leaving the pomodoro rewards the focus time counted (ToolRewardManager's study seconds), taken
+ * to the nearest quarter hour: from a quarter hour on, 25 XP for study (Wisdom); the count starts
+ * from zero again either way. An overall level the award reaches shows on [toastQueue] (the total
+ * and Wisdom's rise). The dialog of the hours earned the back action opened is nowhere.
+ */
+private fun rewardFocusTime(viewModel: PomodoroViewModel, toastQueue: ToastQueue) {
+    val rewards = viewModel.toolRewardManager
+    val mastery = rewards.xpService
+    val seconds = rewards.preferences.getInt(rewards.focusSecondsKey, 0)
+    rewards.preferences.remove(rewards.focusSecondsKey)
+    if (Math.round(seconds / 3600f * 4) / 4f < 0.25f) return
+    val level = mastery.overallLevelDefinition()
+    val (xp, wisdom) = mastery.totalXp to mastery.getMasteryRating(Attribute.WISDOM)
+    mastery.addXp("study", listOf(Attribute.WISDOM), 25, true)
+    if (mastery.overallLevelDefinition() != level) {
+        val (newXp, newWisdom) = mastery.totalXp to mastery.getMasteryRating(Attribute.WISDOM)
+        toastQueue.enqueue(ThemeColors.xpColor) { totalXpToast(xp, newXp) }
+        toastQueue.enqueue(ThemeColors.attributeColor) { AttributeRatingToast(Attribute.WISDOM, wisdom, newWisdom) }
     }
 }
 

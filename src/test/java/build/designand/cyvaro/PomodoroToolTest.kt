@@ -5,10 +5,13 @@ import android.os.Looper
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.analytics3.MasteryLevelManager
+import app.dimens.Attribute
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.pomodoro.PomodoroPhase
 import build.designand.cyvaro.service.PomodoroService
@@ -28,7 +31,7 @@ import java.time.Duration
 /**
  * Job 69 from MainActivity: the tools grid opens the pomodoro, whose Start runs a focus phase on
  * PomodoroService (foreground notification); the phase runs out on the clock, the break after it
- * is started, skipped, and the session stopped.
+ * is started, skipped, and the session stopped; Back rewards the focus time, its level shown as toasts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +57,10 @@ class PomodoroToolTest {
             }
             compose.waitForIdle()
         }
+
+        // 80 XP: the focus time's 25 reach the next overall level.
+        val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl).get() as MasteryLevelManager
+        mastery.addXp("read", listOf(Attribute.WISDOM), 80, true)
 
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
@@ -89,6 +96,12 @@ class PomodoroToolTest {
             deliver()
             assertFalse(service.sessionState.value.isRunning)
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("pomodoro-start")).fetchSemanticsNodes().isNotEmpty() }
+
+            // Back rewards the quarter hour of focus: 25 XP, a level reached, shown as toasts.
+            val before = mastery.totalXp
+            compose.onNodeWithText("Back").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("toast-card")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(before + 25, mastery.totalXp)
         }
         controller.destroy()
     }
