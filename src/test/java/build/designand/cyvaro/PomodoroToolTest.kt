@@ -58,9 +58,9 @@ class PomodoroToolTest {
             compose.waitForIdle()
         }
 
-        // 80 XP: the focus time's 25 reach the next overall level.
+        // 20 XP short of the next overall level, which the focus time's 25 reach.
         val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl).get() as MasteryLevelManager
-        mastery.addXp("read", listOf(Attribute.WISDOM), 80, true)
+        mastery.addXp("read", listOf(Attribute.WISDOM), mastery.nextLevelDefinition()!!.requiredXP - mastery.overallXp() - 20, true)
 
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
