@@ -20,6 +20,8 @@ import com.google.firebase.FirebaseOptions
 import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import hf.HabitTaskManager
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +31,17 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The Habit Academy from the tools tab (main-screen page 4): its card opens the course's lesson
  * path, a lesson opens on tap and "Continue" completes it (job 52); the first lesson's call to
- * action opens the habit stacking sheet (job 53).
+ * action opens the habit stacking sheet, where one program habit is stacked on another (job 53).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HabitAcademyTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun close() { scenario?.close() }
 
     private fun openFirstLesson(): DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
@@ -45,7 +51,7 @@ class HabitAcademyTest {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
         compose.onNodeWithTag("nav-tab-tools").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Habit Academy").fetchSemanticsNodes().isNotEmpty() }
@@ -72,12 +78,21 @@ class HabitAcademyTest {
     }
 
     @Test
-    fun theLessonsCallToActionOpensTheHabitStackSheet() {
-        openFirstLesson()
+    fun theLessonsCallToActionStacksOneProgramHabitOnAnother() {
+        val singletons = openFirstLesson()
+        val tasks = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(singletons).get() as HabitTaskManager
+        tasks.setSelectedTaskKeys(listOf("read", "meditate"))
+        fun title(key: String) = tasks.getHabitTask(key)!!.stringTemplates["survey_short_key"] ?: key
         scrollTo("Stack a habit").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Stack your habits").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Pick your anchor habit").assertExists()
-        compose.onNodeWithText("Cancel").performClick()
+        compose.onNodeWithText("Pick your anchor habit").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(title("read")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(title("read")).performClick()
+        compose.onNodeWithText("Pick your new habit").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(title("meditate")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(title("meditate")).performClick()
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Habit stack saved!").fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Stack your habits").fetchSemanticsNodes().isEmpty() }
     }
 }
