@@ -76,11 +76,13 @@ class WidgetContentTest {
     }
 
     @Test
-    fun colourToneWidgetShowsTodaysTasksLeftAndTheDayInTheSavedTone() {
+    fun colourToneWidgetsShowTodaysTasksLeftAndTheDayInTheSavedTone() {
         app.getSharedPreferences("RisePreferences", Context.MODE_PRIVATE).edit().putString("widget_color_tone_preference", "blue").commit()
         val day = startProgram(4, "todo", "todo", "completed").toString()
         val expected = listOf("2", day, "66", "Blue")
         assertEquals(expected, render(RiseColorToneSmallWidgetReceiver().glanceAppWidget, expected))
+        // The medium widget (its own content, ColorToneWidget2) shows the same.
+        assertEquals(expected, render(RiseColorToneMediumWidgetReceiver().glanceAppWidget, expected))
     }
 
     @Test
