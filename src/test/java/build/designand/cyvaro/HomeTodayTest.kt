@@ -8,7 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.home.HomeViewModel
+import app.settings2.HabitProofViewModel
 import app.home.HomeRollbackCoroutine
 import app.home.ScreenContent
 import app.home3.HomeTab
@@ -56,6 +58,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /**
  * The home tab of the main screen (jobs 37 to 41): a subscribed user sees today's tasks, and
@@ -159,6 +163,28 @@ class HomeTodayTest {
             assertTrue(prefs.getBoolean("hasSeenHomeScreenFirstTutorial", false))
             assertEquals(5, prefs.getInt("homeTutorialMaxStepReached", 0))
             // Without screen-time access the blocker task goes to proof, not done.
+            assertEquals("todo", days.findDayItem(1, "screentime_blocked")!!.status)
+        }
+    }
+
+    /** Job 59: Done on a task with a proof method hands it to the proof manager, which opens its gate; the task waits. */
+    @Test
+    fun aTaskThatNeedsProofGoesToTheProofManager() {
+        val screen = DayItem(day = 1, key = "screentime_blocked", quantity = 1f, currentQuantity = 0f)
+        val (scenario, days) = start(screen)
+        scenario.use {
+            // The home page takes the manager from its navigation entry's store (NavControllerViewModel's).
+            var proof: HabitProofViewModel? = null
+            scenario.onActivity { activity ->
+                val nav = activity.viewModelStore.let { s -> s.keys().mapNotNull { s[it] } }.first { it.javaClass.simpleName == "NavControllerViewModel" }
+                val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
+                proof = stores.values.filterIsInstance<ViewModelStore>().flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<HabitProofViewModel>().single()
+            }
+            assertEquals(false, proof!!.uiState.quietOn.value)
+            button(screen, "Done").performClick()
+            // The manager runs its step on the main looper (MainScope).
+            compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); proof!!.uiState.quietOn.value == true }
+            assertEquals(true, proof!!.uiState.anyEnabled.value)
             assertEquals("todo", days.findDayItem(1, "screentime_blocked")!!.status)
         }
     }
