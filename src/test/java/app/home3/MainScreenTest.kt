@@ -1,6 +1,5 @@
 package app.home3
 
-import androidx.compose.runtime.snapshots.Snapshot
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -91,8 +90,7 @@ class MainScreenTest {
             assertNotEquals(homeSelected, iconColour(scenario, "home"))
 
             // Back walks the tab history before it leaves the screen.
-            // Back's write is applied as on a device (see SettingsPageJobsTest's community test).
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); Snapshot.sendApplyNotifications() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitForIdle()
             assertEquals(homeSelected, iconColour(scenario, "home"))
             assertEquals(journeyUnselected, iconColour(scenario, "journey"))

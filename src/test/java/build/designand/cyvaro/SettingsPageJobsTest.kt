@@ -2,7 +2,6 @@ package build.designand.cyvaro
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTouchInput
 import app.time.toRiseDate
@@ -248,11 +247,7 @@ class SettingsPageJobsTest {
             tap(LocalizedStrings.format("Join our Community"))
             tap(LocalizedStrings.format("Join our Reddit community"), scroll = false)
             assertEquals("https://www.reddit.com/r/ExampleCommunity/", nextLink())
-            // Back's write (the settings page's screen) is made outside Compose; Compose's global snapshot
-            // manager applies such writes through its UI dispatcher, which stays stuck for the rest of the JVM
-            // once a test ends with its post pending (Robolectric drops the main looper's messages between
-            // tests). Sending the apply notifications here does what that manager does on a device.
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); Snapshot.sendApplyNotifications() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             tap(LocalizedStrings.format("Community Support"))
             tap(LocalizedStrings.format("Contact Support"), scroll = false)
             assertEquals("https://app.example/chat", nextLink())

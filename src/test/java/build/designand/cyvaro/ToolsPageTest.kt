@@ -1,6 +1,5 @@
 package build.designand.cyvaro
 
-import androidx.compose.runtime.snapshots.Snapshot
 import android.Manifest
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isToggleable
@@ -66,8 +65,7 @@ class ToolsPageTest {
 
             // Back leaves the tool for the grid; the breathing tool opens on its exercises and
             // counts as viewed.
-            // Back's write is applied as on a device (see SettingsPageJobsTest's community test).
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); Snapshot.sendApplyNotifications() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-deep-breathe")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("tool-deep-breathe").performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("breathing-box")).fetchSemanticsNodes().isNotEmpty() }
