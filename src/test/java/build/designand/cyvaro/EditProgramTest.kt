@@ -19,6 +19,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import hf.HabitTaskManager
 import java.time.LocalDate
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -61,8 +63,12 @@ class EditProgramTest {
         runBlocking {
             kit.signInGuest()
             kit.component.userViewModel().insertUser(User(startDate = LocalDate.now().minusDays(3)))
-            (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserStateManagerProvider(kit.component).get() as UserStateViewModel).insertUserState(UserState(selectedKeys = listOf("read")))
         }
+        // The view model's own first load (its init) lands before the test's state; landing after,
+        // its read of the empty table would put the state back to null (the editor then shows nothing).
+        val userStates = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserStateManagerProvider(kit.component).get() as UserStateViewModel
+        assertTrue(kit.waitFor { userStates.viewModelScope.coroutineContext.job.children.none() })
+        runBlocking { userStates.insertUserState(UserState(selectedKeys = listOf("read"))) }
         kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         androidx.test.core.app.ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
