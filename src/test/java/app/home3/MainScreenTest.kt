@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
@@ -16,13 +15,11 @@ import build.designand.cyvaro.MainActivity
 import build.designand.cyvaro.MainApp
 import build.designand.cyvaro.data.AppUser
 import build.designand.cyvaro.data.model.user.User
+import build.designand.cyvaro.startedApp
 import java.time.LocalDate
 import app.progress.ProgramDayManager
 import app.progress.IdentityManager
 import androidx.lifecycle.Lifecycle
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -44,12 +41,7 @@ class MainScreenTest {
     private lateinit var singletons: DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 
     private fun startAs(status: SubscriptionStatus = SubscriptionStatus.SUBSCRIBED, appUser: AppUser? = null): ActivityScenario<MainActivity> {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        val singletons = startedApp().generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         singletons.subscriptionViewModel().setStatus(status)
         singletons.authenticationManager().appUser.value = appUser
         this.singletons = singletons

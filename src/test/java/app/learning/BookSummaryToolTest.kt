@@ -10,17 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.analytics3.MasteryLevelManager
 import org.junit.Assert.assertTrue
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.billing.SubscriptionStatus
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.MainActivity
-import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.subscribedApp
 import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
@@ -44,13 +38,7 @@ class BookSummaryToolTest {
 
     @Test
     fun aBookMarkedReadIsRecordedAndLeavesTheRecommendedList() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val singletons = subscribedApp(*emptyArray())
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
             compose.onNodeWithTag("nav-tab-tools").performClick()

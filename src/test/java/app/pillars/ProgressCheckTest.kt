@@ -9,21 +9,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.billing.SubscriptionStatus
 import app.layout.ComposeScopeOps
 import app.progress.DayItemManager
 import app.progress.ProgramDayManager
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import build.designand.cyvaro.MainActivity
-import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.subscribedApp
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.user.User
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import hf.UserPreferenceManager
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -50,13 +44,7 @@ class ProgressCheckTest {
 
     @Test
     fun theWeekIsScoredAndItsTasksAdjusted() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        val singletons = app.generatedComponent() as SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val singletons = subscribedApp(*emptyArray())
         // Three days into the program: water done each day (confidence, strength), run never
         // (strength, discipline); run's next day is at level 2.
         singletons.userViewModel().currentUser.value = User(startDate = LocalDate.now().minusDays(2))

@@ -5,17 +5,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.billing.SubscriptionStatus
 import app.progress.DayItemManager
 import app.progress.ProgramDayManager
-import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,14 +37,7 @@ class CalendarTabTest {
         // The program starts on the first of this month, so its past days are in this month's grid.
         val today = LocalDate.now().dayOfMonth
         assumeTrue(today >= 3)
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val singletons = subscribedApp()
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
         runBlocking {
             days.insertDayItems(arrayListOf(

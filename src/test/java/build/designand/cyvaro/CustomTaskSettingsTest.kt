@@ -8,12 +8,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.billing.SubscriptionStatus
-import app.journal.NavigationViewModel
 import app.strings.LocalizedStrings
-import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import hf.HabitTaskManager
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -50,10 +46,7 @@ class CustomTaskSettingsTest {
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     fun theCustomTaskRowsSheetAddsANamedTaskToTheStore() {
-        if (FirebaseApp.getApps(kit.app).isEmpty()) {
-            FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(kit.app).saveBoolean("hasSeenLateDayPopup", true)
+        startedApp("hasSeenLateDayPopup")
         runBlocking {
             kit.signInGuest()
             kit.component.userViewModel().insertUser(User(startDate = LocalDate.now().minusDays(3)))
@@ -61,8 +54,7 @@ class CustomTaskSettingsTest {
         kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         androidx.test.core.app.ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
-            val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(kit.component).get() as NavigationViewModel
-            compose.goToSettingsFromTheLateDayPopup(popups)
+            compose.goToSettingsFromTheLateDayPopup(kit.component)
             tap(LocalizedStrings.format("Custom Tasks"))
             tap(LocalizedStrings.format("Focus"))
             // The pillar's hint names its task category and rating.

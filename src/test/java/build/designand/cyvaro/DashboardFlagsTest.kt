@@ -4,8 +4,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import app.billing.SubscriptionStatus
 import app.featureflags.FeatureFlagManager
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -34,9 +32,7 @@ class DashboardFlagsTest {
 
     @Test
     fun theDashboardLoadsTheUsersAndTheGlobalFlags() {
-        if (FirebaseApp.getApps(kit.app).isEmpty()) {
-            FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
+        startedApp()
         runBlocking {
             val userId = kit.signInGuest()
             kit.supabase.from("app_users").update(buildJsonObject {

@@ -6,17 +6,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.billing.SubscriptionStatus
-import app.journal.NavigationViewModel
 import app.progress.DayItemManager
 import app.progress.UserStateViewModel
 import build.designand.cyvaro.data.model.userState.UserState
 import app.strings.LocalizedStrings
-import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import hf.HabitTaskManager
 import java.time.LocalDate
 import androidx.lifecycle.viewModelScope
@@ -56,10 +52,7 @@ class EditProgramTest {
 
     /** Day 4 of a program whose week 1 holds "Read 10 pages" on days 2, 4 and 6; the editor open. */
     private fun openEditor(run: () -> Unit) {
-        if (FirebaseApp.getApps(kit.app).isEmpty()) {
-            FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(kit.app).saveBoolean("hasSeenLateDayPopup", true)
+        startedApp("hasSeenLateDayPopup")
         runBlocking {
             kit.signInGuest()
             kit.component.userViewModel().insertUser(User(startDate = LocalDate.now().minusDays(3)))
@@ -72,8 +65,7 @@ class EditProgramTest {
         kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         androidx.test.core.app.ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
-            val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(kit.component).get() as NavigationViewModel
-            compose.goToSettingsFromTheLateDayPopup(popups)
+            compose.goToSettingsFromTheLateDayPopup(kit.component)
             runBlocking { schedules.addSchedule(Schedule(key = "read", title = "Read 10 pages", days = listOf(2, 4, 6))) }
             tap(LocalizedStrings.format("Edit Program"))
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Read 10 pages").fetchSemanticsNodes().isNotEmpty() }

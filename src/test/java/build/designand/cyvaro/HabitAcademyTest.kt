@@ -10,14 +10,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.billing.SubscriptionStatus
 import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import hf.HabitTaskManager
@@ -44,13 +38,7 @@ class HabitAcademyTest {
     fun close() { scenario?.close() }
 
     private fun openFirstLesson(): DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
+        val singletons = subscribedApp(*emptyArray())
         scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
         compose.onNodeWithTag("nav-tab-tools").performClick()

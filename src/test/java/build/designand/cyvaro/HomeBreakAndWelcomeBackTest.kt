@@ -7,11 +7,8 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.analytics3.MasteryLevelManager
-import app.billing.SubscriptionStatus
 import app.debug.WelcomeBackForceCoroutine
 import app.journal.NavigationState
 import app.journal.NavigationViewModel
@@ -21,12 +18,8 @@ import app.progress.StreaksManager
 import app.progress.WelcomeBackManager
 import app.progress.WelcomeBackVariant
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import hf.AchievementManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -49,14 +42,7 @@ class HomeBreakAndWelcomeBackTest {
     private lateinit var singletons: SingletonCImpl
 
     private fun start(status: String = "todo"): ActivityScenario<MainActivity> {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
-        singletons = app.generatedComponent() as SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        singletons = subscribedApp()
         val days = SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
         runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", quantity = 10f, currentQuantity = if (status == "todo") 0f else 10f, status = status))) }
         val scenario = ActivityScenario.launch(MainActivity::class.java)

@@ -10,8 +10,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.billing.SubscriptionStatus
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import io.github.jan.supabase.postgrest.from
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -48,9 +46,7 @@ class HomeSeasonTabTest {
     /** Season 3 running, two others in it, the signed-in guest's mastery row and profile; then the season tab. */
     private fun openSeasonTab(inSeason: Boolean = false, pastSeason: Boolean = false, ended: Boolean = false): Pair<ActivityScenario<MainActivity>, String> {
         kit = BackEndKit()
-        if (FirebaseApp.getApps(kit.app).isEmpty()) {
-            FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
+        startedApp()
         val userId = runBlocking {
             val userId = kit.signInGuest()
             val now = Instant.now()

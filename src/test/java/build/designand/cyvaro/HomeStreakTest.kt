@@ -15,8 +15,6 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.CalendarDay
 import build.designand.cyvaro.data.model.StreakLevel
 import build.designand.cyvaro.data.model.dayItem.DayItem
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import dates.currentDate
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -49,10 +47,7 @@ class HomeStreakTest {
     @Test
     fun completingTodaysTasksRecordsTheStreakDay() {
         kit = BackEndKit()
-        if (FirebaseApp.getApps(kit.app).isEmpty()) {
-            FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(kit.app).saveBoolean("hasSeenLateDayPopup", true)
+        startedApp("hasSeenLateDayPopup")
         val userId = runBlocking { kit.signInGuest() }
         kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager

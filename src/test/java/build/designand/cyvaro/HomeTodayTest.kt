@@ -26,10 +26,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.billing.SubscriptionStatus
 import app.analytics3.MasteryLevelManager
 import app.analytics3.ScoreSystemManager
 import app.progress.DayItemManager
@@ -40,9 +38,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -75,15 +70,8 @@ class HomeTodayTest {
     private lateinit var singletons: DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 
     private fun start(vararg items: DayItem = arrayOf(read, gym, tomorrow)): Pair<ActivityScenario<MainActivity>, DayItemManager> {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
         // The late-day popup (day 1 after 20:00) is the last test's: the others run at any hour.
-        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
-        singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        singletons = subscribedApp()
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
         runBlocking { days.insertDayItems(arrayListOf(*items)) }
         val scenario = ActivityScenario.launch(MainActivity::class.java)

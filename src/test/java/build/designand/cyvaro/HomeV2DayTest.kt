@@ -8,17 +8,11 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.analytics3.MasteryLevelManager
-import app.billing.SubscriptionStatus
 import app.progress.DayItemManager
-import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import hf.UserPreferenceManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,14 +37,7 @@ class HomeV2DayTest {
     @Test
     fun aHabitIsLoggedAndMovedToEndOfDay() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
-        PreferencesHelper(app).saveBoolean("cachedHomeV2Mode", true)
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val singletons = subscribedApp("hasSeenLateDayPopup", "cachedHomeV2Mode")
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
         // The habit catalogue (globalHabitTaskManager) the rows read the tasks from.
         DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getHabitTaskManagerProvider(singletons).get()

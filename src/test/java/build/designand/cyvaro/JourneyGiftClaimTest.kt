@@ -6,17 +6,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.accounts.GiftClaimManager
-import app.billing.SubscriptionStatus
-import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
 import java.time.LocalDate
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,14 +30,7 @@ class JourneyGiftClaimTest {
 
     @Test
     fun theFirstDaysGiftIsClaimedFromTheJourneyTab() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val singletons = subscribedApp()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithTag("nav-tab-journey").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("journey-gift-1").fetchSemanticsNodes().isNotEmpty() }

@@ -8,15 +8,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.billing.SubscriptionStatus
 import app.progress.JourneyViewModel
-import build.designand.cyvaro.data.PreferencesHelper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,15 +38,8 @@ class JourneyMediaTest {
 
     @Test
     fun aPhotoTakenForADayIsStoredOnItsJournalEntryAndShown() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val singletons = subscribedApp()
+        shadowOf(ApplicationProvider.getApplicationContext<MainApp>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val journeys = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getJourneyManagerProvider(singletons).get() as JourneyViewModel
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithTag("nav-tab-journey").performClick()

@@ -8,15 +8,17 @@ import androidx.compose.ui.test.performScrollTo
 import app.journal.NavigationState
 import app.journal.NavigationViewModel
 import app.strings.LocalizedStrings
+import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 
 /**
  * Opens the settings page through the late-day popup's "Go to Settings", as the tests reach it.
  * The main screen closes a late-day popup whose condition (day 1 after 20:00) doesn't hold when its
  * activation checks run (on resume, and when the program day is refreshed), and under load those
  * checks can run after the test's push: the popup is then pushed again, until its button has
- * opened the settings page.
+ * opened the settings page. Returns the popup stack ([singletons]' popup manager).
  */
-internal fun ComposeTestRule.goToSettingsFromTheLateDayPopup(popups: NavigationViewModel) {
+internal fun ComposeTestRule.goToSettingsFromTheLateDayPopup(singletons: SingletonCImpl): NavigationViewModel {
+    val popups = SingletonCImpl.getPopupManagerProvider(singletons).get() as NavigationViewModel
     val go = LocalizedStrings.format("Go to Settings")
     val settings = LocalizedStrings.format("Settings")
     repeat(4) {
@@ -26,7 +28,7 @@ internal fun ComposeTestRule.goToSettingsFromTheLateDayPopup(popups: NavigationV
             onNodeWithText(go).performScrollTo().performClick()
             waitUntil(5_000) { onAllNodesWithText(settings).fetchSemanticsNodes().isNotEmpty() }
         }
-        if (opened.isSuccess) return
+        if (opened.isSuccess) return popups
     }
     throw AssertionError("the late-day popup did not open the settings page")
 }

@@ -3,15 +3,10 @@ package build.designand.cyvaro
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.startup.AppInitializer
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.billing.SubscriptionStatus
 import app.progress.ShareProcessor
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -38,11 +33,7 @@ class MainActivityIntentsTest {
 
     @Before
     fun startProviders() {
-        app = ApplicationProvider.getApplicationContext()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
+        app = startedApp()
     }
 
     @Test

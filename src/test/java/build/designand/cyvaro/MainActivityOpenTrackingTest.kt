@@ -6,14 +6,10 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.coroutine.CoroutineTask
 import com.facebook.FacebookSdk
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,10 +30,7 @@ class MainActivityOpenTrackingTest {
     private val app = ApplicationProvider.getApplicationContext<MainApp>()
 
     private fun startApp() {
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
+        startedApp()
         // The Meta SDK comes up on MainApp's own start thread.
         repeat(200) { if (!FacebookSdk.isInitialized()) Thread.sleep(50) }
     }

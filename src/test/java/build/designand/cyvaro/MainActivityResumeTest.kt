@@ -1,12 +1,7 @@
 package build.designand.cyvaro
 
 import android.content.Context
-import androidx.startup.AppInitializer
-import androidx.test.core.app.ApplicationProvider
 import app.scheduling.NightlyCheckScheduler
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,11 +20,7 @@ class MainActivityResumeTest {
 
     @Test
     fun resumeSchedulesTheNightlyCheckAndClosesTheOverlaySession_pauseDropsTheCheck() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
+        val app = startedApp()
         val churn = app.getSharedPreferences("churned_reactivation_prefs", Context.MODE_PRIVATE)
         churn.edit().putLong("last_shown_at_millis", System.currentTimeMillis() - 30_000L)
             .putBoolean("last_session_resolved", false).commit()

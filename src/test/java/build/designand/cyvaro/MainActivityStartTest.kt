@@ -4,11 +4,6 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.startup.AppInitializer
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -26,13 +21,7 @@ class MainActivityStartTest {
 
     @Test
     fun startsInjected_andSetsTheRootContent() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        // On a device Firebase's init provider does this from the google-services values.
-        // Firebase keeps its apps in a static map, which outlives one test in the same sandbox.
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
+        val app = startedApp()
         val component = ComponentName(app, MainActivity::class.java)
         app.packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0)
 

@@ -4,19 +4,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.billing.SubscriptionStatus
 import app.journal.HardmodeFailure
 import app.journal.HardmodeFailureType
 import app.journal.HardmodeManager
 import app.journal.RoutinesManager
 import app.progress.ProgramDayManager
 import build.designand.cyvaro.data.model.user.User
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -48,16 +43,6 @@ class MainScreenStartChecksTest {
 
     private val app = ApplicationProvider.getApplicationContext<MainApp>()
 
-    private fun subscribed(): DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl {
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
-        return singletons
-    }
-
     private fun programDays(singletons: DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl) =
         DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
 
@@ -70,7 +55,7 @@ class MainScreenStartChecksTest {
         if (offset > 14) offset -= 24
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)))
         try {
-            val days = programDays(subscribed())
+            val days = programDays(subscribedApp(*emptyArray()))
             val routines = RoutinesManager.getInstance(app)
             routines.resetAllRituals(app)
             ActivityScenario.launch(MainActivity::class.java).use {
@@ -85,7 +70,7 @@ class MainScreenStartChecksTest {
 
     @Test
     fun anUnfinishedPenaltyGivesTheFirstHardModeWarning() {
-        val singletons = subscribed()
+        val singletons = subscribedApp(*emptyArray())
         // Some days into the program (the day boundary decides which), in hard mode, with the day
         // before's penalty reps still to do.
         singletons.userViewModel().currentUser.value = User(startDate = LocalDate.now().minusDays(3))
@@ -119,7 +104,7 @@ class MainScreenStartChecksTest {
         val kit = BackEndKit()
         try {
             val userId = runBlocking { kit.signInGuest() }
-            val singletons = subscribed()
+            val singletons = subscribedApp(*emptyArray())
             val start = LocalDate.now().minusDays(5)
             singletons.userViewModel().currentUser.value = User(startDate = start)
             ActivityScenario.launch(MainActivity::class.java).use {

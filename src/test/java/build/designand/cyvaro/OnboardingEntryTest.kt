@@ -1,13 +1,8 @@
 package build.designand.cyvaro
 
-import androidx.startup.AppInitializer
-import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +22,7 @@ class OnboardingEntryTest {
 
     @Test
     fun onboardingStatus_showsTheEntrysWelcomePage() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
+        val app = startedApp()
         // A user whose sign-in moved the status on: the root opens on the onboarding.
         val component = app.generatedComponent() as SingletonCImpl
         val subscriptions = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel

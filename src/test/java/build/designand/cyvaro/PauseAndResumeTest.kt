@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
-import app.journal.NavigationViewModel
 import app.progress.BreakModeManager
 import app.progress.DayItemManager
 import app.progress.ProgramDayManager
@@ -48,7 +47,7 @@ class PauseAndResumeTest {
             // Day 0 (the program day before it is read) cannot be paused: the start reads day 1.
             val programDays = SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
             compose.waitUntil(5_000) { programDays.getCurrentProgramDay() == 1 }
-            compose.goToSettingsFromTheLateDayPopup(SingletonCImpl.getPopupManagerProvider(singletons).get() as NavigationViewModel)
+            compose.goToSettingsFromTheLateDayPopup(singletons)
             compose.onNodeWithText(LocalizedStrings.format("Pause my program")).performScrollTo().performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithText(LocalizedStrings.format("Pause program?")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(LocalizedStrings.format("Pause")).performClick()

@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.billing.SubscriptionStatus
-import app.journal.NavigationViewModel
 import app.progress.DayItemManager
 import app.accounts.MotivationalQuoteCardManager
 import build.designand.cyvaro.data.database.AchievementRecord
@@ -24,11 +23,8 @@ import build.designand.cyvaro.data.database.getAllAchievements
 import hf.AchievementManager
 import kotlinx.datetime.Clock
 import app.strings.LocalizedStrings
-import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.user.User
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import io.github.jan.supabase.postgrest.from
 import java.io.File
 import java.time.LocalDate
@@ -71,10 +67,7 @@ class SettingsPageJobsTest {
 
     /** A signed-in guest (its app_users row holding [inviteCode]) with a local user, on the settings list. */
     private fun openSettings(inviteCode: String, columns: Map<String, String> = emptyMap()): ActivityScenario<MainActivity> {
-        if (FirebaseApp.getApps(kit.app).isEmpty()) {
-            FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(kit.app).saveBoolean("hasSeenLateDayPopup", true)
+        startedApp("hasSeenLateDayPopup")
         runBlocking {
             val userId = kit.signInGuest()
             kit.supabase.from("app_users").update(mapOf("invite_code" to inviteCode) + columns) { filter { eq("id", userId) } }
@@ -84,8 +77,7 @@ class SettingsPageJobsTest {
         kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
-        val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(kit.component).get() as NavigationViewModel
-        compose.goToSettingsFromTheLateDayPopup(popups)
+        compose.goToSettingsFromTheLateDayPopup(kit.component)
         return scenario
     }
 

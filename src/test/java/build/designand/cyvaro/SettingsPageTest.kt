@@ -14,17 +14,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.russhwolf.settings.SettingsInitializer
 import app.billing.AuthState
 import app.billing.SubscriptionStatus
-import app.journal.NavigationViewModel
 import app.strings.LocalizedStrings
-import build.designand.cyvaro.data.PreferencesHelper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -58,20 +52,13 @@ class SettingsPageTest {
 
     /** Starts the main screen (for a guest signed in on the back end where [signIn]) and opens the settings page from the late-day popup. */
     private fun openSettings(signIn: Boolean = false): Pair<ActivityScenario<MainActivity>, String?> {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
-        val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+        val component = startedApp("hasSeenLateDayPopup").generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
         val userId = if (signIn) runBlocking { BackEndKit().also { kit = it }.signInGuest() } else null
         component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         runBlocking { component.userViewModel().insertUser(User(startDate = LocalDate.now())) }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
-        val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel
-        compose.goToSettingsFromTheLateDayPopup(popups)
+        compose.goToSettingsFromTheLateDayPopup(component)
         return scenario to userId
     }
 

@@ -18,18 +18,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.billing.SubscriptionStatus
 import app.progress.DayItemManager
-import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.timeline.TimeSlot
 import build.designand.cyvaro.data.model.timeline.TimelineConfigStorage
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -58,15 +52,8 @@ class TimelineHomeTest {
     }
 
     /** A subscribed user in timeline mode with one task today; returns the day item manager. */
-    private fun start(app: MainApp): DayItemManager {
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        PreferencesHelper(app).saveBoolean("hasSeenLateDayPopup", true)
-        PreferencesHelper(app).saveBoolean("cachedTimelineMode", true)
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+    private fun start(): DayItemManager {
+        val singletons = subscribedApp("hasSeenLateDayPopup", "cachedTimelineMode")
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
         runBlocking { days.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", quantity = 10f))) }
         return days
@@ -75,7 +62,7 @@ class TimelineHomeTest {
     @Test
     fun aTaskMovesToAnotherSlotForGoodAndGetsATimeForToday() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
-        val days = start(app)
+        val days = start()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("timeline-task-read").fetchSemanticsNodes().isNotEmpty() }
@@ -100,8 +87,7 @@ class TimelineHomeTest {
     /** A card swiped right: Done completes the task through the page's completion, Reset opens it again. */
     @Test
     fun aSwipedCardIsDoneAndResetAgain() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        val days = start(app)
+        val days = start()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("timeline-task-read").fetchSemanticsNodes().isNotEmpty() }
@@ -125,7 +111,7 @@ class TimelineHomeTest {
     @Test
     fun aTaskReminderIsSavedAndScheduled() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
-        val days = start(app)
+        val days = start()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }

@@ -11,13 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import app.progress.CalorieTrackerManager
-import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.billing.SubscriptionStatus
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.russhwolf.settings.SettingsInitializer
 import app.progress.ToolViewedManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,13 +36,7 @@ class ToolsPageTest {
 
     /** MainActivity (subscribed) on the tools tab. */
     private fun onToolsTab(block: (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl, ActivityScenario<MainActivity>) -> Unit) {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
-        }
-        val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        val singletons = subscribedApp(*emptyArray())
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             compose.onNodeWithTag("nav-tab-tools").performClick()

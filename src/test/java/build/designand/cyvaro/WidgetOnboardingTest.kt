@@ -7,7 +7,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.journal.NavigationState
-import app.journal.NavigationViewModel
 import app.strings.LocalizedStrings
 import build.designand.cyvaro.data.model.user.User
 import java.time.LocalDate
@@ -40,8 +39,7 @@ class WidgetOnboardingTest {
         runBlocking { component.userViewModel().insertUser(User(startDate = LocalDate.now())) }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
-            val popups = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel
-            compose.goToSettingsFromTheLateDayPopup(popups)
+            val popups = compose.goToSettingsFromTheLateDayPopup(component)
             compose.onNodeWithText(LocalizedStrings.format("Install our widget")).performScrollTo().performClick()
             val title = LocalizedStrings.format("How to add the widget")
             compose.waitUntil(10_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
