@@ -430,6 +430,16 @@ fun MeditationDetailScreen(
             showCompletionDialog = true
         }
     }
+    // The player puts its position back to 0 when playback completes, so the position never
+    // reaches the duration: its completion event (durationStream) is the end as well.
+    LaunchedEffect(transcriptViewModel) {
+        transcriptViewModel.audioPlayer.durationStream.collect {
+            if (!timerFinished) {
+                timerFinished = true
+                showCompletionDialog = true
+            }
+        }
+    }
 
     var audio by remember { mutableStateOf<SessionAudio?>(null) }
     var loadError by remember { mutableStateOf<String?>(null) }

@@ -40,6 +40,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
@@ -150,7 +151,7 @@ fun TranscriptHeader(
             }
             IconButton(
                 onClick = { if (isPlaying) viewModel.pause() else viewModel.play() },
-                modifier = Modifier.size(48.dp)
+                modifier = Modifier.size(48.dp).testTag("transcript-play")
             ) {
                 Icon(
                     if (isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow,

@@ -31,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 
 /** The tools tab (main-screen page 4): from MainActivity its grid opens the tools' screens (job 71's smart alarm, job 67's breathing) and counts a tracked tool as viewed (job 75). */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,10 @@ class ToolsPageTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("5 minute meditation").fetchSemanticsNodes().isNotEmpty() }
         compose.waitForIdle()
         compose.onNodeWithText("Error", substring = true).assertDoesNotExist()
+        // Played to its end, the session opens its completion dialog (whose Continue credits the minutes).
+        compose.onNodeWithTag("transcript-play").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301))
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-completion-meditate")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Job 74: the calorie tracker's more button opens the plan setup; its finished steps have the back end make the plan, and the setup closes. */
