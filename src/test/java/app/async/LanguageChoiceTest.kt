@@ -9,6 +9,8 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.notifications.FCMTopicManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.google.firebase.FirebaseApp
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +33,28 @@ class LanguageChoiceTest {
         assertFalse(pickerVisible.value)
         assertEquals("de", AppLanguages.languageState.value.tag)
         assertEquals("de", context.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+    }
+
+    /** Job 100: the real Firebase Messaging queues leaving the old language's topic and joining the new one's. */
+    @Test
+    fun choosingALanguageMovesThePushSubscriptionToItsTopic() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        val was = AppLanguages.languageFlow.value
+        PreferencesHelper(context).saveString(FCMTopicManager.TOPIC_KEY, "lang_en")
+        // Firebase keeps its pending topic operations in the prefs of the context it started with.
+        val fcm = FirebaseApp.getInstance().applicationContext.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+        val before = fcm.getString("topic_operation_queue", "")!!
+
+        LambdaDispatch(mutableStateOf(true), context, AppLanguages.supportedLanguages.first { it.tag == "de" }, 6).invoke()
+        for (i in 0 until 100) {
+            if (fcm.getString("topic_operation_queue", "")!!.endsWith("S!lang_de,")) break
+            Thread.sleep(20); ShadowLooper.idleMainLooper()
+        }
+        AppLanguages.languageFlow.value = was
+
+        assertEquals("U!lang_en,S!lang_de,", fcm.getString("topic_operation_queue", "")!!.removePrefix(before))
+        // No Play services answer here, so the topic stored stays the last one Firebase confirmed.
+        assertEquals("lang_en", PreferencesHelper(context).getString(FCMTopicManager.TOPIC_KEY))
     }
 }

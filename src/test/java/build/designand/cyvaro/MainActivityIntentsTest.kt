@@ -69,8 +69,10 @@ class MainActivityIntentsTest {
     fun limitedOfferPush_setsTheOfferFlag_otherOpensClearIt() {
         val prefs = app.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
         val push = Intent(app, MainActivity::class.java).putExtra("type", "marketing").putExtra("offer_id", "limited-85off")
-        Robolectric.buildActivity(MainActivity::class.java, push).setup()
+        val offered = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
         assertTrue(prefs.getBoolean("limitedOffer85OffActive", false))
+        // The paywall then fetches the offer's products.
+        assertEquals("monthly.12.99.limited.85off", offered.featureFlagManager.getMonthlyProductId())
 
         val other = Intent(app, MainActivity::class.java).putExtra("type", "marketing").putExtra("offer_id", "other")
         Robolectric.buildActivity(MainActivity::class.java, other).setup()
