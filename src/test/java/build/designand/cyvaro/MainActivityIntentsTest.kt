@@ -1,8 +1,12 @@
 package build.designand.cyvaro
 
+import android.app.ActivityManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Process
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -11,6 +15,7 @@ import app.billing.SubscriptionStatus
 import app.progress.ShareProcessor
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.russhwolf.settings.SettingsInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,10 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * What MainActivity does with the intent that opens it: job 90 (a share handed over by
- * ShareReceiverActivity), job 25 (limited offer push), job 24 (web checkout claim link), and
+ * ShareReceiverActivity), jobs 25 and 100 (limited offer push, through FCM), job 24 (web checkout claim link), and
  * job 98 (a behavioural nudge tapped), job 76 (an entry from a widget), and job 95 (the daily
  * widget refresh it schedules; the worker's run is left out: after other tests in the same JVM,
  * Glance's updateAll does not finish).
@@ -68,8 +74,21 @@ class MainActivityIntentsTest {
     @Test
     fun limitedOfferPush_setsTheOfferFlag_otherOpensClearIt() {
         val prefs = app.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
-        val push = Intent(app, MainActivity::class.java).putExtra("type", "marketing").putExtra("offer_id", "limited-85off")
-        val offered = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        fun <T> delivered(get: () -> T?): T {
+            repeat(200) { ShadowLooper.idleMainLooper(); get()?.let { return it }; Thread.sleep(20) }
+            throw AssertionError("the push was not delivered")
+        }
+        // Job 100: the marketing push (high priority) reaches FCM's receiver while the app is in the
+        // background; FCM's service shows it, and its tap opens MainActivity with the push's data.
+        shadowOf(app.getSystemService(ActivityManager::class.java)!!).setProcesses(listOf(ActivityManager.RunningAppProcessInfo()
+            .apply { pid = Process.myPid(); processName = app.packageName; importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+            .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "85% off").putExtra("type", "marketing").putExtra("offer_id", "limited-85off"))
+        val fcm = delivered { shadowOf(app).nextStartedService?.takeIf { it.`package` == app.packageName } }
+        Robolectric.buildService(FirebaseMessagingService::class.java, fcm).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val shown = delivered { notifications.allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "85% off" } }
+        val offered = Robolectric.buildActivity(MainActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
         assertTrue(prefs.getBoolean("limitedOffer85OffActive", false))
         // The paywall then fetches the offer's products.
         assertEquals("monthly.12.99.limited.85off", offered.featureFlagManager.getMonthlyProductId())
