@@ -15,17 +15,6 @@ import app.media.FlashMode
 import app.compose3.InsightAction
 import app.compose3.TaskType
 
-internal suspend fun trackTaskMoved(taskKey: String, fromSlot: TimeSlot, toSlot: TimeSlot, allDays: Boolean) {
-    // All values are strings, with allDays sent as "true" or "false".
-    StatsigManager.logEvent("timeline_task_moved", null, mapOf(
-        "task_key" to taskKey,
-        "from_slot" to fromSlot.rawValue,
-        "to_slot" to toSlot.rawValue,
-        "all_days" to allDays.toString(),
-        "platform" to "android"
-    ))
-}
-
 internal suspend fun trackSurveyCompleted(
         userId: String?,
     primaryReason: String,

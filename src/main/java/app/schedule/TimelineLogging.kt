@@ -1,34 +1,28 @@
 package app.schedule
 
-import app.analytics5.AnalyticsEvents
+import app.analytics5.StatsigManager
 import build.designand.cyvaro.data.model.timeline.TimeSlot
 
 /**
  * The timeline's analytics events, sent by TimelineStore after a task moves to another slot or
- * gets a time. saveForever tells a saved change from a session-only one.
+ * gets a time; saveForever tells a saved change from a session-only one. Their bodies are the
+ * first commit's: trackTaskMoved (moved here out of the listed EventTrackingAction.kt) and
+ * TaskTimeSetTracker, the IO launch's body R8 kept.
  */
-suspend fun logTimeSlotChanged(taskKey: String, fromSlot: TimeSlot, toSlot: TimeSlot, saveForever: Boolean) {
-    AnalyticsEvents.logEvent(
-        "timeline_time_slot_changed",
-        mutableMapOf(
-            "platform" to "android",
-            "task_key" to taskKey,
-            "from_slot" to fromSlot.rawValue,
-            "to_slot" to toSlot.rawValue,
-            "save_forever" to saveForever,
-        ),
-    )
-}
+suspend fun logTimeSlotChanged(taskKey: String, fromSlot: TimeSlot, toSlot: TimeSlot, saveForever: Boolean) =
+    trackTaskMoved(taskKey, fromSlot, toSlot, saveForever)
 
 suspend fun logTaskScheduled(taskKey: String, hour: Int, minute: Int, saveForever: Boolean) {
-    AnalyticsEvents.logEvent(
-        "timeline_task_scheduled",
-        mutableMapOf(
-            "platform" to "android",
-            "task_key" to taskKey,
-            "hour" to hour,
-            "minute" to minute,
-            "save_forever" to saveForever,
-        ),
-    )
+    TaskTimeSetTracker(taskKey, hour, minute, saveForever, null).invokeSuspend(Unit)
+}
+
+internal suspend fun trackTaskMoved(taskKey: String, fromSlot: TimeSlot, toSlot: TimeSlot, allDays: Boolean) {
+    // All values are strings, with allDays sent as "true" or "false".
+    StatsigManager.logEvent("timeline_task_moved", null, mapOf(
+        "task_key" to taskKey,
+        "from_slot" to fromSlot.rawValue,
+        "to_slot" to toSlot.rawValue,
+        "all_days" to allDays.toString(),
+        "platform" to "android"
+    ))
 }

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Job 44: in timeline mode (the cached "timeline_home_page" gate) the home tab lists today's tasks
@@ -56,6 +57,9 @@ class TimelineHomeTest {
         compose.onNodeWithTag("timeline-task-$key").performTouchInput { longClick() }
         compose.onNodeWithText(entry).performClick()
     }
+
+    /** Whether the event reached StatsigManager.logEvent (the SDK is down in tests, which logs the event's name). */
+    private fun statsigEvent(name: String) = ShadowLog.getLogsForTag("StatsigManager").any { it.msg.endsWith(": $name") }
 
     /** A subscribed user in timeline mode with one task today; returns the day item manager. */
     private fun start(app: MainApp): DayItemManager {
@@ -85,6 +89,7 @@ class TimelineHomeTest {
             compose.onNodeWithText("Every day").performClick()
             compose.waitForIdle()
             assertEquals(TimeSlot.BEFORE_BED, TimelineConfigStorage(app).load().timeSlot("read"))
+            compose.waitUntil(5_000) { statsigEvent("timeline_task_moved") }
 
             menu("read", "Edit")
             val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
@@ -94,6 +99,7 @@ class TimelineHomeTest {
             // Today's time shows on the card; the saved config keeps none.
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("7:30 AM")).fetchSemanticsNodes().isNotEmpty() }
             assertNull(TimelineConfigStorage(app).load().taskScheduledTimes["read"])
+            compose.waitUntil(5_000) { statsigEvent("timeline_task_time_set") }
         }
     }
 
