@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import analytics.TaskAnalytics
 import app.animation.AppDimens
 import app.animation.LogSheetMode
 import app.daysettings.DayEndHourDialog
@@ -381,13 +382,23 @@ fun updateItemStatus(
         return
     }
     // The item takes the status as the home page sets it (DayItemActions.withStatus: a completion
-    // is dated today). The habit categories and the analytics calls this made (habitCategories,
-    // AnalyticsTracker.habitCompleted/habitSkipped for day $day) exist nowhere.
+    // is dated today). The habit categories this marked (habitCategories) exist nowhere.
     homeViewModel.dayItemManager.launchUpdateDayItem(DayItemActions.withStatus(item, status, LocalDate.now())) { }
     // A completion (partial too) counts toward the habit's categories: it earns its XP for the
     // habit's attributes as on the home page V1 (DayItemActions.changeStatus).
     val xp = if (status == "completed" || status == "partial") DayItemActions.completionXp(item, status) else 0
     if (xp > 0) homeViewModel.viewModelScope.launch { XpAwardLogger(homeViewModel, item, xp, item.currentQuantity ?: 0f, mutableStateOf(null)).invoke() }
+    val habitTask = habitRepository?.getHabitTask(item.key)
+    val userId = homeViewModel.authenticationManager.currentUser.value?.id
+    // Only completed and skipped are reported to analytics (AnalyticsTracker.habitCompleted and
+    // habitSkipped are TaskAnalytics' task_done and task_skip).
+    if (status == "completed") {
+        TaskAnalytics.trackTaskDone(userId, item.key, item.quantity, item.currentQuantity, habitTask?.unit, day)
+        return
+    }
+    if (status == "skipped") {
+        TaskAnalytics.trackTaskSkip(userId, item.key, item.quantity, item.currentQuantity, habitTask?.unit, day)
+    }
 }
 
 fun moveItemToSection(

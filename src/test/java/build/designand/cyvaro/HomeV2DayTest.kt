@@ -1,5 +1,6 @@
 package build.designand.cyvaro
 
+import org.robolectric.shadows.ShadowLog
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -76,11 +77,13 @@ class HomeV2DayTest {
             compose.waitUntil(5_000) { UserPreferenceManager(app).preferencesFlow.value.homeV2SessionOverrides["read"] == "endOfDay" }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-v2-task-endOfDay-read").fetchSemanticsNodes().isNotEmpty() }
 
-            // Done completes a habit with its XP, as the home page V1 does.
+            // Done completes a habit with its XP, as the home page V1 does,
             val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
             val before = mastery.totalXp
             compose.onNodeWithText("Done").performClick()
             compose.waitUntil(5_000) { days.getDayItems().single { it.key == "journal" }.status == "completed" && mastery.totalXp > before || run { days.refresh(); false } }
+            // and reports it (task_done reaches StatsigManager, whose SDK is down in tests).
+            compose.waitUntil(5_000) { ShadowLog.getLogsForTag("StatsigManager").any { it.msg.endsWith(": task_done") } }
         }
     }
 }
