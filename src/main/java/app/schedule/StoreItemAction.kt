@@ -1,12 +1,11 @@
 package app.schedule
 
 import build.designand.cyvaro.data.model.dayItem.DayItem
-import build.designand.cyvaro.data.model.timeline.TimeSlot
 
 /**
- * A timeline card's action on the store. Kind 0, Reschedule: the task goes to the next slot of the
- * day (an all-day task to the morning) through requestMove, which asks whether for good or for
- * today; a task before bed has no later slot and stays.
+ * A timeline card's action on the store (the first commit's TimelineTaskActions kind 0, moved
+ * here). Kind 0, Reschedule: the task's time is taken off it, from the saved config and from
+ * today's overrides, so it goes back to its slot without a time.
  */
 internal class StoreItemAction(
     @JvmField val store: TimelineStore,
@@ -16,9 +15,22 @@ internal class StoreItemAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val order = listOf(TimeSlot.MORNING, TimeSlot.DURING_THE_DAY, TimeSlot.BEFORE_BED)
-                val next = order.getOrNull(order.indexOf(store.getTimeSlot(item.key)) + 1) ?: return
-                store.requestMove(item.key, next)
+                val timelineStore = store
+                val taskKey = item.key
+                val scheduledTimeOverrides = timelineStore.scheduledTimeOverrides
+                val config = timelineStore.getConfig()
+                // Filtering into a new map leaves the current config unchanged until the copy is
+                // assigned below. A key that is not present yields the same entries.
+                val remainingTimes = timelineStore.getConfig().taskScheduledTimes
+                    .filterKeys { it != taskKey }
+                    .toMutableMap()
+                timelineStore.config.value = config.copy(taskScheduledTimes = remainingTimes)
+                // The override is cleared as well, so neither the config nor the overrides keep a
+                // time for this task.
+                scheduledTimeOverrides.value = scheduledTimeOverrides.value - taskKey
+                // The local config still holds the removed time, so the save reads getConfig again
+                // after both updates.
+                timelineStore.storage.save(timelineStore.getConfig())
             }
             else -> throw IllegalArgumentException("StoreItemAction kind $kind")
         }

@@ -35,7 +35,7 @@ private val pageSlots = listOf(TimeSlot.ALL_DAY, TimeSlot.MORNING, TimeSlot.DURI
  * The home page in timeline mode (the "timeline_home_page" gate, cached as cachedTimelineMode):
  * the day's [items] under their time slots, each card built by timelineItemContent over one
  * TimelineStore. A card's Edit picks its time (DayItemActions kind 0, TimePickListener), its Move
- * asks for the slot (the store's slotChoice), Reschedule moves it to the next slot, Move up / down
+ * asks for the slot (the store's slotChoice), Reschedule takes its time off, Move up / down
  * to the neighbouring slot, a card dragged onto a slot's title into that slot; a new slot or time then asks whether it holds for good or for today only
  * (ResetStateAction / SlotToggleAction kind 0 or 1, closed by ResetStateAction2). Done goes to
  * [onComplete] (or [onProof] for a habit that asks for proof), the other status changes to

@@ -20,12 +20,12 @@ import java.util.Calendar
  * over the config.
  */
 internal class TimelineStore(context: Context) : ScheduleController {
-    private val storage = TimelineConfigStorage(context)
+    internal val storage = TimelineConfigStorage(context)
 
     /**
      * The config is loaded synchronously when the store is constructed.
      */
-    private val config = mutableStateOf(storage.load())
+    internal val config = mutableStateOf(storage.load())
     /**
      * This is computed once at construction and does not follow the clock. Only moveTaskToSlot
      * changes it afterwards.

@@ -43,25 +43,8 @@ class TimelineTaskActions : () -> Any? {
 
     override fun invoke(): Any? {
         return when (caseIndex) {
-            0 -> {
-                val timelineStore = first as TimelineStore
-                val taskKey = (second as DayItem).key
-                val scheduledTimeOverrides = timelineStore.scheduledTimeOverrides
-                val config = timelineStore.getConfig()
-                // Filtering into a new map leaves the current config unchanged until the copy is
-                // assigned below. A key that is not present yields the same entries.
-                val remainingTimes = timelineStore.getConfig().taskScheduledTimes
-                    .filterKeys { it != taskKey }
-                    .toMutableMap()
-                timelineStore.configState.value = config.copy(taskScheduledTimes = remainingTimes)
-                // The override is cleared as well, so neither the config nor the overrides keep a
-                // time for this task.
-                scheduledTimeOverrides.value = scheduledTimeOverrides.value - taskKey
-                // The local config still holds the removed time, so the save reads getConfig again
-                // after both updates.
-                timelineStore.storage.save(timelineStore.getConfig())
-                Unit
-            }
+            // Kind 0 (the timeline card's Reschedule on a TimelineStore and a DayItem) is
+            // StoreItemAction, built.
             1 -> {
                 val owner = first as cs.g_2
                 val storage = second as tt.k_2

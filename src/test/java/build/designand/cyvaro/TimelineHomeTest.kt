@@ -100,6 +100,9 @@ class TimelineHomeTest {
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("7:30 AM")).fetchSemanticsNodes().isNotEmpty() }
             assertNull(TimelineConfigStorage(app).load().taskScheduledTimes["read"])
             compose.waitUntil(5_000) { statsigEvent("timeline_task_time_set") }
+            // Reschedule takes the time off the card again.
+            menu("read", "Reschedule")
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("7:30 AM")).fetchSemanticsNodes().isEmpty() }
         }
     }
 
