@@ -73,6 +73,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import analytics.TaskAnalytics
 import app.compose3.TaskCatalog
 import app.compose3.TaskInsightEventSender
 import app.compose3.TaskInsightResolver
@@ -548,7 +549,11 @@ object DayItemActions {
                                 if (item.key in partialKeys) {
                                     OutlinedButton(onClick = { change("partial") }) { Text(stringResource(R.string.partial)) }
                                 }
-                                OutlinedButton(onClick = { change("skipped") }) { Text(stringResource(R.string.home_skip)) }
+                                OutlinedButton(onClick = {
+                                    // As the row's skip (DayActionCallback's SKIP_TASK, listed) reports it.
+                                    TaskAnalytics.trackTaskSkip(userId, item.key, item.quantity, item.currentQuantity, task?.unit, dayIndex.intValue)
+                                    change("skipped")
+                                }) { Text(stringResource(R.string.home_skip)) }
                                 OutlinedButton(onClick = {
                                     val toDay = dayIndex.intValue + 1
                                     val handler = SnoozeTaskHandler(

@@ -140,6 +140,8 @@ class HomeTodayTest {
             compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "partial" }
             button(gym, "Skip").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
+            // The skip is reported (task_skip reaches StatsigManager, whose SDK is down in tests).
+            compose.waitUntil(5_000) { ShadowLog.getLogsForTag("StatsigManager").any { it.msg.endsWith(": task_skip") } }
             // The store holds the change, not only the screen's list.
             val stored = runBlocking { days.repository.getCurrentDayItems() }
             assertEquals("skipped", stored.first { it.key == "gym" }.status)
