@@ -571,6 +571,11 @@ private fun LazyListScope.dayTimelineContent(
                         }
                     } else {
                         Text(item.status)
+                        // The row's reset (the first commit's V2 row callbacks: DayItemActionLambda kind 1).
+                        val reset = remember(row) { DayItemActionLambda(row, catalog, onProofRequested, homeVm, day, 1) }
+                        TextButton(onClick = { reset.invoke() }) {
+                            Text(stringResource(R.string.home_undo))
+                        }
                     }
                 }
             }

@@ -2,6 +2,9 @@ package build.designand.cyvaro
 
 import org.robolectric.shadows.ShadowLog
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -33,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
  * Job 45: with home page V2 on (the cached "home_page_v2" gate) the home tab is the day screen:
  * today's habits sorted into Day Start, the day and End of Day. "Log more" logs an amount on a
  * counted habit (artifactFail); a habit dragged into another section is saved in the session layout;
- * Done completes it with its XP.
+ * Done completes it with its XP, Undo puts it back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +87,9 @@ class HomeV2DayTest {
             compose.waitUntil(5_000) { days.getDayItems().single { it.key == "journal" }.status == "completed" && mastery.totalXp > before || run { days.refresh(); false } }
             // and reports it (task_done reaches StatsigManager, whose SDK is down in tests).
             compose.waitUntil(5_000) { ShadowLog.getLogsForTag("StatsigManager").any { it.msg.endsWith(": task_done") } }
+            // Undo (the row's reset) puts it back to do.
+            compose.onNode(hasText("Undo") and hasAnyAncestor(hasTestTag("home-v2-task-endOfDay-journal"))).performClick()
+            compose.waitUntil(5_000) { days.getDayItems().single { it.key == "journal" }.status == "todo" || run { days.refresh(); false } }
         }
     }
 }
