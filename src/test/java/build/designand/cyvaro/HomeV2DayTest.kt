@@ -1,6 +1,10 @@
 package build.designand.cyvaro
 
+import org.robolectric.shadows.ShadowLog
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -26,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  * Job 45: with home page V2 on (the cached "home_page_v2" gate) the home tab is the day screen:
  * today's habits sorted into Day Start, the day and End of Day. "Log more" logs an amount on a
  * counted habit (artifactFail); a habit dragged into another section is saved in the session layout;
- * Done completes it with its XP.
+ * Done completes it with its XP, Undo puts it back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,11 +67,16 @@ class HomeV2DayTest {
             compose.waitUntil(5_000) { UserPreferenceManager(app).preferencesFlow.value.homeV2SessionOverrides["read"] == "endOfDay" }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-v2-task-endOfDay-read").fetchSemanticsNodes().isNotEmpty() }
 
-            // Done completes a habit with its XP, as the home page V1 does.
+            // Done completes a habit with its XP, as the home page V1 does,
             val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
             val before = mastery.totalXp
             compose.onNodeWithText("Done").performClick()
             compose.waitUntil(5_000) { days.getDayItems().single { it.key == "journal" }.status == "completed" && mastery.totalXp > before || run { days.refresh(); false } }
+            // and reports it (task_done reaches StatsigManager, whose SDK is down in tests).
+            compose.waitUntil(5_000) { ShadowLog.getLogsForTag("StatsigManager").any { it.msg.endsWith(": task_done") } }
+            // Undo (the row's reset) puts it back to do.
+            compose.onNode(hasText("Undo") and hasAnyAncestor(hasTestTag("home-v2-task-endOfDay-journal"))).performClick()
+            compose.waitUntil(5_000) { days.getDayItems().single { it.key == "journal" }.status == "todo" || run { days.refresh(); false } }
         }
     }
 }
