@@ -147,13 +147,19 @@ fun TimelinePage(
     }
 }
 
-/** Asks whether a timeline change holds every day or today only. */
+/** Asks whether a timeline change holds every day or today only, in the first commit's words (DayPickerComposables, TaskMenuComposables). */
 @Composable
 private fun SaveForGoodDialog(title: String, always: () -> Any?, today: () -> Any?, dismiss: () -> Any?) {
     AlertDialog(
         onDismissRequest = { dismiss() },
-        confirmButton = { TextButton(onClick = { always() }) { Text(LocalizedStrings.format("Every day")) } },
-        dismissButton = { TextButton(onClick = { today() }) { Text(LocalizedStrings.format("Only today")) } },
-        title = { Text(title) },
+        confirmButton = { TextButton(onClick = { always() }) { allDaysButton() } },
+        dismissButton = {
+            androidx.compose.foundation.layout.Row {
+                TextButton(onClick = { dismiss() }) { cancelButtonItem() }
+                TextButton(onClick = { today() }) { justTodayButton() }
+            }
+        },
+        title = { applyToAllDaysDialog() },
+        text = { Text(title) },
     )
 }

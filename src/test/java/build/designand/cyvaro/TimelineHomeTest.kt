@@ -73,7 +73,7 @@ class TimelineHomeTest {
 
             menu("read", "Move")
             compose.onNodeWithText("Before Bed").performClick()
-            compose.onNodeWithText("Every day").performClick()
+            compose.onNodeWithText("All Days").performClick()
             compose.waitForIdle()
             assertEquals(TimeSlot.BEFORE_BED, TimelineConfigStorage(app).load().timeSlot("read"))
             compose.waitUntil(5_000) { statsigEvent("timeline_task_moved") }
@@ -82,7 +82,7 @@ class TimelineHomeTest {
             val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
             picker.updateTime(7, 30)
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            compose.onNodeWithText("Only today").performClick()
+            compose.onNodeWithText("Just Today").performClick()
             // Today's time shows on the card; the saved config keeps none.
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("7:30 AM")).fetchSemanticsNodes().isNotEmpty() }
             assertNull(TimelineConfigStorage(app).load().taskScheduledTimes["read"])
