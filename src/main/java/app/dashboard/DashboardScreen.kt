@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.home3.MainScreen
 import app.ui.compose.ChurnedOverlay
+import kotlinx.coroutines.launch
 
 @Composable
 fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: suspend () -> Unit) {
@@ -39,8 +40,12 @@ fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: suspend () ->
     val greetingName = resolvedDisplayName ?: emailDisplayName
 
     // The dashboard's load (DashboardLoadAction): the cloud feature flags of the signed-in user and
-    // the global flags, once per entry.
-    LaunchedEffect(Unit) { DashboardLoadAction(viewModel).loadFeatureFlags() }
+    // the global flags, and 5 s later the new achievements of the day items (job 43), once per entry.
+    LaunchedEffect(Unit) {
+        val load = DashboardLoadAction(viewModel)
+        launch { load.loadAchievementsDelayed() }
+        load.loadFeatureFlags()
+    }
 
     // Visibility and message of the info dialog
     val showDialog = remember { mutableStateOf(false) }

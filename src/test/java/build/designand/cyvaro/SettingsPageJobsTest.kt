@@ -171,6 +171,17 @@ class SettingsPageJobsTest {
         }
     }
 
+    /** Job 43: a task completed on day 1 is counted by the dashboard's load (5 s after it opens) as the first-task achievement. */
+    @Test
+    fun theDashboardsLoadUnlocksTheFirstTaskAchievementOfACompletedTask() {
+        val items = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager
+        runBlocking { items.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", status = "completed"))) }
+        openSettings("ACHV03").use {
+            val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getAchievementManagerProvider(kit.component).get() as AchievementManager
+            compose.waitUntil(15_000) { manager.achievementRecords.value.any { it.key == "first-task" } }
+        }
+    }
+
     /** Job 41: the rating row opens the rating page, each attribute's mastery rating (its XP) with its level. */
     @Test
     fun theRatingRowShowsEachAttributesRatingAndLevel() {
