@@ -179,7 +179,7 @@ fun DayContent(
 ) {
     val isDarkTheme = viewModel.darkModeManager.isDarkMode.collectAsState().value
     val reminders = viewModel.popupManager
-    val account = viewModel.userManager
+    val account = viewModel.authenticationManager
 
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
@@ -188,11 +188,11 @@ fun DayContent(
     val currentUser = account.currentUser.collectAsState()
 
     // Seeded from whatever user is cached now, and empty when there is no user or code.
-    val invitationCodeState = remember { mutableStateOf(currentUser.value?.inviteCode ?: "") } // Initialize with current user
+    val invitationCodeState = remember { mutableStateOf(currentUser.value?.invite_code ?: "") } // Initialize with current user
 
     // Keyed on both id and code so a sign-in change or a refreshed code replaces the field.
-    LaunchedEffect(currentUser.value?.id, currentUser.value?.inviteCode) {
-        invitationCodeState.value = currentUser.value?.inviteCode ?: ""
+    LaunchedEffect(currentUser.value?.id, currentUser.value?.invite_code) {
+        invitationCodeState.value = currentUser.value?.invite_code ?: ""
     }
 
     val subHead = if (isDarkTheme) Color.White else Color.Black

@@ -101,6 +101,8 @@ class SettingsPageJobsTest {
     @Config(qualifiers = "w400dp-h900dp")
     fun theInviteCodeRowOpensTheInviteScreenWhoseShareSendsTheCodeAndLink() {
         openSettings("AB12CD").use {
+            // The settings row shows the account's code beside its label.
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("AB12CD").fetchSemanticsNodes().isNotEmpty() }
             tap(LocalizedStrings.format("Invite code"))
             compose.waitUntil(5_000) { compose.onAllNodesWithText("AB12CD").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("https://invite.example/join/ab12cd").assertExists()
