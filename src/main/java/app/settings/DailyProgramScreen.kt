@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import app.share.SessionRefreshContinuation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -189,6 +190,11 @@ fun DayContent(
 
     // Seeded from whatever user is cached now, and empty when there is no user or code.
     val invitationCodeState = remember { mutableStateOf(currentUser.value?.invite_code ?: "") } // Initialize with current user
+
+    // Runs once each time this content enters composition: the account is fetched again.
+    LaunchedEffect(Unit) {
+        SessionRefreshContinuation(account).fetchUserSettings()
+    }
 
     // Keyed on both id and code so a sign-in change or a refreshed code replaces the field.
     LaunchedEffect(currentUser.value?.id, currentUser.value?.invite_code) {

@@ -70,7 +70,7 @@ class SettingsPageJobsTest {
     fun stop() = kit.stop()
 
     /** A signed-in guest (its app_users row holding [inviteCode]) with a local user, on the settings list. */
-    private fun openSettings(inviteCode: String, columns: Map<String, String> = emptyMap()): ActivityScenario<MainActivity> {
+    private fun openSettings(inviteCode: String, columns: Map<String, String> = emptyMap(), laterColumns: Map<String, String> = emptyMap()): ActivityScenario<MainActivity> {
         if (FirebaseApp.getApps(kit.app).isEmpty()) {
             FirebaseApp.initializeApp(kit.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build())
         }
@@ -79,6 +79,8 @@ class SettingsPageJobsTest {
             val userId = kit.signInGuest()
             kit.supabase.from("app_users").update(mapOf("invite_code" to inviteCode) + columns) { filter { eq("id", userId) } }
             kit.auth.fetchAppUser(kit.auth.session)
+            // Changed on the server after the app last fetched the account.
+            if (laterColumns.isNotEmpty()) kit.supabase.from("app_users").update(laterColumns) { filter { eq("id", userId) } }
             kit.component.userViewModel().insertUser(User(startDate = LocalDate.now().minusDays(3)))
         }
         kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
@@ -113,6 +115,14 @@ class SettingsPageJobsTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(text, text.contains("AB12CD") && text.contains("https://invite.example/join/ab12cd"))
+        }
+    }
+
+    /** Opening the settings list fetches the account again, so a code the server gave since the last fetch shows in the invite row. */
+    @Test
+    fun theSettingsListFetchesTheAccountSoANewInviteCodeShows() {
+        openSettings("OLD001", laterColumns = mapOf("invite_code" to "NEW002")).use {
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("NEW002").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
