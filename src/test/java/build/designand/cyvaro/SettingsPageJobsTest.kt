@@ -66,12 +66,14 @@ class SettingsPageJobsTest {
     fun stop() = kit.stop()
 
     /** A signed-in guest (its app_users row holding [inviteCode]) with a local user, on the settings list. */
-    private fun openSettings(inviteCode: String, columns: Map<String, String> = emptyMap()): ActivityScenario<MainActivity> {
+    private fun openSettings(inviteCode: String, columns: Map<String, String> = emptyMap(), laterColumns: Map<String, String> = emptyMap()): ActivityScenario<MainActivity> {
         startedApp("hasSeenLateDayPopup")
         runBlocking {
             val userId = kit.signInGuest()
             kit.supabase.from("app_users").update(mapOf("invite_code" to inviteCode) + columns) { filter { eq("id", userId) } }
             kit.auth.fetchAppUser(kit.auth.session)
+            // Changed on the server after the app last fetched the account.
+            if (laterColumns.isNotEmpty()) kit.supabase.from("app_users").update(laterColumns) { filter { eq("id", userId) } }
             kit.component.userViewModel().insertUser(User(startDate = LocalDate.now().minusDays(3)))
         }
         kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
@@ -93,6 +95,8 @@ class SettingsPageJobsTest {
     @Config(qualifiers = "w400dp-h900dp")
     fun theInviteCodeRowOpensTheInviteScreenWhoseShareSendsTheCodeAndLink() {
         openSettings("AB12CD").use {
+            // The settings row shows the account's code beside its label.
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("AB12CD").fetchSemanticsNodes().isNotEmpty() }
             tap(LocalizedStrings.format("Invite code"))
             compose.waitUntil(5_000) { compose.onAllNodesWithText("AB12CD").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("https://invite.example/join/ab12cd").assertExists()
@@ -103,6 +107,14 @@ class SettingsPageJobsTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(text, text.contains("AB12CD") && text.contains("https://invite.example/join/ab12cd"))
+        }
+    }
+
+    /** Opening the settings list fetches the account again, so a code the server gave since the last fetch shows in the invite row. */
+    @Test
+    fun theSettingsListFetchesTheAccountSoANewInviteCodeShows() {
+        openSettings("OLD001", laterColumns = mapOf("invite_code" to "NEW002")).use {
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("NEW002").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -160,6 +172,17 @@ class SettingsPageJobsTest {
             manager.achievementRecords.value = listOf(AchievementRecord("first-task", Clock.System.now(), "u"), AchievementRecord("not-an-achievement", Clock.System.now(), "u"))
             val summary = "You have unlocked 1/${getAllAchievements().size} achievements."
             compose.waitUntil(5_000) { compose.onAllNodesWithText(summary).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** Job 43: a task completed on day 1 is counted by the dashboard's load (5 s after it opens) as the first-task achievement. */
+    @Test
+    fun theDashboardsLoadUnlocksTheFirstTaskAchievementOfACompletedTask() {
+        val items = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager
+        runBlocking { items.insertDayItems(arrayListOf(DayItem(day = 1, key = "read", status = "completed"))) }
+        openSettings("ACHV03").use {
+            val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getAchievementManagerProvider(kit.component).get() as AchievementManager
+            compose.waitUntil(15_000) { manager.achievementRecords.value.any { it.key == "first-task" } }
         }
     }
 
