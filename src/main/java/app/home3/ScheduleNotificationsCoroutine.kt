@@ -7,6 +7,7 @@ import app.analytics5.StatsigManager
 import app.background.DelayedActionCoroutine
 import app.billing.AuthenticationManager
 import app.tasks3.CoroutineScopeHolder
+import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.user.User
@@ -92,8 +93,8 @@ fun scheduleNotifications(
         ?: LocalDate.now()
     if (list.isNotEmpty() && list1.isNotEmpty()) {
         val prefs = context.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
-        // Missing preference counts as opted in.
-        val userNotificationPreference = prefs.getBoolean("userNotificationPreference", true)
+        // Missing preference counts as opted in. Settings keeps it through PreferencesHelper.
+        val userNotificationPreference = PreferencesHelper(context).getBoolean("userNotificationPreference", true)
         val hasPermission = hasRequiredNotificationPermissions(context)
 
         // Task notifications are always handed to the scheduler, which receives the preference and

@@ -5,7 +5,9 @@ import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+import app.tasks3.CoroutineScopeHolder
 import build.designand.cyvaro.MainApp
+import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.user.User
@@ -16,6 +18,8 @@ import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,26 +29,42 @@ import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * Job 96 as the main screen starts it (MainScreen's first effect): with a user, day items and
- * schedules, the program's coming days are scheduled once the pass's start delay has passed.
+ * schedules, the program's coming days are scheduled once the pass's start delay has passed;
+ * with reminders turned off in Settings (job 99), nothing is.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleNotificationsTest {
-    @Test
-    fun theStartPassSchedulesTheComingProgramDaysAfterItsDelay() {
-        val app = ApplicationProvider.getApplicationContext<MainApp>()
+    private val app by lazy { ApplicationProvider.getApplicationContext<MainApp>() }
+    private val ids = { (LocalNotificationScheduler.scheduledNotifications + LocalNotificationScheduler.pendingNotifications).map { it.id } }
+
+    /** The start pass over one user, one day-2 item and its schedule, in [scope]. */
+    private fun startPass(scope: CoroutineScope) {
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         // The scheduler's queues outlive a test: start from none.
         cancelAllNotificationRequests(app)
-        val singletons = app.generatedComponent() as SingletonCImpl
-        val ids = { (LocalNotificationScheduler.scheduledNotifications + LocalNotificationScheduler.pendingNotifications).map { it.id } }
-
         scheduleNotifications(
-            app, singletons.authenticationManager(), User(startDate = LocalDate.now()),
+            app, (app.generatedComponent() as SingletonCImpl).authenticationManager(), User(startDate = LocalDate.now()),
             listOf(DayItem(day = 2, key = "read")), listOf(Schedule(key = "read", title = "Read")),
-            1, 0, CoroutineScope(Job()),
+            1, 0, scope,
         )
+    }
+
+    @Test
+    fun remindersTurnedOffInSettingsScheduleNothing() {
+        PreferencesHelper(app).saveBoolean("userNotificationPreference", false)
+        CoroutineScopeHolder.jobs.remove("check-and-schedule-notification")
+        val pass = Job()
+        startPass(CoroutineScope(pass))
+        runBlocking { pass.children.forEach { it.join() } }
+        assertNull(CoroutineScopeHolder.jobs["check-and-schedule-notification"])
+        assertTrue(ids().isEmpty())
+    }
+
+    @Test
+    fun theStartPassSchedulesTheComingProgramDaysAfterItsDelay() {
+        startPass(CoroutineScope(Job()))
 
         // The pass first waits for Statsig's start-up (at most 20 s) on a background thread, then
         // the rebuild waits 3 s on the main thread.
