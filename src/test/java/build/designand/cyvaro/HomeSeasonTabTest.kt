@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -146,6 +147,8 @@ class HomeSeasonTabTest {
                     kit.rows("user_profiles", "user_id", userId).any { it["country_flag"] == JsonPrimitive("\uD83C\uDDEF\uD83C\uDDF5") }
             })
             waitForText("\uD83C\uDDEF\uD83C\uDDF5 Grace")
+            // The profile's upserts keep the user's one row, the one the page reads back.
+            assertEquals(1, kit.rows("user_profiles", "user_id", userId).size)
         }
     }
 }

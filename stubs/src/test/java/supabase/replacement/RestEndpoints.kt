@@ -25,6 +25,9 @@ class RestEndpoints(private val auth: AuthEndpoints) {
     private val tables = HashMap<String, MutableList<JsonObject>>()
     private val nextNumber = AtomicLong(1)
     private val reserved = setOf("select", "order", "limit", "offset", "on_conflict", "columns")
+    // An upsert without on_conflict merges on the table's primary key: user_profiles is keyed on
+    // user_id (the app upserts a user's profile without its id and reads one row a user).
+    private val primaryKeys = mapOf("user_profiles" to "user_id")
 
     /** The rows of [table] as they stand. */
     @Synchronized
@@ -41,7 +44,7 @@ class RestEndpoints(private val auth: AuthEndpoints) {
                 val parsed = Json.parseToJsonElement(request.text())
                 val incoming = if (parsed is JsonArray) parsed.map { it.jsonObject } else listOf(parsed.jsonObject)
                 val upsert = request.header("Prefer").orEmpty().contains("resolution=merge-duplicates")
-                val keys = request.param("on_conflict")?.split(',')?.map { it.trim() } ?: listOf("id")
+                val keys = request.param("on_conflict")?.split(',')?.map { it.trim() } ?: listOf(primaryKeys[path] ?: "id")
                 val written = incoming.map { row ->
                     val existing = if (upsert) rows.indexOfFirst { old -> keys.all { old[it] != null && old[it] == row[it] } } else -1
                     if (existing >= 0) {
