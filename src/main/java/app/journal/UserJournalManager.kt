@@ -13,6 +13,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -184,7 +185,7 @@ class UserJournalManager(val context: Context, private val journalDao: JourneyDa
                 params.put("synced_to_v4", true)
                 
                 authManager.supabase.from("user_journals")
-                    .update(params.toString()) {
+                    .update(Json.parseToJsonElement(params.toString())) {
                         filter {
                             eq("id", journalId)
                         }

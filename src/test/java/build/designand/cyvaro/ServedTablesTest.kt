@@ -4,6 +4,7 @@ import android.content.Context
 import app.analytics3.MasteryLevelManager
 import app.analytics3.SyncCoroutine
 import app.dimens.Attribute
+import app.journal.UserJournalManager
 import app.progress.AchievementInitialiseCoroutine
 import app.progress.LocalPersistenceData
 import app.progress.PastSeasonData
@@ -14,6 +15,7 @@ import app.progress.StreaksManager
 import app.progress.runStreakDiagnostics
 import build.designand.cyvaro.data.model.CalendarDay
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.journey.JourneyRepository
 import dates.currentDate
 import hf.AchievementManager
 import io.github.jan.supabase.postgrest.from
@@ -142,5 +144,16 @@ class ServedTablesTest {
         val seasons = kit.binding<SeasonManager>(33)
         assertEquals(2 to PastSeasonData(2, 1500, "Gold"), seasons.checkForUnclaimedPastSeasonRewards(4, 0))
         assertEquals(null, seasons.checkForUnclaimedPastSeasonRewards(4, 3))
+    }
+
+    @Test
+    fun cloudJournalsMoveToTheDeviceOnce() = runBlocking {
+        val userId = kit.signInGuest()
+        kit.supabase.from("user_journals").insert(buildJsonObject { put("user_id", userId); put("day", 2); put("content", "First walk") })
+        val journals = kit.binding<UserJournalManager>(60)
+        // The rows moved are marked synced_to_v4, so the next start adds their text no second time.
+        assertTrue(journals.migrateJournalsToLocalDatabase(kit.auth))
+        journals.migrateJournalsToLocalDatabase(kit.auth)
+        assertEquals(1, kit.binding<JourneyRepository>(50).getCurrentJourneys().single().text.split("First walk").size - 1)
     }
 }
