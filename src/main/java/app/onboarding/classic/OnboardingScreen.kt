@@ -65,8 +65,8 @@ fun OnboardingScreen(
             onNext = { viewModel.goToNextPage() },
             modifier = Modifier,
         )
-        // A referral code may be typed or left empty; Next moves the flow on.
-        OnboardingPage.REFER_CODE_PAGE -> onboardingWelcomeScreen({ viewModel.goToNextPage() }, currentComposer, 0)
+        // A referral code may be typed or left empty; Next writes it as the code used and moves the flow on.
+        OnboardingPage.REFER_CODE_PAGE -> onboardingWelcomeScreen(app.analytics.OnboardingCallback(1, viewModel), currentComposer, 0)
         // The science pages: how long a habit takes to form, then the program built on it.
         OnboardingPage.SCIENTIFIC_INFO_PAGE_1, OnboardingPage.SCIENTIFIC_INFO_PAGE_2 ->
             ScientificInfoPage(currentPage, onNext = { viewModel.goToNextPage() })

@@ -24,6 +24,8 @@ import app.onboarding.newViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.ProgramCategory
 import app.payment.PaymentViewModel
+import build.designand.cyvaro.BackEndKit
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,18 +94,27 @@ class OnboardingScreenTest {
 
     /**
      * The referral-code page after the notification step: the code may be typed or left empty,
-     * and Next moves the flow on to the science pages.
+     * and Next writes it to the signed-in user's row as the code used (job 17) and moves the flow
+     * on to the science pages.
      */
     @Test
     fun referCode_nextMovesTheFlowOn() {
-        val flow = showPage(OnboardingPage.REFER_CODE_PAGE)
-        compose.onNodeWithText("Do you have a refer code?").assertExists()
-        compose.onNode(hasSetTextAction()).performTextInput("FRIEND7")
-        compose.mainClock.advanceTimeBy(500)
-        compose.onNodeWithText("FRIEND7").assertExists()
-        compose.onNodeWithText("Next").performClick()
-        compose.mainClock.advanceTimeBy(500)
-        assertEquals(OnboardingPage.SCIENTIFIC_INFO_PAGE_1, flow.currentPageFlow.value)
+        val kit = BackEndKit()
+        try {
+            val userId = kotlinx.coroutines.runBlocking { kit.signInGuest() }
+            val flow = showPage(OnboardingPage.REFER_CODE_PAGE)
+            compose.onNodeWithText("Do you have a refer code?").assertExists()
+            compose.onNode(hasSetTextAction()).performTextInput("FRIEND7")
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("FRIEND7").assertExists()
+            compose.onNodeWithText("Next").performClick()
+            compose.mainClock.advanceTimeBy(500)
+            assertEquals(OnboardingPage.SCIENTIFIC_INFO_PAGE_1, flow.currentPageFlow.value)
+            // The typed code is written to the user's row as the code used (job 17).
+            assertTrue(kit.waitFor { (kit.rows("app_users", "id", userId).single()["used_code"] as? JsonPrimitive)?.content == "FRIEND7" })
+        } finally {
+            kit.stop()
+        }
     }
 
     /**
