@@ -337,8 +337,10 @@ fun DaySettingsContent(
     // The compiled settings list's logout confirm (SettingsContent: SettingsActions kind 0).
     ConfirmDialog(showSignOutDialog, LogoutDialogLambda.logOutInstance, LogoutDialogLambda.logOutConfirmInstance, DialogButtons.logOutButton, SettingsActions(viewModel, showSignOutDialog, 0))
     ConfirmDialog(showDeleteDialog, LogoutDialogLambda.deleteAccountInstance, LogoutDialogLambda.deleteWarningInstance, DialogButtons.deleteButton) {
-        viewModel.authenticationManager.deleteAccount(context, viewModel.subscriptionManager) {
+        viewModel.authenticationManager.deleteAccount(context, viewModel.subscriptionManager) { deleted ->
             showDeleteDialog.value = false
+            // The account and its data are gone: the session and the local tables go as on log out.
+            if (deleted) SettingsActions(viewModel, showDeleteDialog, 0).invoke()
         }
     }
     Column(

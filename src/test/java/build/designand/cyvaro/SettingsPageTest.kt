@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
  * "Go to Settings" opens it, for a guest signed in on the back end's replacement with a program.
  * Its Notifications row opens the customization page (job 99), whose Save stores the answers and
  * toggles and returns to the list; Log out (job 15) ends the session and empties the local tables;
- * Delete account (job 16) removes the user's app_users row.
+ * Delete account (job 16) removes the user's app_users row, then signs out and empties the local tables.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +106,9 @@ class SettingsPageTest {
         scenario.use {
             confirm("Delete account", "Delete", 1)
             assertTrue(kit.waitFor { kit.rows("app_users", "id", userId).isEmpty() })
+            // The device forgets it too: signed out, the local tables emptied.
+            assertTrue(kit.waitFor { kit.auth.authStatus.value == AuthState.SIGNED_OUT })
+            assertTrue(kit.waitFor { kit.component.userViewModel().currentUser.value == null })
         }
     }
 }
