@@ -9,6 +9,7 @@ import build.designand.cyvaro.data.AppUser
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.user.UserRepository
+import build.designand.cyvaro.notifications.notificationGroup.cancelFreeTrialReminderNotification
 import kotlinx.coroutines.launch
 
 /**
@@ -70,6 +71,7 @@ class SubscriptionViewModel(
                     user.subscribeMethod = subscribeMethodOf(productId)
                     user.status = "subscribed"
                 }
+                cancelFreeTrialReminderNotification(context)
                 onResult(SubscriptionStatus.SUBSCRIBED)
             } else {
                 Log.d(TAG, "No active subscription found in the store")
