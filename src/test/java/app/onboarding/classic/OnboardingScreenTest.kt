@@ -191,7 +191,7 @@ class OnboardingScreenTest {
         compose.onNodeWithText("To qualify:").assertDoesNotExist()
         compose.onNodeWithText("Start My Program").performClick()
         var frames = 0
-        while ((compose.onAllNodesWithText("Continue for FREE").fetchSemanticsNodes().isEmpty() || flow.allDayItems.value.none { it.day == 0 }) && frames++ < 300) {
+        while ((compose.onAllNodesWithText("Continue for FREE").fetchSemanticsNodes().isEmpty() || flow.allDayItems.value.count { it.day == 0 } < 3) && frames++ < 300) {
             Thread.sleep(20)
             compose.mainClock.advanceTimeByFrame()
         }
