@@ -8,12 +8,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
+import app.billing.BillingManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import app.onboarding.OnboardingFlowViewModel
 import app.onboarding3.GoalSetupScreen
 import app.payment.PaymentViewModel
 import app.payment.PaywallScreen
+import app.share.SessionRefreshContinuation
 import app.strings.LocalizedStrings
 import app.theme.BgFree
 import java.time.LocalDate
@@ -38,7 +40,7 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
         PaywallScreen(
             paymentViewModel,
             onPurchased = { viewModel.subscriptionManager.setStatus(SubscriptionStatus.SUBSCRIBED) },
-            onClose = { activateFreeAccess(viewModel) },
+            onClose = { activateFreeAccess(viewModel, paymentViewModel.billingManager) },
         )
         return
     }
@@ -78,11 +80,21 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
 }
 
 /**
- * No active subscription: free access is activated, on the server (the user's status, which the
- * next start resolves) and here, which moves the root on to the main screen.
+ * Leaving the paywall asks the store first (the first commit's PaywallActions kind 0): an active
+ * purchase restores the subscription, on the server and here; without one, free access is
+ * activated, on the server (the user's status, which the next start resolves) and here, which
+ * moves the root on to the main screen.
  */
-private fun activateFreeAccess(viewModel: OnboardingFlowViewModel) {
-    Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] No active subscription found, activating free access")
-    CoroutineScope(Dispatchers.IO).launch { viewModel.authenticationManager.updateDatabaseStatus("FREE_USAGE_ACTIVE") }
-    viewModel.subscriptionManager.setStatus(SubscriptionStatus.FREE_USAGE_ACTIVE)
+private fun activateFreeAccess(viewModel: OnboardingFlowViewModel, billingManager: BillingManager) {
+    billingManager.queryPurchases { owned, purchase ->
+        if (owned && purchase != null) {
+            Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] Found active subscription, restoring to SUBSCRIPTION_ACTIVE")
+            CoroutineScope(Dispatchers.IO).launch { SessionRefreshContinuation(viewModel.authenticationManager).updateStatusSubscription() }
+            viewModel.subscriptionManager.setStatus(SubscriptionStatus.SUBSCRIBED)
+        } else {
+            Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] No active subscription found, activating free access")
+            CoroutineScope(Dispatchers.IO).launch { viewModel.authenticationManager.updateDatabaseStatus("FREE_USAGE_ACTIVE") }
+            viewModel.subscriptionManager.setStatus(SubscriptionStatus.FREE_USAGE_ACTIVE)
+        }
+    }
 }

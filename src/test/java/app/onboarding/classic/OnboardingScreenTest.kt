@@ -30,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
 /**
@@ -208,6 +209,12 @@ class OnboardingScreenTest {
         compose.mainClock.advanceTimeBy(500)
         assertNotEquals(SubscriptionStatus.SUBSCRIBED, flow.subscriptionManager.getSubscriptionStatus())
         compose.onNodeWithText("Continue for FREE").performClick()
+        // The store is asked first; it answers (no purchase) from the billing client's thread.
+        frames = 0
+        while (flow.subscriptionManager.getSubscriptionStatus() != SubscriptionStatus.FREE_USAGE_ACTIVE && frames++ < 250) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
         assertEquals(SubscriptionStatus.FREE_USAGE_ACTIVE, flow.subscriptionManager.getSubscriptionStatus())
     }
 
