@@ -3,6 +3,7 @@ package app.devpanel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -11,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.MainApp
 import build.designand.cyvaro.ViewModelCImpl
+import app.billing.SubscriptionStatus
 import com.russhwolf.settings.SettingsInitializer
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -27,8 +29,7 @@ class DevPanelScreenTest {
     @get:Rule
     val compose = createComposeRule()
 
-    @Test
-    fun panelToolsActOnTheAppsManagers_andCloseClearsTheOpenFlag() {
+    private fun openPanel(): Triple<MainApp, DevPanelManager, Pair<MainViewModel, DevPanelScreen>> {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
         val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
@@ -49,6 +50,13 @@ class DevPanelScreenTest {
             m.learningRecordRepository, m.toolRewardManager, m.programMetaDataRepository, m.userManager,
             m.userStateManager, m.scheduleManager, m.journeyManager, m.scoreSystemManager, m.dayItemRepository,
             m.churnedReactivationManager, 0)
+        return Triple(app, manager, m to screen)
+    }
+
+    @Test
+    fun panelToolsActOnTheAppsManagers_andCloseClearsTheOpenFlag() {
+        val (app, manager, pair) = openPanel()
+        val (m, screen) = pair
         m.streaksManager.currentTaskCount = 3
         m.motivationalQuoteCardManager.dayDrawedCardCount.value = 2
         // The clock is held (the app's start-up work keeps the main looper busy); each step applies
@@ -77,5 +85,44 @@ class DevPanelScreenTest {
         compose.onNodeWithText("Scheduled notifications").performSemanticsAction(SemanticsActions.OnClick)
         settle()
         compose.onNodeWithText("No scheduled notifications").assertExists()
+    }
+
+    /** The panel's state tools: subscription states, hard mode off, a forced quote card, the day stepper and the streak level. */
+    @Test
+    fun statusHardModeQuoteDayAndStreakToolsChangeTheirState() {
+        val (_, manager, pair) = openPanel()
+        val (m, screen) = pair
+        m.hardmodeManager.enableHardMode()
+        m.motivationalQuoteCardManager.dayDrawedCardCount.value = 0
+        compose.mainClock.autoAdvance = false
+        val settle = { Snapshot.sendApplyNotifications(); compose.mainClock.advanceTimeBy(200) }
+        compose.setContent { screen.invoke(currentComposer, 0) }
+        settle()
+        val tap = { label: String -> compose.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnClick); settle() }
+
+        tap("Trial expired")
+        assertEquals(SubscriptionStatus.FREE_TRIAL_EXPIRED, m.subscriptionManager.status)
+        tap("Free usage")
+        assertEquals(SubscriptionStatus.FREE_USAGE_ACTIVE, m.subscriptionManager.status)
+        tap("Onboarding")
+        assertEquals(SubscriptionStatus.ONBOARDING, m.subscriptionManager.status)
+        assertTrue(manager.onboardingNavFlag.value)
+        tap("Subscribed")
+        assertEquals(SubscriptionStatus.SUBSCRIBED, m.subscriptionManager.status)
+        assertFalse(manager.onboardingNavFlag.value)
+
+        tap("Disable hard mode")
+        assertFalse(m.hardmodeManager.hardModeEnabledFlow.value)
+
+        tap("Draw Common")
+        assertEquals(1, m.motivationalQuoteCardManager.dayDrawedCardCount.value)
+        assertTrue(m.motivationalQuoteCardManager.lastDrawnCard.value != null)
+
+        tap("Day = last")
+        compose.onNodeWithText("Day ${m.programDayManager.getProgramDurationFlow().value} +1").assertExists()
+
+        // No finished day today: the streak has no level to raise.
+        tap("Level up")
+        compose.waitUntil(5_000) { settle(); compose.onAllNodesWithText("No upgrade available").fetchSemanticsNodes().isNotEmpty() }
     }
 }
