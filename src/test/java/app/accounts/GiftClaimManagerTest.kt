@@ -1,5 +1,7 @@
 package app.accounts
 
+import android.content.Intent
+import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
 import app.billing.BillingTestKit
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
@@ -42,5 +45,17 @@ class GiftClaimManagerTest {
         UserPreferenceManager(kit.context).setDarkMode(1)
         manager.claimGift(gifts.getGift("gift-dark-mode").first()!!)
         assertEquals(1, UserPreferenceManager(kit.context).getPreferences().darkModeSetting)
+    }
+
+    /** Job 79: the special icon gift puts the launcher's special icon in place of the default one. */
+    @Test
+    fun claimingTheSpecialIconGiftSwapsTheLauncherIcon() = runBlocking {
+        manager.claimGift(Gift(id = "gift-special-icon", day = 10, unlockedAt = LocalDate.now()))
+        // The icon switch runs on the main thread.
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(kit.context.packageName)
+        val shown = kit.context.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.name }
+        assertEquals(listOf("build.designand.cyvaro.MainActivityAliasSpecial"), shown)
     }
 }
