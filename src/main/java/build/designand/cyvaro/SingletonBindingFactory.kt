@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import io.github.jan.supabase.auth.Auth
-import io.github.jan.supabase.auth.SettingsSessionManager
 import app.billing.AuthenticationManager
 import app.billing.BillingManager
 import app.billing.ChurnedReactivationManager
@@ -39,7 +38,7 @@ import build.designand.cyvaro.data.model.user.UserRepository
 import build.designand.cyvaro.data.model.userState.UserStateRepository
 import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
 import builders.BuilderLambda
-// Not built yet: import app.ui2.DispatchLambda
+import app.ui2.DispatchLambda
 import io.github.jan.supabase.compose.auth.ComposeAuth
 // Not built yet: import app.ui4.ConfigLambda
 import app.accounts.GiftClaimManager
@@ -668,13 +667,7 @@ internal class SingletonBindingFactory(
       builder.install(Postgrest, BuilderLambda(10))
       // Auth is the one install given the session store. The install order is Postgrest, Auth,
       // Functions, Storage, Realtime, ComposeAuth.
-      // The settings of DispatchLambda(11, sessionSettings), written out here while that merged
-      // lambda class is not built: the session manager keeps the session in sessionSettings.
-      builder.install(Auth) {
-        sessionManager = SettingsSessionManager(sessionSettings)
-        alwaysAutoRefresh = true
-        autoLoadFromStorage = true
-      }
+      builder.install(Auth) { DispatchLambda(11, sessionSettings)(this) }
       builder.install(Functions, BuilderLambda(10))
       builder.install(Storage, BuilderLambda(10))
       // The settings of ConfigLambda(2) and ConfigLambda(3), written out here while that merged
