@@ -19,8 +19,6 @@ import io.github.jan.supabase.compose.auth.ComposeAuth
 import io.github.jan.supabase.realtime.Realtime
 import io.github.jan.supabase.serializer.KotlinXSerializer
 import app.rewards.SeasonTask
-import app.snapshot.SnapshotGlobals
-import androidx.compose.runtime.snapshots.SnapshotIdSet
 import app.theme.ThemeColors
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.json.Json
@@ -64,7 +62,7 @@ class ConfigLambda(
             }
             5 -> {
                 val task = arg as SeasonTask
-                task.taskKey
+                task.key
             }
             6 -> {
                 val builder = arg as JsonBuilder
@@ -149,20 +147,6 @@ class ConfigLambda(
                 }
                 Unit
             }
-            20 -> {
-                // Notify every registered global write observer
-                synchronized(SnapshotGlobals.lock) {
-                    val observers = SnapshotGlobals.writeObservers
-                    for (i in 0 until observers.size) {
-                        observers[i].invoke(arg)
-                    }
-                }
-                Unit
-            }
-            21 -> {
-                arg as SnapshotIdSet
-                Unit
-            }
             22 -> {
                 val layer = arg as GraphicsLayerScope
                 layer.clip = false
@@ -209,6 +193,9 @@ class ConfigLambda(
                 builder.ignoreUnknownKeys = true
                 Unit
             }
+            // Kinds 20 and 21 are Compose runtime's snapshot lambdas R8 merged into this class
+            // (their copy is ConfigLambdaLibrary.kt, left out); nothing of the program makes them.
+            20, 21 -> throw IllegalStateException("ConfigLambda kind $kind is not built")
             else -> {
                 // Every unlisted kind falls back to ignoring unknown JSON keys.
                 val builder = arg as JsonBuilder

@@ -40,7 +40,7 @@ import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificati
 import builders.BuilderLambda
 import app.ui2.DispatchLambda
 import io.github.jan.supabase.compose.auth.ComposeAuth
-// Not built yet: import app.ui4.ConfigLambda
+import app.ui4.ConfigLambda
 import app.accounts.GiftClaimManager
 import app.accounts.MotivationalQuoteCardManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -670,14 +670,8 @@ internal class SingletonBindingFactory(
       builder.install(Auth) { DispatchLambda(11, sessionSettings)(this) }
       builder.install(Functions, BuilderLambda(10))
       builder.install(Storage, BuilderLambda(10))
-      // The settings of ConfigLambda(2) and ConfigLambda(3), written out here while that merged
-      // lambda class is not built.
-      builder.install(Realtime) {
-        reconnectDelay = 15.seconds
-      }
-      builder.install(ComposeAuth) {
-        serializer = KotlinXSerializer(Json.Default)
-      }
+      builder.install(Realtime) { ConfigLambda(2)(this) }
+      builder.install(ComposeAuth) { ConfigLambda(3)(this) }
       }
     }
     8 -> PreferencesHelper(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
@@ -747,13 +741,7 @@ internal class SingletonBindingFactory(
         json = SingletonCImpl.getJsonProvider(component).get() as Json,
         cloud = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
-    // The settings of ConfigLambda(1): unknown keys and non-strict syntax are tolerated, defaults
-    // are written out.
-    29 -> Json(Json.Default) {
-      ignoreUnknownKeys = true
-      isLenient = true
-      encodeDefaults = true
-    }
+    29 -> Json(Json.Default) { ConfigLambda(1)(this) }
     30 -> {
       val habitTaskManager = HabitTaskManager(
           imageStyles = SingletonCImpl.getCustomizeImageManagerProvider(component).get() as ImageStylePreferences,

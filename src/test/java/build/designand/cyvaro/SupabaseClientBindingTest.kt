@@ -9,6 +9,9 @@ import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.SettingsSessionManager
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.user.UserSession
+import io.github.jan.supabase.realtime.realtime
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -41,6 +44,11 @@ class SupabaseClientBindingTest {
         // A client the binding builds anew reads the same store.
         val again = SingletonBindingFactory(component, 7, 0).get() as SupabaseClient
         assertEquals("refresh-1", runBlocking { again.auth.sessionManager.loadSession() }?.refreshToken)
+        // Realtime reconnects after 15 s (ConfigLambda kind 2); the shared Json (binding 29,
+        // ConfigLambda kind 1) reads lenient JSON with unknown keys.
+        assertEquals(15.seconds, client.realtime.config.reconnectDelay)
+        val json = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getJsonProvider(component).get() as Json
+        assertEquals(mapOf("a" to 1), json.decodeFromString<Map<String, Int>>("{a: 1}"))
         runBlocking {
             client.close()
             again.close()
