@@ -14,6 +14,7 @@ import app.analytics5.InitRetryRunnable
 import app.analytics5.StatsigManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
+import app.onboarding.OnboardingPage
 import app.progress.OnboardingProgressStore
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import build.designand.cyvaro.data.program.v6.SurveyFlowData_v6
@@ -40,7 +41,7 @@ import org.robolectric.annotation.Config
  * Job 29, the v6 variant from the program's start: when Statsig's onboarding_flow experiment gives
  * "v6" (here the SDK's own local override, its server being out of reach), MainActivity's root shows
  * the v6 page host; the branching survey opens, and its last answer moves the flow on to the v6
- * flow's next page, the social-proof breather.
+ * flow's next page, the social-proof breather; each page's button then leads on to the final preview.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -49,7 +50,7 @@ class OnboardingV6StartTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun v6Variant_theSurveyOpensAndLeadsToTheNextV6Page() {
+    fun v6Variant_theSurveyOpensAndItsPagesLeadToTheFinalPreview() {
         // The SDK is brought up offline with a client key of the right form (on a fresh client: an
         // earlier test's start-up in this JVM may have left the shared one failed on the placeholder
         // key), and its local override serves the onboarding_flow experiment's "v6". The program's
@@ -86,6 +87,18 @@ class OnboardingV6StartTest {
                 compose.waitUntil(10_000) {
                     compose.onAllNodesWithText("Real story from our users").fetchSemanticsNodes().isNotEmpty()
                 }
+                // Each v6 page's button then moves the flow on, through the pages that read the
+                // survey's results, to the final preview.
+                val buttons = listOf("Continue", "Next", "Give a rating", "Skip")
+                fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+                var steps = 0
+                while (store.getLastPage() != OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE && steps++ < 30) {
+                    val page = store.getLastPage()
+                    compose.waitUntil(10_000) { buttons.any(::shown) }
+                    compose.onAllNodesWithText(buttons.first(::shown))[0].performClick()
+                    compose.waitUntil(10_000) { store.getLastPage() != page }
+                }
+                compose.waitUntil(10_000) { shown("Start My Program") }
             }
         } finally {
             Statsig.removeOverride("onboarding_flow")
