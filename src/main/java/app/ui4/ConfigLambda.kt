@@ -195,7 +195,6 @@ class ConfigLambda(
             }
             // Kinds 20 and 21 are Compose runtime's snapshot lambdas R8 merged into this class
             // (their copy is ConfigLambdaLibrary.kt, left out); nothing of the program makes them.
-            20, 21 -> throw IllegalStateException("ConfigLambda kind $kind is not built")
             else -> {
                 // Every unlisted kind falls back to ignoring unknown JSON keys.
                 val builder = arg as JsonBuilder
