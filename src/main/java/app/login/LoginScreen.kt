@@ -382,8 +382,9 @@ private fun signInAsGuest(
  * goes on to the onboarding. What follows a sign-in is not in the tree (the success callback's
  * body is nowhere), so this is a choice made here; the start-up routing (initializeAppEarly) does
  * more: RESET_TRANSITION with no day items, the store's purchases when the server has no status.
+ * MainActivity runs it too when the web Google sign-in's redirect comes back.
  */
-private fun openSignedInUser(viewModel: HomePageViewModel) {
+fun openSignedInUser(viewModel: HomePageViewModel) {
     val status = SubscriptionViewModel.statusFromUser(viewModel.authenticationManager.appUserFlow.value)
     if (status == SubscriptionStatus.INTRO) {
         NavigateOnboardingAction(viewModel, 1).invoke()

@@ -1,5 +1,6 @@
 package app.billing
 
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -8,6 +9,8 @@ import app.auth.HomePageViewModel
 import app.login.LoginScreen
 import app.strings.StringFormatter
 import build.designand.cyvaro.BackEndKit
+import build.designand.cyvaro.MainActivity
+import build.designand.cyvaro.startedApp
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.TimeZone
@@ -21,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -86,8 +90,8 @@ class SignInOnTheBackEndTest {
         assertTrue(kit.waitFor { appUserRow(userId)?.get("email")?.toString() == "\"reader@example.com\"" })
     }
 
-    @Test
-    fun googleFallsBackToTheWebFlowWhoseRedirectSignsIn() = runBlocking {
+    /** Google's web flow up to the app's login-callback link the authorize page hands back. */
+    private suspend fun webSignInCallback(): String {
         var failure: String? = null
         // No account picker is on this device, so the native sign-in fails and the browser opens.
         withTimeoutOrNull(20_000) { kit.auth.signInWithGoogle(kit.app, "code-7", onSuccess = {}, onError = { failure = it }) }
@@ -99,13 +103,29 @@ class SignInOnTheBackEndTest {
         val callback = connection.getHeaderField("Location")
         assertEquals(302, connection.responseCode)
         assertTrue(callback, callback.startsWith("build.designand.cyvaro://login-callback#"))
+        return callback
+    }
 
+    @Test
+    fun googleFallsBackToTheWebFlowWhoseRedirectSignsIn() = runBlocking {
+        val callback = webSignInCallback()
         var done = false
         kit.auth.handleAuthRedirect(Uri.parse(callback), kit.app) { done = true }
         assertTrue(kit.waitFor { done })
         assertEquals("Google", kit.auth.getLoginProviderName())
         val userId = kit.auth.session?.user?.id
         assertTrue(kit.waitFor { appUserRow(userId)?.get("email") != null })
+    }
+
+    /** The redirect, opened in the app on its sign-in screen, moves on as the e-mail code's sign-in does: a new user to the onboarding. */
+    @Test
+    fun theWebSignInsRedirectInTheAppMovesANewUserOnToTheOnboarding() {
+        startedApp()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val status = kit.component.subscriptionViewModel()
+        assertTrue(kit.waitFor { status.getSubscriptionStatus() == SubscriptionStatus.INTRO })
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(runBlocking { webSignInCallback() })))
+        assertTrue(kit.waitFor { status.getSubscriptionStatus() == SubscriptionStatus.ONBOARDING })
     }
 
     @Test

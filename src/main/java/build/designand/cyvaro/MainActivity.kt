@@ -16,6 +16,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.glance.appwidget.updateAll
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -26,6 +27,7 @@ import app.analytics3.SessionTimeManager
 import app.analytics3.MasteryLevelManager
 import app.analytics5.AnalyticsEvents
 import app.analytics5.AnalyticsSession
+import app.auth.HomePageViewModel
 import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
 import app.billing.SubscriptionStatus
@@ -41,6 +43,7 @@ import app.progress.ShareProcessor
 import app.progress.StreaksManager
 import app.progress.WelcomeBackManager
 import app.journal.NavigationViewModel
+import app.login.openSignedInUser
 import hf.AchievementManager
 import app.scheduling.NightlyCheckScheduler
 import analytics.WidgetAnalytics
@@ -405,6 +408,8 @@ class MainActivity : MainActivityBase() {
                 lifecycleScope.launch {
                     authenticationManager.handleAuthRedirect(uri, this@MainActivity) {
                         Log.d("MainActivity", "Auth redirect handled: session imported")
+                        // The web sign-in moves on as the sign-in screen's own sign-ins do.
+                        openSignedInUser(ViewModelProvider(this@MainActivity)[HomePageViewModel::class.java])
                     }
                 }
                 return // Important: return here to avoid processing as Web2App deep link

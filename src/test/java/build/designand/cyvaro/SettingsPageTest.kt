@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode
  * Its Notifications row opens the customization page (job 99), whose Save stores the answers and
  * toggles and returns to the list; Log out (job 15) ends the session and empties the local tables;
  * Delete account (job 16) removes the user's app_users row, then signs out and empties the local tables.
+ * Both end on the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,7 +97,14 @@ class SettingsPageTest {
             assertNull(kit.auth.session)
             assertNull(kit.auth.appUser.value)
             assertTrue(kit.waitFor { kit.component.userViewModel().currentUser.value == null })
+            signInScreenShows()
         }
+    }
+
+    /** The sign-in screen (status INTRO) stands in the settings page's place. */
+    private fun signInScreenShows() {
+        assertEquals(SubscriptionStatus.INTRO, kit!!.component.subscriptionViewModel().getSubscriptionStatus())
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(LocalizedStrings.format("Get started")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -109,6 +117,7 @@ class SettingsPageTest {
             // The device forgets it too: signed out, the local tables emptied.
             assertTrue(kit.waitFor { kit.auth.authStatus.value == AuthState.SIGNED_OUT })
             assertTrue(kit.waitFor { kit.component.userViewModel().currentUser.value == null })
+            signInScreenShows()
         }
     }
 }
