@@ -70,6 +70,12 @@ class LocalizedStringsTest {
         assertEquals("You did %1\$d %2\$s in 2025", LocalizedStrings.format("You did %1\$d %2\$@ in 2025", 3))
     }
 
+    /** Issue 54 item 5: the breathing completion screen and the book filter show "Done" as written. */
+    @Test
+    fun doneReadsAsWritten() {
+        assertEquals("Done", LocalizedStrings.format("Done"))
+    }
+
     /** A language chosen in the app (through an AppCompat screen) wins over the device's. */
     @Test
     fun theAppLanguageOverridesTheDeviceLocale() {
