@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui.AppHelpers
 import build.designand.cyvaro.data.model.alarm.AlarmConfig
 import build.designand.cyvaro.data.model.alarm.AlarmConfigStorage
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import scheduling.AlarmScheduler
 import kotlinx.coroutines.Dispatchers
@@ -80,9 +82,11 @@ class AlarmViewModel(
         }
         val now = Calendar.getInstance()
         val cal = Calendar.getInstance().apply { timeInMillis = next }
-        // Whole days until the next ring, rounded down. For example, 30 hours ahead gives 1 and 23
-        // hours ahead gives 0.
-        val diffDays = ((cal.timeInMillis - now.timeInMillis) / (1000 * 60 * 60 * 24)).toInt()
+        // Calendar days until the next ring: 06:00 tomorrow is 1 even when it is under 24 hours ahead.
+        val diffDays = ChronoUnit.DAYS.between(
+            LocalDate.of(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH)),
+            LocalDate.of(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH)),
+        ).toInt()
         // Hours 0 and 12 both show as 12, and hour 13 shows as 1 PM.
         val hour12 = cfg.hour % 12
         val displayHour = if (hour12 == 0) 12 else hour12

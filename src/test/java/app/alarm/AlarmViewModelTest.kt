@@ -8,10 +8,12 @@ import build.designand.cyvaro.data.model.alarm.AlarmConfigStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Calendar
 
 /** The alarm screen's view model reads the saved alarm and names its next ring. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +30,17 @@ class AlarmViewModelTest {
         assertEquals(13, viewModel.config.value.hour)
         val label = viewModel.scheduleLabel.value!!
         assertTrue(label, label.endsWith(" at 1:05 PM"))
+    }
+
+    /** Issue 54 item 6 (job 71): a ring under 24 hours ahead but on the next date is named tomorrow's. */
+    @Test
+    fun aRingOnTheNextDateIsTomorrowEvenUnderADayAhead() {
+        val oneMinuteAgo = Calendar.getInstance().apply { add(Calendar.MINUTE, -1) }
+        assumeTrue(oneMinuteAgo.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
+        AlarmConfigStorage(context).save(AlarmConfig(isEnabled = true, hour = oneMinuteAgo.get(Calendar.HOUR_OF_DAY), minute = oneMinuteAgo.get(Calendar.MINUTE)))
+
+        val label = AlarmViewModel(context).scheduleLabel.value!!
+        assertTrue(label, label.startsWith("Tomorrow at "))
     }
 
     @Test
