@@ -44,6 +44,8 @@ class PaymentViewModel(
     private val _isRestoring = MutableStateFlow(false)
     val isRestoring = _isRestoring.asStateFlow()
 
+    // The purchase message the paywall shows while isLimitedOffer85OffActive holds (the pair
+    // ResetStateAction kind 1 clears, as dismissPurchaseMessage does).
     private val _selectedProductId = MutableStateFlow("")
     val selectedProductId = _selectedProductId.asStateFlow()
 
@@ -262,6 +264,12 @@ class PaymentViewModel(
         }
 
         _isRestoring.value = false
+    }
+
+    /** The purchase message's OK: the message is closed and emptied. */
+    fun dismissPurchaseMessage() {
+        _isLimitedOffer85OffActive.value = false
+        _selectedProductId.value = ""
     }
 
     fun restorePurchases(onSuccess: () -> Unit) {

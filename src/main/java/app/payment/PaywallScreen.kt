@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,7 +28,8 @@ import app.ui8.planCard
  * The paywall (job 18): the monthly and yearly products the flag manager names (Statsig-configurable
  * ids), each a plan card with the store's price when the store has it; its view is logged once shown
  * (PaymentViewModel.sendPaywallPageView). Continue buys the selected plan through the billing flow
- * (PaymentViewModel.purchaseProduct, [onPurchased] once bought); "Continue for FREE" calls [onClose].
+ * (PaymentViewModel.purchaseProduct, [onPurchased] once bought; a purchase that cannot go on shows its
+ * message); "Continue for FREE" calls [onClose].
  */
 @Composable
 fun PaywallScreen(paymentViewModel: PaymentViewModel, onPurchased: () -> Unit, onClose: () -> Unit) {
@@ -41,6 +43,8 @@ fun PaywallScreen(paymentViewModel: PaymentViewModel, onPurchased: () -> Unit, o
     }
     val selected = remember { mutableStateOf(paymentViewModel.yearlyProductId.value.ifEmpty { plans.last().second }) }
     val products by paymentViewModel.storeManager.products.collectAsState()
+    val message by paymentViewModel.selectedProductId.collectAsState()
+    val showMessage by paymentViewModel.isLimitedOffer85OffActive.collectAsState()
     LaunchedEffect(Unit) {
         paymentViewModel.sendPaywallPageView()
         paymentViewModel.refreshProducts()
@@ -70,5 +74,14 @@ fun PaywallScreen(paymentViewModel: PaymentViewModel, onPurchased: () -> Unit, o
         TextButton(onClick = onClose, modifier = Modifier.fillMaxWidth()) {
             Text(LocalizedStrings.format("Continue for FREE"), color = Palette.muted)
         }
+    }
+    // A purchase that could not go on tells why ("Purchase Message", closed by OK).
+    if (showMessage) {
+        AlertDialog(
+            onDismissRequest = paymentViewModel::dismissPurchaseMessage,
+            confirmButton = { TextButton(onClick = paymentViewModel::dismissPurchaseMessage, content = OkButtonContent.instance) },
+            title = PaywallContent.purchaseMessageContent,
+            text = { Text(message) },
+        )
     }
 }

@@ -10,11 +10,16 @@ import app.featureflags.FeatureFlagManager
 import app.progress.UserViewModel
 import analytics.PageOpenAnalytics
 import build.designand.cyvaro.data.AppUser
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.strings.StringFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +32,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PaymentViewModelTest {
+    @get:Rule
+    val compose = createComposeRule()
     private val kit = BillingTestKit(ApplicationProvider.getApplicationContext())
     private val auth = kit.auth()
     private val flags = FeatureFlagManager(kit.context, auth)
@@ -34,7 +41,10 @@ class PaymentViewModelTest {
     private val payment = PaymentViewModel(StoreManager(billing), billing, kit.subscriptions, auth, flags, UserViewModel(kit.userRepository))
 
     @After
-    fun endConnection() = billing.billingClient.endConnection()
+    fun endConnection() {
+        billing.billingClient.endConnection()
+        StringFormatter.context = null
+    }
 
     @Test
     fun restoringWithoutAStoreEndsAndLeavesTheUserUnpaid() {
@@ -70,6 +80,19 @@ class PaymentViewModelTest {
         assertFalse(paid)
         assertEquals("Purchase temporarily unavailable. Please try again.", payment.selectedProductId.value)
         assertNotEquals(SubscriptionStatus.SUBSCRIBED, kit.subscriptions.status)
+    }
+
+    /** Issue 54 item 7 (job 19): "Continue" with no store shows why on the paywall; OK closes it. */
+    @Test
+    fun thePaywallShowsWhyAPurchaseCannotGoOn() {
+        StringFormatter.context = kit.context
+        compose.setContent { PaywallScreen(payment, {}, {}) }
+        compose.onNodeWithText("Continue").performClick()
+        var steps = 0
+        while (payment.isRestoring.value && steps++ < 300) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        compose.onNodeWithText("Purchase temporarily unavailable. Please try again.").assertExists()
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Purchase temporarily unavailable. Please try again.").assertDoesNotExist()
     }
 
     @Test
