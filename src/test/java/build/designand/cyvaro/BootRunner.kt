@@ -14,13 +14,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
-import androidx.work.WorkManagerInitializer
 import com.google.firebase.FirebaseApp
-import com.russhwolf.settings.SettingsInitializer
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -30,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import supabase.replacement.SupabaseReplacement
 
 /**
@@ -44,7 +43,10 @@ import supabase.replacement.SupabaseReplacement
  * System properties: boot.activity (class to launch), boot.settleMs (virtual time to let the first
  * screen settle, default 15000), boot.png (output, default target/first-screen.png), boot.tap (a
  * text to tap once the first screen has settled; the texts of the screen that follows, the
- * subscription status and the back end's app_users rows are printed).
+ * subscription status and the back end's app_users rows are printed), boot.background=true (then the
+ * app is sent to the background and brought back; what its foreground observers log, the session
+ * refresh among it, is printed). Every window's texts are printed: the
+ * activity's, then its dialogs' and sheets'.
  *
  * With -Dcyvaro.walk=true it then goes on as a new user would: taps "Get started", and through the
  * onboarding types a name and taps what each screen offers, printing each screen's texts and
@@ -71,9 +73,9 @@ class BootRunner {
 
     private fun boot(app: Application, backEnd: SupabaseReplacement) {
         println("== application started: ${app.javaClass.name} ==")
-        // Robolectric starts no content providers: do what the manifest's start-up providers do on a device.
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
+        // Robolectric starts no content providers: start the manifest's start-up providers as a device does (the
+        // androidx one runs the initializers its meta-data names: process lifecycle, settings, WorkManager).
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         FirebaseApp.initializeApp(app)
         // Looked up by name, so this file compiles while MainActivity is still left out of the build.
         val activityName = System.getProperty("boot.activity", "build.designand.cyvaro.MainActivity")
@@ -83,7 +85,7 @@ class BootRunner {
             println("== $activityName is not in the build yet (sources-not-built.txt): the start ends after the application ==")
             return
         }
-        BootTabs.startStatus(app)
+        if (!BootTabs.startStatus(app)) return
         val controller = Robolectric.buildActivity(activityClass).setup()
         settle(System.getProperty("boot.settleMs", "15000").toLong())
 
@@ -99,15 +101,28 @@ class BootRunner {
             return
         }
 
-        val tap = System.getProperty("boot.tap") ?: return
-        println(if (tap(root, tap)) "== tapped \"$tap\" ==" else "== \"$tap\" is not on the screen ==")
-        settle(System.getProperty("boot.settleMs", "15000").toLong())
-        println("== texts after the tap ==")
-        screenTexts(controller.get().window.decorView).forEach { println(it) }
-        val component = (app as MainApp).generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        val subscriptions = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel
-        println("== status: ${subscriptions.getSubscriptionStatus()} ==")
-        println("== app_users rows on the back end: ${backEnd.rest.rows("app_users")} ==")
+        val tap = System.getProperty("boot.tap")
+        if (tap != null) {
+            println(if (tap(root, tap)) "== tapped \"$tap\" ==" else "== \"$tap\" is not on the screen ==")
+            settle(System.getProperty("boot.settleMs", "15000").toLong())
+            println("== texts after the tap ==")
+            screenTexts(controller.get().window.decorView).forEach { println(it) }
+            val component = (app as MainApp).generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
+            val subscriptions = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel
+            println("== status: ${subscriptions.getSubscriptionStatus()} ==")
+            println("== app_users rows on the back end: ${backEnd.rest.rows("app_users")} ==")
+        }
+        if (System.getProperty("boot.background") == "true") {
+            // The app to the background and back: its process lifecycle observers log what they do.
+            val logged = ShadowLog.getLogs().size
+            controller.pause().stop()
+            settle(2000)
+            controller.restart().start().resume()
+            settle(5000)
+            println("== to the background and back ==")
+            ShadowLog.getLogs().drop(logged).filter { it.tag == "Rise [AuthenticationManager]" || it.tag == "SessionTimeManager" }
+                .forEach { println("${it.tag}: ${it.msg}") }
+        }
     }
 
     /** The new user's path from the sign-in screen through the onboarding, one screen a step. */
@@ -252,8 +267,15 @@ class BootRunner {
                 else if (v is TextView && v.isShown) out += v.text.toString()
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            walk(view)
+            windows(view).forEach { walk(it) }
             return out
+        }
+
+        /** [view]'s window first, then every other window shown (dialogs, sheets, popups), oldest first. */
+        private fun windows(view: View): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+            return (listOf(view) + (views as List<*>).filterIsInstance<View>()).distinct()
         }
 
         /** Runs the click of the nearest clickable node holding the text [label] (the node or one around it). */
@@ -300,7 +322,7 @@ class BootRunner {
                 if (v is ViewRootForTest) out += v
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            walk(view)
+            windows(view).forEach { walk(it) }
             return out
         }
 

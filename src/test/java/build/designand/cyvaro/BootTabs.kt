@@ -12,19 +12,34 @@ import app.billing.SubscriptionStatus
 import java.io.File
 
 /**
- * BootRunner's main-screen part. With -Dboot.status=NAME (a SubscriptionStatus, e.g. SUBSCRIBED)
- * the app starts with that status, as if the start-up had resolved it; with -Dboot.tabs=true it
+ * BootRunner's main-screen part. With -Dboot.status=NAME (a SubscriptionStatus a user reaches
+ * without paying, e.g. FREE_USAGE_ACTIVE) the app starts with that status, as if the start-up had
+ * resolved it; a paid one is refused (only a test starts paid, SubscribedApp.kt); with -Dboot.tabs=true it
  * then taps each button of the main screen's tab bar, prints the texts shown and writes a PNG per
  * tab to target/screens/tab-NAME.png, and goes back to the home tab.
  */
 internal object BootTabs {
     private val tabs = listOf("home", "progress", "journey", "season", "tools")
 
-    fun startStatus(app: Application) {
-        val name = System.getProperty("boot.status") ?: return
+    /** The statuses the app sets without a purchase: signing in, onboarding, free access, a reset, an expired trial. */
+    private val unpaid = listOf(
+        SubscriptionStatus.INTRO, SubscriptionStatus.ONBOARDING, SubscriptionStatus.FREE_USAGE_ACTIVE,
+        SubscriptionStatus.RESET_TRANSITION, SubscriptionStatus.FREE_TRIAL_EXPIRED, SubscriptionStatus.CHURNED_REACTIVATION,
+    )
+
+    /** Sets the -Dboot.status given; false (and a line saying why) when it is not one a user reaches without paying. */
+    fun startStatus(app: Application): Boolean {
+        val name = System.getProperty("boot.status") ?: return true
+        val status = SubscriptionStatus.entries.firstOrNull { it.name == name }
+        if (status !in unpaid) {
+            println("== -Dboot.status=$name refused: a start may set only a status a user reaches without paying " +
+                "(${unpaid.joinToString()}); SUBSCRIBED and FREE_TRIAL_ACTIVE come from a purchase alone ==")
+            return false
+        }
         val singletons = (app as MainApp).generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        singletons.subscriptionViewModel().setStatus(SubscriptionStatus.valueOf(name))
+        singletons.subscriptionViewModel().setStatus(status!!)
         println("== status at start: $name ==")
+        return true
     }
 
     fun shootTabs(root: View) {
