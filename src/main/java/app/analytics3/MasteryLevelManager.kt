@@ -257,9 +257,10 @@ class MasteryLevelManager(
             addXp(itemKey, attributes, xp, addsToOverall)
         }
         persistToFile()
-        // Trigger a background sync
+        // Trigger a background sync: the file snapshot, then the user's cloud row
         coroutineScope.launch {
             forceSync()
+            saveToSupabase()
         }
         return levelUps
     }

@@ -8,6 +8,7 @@ import app.analytics3.MasteryLevelManager
 import app.analytics3.ScoreSystemManager
 import app.billing.AuthenticationManager
 import app.billing.SubscriptionViewModel
+import app.share.SessionRefreshContinuation
 import app.analytics5.StatsigManager
 import app.featureflags.FeatureFlagManager
 import app.progress.DayItemManager
@@ -351,6 +352,11 @@ class OnboardingFlowViewModel(
      * (Day0ActivatedTracker). The flow is finished afterwards, so its page is no longer saved.
      */
     suspend fun generateProgram() {
+        // The account the sign-up created (its row inserted, not read back) is loaded first, so the
+        // program's start date is kept on it, then its mastery row, as the web program's setup after
+        // generation loads it (Web2AppProgramInit).
+        SessionRefreshContinuation(authenticationManager).fetchUserOnStart()
+        masteryLevelManager.loadFromSupabase()
         val metaData = programMetaDataRepository.getProgramMetaData().first() ?: ProgramMetaData()
         metaData.selectedTaskKeys = habitTaskManager.getTaskKeys()
         val schedules = HabitTaskManager.generateSchedules(habitTaskManager, LocalDate.now())

@@ -141,8 +141,8 @@ class UserProfileManager(
             pendingUpdate = null
 
             // A null field in the update keeps the current value, so this path cannot clear a
-            // field. If no profile is loaded, the state stays null.
-            profileState.value = profileState.value?.copy(
+            // field. If no profile is loaded, the state starts from the user's own empty profile.
+            profileState.value = (profileState.value ?: UserProfile(userId = userId)).copy(
                 displayName = mergedUpdate.displayName ?: profileState.value?.displayName,
                 streak = mergedUpdate.streak ?: profileState.value?.streak,
                 level = mergedUpdate.level ?: profileState.value?.level,

@@ -5,6 +5,8 @@ import app.analytics3.MasteryLevelManager
 import app.analytics3.SyncCoroutine
 import app.dimens.Attribute
 import app.journal.UserJournalManager
+import app.onboarding.OnboardingFlowViewModel
+import app.progress.UserProfileManager
 import app.progress.AchievementInitialiseCoroutine
 import app.progress.LocalPersistenceData
 import app.progress.PastSeasonData
@@ -26,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -51,6 +54,44 @@ class ServedTablesTest {
     fun tearDown() = kit.stop()
 
     private fun number(row: kotlinx.serialization.json.JsonObject, column: String) = row[column]?.jsonPrimitive?.content?.toDouble()?.toInt()
+
+    /** A guest signed in as "Get started" does it (its row inserted, not fetched), then the onboarding's "Start My Program". */
+    private suspend fun guestAfterTheOnboarding(): String {
+        kit.auth.signInAnonymously(onError = { throw AssertionError(it) }, onSuccess = null)
+        val userId = kit.auth.session!!.user!!.id
+        check(kit.waitFor { kit.rows("app_users", "id", userId).isNotEmpty() })
+        kit.binding<OnboardingFlowViewModel>(17, 1).generateProgram()
+        return userId
+    }
+
+    @Test
+    fun afterTheOnboardingTheAccountIsLoaded_andJoiningTheSeasonPutsItOnTheLeaderboard() = runBlocking {
+        val userId = guestAfterTheOnboarding()
+        assertEquals(userId, kit.auth.appUserFlow.value?.id)
+        kit.binding<SeasonManager>(33).joinCurrentSeason()
+        assertEquals(JsonPrimitive(true), kit.rows("user_mastery_levels", "id", userId).single()["in_season"])
+    }
+
+    @Test
+    fun aTaskDoneAfterTheOnboardingReachesTheMasteryAndStreakRows() = runBlocking {
+        val userId = guestAfterTheOnboarding()
+        kit.binding<MasteryLevelManager>(26).addXpAndSync("gym", listOf(Attribute.STRENGTH), 60, addsToOverall = true)
+        kit.binding<StreaksManager>(23).syncToCloud(kit.auth)
+        assertTrue(kit.waitFor { kit.rows("user_mastery_levels", "id", userId).singleOrNull()?.let { number(it, "total_xp") } == 60 })
+        assertEquals(1, kit.rows("streaks_data", "user_id", userId).size)
+    }
+
+    /** The profile's first save, with none loaded, is what the editor opens on for the second. */
+    @Test
+    fun twoProfileSavesKeepBothFields() = runBlocking {
+        val userId = kit.signInGuest()
+        val profiles = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserProfileManagerProvider(kit.component).get() as UserProfileManager
+        profiles.updateProfileFields(displayName = "Ada", goal = "Read 20 books")
+        profiles.updateProfileFields(displayName = "Grace", goal = profiles.profileFlow.value?.goal.orEmpty())
+        val row = kit.rows("user_profiles", "user_id", userId).single()
+        assertEquals(JsonPrimitive("Grace"), row["display_name"])
+        assertEquals(JsonPrimitive("Read 20 books"), row["goal"])
+    }
 
     @Test
     fun masteryIsInsertedThenUpdatedAndTheDayOneBaselineIsSent() = runBlocking {

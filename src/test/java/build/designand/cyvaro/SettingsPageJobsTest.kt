@@ -8,6 +8,9 @@ import app.time.toRiseDate
 import build.designand.cyvaro.data.model.CalendarDay
 import java.time.Duration
 import java.util.Date
+import java.text.DateFormat
+import java.time.ZoneId
+import build.designand.cyvaro.data.utils.getCurrentDay
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -269,7 +272,10 @@ class SettingsPageJobsTest {
         }
     }
 
-    /** Job 101: the restore row offers the program backed up to the cloud; Restore puts it back on the device. */
+    /**
+     * Job 101: the restore row offers the program backed up to the cloud, naming the day it started
+     * and today's day of it; Restore puts it back on the device.
+     */
     @Test
     fun theRestoreRowPutsTheProgramBackedUpToTheCloudBackOnTheDevice() {
         val start = LocalDate.now().minusDays(10)
@@ -282,6 +288,9 @@ class SettingsPageJobsTest {
                 ) { upsert = true }
             }
             tap(LocalizedStrings.format("Restore Progress"))
+            val startedOn = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date.from(start.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+            val today = LocalizedStrings.format("Day %lld.", getCurrentDay(User(startDate = start)))
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("$startedOn, has been synced. Today marks $today", substring = true).fetchSemanticsNodes().isNotEmpty() }
             tap(LocalizedStrings.format("Restore"), scroll = false)
             assertTrue(kit.waitFor { kit.component.userViewModel().currentUser.value?.startDate == start })
         }
