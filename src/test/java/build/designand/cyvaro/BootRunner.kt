@@ -208,6 +208,7 @@ class BootRunner {
         settleUntil { subscriptions.getSubscriptionStatus() != SubscriptionStatus.ONBOARDING }
         settle(5000)
         shot("after-onboarding")
+        println("== account: ${component.authenticationManager().appUserFlow.value?.id ?: "not loaded"} ==")
     }
 
     internal companion object {
