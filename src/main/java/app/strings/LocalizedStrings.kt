@@ -35,6 +35,9 @@ object LocalizedStrings {
      */
     val placeholderPattern = Regex("%1\\\$([a-zA-Z@])")
 
+    /** "%@" or a positional "%2$@", the string placeholder of the English keys. */
+    private val objectPlaceholder = Regex("%(\\d+\\\$)?@")
+
     /**
      * Resolves key in a fixed order and always returns a string. First it tries the exact key,
      * then the rewritten key, and a hit on either goes to StringFormatter. With no hit, it returns
@@ -64,15 +67,15 @@ object LocalizedStrings {
             // format pattern.
             try {
                 // Kotlin's String.format uses java.util.Formatter with the default locale. "%@" is
-                // not a Java conversion, so keys written with "%@" throw here. "%1$d" given a
-                // String throws IllegalFormatConversionException, and too few args throws
-                // MissingFormatArgumentException. Extra args beyond the pattern are ignored
+                // not a Java conversion, so "%@" and "%1$@" are written as "%s" and "%1$s" first.
+                // "%1$d" given a String throws IllegalFormatConversionException, and too few args
+                // throws MissingFormatArgumentException. Extra args beyond the pattern are ignored
                 // without error.
-                key.format(*args)
+                key.replace(objectPlaceholder, "%\$1s").format(*args)
             } catch (e: Exception) {
                 // When formatting fails, the args are appended after the raw key rather than lost.
-                // For example, format("Hi %@", "Sam") gives "Hi %@ [Sam]", and a null arg prints
-                // as "null", as in "Hi %@ [Sam, null]".
+                // For example, format("Hi %d", "Sam") gives "Hi %d [Sam]", and a null arg prints
+                // as "null", as in "Hi %d [Sam, null]".
                 key + " [" + args.joinToString(", ") + "]"
             }
         }

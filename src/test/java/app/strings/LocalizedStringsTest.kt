@@ -65,7 +65,10 @@ class LocalizedStringsTest {
     fun unknownTextAndMissingArguments() {
         assertEquals("Not a table entry", LocalizedStrings.format("Not a table entry"))
         assertEquals("Hi Sam", LocalizedStrings.format("Hi %s", "Sam"))
-        assertEquals("Hi %@ [Sam, null]", LocalizedStrings.format("Hi %@", "Sam", null))
+        assertEquals("Hi %d [Sam, null]", LocalizedStrings.format("Hi %d", "Sam", null))
+        // Job 37: task titles not in the table ("%@ push-ups") fill their "%@" placeholders.
+        assertEquals("10 reps push-ups", LocalizedStrings.format("%@ push-ups", "10 reps"))
+        assertEquals("Read 5 pages of 2", LocalizedStrings.format("Read %1\$@ of %2\$@", "5 pages", 2))
         // A table entry given fewer arguments than it has placeholders shows its template.
         assertEquals("You did %1\$d %2\$s in 2025", LocalizedStrings.format("You did %1\$d %2\$@ in 2025", 3))
     }
