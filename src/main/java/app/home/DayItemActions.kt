@@ -218,6 +218,8 @@ object DayItemActions {
                 onItemsChanged(before, it)
                 scope.launch(Dispatchers.Default, block = DailyResetWait(viewModel))
                 if (status == "completed") {
+                    // The beginner quest's first step, "Finish 1 task".
+                    viewModel.beginnerQuestManager.appStore.setBeginnerQuestFinishedFirstTask(true)
                     BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
                 }
             }
@@ -285,17 +287,23 @@ object DayItemActions {
 
     /**
      * Snoozes the item to [toDay]: it moves there with its status, and today's reminders for it
-     * are cancelled. The write's callback is the page's snooze handler ([handler], a
+     * are cancelled. A day holds one item of a habit (the store's unique day and key), so where
+     * [toDay] has the habit already (a Day-0 task on Day 1), the snoozed item leaves its day for
+     * that one. The write's callback is the page's snooze handler ([handler], a
      * SnoozeTaskHandler), which hands the updated list with the page's states to [snooze] and logs
      * the move.
      */
     @JvmStatic
     fun snoozeTo(scope: CoroutineScope, context: Context, viewModel: HomeViewModel, item: DayItem, toDay: Int, handler: Function1<List<DayItem>, Any?>) {
+        val onMoved = { list: List<DayItem> ->
+            handler(list)
+            BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
+            Unit
+        }
         scope.launch {
-            viewModel.dayItemManager.updateDayItem(item.copy(day = toDay)) {
-                handler(it)
-                BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
-            }
+            val days = viewModel.dayItemManager
+            if (days.findDayItem(toDay, item.key) != null) days.deleteDayItem(item, onMoved)
+            else days.updateDayItem(item.copy(day = toDay), onMoved)
         }
     }
 
