@@ -112,6 +112,9 @@ class HomeTodayTest {
         scenario.use {
             button(read, "Done").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "completed" }
+            // Job 76: a finished task is the beginner quest's first step.
+            val quest = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getBeginnerQuestManagerProvider(singletons).get() as BeginnerQuestManager
+            compose.waitUntil(5_000) { quest.preferences.beginnerQuestFinishedFirstTask }
             val done = days.findDayItem(1, "read")!!
             assertEquals(10f, done.currentQuantity)
             assertNotNull(done.completionDate)
@@ -252,6 +255,26 @@ class HomeTodayTest {
             assertNull(days.findDayItem(1, "gym"))
             assertEquals("todo", days.findDayItem(2, "gym")!!.status)
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aDay0TaskSnoozedToDay1LeavesTheOtherTasksTappable() {
+        val prep = DayItem(day = 0, key = "read", quantity = 1f, currentQuantity = 0f)
+        val other = DayItem(day = 0, key = "gym", quantity = 1f, currentQuantity = 0f)
+        val (scenario, days) = start(prep, other, read)
+        scenario.use {
+            val programDay = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
+            runBlocking { programDay.activateDay0(ProgramMetaData()) }
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isNotEmpty() }
+            // Job 40: a Day-0 task snoozed to Day 1, which holds the same habit, leaves Day 0, and
+            // the page still takes taps.
+            button(prep, "Snooze").performScrollTo().performClick()
+            compose.waitUntil(5_000) { days.findDayItem(0, "read") == null }
+            assertEquals(10f, days.findDayItem(1, "read")!!.quantity)
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-gym").fetchSemanticsNodes().isNotEmpty() }
+            button(other, "Done").performClick()
+            compose.waitUntil(5_000) { days.findDayItem(0, "gym")?.status == "completed" }
         }
     }
 
