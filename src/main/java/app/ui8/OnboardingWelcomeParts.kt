@@ -26,7 +26,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.fonts.AppFonts
+import androidx.lifecycle.viewModelScope
 import app.habits.ui.OnboardingViewModel
+import app.progress.UserCodeUpdateCoroutine
+import build.designand.cyvaro.data.PreferencesHelper
 import app.theme.BrandPrimary
 import io.sentry.config.dpToSp
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +73,7 @@ internal suspend fun ProfileSnapshot(
 
 /**
  * The name field's continue: an empty name is refused with a hint; a name is kept in the user's
- * state (the view model writes it in the background), the keyboard closes and the bottom
+ * record and state (the view models write them in the background), the keyboard closes and the bottom
  * continue button takes the inline one's place.
  */
 internal fun DebugOptionItem(
@@ -87,6 +90,11 @@ internal fun DebugOptionItem(
         return
     }
     nameTextState.value = name
+    // The user's record takes the name (made here for a new user), as the main screen's
+    // notification pass and the other readers of the current user need it; the name is kept.
+    val users = onboardingViewModel.userManager
+    users.viewModelScope.launch { UserCodeUpdateCoroutine(1, users, name)() }
+    PreferencesHelper(context).saveString("UserName", name)
     CoroutineScope(Dispatchers.IO).launch { onboardingViewModel.updateUserName(name) }
     focusManager.clearFocus()
     showContinueButtonState.value = true

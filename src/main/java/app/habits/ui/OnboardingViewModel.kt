@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 class OnboardingViewModel(
     private val authenticationManager: AuthenticationManager,
-    private val userManager: UserViewModel,
+    val userManager: UserViewModel,
     private val userStateDao: UserStateDao
 ) : ViewModel() {
 

@@ -2,6 +2,7 @@ package build.designand.cyvaro
 
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
+import app.progress.UserViewModel
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,13 @@ class OnboardingEntryTest {
             BootRunner.settleUntil { "What's your name?" in BootRunner.screenTexts(root) },
         )
         assertTrue("Welcome to Life Reset." in BootRunner.screenTexts(root))
+        // Jobs 46 and 96: the name makes the user's record, without which the main screen's
+        // notification pass schedules nothing.
+        BootRunner.settleUntil { BootRunner.fieldFocused(root) }
+        BootRunner.typeText(root, "Alex")
+        assertTrue(BootRunner.settleUntil { BootRunner.tap(root, "Continue") })
+        val users = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
+        assertTrue(BootRunner.settleUntil { users.currentUser.value?.userName == "Alex" })
 
         controller.pause().stop().destroy()
     }
