@@ -53,6 +53,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.day.ComposableDrawer
@@ -473,6 +474,12 @@ object DayItemActions {
                         totalDays, miniMode, showMiniModeInfo, dayIndex,
                     )
                 }
+            }
+            // The way to the settings page: StateResetAction kind 23 (the header that creates it
+            // is nowhere in the tree).
+            val openSettings = remember(tabState) { StateResetAction(tabState, 23) }
+            IconButton(onClick = { openSettings.invoke() }, modifier = Modifier.testTag("home-settings")) {
+                Icon(painterResource(R.drawable.gear), LocalizedStrings.format("Settings"))
             }
             // The streak counter (as the dashboard's streak): a tap reports it and opens the
             // streak screen.
