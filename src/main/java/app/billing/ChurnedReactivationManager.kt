@@ -26,11 +26,11 @@ class ChurnedReactivationManager(
     // Observable State
     // ──────────────────────────────────────────────
 
-    private val _variantState = MutableStateFlow(ChurnTone.BALANCED)
+    internal val variantState = MutableStateFlow(ChurnTone.BALANCED)
     /**
      * Starts at BALANCED, the control tone.
      */
-    val variantFlow: StateFlow<ChurnTone> = _variantState.asStateFlow()
+    val variantFlow: StateFlow<ChurnTone> = variantState.asStateFlow()
 
     private val _shownState = MutableStateFlow<Boolean>(false)
     val shownFlow: StateFlow<Boolean> = _shownState.asStateFlow()
@@ -39,7 +39,7 @@ class ChurnedReactivationManager(
     // Session Tracking
     // ──────────────────────────────────────────────
 
-    private var sessionHandled: Boolean = false
+    internal var sessionHandled: Boolean = false
 
     /**
      * Clears the in-memory session flag and shown state, and removes the stored last-shown time

@@ -9,14 +9,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.billing.SubscriptionStatus
 import app.home3.MainScreen
+import app.pledge.ActionHandler
 import app.ui.compose.ChurnedOverlay
 import kotlinx.coroutines.launch
 
 @Composable
 fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: suspend () -> Unit) {
     val schedules by viewModel.scheduleRepository.getAllSchedules().collectAsStateWithLifecycle(emptyList())
-    val currentStreakCount by viewModel.streaksManager.streakFlowView.collectAsStateWithLifecycle(0)
+    val streakState = viewModel.streaksManager.streakFlowView.collectAsStateWithLifecycle(0)
+    val currentStreakCount by streakState
     val userProfile by viewModel.userProfileManager.profileFlow.collectAsStateWithLifecycle()
 
     val routinesListSize = schedules.count { it.key != "todos" }
@@ -50,6 +53,11 @@ fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: suspend () ->
     // Visibility and message of the info dialog
     val showDialog = remember { mutableStateOf(false) }
     val dialogMessage = remember { mutableStateOf("") }
+
+    // The churned overlay's show is recorded once it stands (ActionHandler kind 9).
+    if (viewModel.subscriptionManager.getSubscriptionStatus() == SubscriptionStatus.CHURNED_REACTIVATION) {
+        LaunchedEffect(Unit) { ActionHandler(viewModel, 9, streakState).invoke() }
+    }
 
     ChurnedOverlay.ShowChurnedOverlay(
         viewModel.churnedReactivationManager,

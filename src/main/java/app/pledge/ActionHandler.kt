@@ -27,6 +27,10 @@ import app.content.ScientificStudy
 import app.home3.HomeTab
 import app.toast.ToastItem
 import app.toast.ToastQueue
+import app.analytics5.StatsigManager
+import app.billing.ChurnTone
+import app.billing.logOverlayShown
+import app.dashboard.DashboardViewModel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.platform.UriHandler
 
@@ -81,6 +85,38 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                 val block = second as suspend () -> Unit
                 coroutineScope.launch(start = CoroutineStart.DEFAULT) {
                     block()
+                }
+            }
+            // The churned overlay's show, run by DashboardScreen while the overlay stands (its creator
+            // is nowhere in the tree): the manager, the server's client and user, the streak and
+            // the program day; ChurnedReactivationCoroutine is logOverlayShown, the tone the experiment's.
+            9 -> {
+                val viewModel = first as DashboardViewModel
+                val countState = second as State<Int>
+                val userRepository = viewModel.churnedReactivationManager
+                val repository = viewModel.authenticationManager
+                val client = repository.supabase
+                val state = repository.appUser
+                state.value?.id
+                userRepository.supabaseClient = client
+                val billingPeriod = state.value?.subscription_status
+                val monthlyPrice = countState.value
+                val billingCycle = viewModel.programDayManager.getCurrentProgramDay()
+                // The shown flag makes this block run once per repository. The timestamp, the
+                // unresolved session and the variant are all set before the launch.
+                if (!userRepository.sessionHandled) {
+                    userRepository.sessionHandled = true
+                    userRepository.prefs.edit().putLong("last_shown_at_millis", System.currentTimeMillis())
+                        .putBoolean("last_session_resolved", false).apply()
+                    val variantKey = StatsigManager.getChurnedReactivationOverlayTone()
+                    // An unknown remote key falls back to the control tone.
+                    val variant = ChurnTone.entries.firstOrNull { it.tone == variantKey } ?: ChurnTone.BALANCED
+                    userRepository.variantState.value = variant
+                    val subscriptionStatus = billingPeriod ?: "UNKNOWN_CHURNED"
+                    // This runs in a new IO scope, not in the caller's scope.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        userRepository.logOverlayShown(variant, subscriptionStatus, monthlyPrice, billingCycle)
+                    }
                 }
             }
             10 -> {
@@ -167,7 +203,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             // Kinds 1, 2, 8 and 23 are library lambdas R8 merged into this class (their copy is
             // ActionHandlerLibrary.kt, left out); kinds 4, 5 (PaymentViewModel keeps its restoring
-            // flag private), 9, 13, 19, 20, 24, 28 and the old default branch (the habit proof
+            // flag private), 13, 19, 20, 24, 28 and the old default branch (the habit proof
             // refresh) wait on pieces not built yet (ActionHandlerPending.kt, listed). No built
             // code creates any of them.
             else -> throw IllegalStateException("ActionHandler kind $kind is not built")

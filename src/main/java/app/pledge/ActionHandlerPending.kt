@@ -35,8 +35,6 @@ import app.progress.OnboardingProgressStore
 import app.payment.PaymentStateCoroutine
 import app.payment.PaymentViewModel
 import proof.HabitProofAction
-import reactivation.ChurnedReactivationCoroutine
-import reactivation.ChurnedReactivationVariant
 import app.content.ResearchLink
 import app.content.ScientificStudy
 import score.RateFlowRestarter
@@ -75,38 +73,6 @@ internal fun ActionHandler.invokePending(): Any? {
                     viewModel.gatewayState.value = RateFlowRestarter.RATE
                 } else {
                     onDismiss()
-                }
-            }
-            9 -> {
-                val viewModel = first as DashboardViewModel
-                val countState = second as State<Int>
-                val userRepository = viewModel.reactivation
-                val repository = viewModel.repository
-                val client = repository.client
-                val state = repository.currentUser
-                state.value?.id
-                userRepository.client = client
-                val billingPeriod = state.value?.subscription_status
-                val monthlyPrice = countState.value
-                val billingCycle = viewModel.stats.dayCount()
-                // The shown flag makes this block run once per repository. The timestamp, the
-                // unresolved session and the variant are all set before the launch.
-                if (!userRepository.shown) {
-                    userRepository.shown = true
-                    userRepository.prefs.edit().putLong("last_shown_at_millis", System.currentTimeMillis())
-                        .putBoolean("last_session_resolved", false).apply()
-                    val variantKey = RemoteConfig.churnedReactivationVariant()
-                    // An unknown remote key falls back to CONTROL.
-                    val variant = ChurnedReactivationVariant.entries.firstOrNull { it.key == variantKey }
-                        ?: ChurnedReactivationVariant.CONTROL
-                    userRepository.variant.value = variant
-                    val subscriptionStatus = billingPeriod ?: "UNKNOWN_CHURNED"
-                    // This runs in a new IO scope, not in the caller's scope.
-                    CoroutineScope(Dispatchers.IO).launch(
-                        block = ChurnedReactivationCoroutine(
-                            userRepository, variant, subscriptionStatus, monthlyPrice, billingCycle, null
-                        )
-                    )
                 }
             }
             // The state is set to false before completion is saved. The remote onboarding variant

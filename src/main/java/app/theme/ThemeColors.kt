@@ -45,7 +45,8 @@ object ThemeColors {
     val White = Palette.surface
     val surfaceLight = Palette.surface
     val cardBackground = Palette.surface
-    @get:JvmName("getCardBackgroundUpper") val CardBackground = Palette.surface
+    // The churned overlay's dark card, under its white heading (the one reader).
+    @get:JvmName("getCardBackgroundUpper") val CardBackground = Palette.darkSurface
     val lightCardBackground = Palette.surface
     val cardFill = Palette.surface
     val dialogBackground = Palette.paper
