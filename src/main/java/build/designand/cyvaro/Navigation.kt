@@ -42,6 +42,7 @@ import app.journal.RoutinesManager
 import app.dispatch.CommonUtils
 import app.welcomeback.WelcomeBackContent
 import app.welcomeback.welcomeBackContent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.startup.initializeAppEarly
 import app.ui8.AppUtils
@@ -90,6 +91,26 @@ fun Navigation(
             // A reset program is built again through the onboarding flow.
             SubscriptionStatus.RESET_TRANSITION -> AppUtils._showOnboarding(isResetting = true)
             else -> Box(Modifier.fillMaxSize()) {
+                // The server's status reaches the running app: AppRootContent's sync on each new
+                // app user row (SideEffectRunner kind 14; that file is listed, its creator nowhere).
+                val appUser by authenticationManager.appUser.collectAsState()
+                LaunchedEffect(appUser) {
+                    val serverStatus = appUser?.status ?: return@LaunchedEffect
+                    val mapped = when (serverStatus) {
+                        "LIFETIME_ACTIVE", "SUBSCRIPTION_ACTIVE" -> SubscriptionStatus.SUBSCRIBED
+                        "FREE_USAGE_ACTIVE" -> SubscriptionStatus.FREE_USAGE_ACTIVE
+                        "EXPIRED" -> {
+                            val hasDayItems = appConfigProvider.repository.getAllDayItems().first().isNotEmpty()
+                            if (churnedReactivationManager.shouldShowOverlay(serverStatus, hasDayItems, subscriptionViewModel.currentStatus())) {
+                                SubscriptionStatus.CHURNED_REACTIVATION
+                            } else {
+                                SubscriptionStatus.FREE_TRIAL_EXPIRED
+                            }
+                        }
+                        else -> null
+                    }
+                    if (mapped != null && mapped != subscriptionViewModel.currentStatus()) subscriptionViewModel.setStatus(mapped)
+                }
                 NavGraphHost(
                     navController,
                     { refreshWidgetsOnStartup(mainActivity) },
