@@ -70,8 +70,13 @@ fun OnboardingScreen(
         // The science pages: how long a habit takes to form, then the program built on it.
         OnboardingPage.SCIENTIFIC_INFO_PAGE_1, OnboardingPage.SCIENTIFIC_INFO_PAGE_2 ->
             ScientificInfoPage(currentPage, onNext = { viewModel.goToNextPage() })
-        // A rating asked for; its button moves the flow on.
-        OnboardingPage.RATING_REQUEST_PAGE -> RatingScreen(onNext = { viewModel.goToNextPage() })
+        // A rating asked for; its button opens the identity step (OnboardingNavigationAction kind 21).
+        OnboardingPage.RATING_REQUEST_PAGE -> RatingScreen(onNext = { OnboardingNavigationAction(viewModel, 21).invoke() })
+        // The identity step, pages outside the flow's list: the questions lead to their analysis
+        // (kind 22), the analysis to the statements' card (kind 23), whose button marks the
+        // identity onboarded and goes on to the radar (kind 24).
+        OnboardingPage.IDENTITY_QUESTIONS_PAGE, OnboardingPage.IDENTITY_ANALYSIS_TRANSITION_PAGE, OnboardingPage.IDENTITY_CARD_EDIT_PAGE ->
+            ProgramPlanPage(currentPage, onNext = { OnboardingNavigationAction(viewModel, 22 + identityPages.indexOf(currentPage)).invoke() })
         // The user's current rating from the scores the view model's ScoreSystem holds.
         OnboardingPage.PROGRAM_INTRO_RADAR_PAGE -> ProgramIntroRadarPage(
             scores = viewModel.scoreSystemManager.getScoreSystem().currentScores,
@@ -91,9 +96,20 @@ fun OnboardingScreen(
             viewModel.habitTaskManager.setSelectedTaskKeys(OnboardingFlows.CATEGORY_HABITS.getValue(viewModel.resolveCategory()))
             OnboardingNavigationAction(viewModel, 15).invoke()
         })
+        // The streaks commitment opens the anti-vision question (kind 11), which the flow's list
+        // lacks; its button goes on to the affirmation (kind 12).
+        OnboardingPage.STREAKS_COMMITMENT_PAGE -> ProgramPlanPage(currentPage, onNext = { OnboardingNavigationAction(viewModel, 11).invoke() })
+        OnboardingPage.ANTI_VISION_QUESTION_PAGE -> ProgramPlanPage(currentPage, onNext = { OnboardingNavigationAction(viewModel, 12).invoke() })
         in planPages -> ProgramPlanPage(currentPage, onNext = { viewModel.goToNextPage() })
         // The last page: the program is generated, then the paywall.
         OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE -> PrePaywallFinalPreviewPage(viewModel, paymentViewModel ?: hiltViewModel())
         else -> {}
     }
 }
+
+/** The identity step's pages in their order (OnboardingNavigationAction kinds 22 to 24 leave them). */
+private val identityPages = listOf(
+    OnboardingPage.IDENTITY_QUESTIONS_PAGE,
+    OnboardingPage.IDENTITY_ANALYSIS_TRANSITION_PAGE,
+    OnboardingPage.IDENTITY_CARD_EDIT_PAGE,
+)

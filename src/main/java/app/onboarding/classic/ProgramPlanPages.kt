@@ -7,7 +7,8 @@ import app.strings.LocalizedStrings
 
 /*
  * The onboarding pages between the core habits and the final preview that the flows name
- * (OnboardingFlows.V5_PAGES and V6_PAGES) but whose screens are nowhere in the tree: each is the
+ * (OnboardingFlows.V5_PAGES and V6_PAGES), and the identity step's pages, whose screens are nowhere
+ * in the tree: each is the
  * plainest page its texts in the string table give, its button moving the flow on as the pages
  * around it do.
  */
@@ -119,6 +120,26 @@ private val planTexts = mapOf(
     OnboardingPage.V6_PROGRAM_GENERATION_PAGE to listOf(
         "Creating your plan",
         "Building your program...",
+        "",
+        "Continue",
+    ),
+    // The identity step between the rating request and the radar (OnboardingNavigationAction
+    // kinds 21 to 24): its questions, their analysis and the statements' card.
+    OnboardingPage.IDENTITY_QUESTIONS_PAGE to listOf(
+        "Identity-Based Habits",
+        "Instead of focusing on what you want to achieve, focus on who you want to become. Each action is a vote for the type of person you wish to be.",
+        "Define who you're becoming with a personal identity statement",
+        "Continue",
+    ),
+    OnboardingPage.IDENTITY_ANALYSIS_TRANSITION_PAGE to listOf(
+        "Analysing your identity",
+        "Crafting your identity...",
+        "",
+        "Continue",
+    ),
+    OnboardingPage.IDENTITY_CARD_EDIT_PAGE to listOf(
+        "Write your identity statement",
+        "Based on the survey, we’ve curated 3 identity statements, sorted by priority.",
         "",
         "Continue",
     ),

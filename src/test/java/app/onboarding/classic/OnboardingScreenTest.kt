@@ -120,7 +120,7 @@ class OnboardingScreenTest {
 
     /**
      * The two science pages after the referral code: the research on how long a habit takes,
-     * then the program built on it; each Next moves the flow on, past them to the rating request, whose button moves it on again.
+     * then the program built on it; each Next moves the flow on, past them to the rating request, whose button opens the identity step (jobs 60, 61, 66).
      */
     @Test
     fun sciencePages_nextMovesTheFlowOnPastBoth() {
@@ -133,11 +133,18 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.mainClock.advanceTimeBy(500)
         assertEquals(OnboardingPage.RATING_REQUEST_PAGE, flow.currentPageFlow.value)
-        // The rating request: its button asks for the review and moves the flow on.
+        // The rating request: its button asks for the review and opens the identity step, whose
+        // last page marks the identity onboarded (the main screen's identity tab) before the radar.
         compose.onNodeWithText("Give us a rating!").assertExists()
         compose.onNodeWithText("Give a rating").performClick()
         compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.IDENTITY_QUESTIONS_PAGE, flow.currentPageFlow.value)
+        repeat(3) {
+            compose.onNodeWithText("Continue").performClick()
+            compose.mainClock.advanceTimeBy(500)
+        }
         assertEquals(OnboardingPage.PROGRAM_INTRO_RADAR_PAGE, flow.currentPageFlow.value)
+        assertTrue(flow.identityManager.hasIdentityOnboarded.value)
     }
 
     /**

@@ -208,6 +208,10 @@ class BootRunner {
         settleUntil { subscriptions.getSubscriptionStatus() != SubscriptionStatus.ONBOARDING }
         settle(5000)
         shot("after-onboarding")
+        // The identity tab, there once the identity step marked the user onboarded, opens the identity story.
+        if (!tapOrEnd("nav-tab-identity")) return
+        settle(3000)
+        shot("identity-story")
     }
 
     internal companion object {
@@ -256,11 +260,11 @@ class BootRunner {
             return out
         }
 
-        /** Runs the click of the nearest clickable node holding the text [label] (the node or one around it). */
+        /** Runs the click of the nearest clickable node holding the text or test tag [label] (the node or one around it). */
         fun tap(view: View, label: String): Boolean {
             fun find(node: SemanticsNode): SemanticsNode? {
                 val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-                if (label in texts) {
+                if (label in texts || node.config.getOrNull(SemanticsProperties.TestTag) == label) {
                     var at: SemanticsNode? = node
                     while (at != null && at.config.getOrNull(SemanticsActions.OnClick) == null) at = at.parent
                     if (at != null) return at
