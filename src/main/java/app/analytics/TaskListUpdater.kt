@@ -3,7 +3,7 @@ package app.analytics
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.analytics5.StatsigManager
-import app.season.ui.SuspendTaskLambda
+import app.season.ui.insertProgramDuration
 import app.ui8.AppUtils
 import build.designand.cyvaro.data.model.userState.UserState
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class TaskListUpdater(
         when (selector) {
             0 -> {
                 val newTaskList = p1 as List<String>
-                tasksState.value = zq.n_2.d0(newTaskList)
+                tasksState.value = newTaskList.distinct()
                 // Persists the value read back from state, so preferences match what was stored.
                 h.onboardingPreferences.updateTasks(tasksState.value as List<String>)
             }
@@ -33,14 +33,7 @@ class TaskListUpdater(
                 val durationDays = p1 as Int
                 // The task is launched, not awaited, so logging and navigation run before it
                 // completes.
-                h.viewModelScope.launch(
-                    block = SuspendTaskLambda(
-                        h,
-                        durationDays,
-                        null,
-                        5,
-                    ),
-                )
+                h.viewModelScope.launch { insertProgramDuration(h, durationDays) }
                 val listOf = tasksState.value as UserState
 
                 val recommendedProgram = AppUtils.recommendProgram(listOf)
@@ -72,7 +65,7 @@ class TaskListUpdater(
 
             else -> {
                 val newTaskList = p1 as List<String>
-                tasksState.value = zq.n_2.d0(newTaskList)
+                tasksState.value = newTaskList.distinct()
                 h.onboardingPreferences.updateTasks(tasksState.value as List<String>)
             }
         }

@@ -51,7 +51,7 @@ class OnboardingFlowViewModel(
     internal val habitTaskManager: HabitTaskManager,
     private val masteryLevelManager: MasteryLevelManager,
     @JvmField internal val identityManager: IdentityManager,
-    private val dayItemRepository: DayItemRepository,
+    internal val dayItemRepository: DayItemRepository,
     private val userManager: UserViewModel,
     private val scheduleManager: ScheduleViewModel,
     private val dayItemManager: DayItemManager,
@@ -60,7 +60,7 @@ class OnboardingFlowViewModel(
     private val journeyManager: JourneyViewModel,
     private val programSnapshotManager: ProgramSnapshotManager,
     internal val programDayManager: ProgramDayManager,
-    private val programMetaDataRepository: ProgramMetaDataRepository,
+    internal val programMetaDataRepository: ProgramMetaDataRepository,
     userPreferenceManager: UserPreferenceManager,
     internal val appContext: Context,
 ) : ViewModel() {

@@ -24,6 +24,11 @@ class OnboardingProgressStore(context: Context) {
         preferences.saveString(KEY_EXTRA_TASKS, gson.toJson(tasks))
     }
 
+    /** The task keys the onboarding's task pages picked (TaskListUpdater), kept as the flow's extra tasks. */
+    fun updateTasks(tasks: List<String>) {
+        preferences.saveString(KEY_EXTRA_TASKS, gson.toJson(tasks))
+    }
+
     /**
      * A missing key, unparsable JSON or a JSON null all yield an empty map.
      */

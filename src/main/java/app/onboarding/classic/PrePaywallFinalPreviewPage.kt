@@ -46,6 +46,8 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
     }
     // The guarantee links and the next button's link open the same sheet, the guarantee dialog.
     val sheetState = remember { mutableStateOf(false) }
+    // The program is done by the end of the length its metadata holds (66 days unless the duration page picked another).
+    val programDuration = viewModel.programMetaData.collectAsState(null).value?.programDuration ?: 66
     GoalSetupScreen(
         modifier = modifier,
         theme = SolidColor(BgFree),
@@ -65,7 +67,7 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
             }
         },
         label = LocalizedStrings.format("Your program is ready"),
-        startDate = LocalDate.now().plusDays(66),
+        startDate = LocalDate.now().plusDays(programDuration.toLong()),
         textSize = 16f,
         styles = viewModel,
         host = viewModel.featureFlagManager,

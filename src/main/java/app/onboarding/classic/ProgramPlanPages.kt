@@ -75,12 +75,6 @@ private val planTexts = mapOf(
         "",
         "Continue",
     ),
-    OnboardingPage.DURATION_SELECTION_PAGE to listOf(
-        "Duration",
-        "If you're not ready to commit to a long 2-month program, the mini program is a **7-day simplified experience** to build confidence and momentum first.",
-        "",
-        "Continue",
-    ),
     OnboardingPage.PROGRAM_PREVIEW_CALENDAR_PAGE to listOf(
         "Plan preview",
         "Do at least 70% of all your tasks in your 66 days program",

@@ -19,6 +19,7 @@ import app.onboarding.OnboardingPage
 import app.onboarding.classic.ScientificInfoPage
 import app.onboarding.classic.ScienceInfoPage
 import app.onboarding.classic.ProgramPlanPage
+import app.onboarding.classic.DurationSelectionPage
 import app.onboarding.classic.PrePaywallFinalPreviewPage
 import app.onboarding.classic.planPages
 import app.analytics.ProgramSetupAction
@@ -154,6 +155,8 @@ fun OnboardingViewV6(
             currentPage.value,
             onNext = ProgramSetupAction(0, onboardingViewModel, extraTaskKeys, false)::invoke,
         )
+        // The program length, recommended from the answers or the full 66 days.
+        OnboardingPage.DURATION_SELECTION_PAGE -> DurationSelectionPage(onboardingViewModel)
         // The other pages up to the final preview: their screens are nowhere in the tree, each is
         // the plain page of its texts.
         in planPages -> ProgramPlanPage(currentPage.value, onNext = { onboardingViewModel.goToNextPage() })

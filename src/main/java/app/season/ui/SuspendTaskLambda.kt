@@ -41,19 +41,6 @@ suspend fun loadSeasonOverviewTask(viewModel: DashboardViewModel, variant: Int) 
     viewModel.seasonManager.loadSeasonOverview(variant, false)
 }
 
-suspend fun insertProgramDuration(viewModel: OnboardingFlowViewModel, duration: Int) {
-    val programMetaDataRepository = viewModel.programMetaDataRepository
-    // A null result from the stored metadata falls back to a default ProgramMetaData, which is
-    // then filled in and saved.
-    val programMetaData = nu.m0_2.k(programMetaDataRepository.getProgramMetaData())
-        ?: ProgramMetaData()
-    programMetaData.programDuration = duration
-    // The selected task keys are replaced with the repository's current task keys, not merged with
-    // stored ones.
-    programMetaData.selectedTaskKeys = viewModel.dayItemRepository.taskKeys.toList()
-    programMetaDataRepository.insertProgramMetaData(programMetaData)
-}
-
 suspend fun setCurrentDayTask(viewModel: AppViewModel, variant: Int) {
     viewModel.programDayManager.setCurrentDay(variant, false)
 }

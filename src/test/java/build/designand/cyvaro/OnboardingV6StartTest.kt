@@ -32,6 +32,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,8 +90,9 @@ class OnboardingV6StartTest {
                     compose.onAllNodesWithText("Real story from our users").fetchSemanticsNodes().isNotEmpty()
                 }
                 // Each v6 page's button then moves the flow on, through the pages that read the
-                // survey's results, to the final preview.
-                val buttons = listOf("Continue", "Next", "Give a rating", "Skip")
+                // survey's results, to the final preview; on the duration page the length the
+                // answers recommend is taken (job 34).
+                val buttons = listOf("Continue", "Next", "Give a rating", "Skip", "Start 14-day habit program")
                 fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
                 var steps = 0
                 while (store.getLastPage() != OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE && steps++ < 30) {
@@ -99,6 +102,8 @@ class OnboardingV6StartTest {
                     compose.waitUntil(10_000) { store.getLastPage() != page }
                 }
                 compose.waitUntil(10_000) { shown("Start My Program") }
+                // The program picked is 14 days long: the preview's end date follows it.
+                compose.waitUntil(10_000) { shown(LocalDate.now().plusDays(14).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))) }
             }
         } finally {
             Statsig.removeOverride("onboarding_flow")
