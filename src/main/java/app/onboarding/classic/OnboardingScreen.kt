@@ -100,6 +100,8 @@ fun OnboardingScreen(
         // lacks; its button goes on to the affirmation (kind 12).
         OnboardingPage.STREAKS_COMMITMENT_PAGE -> ProgramPlanPage(currentPage, onNext = { OnboardingNavigationAction(viewModel, 11).invoke() })
         OnboardingPage.ANTI_VISION_QUESTION_PAGE -> ProgramPlanPage(currentPage, onNext = { OnboardingNavigationAction(viewModel, 12).invoke() })
+        // The intensity picked becomes every habit's progression difficulty.
+        OnboardingPage.INTENSITY_CONFIGURATION_PAGE -> IntensityConfigurationPage(viewModel, onNext = { viewModel.goToNextPage() })
         in planPages -> ProgramPlanPage(currentPage, onNext = { viewModel.goToNextPage() })
         // The last page: the program is generated, then the paywall.
         OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE -> PrePaywallFinalPreviewPage(viewModel, paymentViewModel ?: hiltViewModel())

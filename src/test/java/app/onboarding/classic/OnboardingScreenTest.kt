@@ -23,6 +23,7 @@ import app.billing.SubscriptionStatus
 import app.onboarding.newViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.ProgramCategory
+import build.designand.cyvaro.data.program.Difficulty
 import app.payment.PaymentViewModel
 import build.designand.cyvaro.BackEndKit
 import kotlinx.serialization.json.JsonPrimitive
@@ -184,6 +185,8 @@ class OnboardingScreenTest {
         var steps = 0
         while (flow.currentPageFlow.value != OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE && steps++ < 20) {
             val page = flow.currentPageFlow.value
+            // The intensity page: Hard is picked (job 32).
+            if (page == OnboardingPage.INTENSITY_CONFIGURATION_PAGE) compose.onNodeWithText("Hard").performClick()
             compose.onNodeWithText(if (page == OnboardingPage.INTENSITY_CONFIGURATION_PAGE) "Confirm intensity" else "Continue").performClick()
             compose.mainClock.advanceTimeBy(500)
             assertNotEquals(page, flow.currentPageFlow.value)
@@ -209,6 +212,8 @@ class OnboardingScreenTest {
         // Past its first week (which the view model tops up), the program holds the core habits of
         // the user's category (ESSENTIAL for a fresh user).
         assertEquals(OnboardingFlows.CATEGORY_HABITS.getValue(ProgramCategory.ESSENTIAL).toSet(), items.filter { it.day > 7 }.map { it.key }.toSet())
+        // The program's habits progress at the intensity picked.
+        assertEquals(Difficulty.HARD, flow.habitTaskManager.getHabitTask("run")?.progressionDifficulty)
         assertTrue(flow.programDayManager.isDay0Active())
 
         // A purchase goes to the billing flow, which finds no store here: nothing is paid.
