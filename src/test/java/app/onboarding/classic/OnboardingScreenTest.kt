@@ -23,6 +23,7 @@ import app.billing.SubscriptionStatus
 import app.onboarding.newViewModel
 import app.onboarding.OnboardingFlows
 import app.onboarding.ProgramCategory
+import build.designand.cyvaro.data.program.Difficulty
 import app.payment.PaymentViewModel
 import build.designand.cyvaro.BackEndKit
 import kotlinx.serialization.json.JsonPrimitive
@@ -120,7 +121,7 @@ class OnboardingScreenTest {
 
     /**
      * The two science pages after the referral code: the research on how long a habit takes,
-     * then the program built on it; each Next moves the flow on, past them to the rating request, whose button moves it on again.
+     * then the program built on it; each Next moves the flow on, past them to the rating request, whose button opens the identity step (jobs 60, 61, 66).
      */
     @Test
     fun sciencePages_nextMovesTheFlowOnPastBoth() {
@@ -133,11 +134,18 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.mainClock.advanceTimeBy(500)
         assertEquals(OnboardingPage.RATING_REQUEST_PAGE, flow.currentPageFlow.value)
-        // The rating request: its button asks for the review and moves the flow on.
+        // The rating request: its button asks for the review and opens the identity step, whose
+        // last page marks the identity onboarded (the main screen's identity tab) before the radar.
         compose.onNodeWithText("Give us a rating!").assertExists()
         compose.onNodeWithText("Give a rating").performClick()
         compose.mainClock.advanceTimeBy(500)
+        assertEquals(OnboardingPage.IDENTITY_QUESTIONS_PAGE, flow.currentPageFlow.value)
+        repeat(3) {
+            compose.onNodeWithText("Continue").performClick()
+            compose.mainClock.advanceTimeBy(500)
+        }
         assertEquals(OnboardingPage.PROGRAM_INTRO_RADAR_PAGE, flow.currentPageFlow.value)
+        assertTrue(flow.identityManager.hasIdentityOnboarded.value)
     }
 
     /**
@@ -177,6 +185,8 @@ class OnboardingScreenTest {
         var steps = 0
         while (flow.currentPageFlow.value != OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE && steps++ < 20) {
             val page = flow.currentPageFlow.value
+            // The intensity page: Hard is picked (job 32).
+            if (page == OnboardingPage.INTENSITY_CONFIGURATION_PAGE) compose.onNodeWithText("Hard").performClick()
             compose.onNodeWithText(if (page == OnboardingPage.INTENSITY_CONFIGURATION_PAGE) "Confirm intensity" else "Continue").performClick()
             compose.mainClock.advanceTimeBy(500)
             assertNotEquals(page, flow.currentPageFlow.value)
@@ -202,6 +212,8 @@ class OnboardingScreenTest {
         // Past its first week (which the view model tops up), the program holds the core habits of
         // the user's category (ESSENTIAL for a fresh user).
         assertEquals(OnboardingFlows.CATEGORY_HABITS.getValue(ProgramCategory.ESSENTIAL).toSet(), items.filter { it.day > 7 }.map { it.key }.toSet())
+        // The program's habits progress at the intensity picked.
+        assertEquals(Difficulty.HARD, flow.habitTaskManager.getHabitTask("run")?.progressionDifficulty)
         assertTrue(flow.programDayManager.isDay0Active())
 
         // A purchase goes to the billing flow, which finds no store here: nothing is paid.
