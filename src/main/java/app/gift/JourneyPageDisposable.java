@@ -2,9 +2,9 @@ package app.gift;
 
 import app.analytics3.ActivityPage;
 import app.analytics3.SessionTimeManager;
-import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class JourneyPageDisposable implements DisposableHandle {
+public final class JourneyPageDisposable implements DisposableEffectResult {
     /**
      * Ends the journey page session when the handle is disposed.
      */

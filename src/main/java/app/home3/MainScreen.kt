@@ -36,6 +36,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
 import app.analytics4.IdentityScreens
 import app.dimens.Attribute
+import app.analytics3.ActivityPage
+import app.analytics3.SessionTimeManager
+import app.dialog.SwitchDisposable
+import app.gift.JourneyPageDisposable
 import app.settings.ProgramPage
 import java.time.LocalDate
 import app.identity.IdentityStoryScreen
@@ -241,11 +245,15 @@ fun MainViewPage(
         //    are nowhere in the tree. The journey tab shows the journey graph (app/gift JourneyNavGraph,
         //    the journey and its gift claims) with the program's day items.
         0 -> {
+            // The journey page's session runs while the page shows (the body of HabitTaskUi kind 16).
+            DisposableEffect(Unit) { SessionTimeManager.startSession(ActivityPage.JOURNEY_PAGE); JourneyPageDisposable() }
             val days by viewModel.dayItemManager.dayItems.collectAsState()
             JourneyPage(days)
         }
         // 1: the month grid of the day items and schedules, on the program's current day.
         1 -> {
+            // The progress page's session runs while the page shows (the body of HabitTaskUi kind 14).
+            DisposableEffect(Unit) { SessionTimeManager.startSession(ActivityPage.PROGRESS); SwitchDisposable(1) }
             val days by viewModel.dayItemManager.dayItems.collectAsState()
             val schedules by viewModel.scheduleManager.schedulesState.collectAsState()
             val dayIndex by viewModel.programDayManager.currentDay.collectAsState()
