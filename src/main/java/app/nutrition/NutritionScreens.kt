@@ -364,6 +364,22 @@ fun QuickAddSheet(viewModel: NutritionViewModel) {
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
         ) {
+            // The food search (StateUpdater kind 2, the back end's search-food-nutrition); a
+            // picked answer fills the fields below and closes the list.
+            val query by viewModel.searchQuery.collectAsState()
+            val results by viewModel.searchResults.collectAsState()
+            OutlinedTextField(query, StateUpdater(viewModel, 2), Modifier.fillMaxWidth().testTag("food-search"),
+                placeholder = { Text(localized("e.g. chicken breast, banana..."), color = Color.White.copy(alpha = 0.3f)) })
+            results.forEach { food ->
+                Text(food.name + " · " + localized("%1\$d cal", food.calories.toInt()), Modifier.fillMaxWidth().clickable {
+                    viewModel.searchText.value = food.name
+                    viewModel.servingText.value = "%.0f".format(food.proteinG)
+                    viewModel.brandText.value = "%.0f".format(food.carbsG)
+                    viewModel.barcodeText.value = "%.0f".format(food.fatG)
+                    viewModel.searchQuery.value = ""
+                    viewModel.searchResults.value = emptyList()
+                }.padding(vertical = 8.dp), color = Color.White)
+            }
             // The fields the sheet's states hold: the food's name, its macros and its meal.
             OutlinedTextField(searchQuery, { viewModel.searchText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-name"), label = { Text(localized("Name")) })
             OutlinedTextField(proteinGoal, { viewModel.servingText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-protein"), label = { Text(localized("Protein")) })

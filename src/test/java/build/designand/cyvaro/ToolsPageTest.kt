@@ -138,4 +138,28 @@ class ToolsPageTest {
             kit.stop()
         }
     }
+
+    /** The calorie tracker, opened from the tools tab, on the back end's replacement. */
+    private fun onCalorieTracker(block: () -> Unit) = BackEndKit().run {
+        try {
+            onToolsTab { _, _ ->
+                compose.onNodeWithTag("tool-page-grid").performScrollToNode(hasTestTag("tool-calorie-tracker"))
+                compose.onNodeWithTag("tool-calorie-tracker").performClick()
+                block()
+            }
+        } finally {
+            stop()
+        }
+    }
+
+    /** Job 73: the tracker's Quick Add sheet searches food on the back end (search-food-nutrition) and lists its answers. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aFoodSearchListsTheBackEndsAnswers() = onCalorieTracker {
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Quick Add").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Quick Add").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("food-search")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("food-search").performTextReplacement("banana")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Banana · 105 cal").fetchSemanticsNodes().isNotEmpty() }
+    }
 }
