@@ -32,6 +32,7 @@ import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import app.billing.trackReactivationClosed
 import app.coroutine.CoroutineTask
+import app.progress.AnalyticsEventCoroutine
 import app.featureflags.FeatureFlagManager
 import app.navigation.NavigationSignals
 import app.progress.DayItemManager
@@ -440,6 +441,13 @@ class MainActivity : MainActivityBase() {
                         }
                         
                         Log.d("MainActivity", "Saved Web2App flow data to preferences")
+                        // The claim (AnalyticsEventCoroutine kind 4) for the signed-in user; the Web2App
+                        // auth page that runs it after its sign-in (Web2AppAuthController) is nowhere.
+                        authenticationManager.appUser.value?.id?.let { userId ->
+                            lifecycleScope.launch(Dispatchers.IO) {
+                                runCatching { (AnalyticsEventCoroutine(userId, preTransactionId, null, 4) as suspend CoroutineScope.() -> Any?)(this) }
+                            }
+                        }
                     }
                 }
             }

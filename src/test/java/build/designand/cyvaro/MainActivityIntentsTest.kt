@@ -23,7 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.runBlocking
 
 /**
  * What MainActivity does with the intent that opens it: job 90 (a share handed over by
@@ -108,6 +110,20 @@ class MainActivityIntentsTest {
             .subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         Robolectric.buildActivity(MainActivity::class.java, Intent(link)).setup()
         assertFalse(prefs.contains("web2appStripeCustomerId"))
+    }
+
+    /** Job 24: a signed-in user's claim link runs the claim to the checkout's server (the replacement), which finds no purchase. */
+    @Test
+    fun claimLink_claimsThePurchase_whichTheBackEndDoesNotFind() {
+        val kit = BackEndKit()
+        try {
+            runBlocking { kit.signInGuest() }
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-checkout.example/app/claim-subscription/cus_1/pre_2"))
+            Robolectric.buildActivity(MainActivity::class.java, link).setup()
+            assertTrue(kit.waitFor { ShadowLog.getLogsForTag("Web2AppProgramInit").any { "status 404" in it.msg && "No purchase found" in it.msg } })
+        } finally {
+            kit.stop()
+        }
     }
 
     @Test

@@ -121,6 +121,18 @@ class RestEndpoints(private val auth: AuthEndpoints) {
         return if (nx != null && ny != null) nx.compareTo(ny) else x.content.compareTo(y.content)
     }
 
+    /**
+     * The web checkout's claim: the purchase of the pre-transaction id sent, from web2app_purchases
+     * (which only a test fills), with the answers of its web survey; none found is a 404.
+     */
+    @Synchronized
+    fun claim(request: Request): Reply {
+        val sent = Json.parseToJsonElement(request.text()).jsonObject
+        val purchase = rows("web2app_purchases").firstOrNull { it.text("pre_transaction_id") == sent.text("preTransactionId") }
+            ?: return Reply.json(404, buildJsonObject { put("error", "No purchase found for this checkout") })
+        return Reply.json(200, buildJsonObject { put("onboarding_answers", purchase["onboarding_answers"] ?: JsonObject(emptyMap())) })
+    }
+
     private fun rpc(name: String, request: Request): Reply {
         val params = if (request.body.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(request.text()).jsonObject
         val userId = auth.userOf(request.bearer())

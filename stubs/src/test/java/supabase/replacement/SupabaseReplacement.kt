@@ -47,6 +47,8 @@ class SupabaseReplacement private constructor(private val server: HttpServer) {
             path.startsWith("/rest/v1/") -> rest.handle(request, path.removePrefix("/rest/v1/"))
             path.startsWith("/functions/v1/") -> functions.handle(request, path.removePrefix("/functions/v1/"))
             path.startsWith("/storage/v1/object/") -> storage(request, path.removePrefix("/storage/v1/object/"))
+            // The web checkout's claim server, which the app's claim link posts to (not Supabase's).
+            path == "/prod/claim-subscription" -> rest.claim(request)
             else -> Reply.json(404, error(404, "not_found", "No such endpoint: ${request.method} $path"))
         }
     }
