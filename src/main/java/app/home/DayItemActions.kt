@@ -58,6 +58,8 @@ import androidx.compose.ui.unit.dp
 import app.day.ComposableDrawer
 import app.home3.HomeTab
 import app.journal.NavigationState
+import app.journal.ToolSelectionState
+import app.progress.ToolSuggestionsCoordinator
 import app.ui.shared.globalHabitTaskManager
 import app.streak.InlineXpCardData
 import app.theme.ThemeColors
@@ -490,6 +492,11 @@ object DayItemActions {
             }
             // The beginner quest's banner (job 76), until its reward is claimed.
             app.compose.lambdas.BeginnerQuestBanner(viewModel.beginnerQuestManager, questOpen)
+            // The suggested tool (ToolSuggestionsCoordinator): a shown task's tool; a tap opens it on the tools tab.
+            viewModel.toolSuggestionManager.suggestedTool(shown.map { it.key })?.let { tool ->
+                val (name, line) = ToolSuggestionsCoordinator.TOOL_INFO.getValue(tool)
+                Text("$name: $line", Modifier.testTag("home-tool-suggestion").clickable { ToolSelectionState.selectTool(tool); tabState.value = HomeTab.TOOL })
+            }
             Text(stringResource(R.string.today_s_tasks))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((key, label) in listOf(

@@ -64,7 +64,7 @@ class HomeViewModel @Inject constructor(
     val beginnerQuestManager: BeginnerQuestManager,
     val weeklyChallengeManager: WeeklyChallengeManager,
     val breakModeManager: BreakModeManager,
-    private val toolSuggestionManager: ToolSuggestionsCoordinator,
+    val toolSuggestionManager: ToolSuggestionsCoordinator,
     identityManager: IdentityManager,
     val shareToLifeResetManager: ShareProcessor,
     private val questManager: QuestSyncRepository,

@@ -6,6 +6,8 @@ import app.profile.flow.StateCollector;
 import hf.UserPreferenceManager;
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -31,7 +33,11 @@ public final class ToolSuggestionsCoordinator {
      * once.
      */
     public static final Object TOOL_SLUGS;
+    /** Each tool's name and line, for its suggestion. */
+    public static final Map<String, Pair<String, String>> TOOL_INFO;
     public final UserPreferenceManager preferences;
+    /** The tool ids the user dismissed, as the preferences hold them. */
+    public final StateFlow dismissedIds;
 
     public ToolSuggestionsCoordinator(Context context, UserPreferenceManager userPreferenceManager) {
         this.preferences = userPreferenceManager;
@@ -47,8 +53,19 @@ public final class ToolSuggestionsCoordinator {
 
         // Takes the dismissed tool IDs from the preference state's value at construction time.
         Set mapped = CollectionsKt.toSet(((UserPreferenceData) stateHolder.getValue()).getToolSuggestionDismissedIds());
-        FlowKt.stateIn(stateCollector, scope, SharingStarted.Companion.getEagerly(),
+        dismissedIds = FlowKt.stateIn(stateCollector, scope, SharingStarted.Companion.getEagerly(),
                 mapped);
+    }
+
+    /** The tool of the first task key that names one (TOOL_SLUGS) and was not dismissed; null when none. */
+    public final String suggestedTool(List<String> taskKeys) {
+        for (String key : taskKeys) {
+            String tool = (String) ((Map) TOOL_SLUGS).get(key);
+            if (tool != null && !((Set) dismissedIds.getValue()).contains(tool)) {
+                return tool;
+            }
+        }
+        return null;
     }
 
     static {
@@ -60,7 +77,7 @@ public final class ToolSuggestionsCoordinator {
                 new Pair("breathe", "deep-breathe"),
                 new Pair("protein", "calorie-tracker"));
 
-        MapsKt.mapOf(
+        TOOL_INFO = MapsKt.mapOf(
                 new Pair("meditation", new Pair("Meditation", "Guided sessions with AI voice to help you relax and focus")),
                 new Pair("book-summary", new Pair("Book Summary", "Key insights from self-improvement books")),
                 new Pair("screen-blocker", new Pair("Screen Blocker", "Control your app usage and reduce screen time")),

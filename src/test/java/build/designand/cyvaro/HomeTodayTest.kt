@@ -49,6 +49,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
@@ -92,6 +93,16 @@ class HomeTodayTest {
         compose.waitUntil(10_000) {
             val cards = compose.onAllNodesWithTag("toast-card")
             cards.fetchSemanticsNodes().isEmpty() || run { cards[0].performClick(); false }
+        }
+    }
+
+    /** Job 75: a task that names a tool (meditate) has the tool suggested on the home page; a tap opens it on the tools tab. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aTasksToolIsSuggestedAndATapOpensIt() {
+        start(DayItem(day = 1, key = "meditate", quantity = 10f)).first.use {
+            compose.onNodeWithTag("home-tool-suggestion").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Set a timer").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
