@@ -60,6 +60,15 @@ import app.viewmodel2.AppViewModel
 import app.widget.ColorTone
 import app.widget2.WidgetPreviewContent
 import app.ui5.ToneVariantHandler
+import app.ui5.PhotoPickHandler
+import app.ui5.PinPhotosAction
+import app.common.CompareUtil
+import android.graphics.Bitmap
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.progress.ProgramDataRecord
 import app.ui8.AppUtils
 import androidx.compose.runtime.LaunchedEffect
@@ -230,6 +239,20 @@ fun SettingsContent(
                 WidgetPreviewContent.Small(tone.value as ColorTone) { ToneVariantHandler(0, context, scope, tone, loading)(it) }
                 Text(LocalizedStrings.format("Medium Widget"), Modifier.padding(20.dp), color = color)
                 WidgetPreviewContent.Medium(tone.value as ColorTone) { ToneVariantHandler(1, context, scope, tone, loading)(it) }
+                // The photo widgets' photo (the list's "Use your photos" card, app/ui5/PhotoSettingsRow.kt,
+                // listed): PinPhotosAction kind 0 opens the picker and PhotoPickHandler kind 0 imports
+                // the photo; imported, it is saved as the widgets' photo and the widgets are redrawn,
+                // as the listed RiseCoroutineTask kind 2 (with BranchingSuspendLambda kind 20) does.
+                val photo = remember { mutableStateOf<Any?>(null) }
+                val imported = remember { mutableStateOf<Any?>(false) }
+                val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(),
+                    PhotoPickHandler(scope, context, photo, remember { mutableStateOf<Any?>(true) }, imported, 0))
+                Text(LocalizedStrings.format("Use your photos"), Modifier.padding(20.dp).clickable { PinPhotosAction(picker, 0).invoke() }, color = color)
+                LaunchedEffect(imported.value) {
+                    val bitmap = photo.value as? Bitmap ?: return@LaunchedEffect
+                    withContext(Dispatchers.IO) { File(context.filesDir, "widget_photo.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+                    CompareUtil.updateWidgets(context, scope)
+                }
             }
         }
         // The rating page (ShareOptionLambda kind 14): the overall mastery rating with its level and

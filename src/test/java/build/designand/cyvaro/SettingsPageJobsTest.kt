@@ -1,6 +1,9 @@
 package build.designand.cyvaro
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTouchInput
@@ -296,6 +299,21 @@ class SettingsPageJobsTest {
             compose.onAllNodesWithText("Green")[0].performScrollTo().performClick()
             val prefs = kit.app.getSharedPreferences("RisePreferences", 0)
             assertTrue(kit.waitFor { prefs.getString("widget_color_tone_preference", null) == "green" })
+        }
+    }
+
+    /** Job 93: the widget page's "Use your photos" picks a photo, which becomes the photo widgets' photo. */
+    @Test
+    fun aPhotoPickedOnTheWidgetPageBecomesThePhotoWidgetsPhoto() {
+        openSettings("PHOTO1").use { scenario ->
+            tap(LocalizedStrings.format("Widget settings"))
+            tap(LocalizedStrings.format("Use your photos"))
+            val picked = File(kit.app.cacheDir, "picked.png")
+            picked.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            scenario.onActivity {
+                shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            }
+            compose.waitUntil(5_000) { File(kit.app.filesDir, "widget_photo.png").exists() }
         }
     }
 }
