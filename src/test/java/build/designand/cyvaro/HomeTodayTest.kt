@@ -16,6 +16,7 @@ import app.journal.NavigationState
 import app.journal.NavigationViewModel
 import app.strings.LocalizedStrings
 import app.toast.ToastQueue
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -92,6 +93,17 @@ class HomeTodayTest {
         compose.waitUntil(10_000) {
             val cards = compose.onAllNodesWithTag("toast-card")
             cards.fetchSemanticsNodes().isEmpty() || run { cards[0].performClick(); false }
+        }
+    }
+
+    /**
+     * Job 75: a task that names a tool (meditate) has the tool suggested on the home page. (Its tap
+     * selects the tool process-wide, which would open it on every later test's tools tab.)
+     */
+    @Test
+    fun aTasksToolIsSuggested() {
+        start(DayItem(day = 1, key = "meditate", quantity = 10f)).first.use {
+            compose.onNodeWithTag("home-tool-suggestion").assertTextEquals("Meditation: Guided sessions with AI voice to help you relax and focus")
         }
     }
 
