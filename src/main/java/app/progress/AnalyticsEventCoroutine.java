@@ -263,9 +263,7 @@ public final class AnalyticsEventCoroutine
                                     MediaType.get(
                                             "application/json"));
                     Request.Builder requestBuilder = new Request.Builder();
-                    // The web checkout's claim server: the back end's replacement here (the address of
-                    // res/values/backend.xml; README, Start).
-                    requestBuilder.url("http://127.0.0.1:54321/prod/claim-subscription");
+                    requestBuilder.url(Web2AppProgramInit.INSTANCE.getClaimServerUrl());
                     requestBuilder.method("POST", requestBody);
                     Request request = requestBuilder.build();
                     Response response =

@@ -40,6 +40,9 @@ object Web2AppProgramInit {
         .writeTimeout(30L, TimeUnit.SECONDS)
         .build()
 
+    /** The claim server the subscription claim posts to; MainActivity sets it from res/values/backend.xml. */
+    var claimServerUrl: String = "https://claims.example/prod/claim-subscription"
+
     // ─── Habit Task Configuration ───
 
     /**

@@ -35,6 +35,7 @@ import app.billing.SubscriptionViewModel
 import app.billing.trackReactivationClosed
 import app.coroutine.CoroutineTask
 import app.progress.AnalyticsEventCoroutine
+import app.sync3.Web2AppProgramInit
 import app.featureflags.FeatureFlagManager
 import app.navigation.NavigationSignals
 import app.progress.DayItemManager
@@ -449,6 +450,7 @@ class MainActivity : MainActivityBase() {
                         // The claim (AnalyticsEventCoroutine kind 4) for the signed-in user; the Web2App
                         // auth page that runs it after its sign-in (Web2AppAuthController) is nowhere.
                         authenticationManager.appUser.value?.id?.let { userId ->
+                            Web2AppProgramInit.claimServerUrl = getString(R.string.claim_server_url)
                             lifecycleScope.launch(Dispatchers.IO) {
                                 runCatching { (AnalyticsEventCoroutine(userId, preTransactionId, null, 4) as suspend CoroutineScope.() -> Any?)(this) }
                             }
