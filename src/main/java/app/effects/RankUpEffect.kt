@@ -2,12 +2,9 @@ package app.effects
 
 import android.content.Context
 import android.media.MediaPlayer
-import app.dialog.SwitchDisposable
 import app.onboarding3.openExactAlarmSettings
-import androidx.compose.runtime.DisposableEffectResult
-import app.ui.lambdas.DefaultLambda
+import androidx.compose.runtime.DisposableEffectScope
 import build.designand.cyvaro.R
-import promotion.PreferencesDisposable
 
 class RankUpEffect(private val context: Context, private val kind: Int) : (Any) -> Any
 {
@@ -22,24 +19,12 @@ class RankUpEffect(private val context: Context, private val kind: Int) : (Any) 
 				val player = MediaPlayer.create(context, R.raw.mastery_rank_up)
 				player?.start()
 				// The player is released only when this effect is disposed.
-				DisposableEffectResult { player?.release() }
-			}
-
-			1 ->
-				{
-				DefaultLambda.bind(context)
-				PreferencesDisposable()
-			}
-
-			2 ->
-				{
-				DefaultLambda.bind(context)
-				SwitchDisposable(3)
+				(value as DisposableEffectScope).onDispose { player?.release() }
 			}
 
 			else ->
 			{
-				// Any kind other than 0, 1 or 2 opens exact alarm settings.
+				// Any kind other than 0, 1 or 2 (1 and 2 wait in the listed RankUpEffectPending.kt) opens exact alarm settings.
 				openExactAlarmSettings(context)
 			}
 		}

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import app.mood.StreakOverlay
+import app.quote.ui.hintTarget
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.pledge.ActionHandler
 import app.settings2.HabitProofViewModel
@@ -525,7 +526,8 @@ object DayItemActions {
                 items(shown, key = { it.id }) { item ->
                     // A paused program dims each row and takes its taps (as the schedule rows do).
                     BreakModeOverlay(LocalBreakModeActive.current) {
-                    Column(Modifier.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
+                    val firstTask = if (item == shown.first()) Modifier.hintTarget(tutorial.homeFirstTaskKey, coachmarks, true) else Modifier
+                    Column(firstTask.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
                         Text(item.title ?: generateTaskTitle(item))
                         if ((item.quantity ?: 0f) > 0f) {
                             Text(stringResource(R.string.home_logged_quantity, formatNumber(item.currentQuantity ?: 0f), formatNumber(item.quantity ?: 0f)))
@@ -654,6 +656,9 @@ object DayItemActions {
                 StreakOverlay(viewModel.streaksManager, close, coachmarks, showCalendar, advance?.let { { close(); it() } })
             }
         }
+        // The first-time tutorial's coachmarks (the list's steps, or the timeline's in timeline mode).
+        tutorial.isTimelineMode = timelineMode.value
+        HomeCoachmarks(tutorial, coachmarks)
         // The streak screen over the page, closed by its close button or Back.
         BackHandler(showStreakSheet.value) { showStreakSheet.value = false }
         CalendarDaySheet(showStreakSheet.value, dayIndex.intValue, { showStreakSheet.value = false }, viewModel)

@@ -1,15 +1,33 @@
 package app.home
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.calendar.CalendarStateHolder
+import app.calendar.CustomContent
+import app.calendar.FullScreenContent
+import app.calendar.Orientation
+import app.calendar.TextContent
 import build.designand.cyvaro.R
 
 // The home tutorial's hint coachmarks (HomeTutorialState.buildSteps): the swipe hints over the
@@ -42,3 +60,35 @@ fun TimelineCheckboxHint() = Hint(null, R.string.timeline_checkbox_hint)
 /** The timeline's first task, while the user does it. */
 @Composable
 fun TimelineFirstTaskHint() = Hint(null, R.string.let_s_take_12_seconds_to_finish_this_task_click_here)
+
+/**
+ * The home tutorial's coachmark over the page: the current step of [HomeTutorialState.buildSteps]
+ * beside its target (whose bounds in the root [targets] holds under the step's targetId), at the
+ * page's top while the target is not on screen. A tap on an enabled step moves the tutorial on;
+ * a full-screen step takes no tap, the page under it stays usable.
+ */
+@Composable
+fun HomeCoachmarks(tutorial: HomeTutorialState, targets: CalendarStateHolder) {
+    val step = tutorial.currentStep?.let { tutorial.buildSteps().getOrNull(it) } ?: return
+    val content = step.content
+    if (content is FullScreenContent) {
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).testTag("home-coachmark")) { content.content() }
+        return
+    }
+    val target = (targets.dayStates[step.targetId] ?: targets.monthStates[step.targetId] ?: targets.weekStates[step.targetId]) as Rect?
+    val origin = remember { mutableStateOf(Offset.Zero) }
+    Box(Modifier.fillMaxSize().onGloballyPositioned { origin.value = it.positionInRoot() }) {
+        val mark = Modifier.background(Color.White).testTag("home-coachmark").let { if (step.enabled) it.clickable { tutorial.advanceStep() } else it }
+        // Below the target (Orientation.BOTTOM) or above it.
+        Box(if (target == null) mark else Modifier.layout { measurable, constraints ->
+            val placeable = measurable.measure(constraints)
+            val y = if (step.orientation == Orientation.BOTTOM) target.bottom else target.top - placeable.height
+            layout(placeable.width, placeable.height) { placeable.place((target.left - origin.value.x).toInt(), (y - origin.value.y).toInt()) }
+        }.then(mark)) {
+            when (content) {
+                is TextContent -> Text(content.text, Modifier.padding(12.dp))
+                is CustomContent -> content.builder()
+            }
+        }
+    }
+}

@@ -24,6 +24,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.platform.LocalContext
+import app.effects.RankUpEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -207,6 +212,10 @@ fun showSeasonPage(imageLoader: ImageLoader, viewModel: SeasonPageViewModel) {
     if (rankUpVisible) {
         val from by viewModel.rankUpFrom.collectAsState()
         val to by viewModel.rankUpTo.collectAsState()
+        // The dialog plays the mastery rank-up sound while it shows.
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(Unit, RankUpEffect(context, 0) as DisposableEffectScope.() -> DisposableEffectResult)
         AlertDialog(
             onDismissRequest = { viewModel.dismissRankUpDialog() },
             title = { Text("${from.orEmpty()} → ${to.orEmpty()}") },

@@ -9,7 +9,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import android.media.MediaPlayer
+import app.analytics3.MasteryLevelManager
+import app.dimens.Attribute
+import hf.UserPreferenceManager
 import app.billing.SubscriptionStatus
+import org.robolectric.shadows.ShadowMediaPlayer
 import io.github.jan.supabase.postgrest.from
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -45,7 +50,7 @@ class HomeSeasonTabTest {
     }
 
     /** Season 3 running, two others in it, the signed-in guest's mastery row and profile; then the season tab. */
-    private fun openSeasonTab(inSeason: Boolean = false, pastSeason: Boolean = false, ended: Boolean = false): Pair<ActivityScenario<MainActivity>, String> {
+    private fun openSeasonTab(inSeason: Boolean = false, pastSeason: Boolean = false, ended: Boolean = false, beforeLaunch: () -> Unit = {}): Pair<ActivityScenario<MainActivity>, String> {
         kit = BackEndKit()
         startedApp()
         val userId = runBlocking {
@@ -68,6 +73,7 @@ class HomeSeasonTabTest {
             userId
         }
         (kit.app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl).subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
+        beforeLaunch()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
         compose.onNodeWithTag("nav-tab-season").performClick()
@@ -127,6 +133,21 @@ class HomeSeasonTabTest {
             assertTrue(kit.waitFor {
                 kit.rows("user_profiles", "user_id", userId).any { it["unlocked_frames"].toString().contains("frame-season-3-bronze") }
             })
+        }
+    }
+
+    @Test
+    fun theRankUpDialogPlaysTheRankUpSound() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        // Last shown at Bronze, the user's XP since then reaches a higher tier: the season page shows the rank up.
+        openSeasonTab(inSeason = true) {
+            (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(kit.component).get() as MasteryLevelManager).addXp("read", listOf(Attribute.FOCUS), 100_000, true)
+            (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserPreferenceManagerProvider(kit.component).get() as UserPreferenceManager).setLastShownSeasonRankUpTier("Bronze")
+        }.first.use {
+            waitForText("Bronze →")
+            compose.waitUntil(5_000) { players.any { it.isPlaying } }
         }
     }
 

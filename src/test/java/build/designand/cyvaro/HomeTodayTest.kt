@@ -137,6 +137,15 @@ class HomeTodayTest {
     }
 
     @Test
+    fun aNewUsersHomeScreenShowsTheTutorialsCoachmarks() {
+        start().first.use {
+            // Step 0 of the list, the swipe hint; a tap on it moves the tutorial on.
+            compose.onNode(hasTestTag("home-coachmark") and hasText("Swipe to complete or skip")).performClick()
+            compose.waitUntil(5_000) { PreferencesHelper(ApplicationProvider.getApplicationContext()).getInt("homeTutorialMaxStepReached", 0) == 1 }
+        }
+    }
+
+    @Test
     fun deepBreatheEndsTheHomeTutorialAndTheScreenTimeTaskWaitsForProof() {
         val breathe = DayItem(day = 1, key = "deep-breathe", quantity = 1f, currentQuantity = 0f)
         val screen = DayItem(day = 1, key = "screentime_blocked", quantity = 1f, currentQuantity = 0f)
