@@ -1,6 +1,6 @@
 package app.breathing3;
 
-import app.widget3.FlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -27,11 +27,11 @@ public final class ResetAction implements Function0 {
         SessionTimerViewModel sessionTimerViewModel = this.owner;
         switch (variant) {
             case 0:
-                FlowState stateFlow = sessionTimerViewModel.activeState;
+                MutableStateFlow stateFlow = sessionTimerViewModel.activeState;
                 Boolean value = Boolean.FALSE;
                 // Throws if activeState is null, before any update is made.
                 stateFlow.getClass();
-                stateFlow.updateState(null, value);
+                stateFlow.setValue(value);
                 break;
             default:
                 sessionTimerViewModel.reset();

@@ -40,8 +40,10 @@ class SessionTimerViewModel(
 
     private var label: String = ""
 
-    private val _flagMutable = MutableStateFlow(false)
-    val flagFlow: StateFlow<Boolean> = _flagMutable.asStateFlow()
+    // ResetAction kind 0 sets it false.
+    @JvmField
+    val activeState = MutableStateFlow(false)
+    val flagFlow: StateFlow<Boolean> = activeState.asStateFlow()
 
     private var progressIndex: Int = 0
     private var selectedSlot: Int = 0

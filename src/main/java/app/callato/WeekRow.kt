@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import app.fonts.FontFamilies.loadSohne as loadSohne
 import app.ui8.SectionLabel
 import java.time.LocalDate
@@ -73,8 +74,8 @@ import java.time.LocalDate
             dates.forEach { day ->
                 SectionLabel(
                     text = day.dayOfMonth.toString(),
-                    size = columnSize.value,
-                    color = color
+                    size = columnSize,
+                    backgroundColor = color
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("TaskFormComposables")
+
 package app.habit
 
 import androidx.compose.foundation.background
@@ -18,10 +20,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import i18n.localized
+import app.localization.localized
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 /** Composable lambdas for the task form. */
-internal val rowLayout =
+@JvmField internal val rowLayout =
     @Composable {
         // Both Spacers set only a height, so inside a Row they have zero width. The Row is 8dp
         // tall, and SpaceBetween places the handle midway between them, centring it horizontally.
@@ -43,12 +45,12 @@ internal val rowLayout =
 /**
  * The hint uses 0.5 alpha, which is brighter than the 0.3 used by the other labels in this file.
  */
-internal val nameHint =
+@JvmField internal val nameHint =
     @Composable {
         Text(localized("Enter task name"), color = Color.White.copy(alpha = 0.5f), fontSize = 14.sp, fontFamily = appFontFamily(500))
     }
 
-internal val divider =
+@JvmField internal val divider =
     @Composable {
         HorizontalDivider(thickness = 1.dp, color = Color.Gray.copy(alpha = 0.5f))
     }
@@ -56,9 +58,9 @@ internal val divider =
 /**
  * These digits are fixed literals and, unlike the labels, are not passed through localized.
  */
-internal val countTwo = @Composable { Text("2", color = Color.White.copy(alpha = 0.3f), fontSize = 14.sp) }
-internal val countFive = @Composable { Text("5", color = Color.White.copy(alpha = 0.3f), fontSize = 14.sp) }
-internal val optionalLabel =
+@JvmField internal val countTwo = @Composable { Text("2", color = Color.White.copy(alpha = 0.3f), fontSize = 14.sp) }
+@JvmField internal val countFive = @Composable { Text("5", color = Color.White.copy(alpha = 0.3f), fontSize = 14.sp) }
+@JvmField internal val optionalLabel =
     @Composable {
         Text(
             localized("Optional"),
@@ -69,7 +71,7 @@ internal val optionalLabel =
 /**
  * This renders exactly the same as optionalLabel but is a separate lambda instance.
  */
-internal val optionalLabelAlt =
+@JvmField internal val optionalLabelAlt =
     @Composable {
         Text(
             localized("Optional"),
@@ -77,7 +79,7 @@ internal val optionalLabelAlt =
             fontSize = 14.sp,
         )
     }
-internal val unitsHint =
+@JvmField internal val unitsHint =
     @Composable {
         Text(
             localized("e.g. km, mins, reps"),

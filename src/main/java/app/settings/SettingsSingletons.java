@@ -10,7 +10,7 @@ public abstract class SettingsSingletons {
    public static final ComposableLambdaImpl secondaryLambda;
 
    static {
-      primaryLambda = new ComposableLambdaImpl(190020394, false, DialogButtons.spacer6);
-      secondaryLambda = new ComposableLambdaImpl(1947057821, false, DialogButtons.deleteButton);
+      primaryLambda = new ComposableLambdaImpl(190020394, false, DialogButtons.Companion.getSpacer6());
+      secondaryLambda = new ComposableLambdaImpl(1947057821, false, DialogButtons.Companion.getDeleteButton());
    }
 }
