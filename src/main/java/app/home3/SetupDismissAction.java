@@ -27,7 +27,7 @@ public final class SetupDismissAction implements Function0 {
             // visibility.
             case 0:
                 HomeScreenBlockerSetupManager homeScreenBlockerSetupManager = this.manager;
-                homeScreenBlockerSetupManager.shown.setValue(Boolean.TRUE);
+                homeScreenBlockerSetupManager.getShown().setValue(Boolean.TRUE);
                 break;
             case 1:
                 this.manager.checkSetup();
@@ -35,24 +35,24 @@ public final class SetupDismissAction implements Function0 {
             // Kinds 2 and 4 behave identically. Both close the setup sheet and log it.
             case 2:
                 HomeScreenBlockerSetupManager homeScreenBlockerSetupManager2 = this.manager;
-                homeScreenBlockerSetupManager2.shown.setValue(Boolean.FALSE);
+                homeScreenBlockerSetupManager2.getShown().setValue(Boolean.FALSE);
                 Log.d("[HomeScreenBlockerSetupManager]", "Setup sheet dismissed");
                 break;
             // Kind 3 and every kind above 4 close the congratulations dialog through visibility,
             // not shown.
             case 3:
                 HomeScreenBlockerSetupManager homeScreenBlockerSetupManager3 = this.manager;
-                homeScreenBlockerSetupManager3.visibility.setValue(Boolean.FALSE);
+                homeScreenBlockerSetupManager3.getVisibility().setValue(Boolean.FALSE);
                 Log.d("[HomeScreenBlockerSetupManager]", "Congratulations dialog dismissed");
                 break;
             case 4:
                 HomeScreenBlockerSetupManager homeScreenBlockerSetupManager4 = this.manager;
-                homeScreenBlockerSetupManager4.shown.setValue(Boolean.FALSE);
+                homeScreenBlockerSetupManager4.getShown().setValue(Boolean.FALSE);
                 Log.d("[HomeScreenBlockerSetupManager]", "Setup sheet dismissed");
                 break;
             default:
                 HomeScreenBlockerSetupManager homeScreenBlockerSetupManager5 = this.manager;
-                homeScreenBlockerSetupManager5.visibility.setValue(Boolean.FALSE);
+                homeScreenBlockerSetupManager5.getVisibility().setValue(Boolean.FALSE);
                 Log.d("[HomeScreenBlockerSetupManager]", "Congratulations dialog dismissed");
                 break;
         }

@@ -10,7 +10,7 @@ public abstract class ResetSingletons {
    public static final ComposableLambdaImpl secondaryLambda;
 
    static {
-      primaryLambda = new ComposableLambdaImpl(941093481, false, DialogButtons.spacer20);
-      secondaryLambda = new ComposableLambdaImpl(-2085275797, false, DialogButtons.spacer40);
+      primaryLambda = new ComposableLambdaImpl(941093481, false, DialogButtons.Companion.getSpacer20());
+      secondaryLambda = new ComposableLambdaImpl(-2085275797, false, DialogButtons.Companion.getSpacer40());
    }
 }
