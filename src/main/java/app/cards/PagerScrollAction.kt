@@ -2,6 +2,7 @@ package app.cards
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.gestures.ScrollScope
 import app.analytics.HabitAnalyticsLambda
 
 /**
@@ -29,7 +30,8 @@ internal class PagerScrollAction(val kind: Int, val pagerState: PagerState) {
             else -> {
                 // Any other kind runs a custom scroll block at default priority.
                 val scrollListener = HabitAnalyticsLambda(2, null, 4)
-                pagerState.scroll(MutatePriority.Default, scrollListener)
+                @Suppress("UNCHECKED_CAST")
+                pagerState.scroll(MutatePriority.Default, scrollListener as suspend ScrollScope.() -> Unit)
             }
         }
     }
