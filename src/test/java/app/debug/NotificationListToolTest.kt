@@ -29,6 +29,8 @@ class NotificationListToolTest {
     fun refreshListsTheScheduledRequestAndARowOpensItsDetails() {
         val context: Context = ApplicationProvider.getApplicationContext()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // The scheduler is one per process: what an earlier test's app start scheduled is dropped first.
+        LocalNotificationScheduler.cancelAllKnownNotificationRequests(context, includeProtected = true)
         val at = System.currentTimeMillis() + 3_600_000L
         LocalNotificationScheduler.createNotificationRequests(context, listOf(
             NotificationRequest("dev-1", at, "Morning check", "Open your day", NotificationMode.EXACT_DATE, triggerType = "program_daily")))
