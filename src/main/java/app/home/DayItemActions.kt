@@ -544,7 +544,7 @@ object DayItemActions {
                 { item -> globalHabitTaskManager?.getHabitTask(item.key)?.proofMethod?.let { proofViewModel.submitProof(item.key, it) } },
                 { item -> globalHabitTaskManager?.getHabitTask(item.key)?.let { addBaseUnit(scope, viewModel, item, it, xpCard) } },
                 { item -> viewModel.dayItemManager.launchDeleteDayItem(item.id, item.key) },
-            ) else LazyColumn(Modifier.fillMaxWidth()) {
+            ) else LazyColumn(Modifier.fillMaxWidth().testTag("home-task-list")) {
                 items(shown, key = { it.id }) { item ->
                     // A paused program dims each row and takes its taps (as the schedule rows do).
                     BreakModeOverlay(LocalBreakModeActive.current) {

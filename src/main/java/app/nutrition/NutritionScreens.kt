@@ -359,9 +359,11 @@ fun QuickAddSheet(viewModel: NutritionViewModel) {
         containerColor = SheetBackground,
         dragHandle = { BottomSheetDefaults.DragHandle() },
     ) {
+        // The sheet scrolls, so Save stays reachable below the search and its answers on a short screen.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
+                .verticalScroll(rememberScrollState())
                 .padding(horizontal = 24.dp),
         ) {
             // The food search (StateUpdater kind 2, the back end's search-food-nutrition); a

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
@@ -92,7 +93,10 @@ class CalorieTrackerScreenTest {
         compose.onNodeWithTag("quick-add-protein").performTextInput("12")
         compose.onNodeWithTag("quick-add-fat").performTextInput("10")
         settle()
-        compose.onNodeWithTag("quick-add-save").performClick()
+        // The sheet's scroll to Save animates: the clock runs for it.
+        compose.mainClock.autoAdvance = true
+        compose.onNodeWithTag("quick-add-save").performScrollTo().performClick()
+        compose.mainClock.autoAdvance = false
         settle()
 
         val logged = viewModel.calorieTrackerManager.syncState.value.foodEntries.single()

@@ -27,6 +27,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.analytics3.MasteryLevelManager
@@ -111,8 +112,10 @@ class HomeTodayTest {
     fun theHomeTabListsTodaysTasksToDo() {
         start().first.use {
             compose.onNodeWithTag("home-task-read").assertExists()
-            compose.onNodeWithTag("home-task-gym").assertExists()
             compose.onNode(hasText(generateTaskTitle(read)) and hasAnyAncestor(hasTestTag("home-task-read"))).assertExists()
+            // The page's header (settings, quest, tool suggestion) leaves the second row below the fold.
+            compose.onNodeWithTag("home-task-list").performScrollToNode(hasTestTag("home-task-gym"))
+            compose.onNodeWithTag("home-task-gym").assertExists()
             // Tomorrow's task waits for its day.
             compose.onNodeWithTag("home-task-walk").assertDoesNotExist()
         }
@@ -269,6 +272,7 @@ class HomeTodayTest {
     fun aSnoozedTaskMovesToTheNextDay() {
         val (scenario, days) = start()
         scenario.use {
+            compose.onNodeWithTag("home-task-list").performScrollToNode(hasTestTag("home-task-gym"))
             button(gym, "Snooze").performScrollTo().performClick()
             compose.waitUntil(5_000) { days.findDayItem(2, "gym") != null }
             // The write's callback is the snooze handler, which logs the move.
