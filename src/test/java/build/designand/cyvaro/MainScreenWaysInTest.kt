@@ -98,7 +98,9 @@ class MainScreenWaysInTest {
             // Opening the settings page fetches the user's row again.
             openSettings()
             val subscriptions = kit.component.subscriptionViewModel()
-            assertTrue(kit.waitFor { subscriptions.currentStatus() == SubscriptionStatus.FREE_TRIAL_EXPIRED })
+            // EXPIRED maps to the trial's end, or to the churned reactivation where the user has day items.
+            val expired = setOf(SubscriptionStatus.FREE_TRIAL_EXPIRED, SubscriptionStatus.CHURNED_REACTIVATION)
+            assertTrue("${subscriptions.currentStatus()}", kit.waitFor { subscriptions.currentStatus() in expired })
         }
     }
 }
