@@ -1,5 +1,6 @@
 package build.designand.cyvaro
 
+import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import kotlin.coroutines.ContinuationInterceptor
@@ -14,13 +15,20 @@ import kotlin.coroutines.ContinuationInterceptor
  * META-INF/services, on the main thread at the start of its setup, which clears the looper again
  * afterwards, so a re-post would be lost) this runs the dropped runnable itself: the queued work
  * runs and the flag clears. Nothing happens when the dispatcher was never started or has no
- * pending post.
+ * pending post. Its frame post (the recomposers' frame waits) is dropped the same way and leaves
+ * "scheduledFrameDispatch" set: that frame runs here too.
  */
 class ComposeUiDispatcherDrain : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
         if (!(field("Main\$delegate").get(null) as Lazy<*>).isInitialized()) return
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("dispatchCallback").get(dispatcher) as Runnable).run()
+        val callback = field("dispatchCallback").get(dispatcher)
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (callback as Runnable).run()
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+            (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+            (callback as Runnable).run()
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
     }
 }

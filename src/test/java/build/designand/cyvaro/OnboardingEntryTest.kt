@@ -24,6 +24,9 @@ class OnboardingEntryTest {
     @Test
     fun onboardingStatus_showsTheEntrysWelcomePage() {
         val app = startedApp()
+        // After the MainActivity tests before it, Robolectric's set-up drops a post of Compose's
+        // dispatcher again after the drain plugin ran: drained here, or the typed name is never drawn.
+        ComposeUiDispatcherDrain().onSetupApplicationState()
         // A user whose sign-in moved the status on: the root opens on the onboarding.
         val component = app.generatedComponent() as SingletonCImpl
         val subscriptions = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel
