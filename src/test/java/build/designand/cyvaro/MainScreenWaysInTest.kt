@@ -42,6 +42,8 @@ class MainScreenWaysInTest {
     /** The main screen for a guest with a local user and [status]; returns the guest's id. */
     private fun start(status: SubscriptionStatus): Pair<ActivityScenario<MainActivity>, String> {
         startedApp("hasSeenLateDayPopup")
+        // As OnboardingEntryTest: a post of Compose's dispatcher dropped after the drain plugin ran.
+        ComposeUiDispatcherDrain().onSetupApplicationState()
         val userId = runBlocking {
             kit.signInGuest().also { kit.component.userViewModel().insertUser(User(startDate = LocalDate.now())) }
         }
