@@ -102,7 +102,8 @@ class MainScreenWaysInTest {
             val subscriptions = kit.component.subscriptionViewModel()
             // EXPIRED maps to the trial's end, or to the churned reactivation where the user has day items.
             val expired = setOf(SubscriptionStatus.FREE_TRIAL_EXPIRED, SubscriptionStatus.CHURNED_REACTIVATION)
-            assertTrue("${subscriptions.currentStatus()}", kit.waitFor { subscriptions.currentStatus() in expired })
+            // The sync is an effect of the composition: the compose clock runs its frames.
+            compose.waitUntil(10_000) { subscriptions.currentStatus() in expired }
         }
     }
 }
