@@ -352,8 +352,8 @@ internal object IdentityScreens {
                             isFocused = focusState.isFocused
                             if (wasFocused && !focusState.isFocused) {
                                 store.saveAnswer(questionIndex, answer, authenticationManager)
-                                // Writing selectedQuestion is read back inside the question list,
-                                // so the list and progress recompose against the updated store.
+                                // The progress reads the store's answers, snapshot state, so it
+                                // recomposes against the updated store.
                                 onAnswerSaved()
                             }
                         },

@@ -64,6 +64,7 @@ import app.login.MonthGrid
 import app.progress.DataSyncManager
 import app.progress.UserViewModel
 import app.util.toCloudDate
+import app.util.AppUtils
 import app.progress.ProgramDataRecord
 import app.progress.showSeasonPage
 import app.rewards.SeasonPageViewModel
@@ -241,8 +242,8 @@ fun MainViewPage(
 ) {
     when (page) {
         // 0: the habit dashboard (DayComposables.HabitDashboard), or, behind a gate, the identity
-        //    screen (AppUtils.renderIdentityScreen) or badge view (BadgeImage.render): their bodies
-        //    are nowhere in the tree. The journey tab shows the journey graph (app/gift JourneyNavGraph,
+        //    screen (AppUtils.renderIdentityScreen, drawn on page 6) or badge view (BadgeImage.render):
+        //    the others' bodies are nowhere in the tree. The journey tab shows the journey graph (app/gift JourneyNavGraph,
         //    the journey and its gift claims) with the program's day items.
         0 -> {
             // The journey page's session runs while the page shows (the body of HabitTaskUi kind 16).
@@ -293,10 +294,13 @@ fun MainViewPage(
             val attribute = remember { mutableStateOf(Attribute.OVERALL) }
             ProgramPage(Modifier.fillMaxSize(), viewModel, selectedTab.value, dayIndex, LocalDate.now(), attribute.value, attribute) { attribute.value = it }
         }
-        // 6: the identity story; its end leads to the identity excavation (page 7).
+        // 6: the identity story; its end shows the user's identity statements (their editor) and
+        //    leads to the identity excavation (page 7).
         6 -> {
             val isDarkMode by viewModel.darkModeManager.getDarkModeFlow().collectAsStateWithLifecycle()
-            IdentityStoryScreen(viewModel.tabBarManager, viewModel.authenticationManager, isDarkMode) {
+            IdentityStoryScreen(viewModel.tabBarManager, viewModel.authenticationManager, isDarkMode, {
+                AppUtils.renderIdentityScreen(viewModel.identityManager, viewModel.tabBarManager, viewModel.darkModeManager)
+            }) {
                 selectedTab.value = HomeTab.IDENTITY_EXCAVATION
             }
         }

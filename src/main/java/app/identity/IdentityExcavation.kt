@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.analytics4.IdentityAnswerCoroutine
 import app.billing.AuthenticationManager
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlin.math.max
@@ -34,9 +36,10 @@ class IdentityExcavation(context: Context) {
 
     /**
      * Slot i holds the answer to QUESTIONS[i]. A missing key reads as an empty string, so the list
-     * always has one slot per question.
+     * always has one slot per question. It is snapshot state: the screen's answered count and check
+     * marks follow it as answers are written.
      */
-    val answers: ArrayList<String> = ArrayList<String>(QUESTIONS.size).apply {
+    val answers: SnapshotStateList<String> = mutableStateListOf<String>().apply {
         for (i in QUESTIONS.indices) {
             add(prefs.getString("identity_excavation_answer_$i", "") ?: "")
         }

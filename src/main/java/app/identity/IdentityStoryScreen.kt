@@ -6,6 +6,8 @@ import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -190,13 +192,15 @@ private fun categoryIcon(category: IdentityStatementCategory): Int = when (categ
 /**
  * The identity story (main screen page 6): five identity statements from the chosen categories,
  * one card at a time, moving on by a tap or after a while; the tab bar hides while it plays. Its
- * end leads deeper, to the identity excavation ([onOpenExcavation]), or plays a fresh story.
+ * end shows the user's own statements ([identityStatements]) and leads deeper, to the identity
+ * excavation ([onOpenExcavation]), or plays a fresh story.
  */
 @Composable
 fun IdentityStoryScreen(
     tabBarManager: VisibilityState,
     authenticationManager: AuthenticationManager,
     isDarkMode: Boolean,
+    identityStatements: @Composable () -> Unit = {},
     onOpenExcavation: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -260,6 +264,9 @@ fun IdentityStoryScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text("This is who you are becoming.", color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+                Spacer(Modifier.height(24.dp))
+                // The statements scroll in the room the buttons leave.
+                Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) { identityStatements() }
                 Spacer(Modifier.height(24.dp))
                 StoryButton("Go deeper") {
                     finished.value = false

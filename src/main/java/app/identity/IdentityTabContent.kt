@@ -31,7 +31,7 @@ class IdentityTabContent(
     val `$showPillarsInfoButton`: MutableState<Boolean>
 ) : Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
 
-    override operator fun invoke(`$this$AnimatedContent`: AnimatedContentScope, it: Boolean, `$composer`: Composer, `$changed`: Int) {
+    override operator fun invoke(`$this$AnimatedContent`: AnimatedContentScope, it: Boolean, composer: Composer, changed: Int) {
         val empty = Compositions.empty
         val viewModel = `$viewModel`
         val selectedStatement = `$selectedStatement`
@@ -39,7 +39,7 @@ class IdentityTabContent(
         // The editor shows only when the flag is true and a statement is selected. Any other case
         // falls through to the list.
         if (it && selectedStatement.value != null) {
-            val composerImpl = `$composer` as Composer
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1162025709)
             val getSheetState = selectedStatement.value!!
             val currentEditingText = `$currentEditingText`
@@ -115,7 +115,7 @@ class IdentityTabContent(
             // so switching branches replaces the slots rather than reusing them.
             composerImpl.end(false)
         } else {
-            val composerImpl = `$composer` as Composer
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1162753465)
             composerImpl.startReplaceGroup(868795969)
             val statement = `$statement`

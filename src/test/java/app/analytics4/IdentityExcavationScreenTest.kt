@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 61 (identity excavation): on the first day only question 1 is answerable and question 2 is
- * previewed; an answer is kept when its field loses focus, counts in the progress and is stored for
- * the signed-in user on the back end.
+ * previewed; an answer is kept when its field loses focus, counts in the progress header at once and
+ * is stored for the signed-in user on the back end.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentityExcavationScreenTest {
@@ -61,6 +61,8 @@ class IdentityExcavationScreenTest {
         compose.waitForIdle()
 
         assertEquals("Comfort ", prefs.getString("identity_excavation_answer_0", null))
+        // The header counts the answer at once.
+        compose.onNodeWithText("1 of 7 answered", substring = true).assertExists()
         // The next visit reads the answer back and counts it.
         assertEquals(1, IdentityExcavation(kit.app).answeredCount())
         // The back end gets the trimmed answer, one row for this user and question.

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
@@ -126,12 +128,16 @@ class MainScreenTest {
         }
     }
 
-    /** The identity tab (ActionHandler kind 22): shown once the identity is onboarded, its button selects the identity story. */
+    /**
+     * The identity tab (ActionHandler kind 22): shown once the identity is onboarded, its button selects the identity story.
+     * Job 60: the story's end lists the three identity statements; a tap opens one's editor, whose Save keeps the typed text.
+     */
     @Test
     fun anOnboardedIdentityGetsTheIdentityTab_andItsButtonSelectsIt() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         val component = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
-        (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager).markOnboarded()
+        val identity = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager
+        identity.markOnboarded()
         startAs().use { scenario ->
             compose.onNodeWithTag("nav-tab-identity").performClick()
             compose.waitForIdle()
@@ -139,6 +145,16 @@ class MainScreenTest {
             // story plays.
             compose.onNodeWithText("1 / 5").assertExists()
             compose.onNodeWithTag("nav-tab-identity").assertDoesNotExist()
+
+            for (card in 1..5) compose.onNodeWithText("$card / 5").performClick()
+            compose.onNodeWithText("HABIT").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("I am someone who trains daily")
+            compose.onNodeWithText("Save").performClick()
+            compose.waitForIdle()
+            assertEquals("I am someone who trains daily", identity.habitStatement.value)
+            compose.onNodeWithText("I am someone who trains daily").assertExists()
+            compose.onNodeWithText("OCCUPATION").assertExists()
+            compose.onNodeWithText("RELATIONSHIP").assertExists()
         }
     }
 }

@@ -228,6 +228,10 @@ class BootRunner {
         if (!tapOrEnd("nav-tab-identity")) return
         settle(3000)
         shot("identity-story")
+        // The story's end lists the user's identity statements (habit, occupation, relationship).
+        for (card in 1..5) if (!tapOrEnd("$card / 5")) return
+        settle(1000)
+        shot("identity-statements")
     }
 
     internal companion object {
