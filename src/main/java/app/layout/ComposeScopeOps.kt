@@ -53,6 +53,7 @@ import app.nutrition.NutritionViewModel
 import app.journal.ToolSelectionState
 import app.strings.LocalizedStrings
 import app.tabs.IdentityViewModel
+import app.theme.AppColors
 import app.theme.ThemeColors
 import app.toast.ToastQueue
 import app.tool.Tool
@@ -143,7 +144,10 @@ object ComposeScopeOps {
                     BookSummaryScreen(learningViewModel, learningViewModel.toolRewardManager, toastQueue, { navController.popBackStack() })
                 }
                 composable("calorie-tracker") {
-                    CalorieTrackerScreen(hiltViewModel<NutritionViewModel>(), toastQueue, { navController.popBackStack() }, { navController.navigate(NUTRITION_PLAN_ROUTE) })
+                    // The tracker draws no page of its own: its white texts sit on the nutrition screens' dark page.
+                    Box(Modifier.fillMaxSize().background(AppColors.background)) {
+                        CalorieTrackerScreen(hiltViewModel<NutritionViewModel>(), toastQueue, { navController.popBackStack() }, { navController.navigate(NUTRITION_PLAN_ROUTE) })
+                    }
                 }
                 // The more button opens the plan setup; a generated plan returns to the tracker.
                 composable(NUTRITION_PLAN_ROUTE) {

@@ -6,7 +6,9 @@ import app.cyvaro.ui.Palette
 /**
  * App colour tokens for screens that predate ThemeColors; the same V6 palette under the names
  * those screens use. Dark, Light, DarkSurface and the like are fixed colours, not mode-dependent:
- * callers pick one from isDark themselves.
+ * callers pick one from isDark themselves. background and surface are the dark page and card of
+ * those screens (the day-ready screen, the task reminder dialog, the nutrition screens), whose
+ * texts are white.
  */
 object AppColors {
     // Ink and paper.
@@ -22,11 +24,11 @@ object AppColors {
     val shadow = Palette.ink
     val Light = Palette.cream
     val LightText = Palette.cream
-    val background = Palette.cream
+    val background = Palette.darkBackground
     val onAccent = Palette.cream
     val onPrimary = Palette.cream
     val buttonContent = Palette.cream
-    val surface = Palette.surface
+    val surface = Palette.darkSurface2
     val cardBackground = Palette.surface
     @get:JvmName("getCardBackgroundUpper") val CardBackground = Palette.surface
     val cardColor = Palette.surface
