@@ -50,6 +50,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -489,8 +490,12 @@ object DayItemActions {
             // The way to the settings page: StateResetAction kind 23 (the header that creates it
             // is nowhere in the tree).
             val openSettings = remember(tabState) { StateResetAction(tabState, 23) }
-            IconButton(onClick = { openSettings.invoke() }, modifier = Modifier.testTag("home-settings")) {
-                Icon(painterResource(R.drawable.gear), LocalizedStrings.format("Settings"))
+            // The gear's art is a placeholder dot: its name stands beside it and opens the page too.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { openSettings.invoke() }, modifier = Modifier.testTag("home-settings")) {
+                    Icon(painterResource(R.drawable.gear), LocalizedStrings.format("Settings"))
+                }
+                Text(stringResource(R.string.settings), Modifier.clickable { openSettings.invoke() })
             }
             // The streak counter (as the dashboard's streak): a tap reports it and opens the
             // streak screen.

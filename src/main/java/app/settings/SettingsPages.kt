@@ -241,14 +241,14 @@ fun SettingsContent(
                 WidgetPreviewContent.Medium(tone.value as ColorTone) { ToneVariantHandler(1, context, scope, tone, loading)(it) }
                 // The photo widgets' photo (the list's "Use your photos" card, app/ui5/PhotoSettingsRow.kt,
                 // listed): PinPhotosAction kind 0 opens the picker and PhotoPickHandler kind 0 imports
-                // the photo; imported, it is saved as the widgets' photo and the widgets are redrawn,
+                // the photo; each photo imported is saved as the widgets' photo and the widgets are redrawn,
                 // as the listed RiseCoroutineTask kind 2 (with BranchingSuspendLambda kind 20) does.
                 val photo = remember { mutableStateOf<Any?>(null) }
                 val imported = remember { mutableStateOf<Any?>(false) }
                 val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(),
                     PhotoPickHandler(scope, context, photo, remember { mutableStateOf<Any?>(true) }, imported, 0))
                 Text(LocalizedStrings.format("Use your photos"), Modifier.padding(20.dp).clickable { PinPhotosAction(picker, 0).invoke() }, color = color)
-                LaunchedEffect(imported.value) {
+                LaunchedEffect(photo.value) {
                     val bitmap = photo.value as? Bitmap ?: return@LaunchedEffect
                     withContext(Dispatchers.IO) { File(context.filesDir, "widget_photo.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
                     CompareUtil.updateWidgets(context, scope)

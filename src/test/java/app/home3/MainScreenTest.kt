@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
+import app.strings.LocalizedStrings
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.MainActivity
 import build.designand.cyvaro.MainApp
@@ -66,6 +67,10 @@ class MainScreenTest {
         startAs().use {
             for (tab in listOf("home", "progress", "journey", "season", "tools")) {
                 compose.onNodeWithTag("nav-tab-$tab").assertExists()
+            }
+            // Each button's art is a placeholder shape: its tab's name stands under it.
+            for (name in listOf("Today", "Progress", "Journey", "Season", "Tools")) {
+                compose.onNodeWithText(LocalizedStrings.format(name)).assertExists()
             }
         }
     }

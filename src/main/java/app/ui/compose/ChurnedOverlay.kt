@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.billing.ChurnedReactivationManager
 import app.billing.PremiumFeatureManager
+import app.billing.ShowPremiumPaywallEvent
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import app.dispatch.AppUtil
@@ -27,6 +28,9 @@ import kotlinx.coroutines.launch
  * name, the streak, the program day and the routine count that the card shows.
  */
 object ChurnedOverlay {
+    /** The gate's last event that opened the paywall, kept while the process lives. */
+    private var shownEvent: ShowPremiumPaywallEvent? = null
+
     @Composable
     fun ShowChurnedOverlay(
         manager: ChurnedReactivationManager,
@@ -45,6 +49,10 @@ object ChurnedOverlay {
         val paywall = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) {
             PremiumFeatureManager.instance?.premiumEventFlow?.collect {
+                // The flow replays its last event to each new composition (the activity opened
+                // again): an event already shown opens nothing, so a gated tap opens it once.
+                if (it === shownEvent) return@collect
+                shownEvent = it
                 payments.fromFeature = it.featureId
                 paywall.value = true
             }

@@ -20,7 +20,8 @@ import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonC
 internal fun ComposeTestRule.goToSettingsFromTheLateDayPopup(singletons: SingletonCImpl): NavigationViewModel {
     val popups = SingletonCImpl.getPopupManagerProvider(singletons).get() as NavigationViewModel
     val go = LocalizedStrings.format("Go to Settings")
-    val settings = LocalizedStrings.format("Settings")
+    // The settings list's first row: the home page names its settings button "Settings" too.
+    val settings = LocalizedStrings.format("Notifications")
     repeat(4) {
         runOnIdle { popups.push(NavigationState.LATE_DAY) }
         val opened = runCatching {

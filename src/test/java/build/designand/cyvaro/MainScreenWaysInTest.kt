@@ -1,6 +1,7 @@
 package build.designand.cyvaro
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -67,6 +68,8 @@ class MainScreenWaysInTest {
             val programDay = SingletonCImpl.getProgramDayManagerProvider(kit.component).get() as ProgramDayManager
             runBlocking { programDay.activateDay0(ProgramMetaData()) }
             compose.waitForIdle()
+            // The gear's art is a placeholder dot: its name stands beside it.
+            compose.onNodeWithText(LocalizedStrings.format("Settings")).assertExists()
             openSettings()
             compose.onNodeWithText(LocalizedStrings.format("Notifications")).assertExists()
         }
@@ -78,6 +81,11 @@ class MainScreenWaysInTest {
             openSettings()
             compose.onNodeWithText(LocalizedStrings.format("Custom Tasks")).performScrollTo().performClick()
             waitForText(LocalizedStrings.format("Continue for FREE"))
+            // Opened again (as from the launcher, the process alive), the main screen shows no paywall without a tap.
+            it.recreate()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("nav-tab-home").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForIdle()
+            compose.onNodeWithText(LocalizedStrings.format("Continue for FREE")).assertDoesNotExist()
         }
     }
 

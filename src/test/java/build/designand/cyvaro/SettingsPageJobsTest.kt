@@ -3,6 +3,7 @@ package build.designand.cyvaro
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
@@ -311,18 +312,21 @@ class SettingsPageJobsTest {
         }
     }
 
-    /** Job 93: the widget page's "Use your photos" picks a photo, which becomes the photo widgets' photo. */
+    /** Job 93: the widget page's "Use your photos" picks a photo, which becomes the photo widgets' photo; a second pick on the page replaces it. */
     @Test
     fun aPhotoPickedOnTheWidgetPageBecomesThePhotoWidgetsPhoto() {
         openSettings("PHOTO1").use { scenario ->
             tap(LocalizedStrings.format("Widget settings"))
-            tap(LocalizedStrings.format("Use your photos"))
-            val picked = File(kit.app.cacheDir, "picked.png")
-            picked.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            scenario.onActivity {
-                shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            val saved = File(kit.app.filesDir, "widget_photo.png")
+            for (size in listOf(4, 8)) {
+                tap(LocalizedStrings.format("Use your photos"))
+                val picked = File(kit.app.cacheDir, "picked$size.png")
+                picked.outputStream().use { Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+                scenario.onActivity {
+                    shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+                }
+                compose.waitUntil(5_000) { saved.exists() && BitmapFactory.decodeFile(saved.path)?.width == size }
             }
-            compose.waitUntil(5_000) { File(kit.app.filesDir, "widget_photo.png").exists() }
         }
     }
 }
