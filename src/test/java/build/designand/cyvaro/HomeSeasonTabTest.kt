@@ -90,7 +90,8 @@ class HomeSeasonTabTest {
             waitForText("2 participants")
             // The profile card reads the user's user_profiles row.
             waitForText("Ada")
-            waitForText("Global")
+            // Below the profile: on a small screen the tab bar (its buttons named) leaves it off the page.
+            compose.onNodeWithTag("season-page").performScrollToNode(hasText("Global"))
             compose.onNodeWithText("Global").performClick()
             compose.onNodeWithTag("season-page").performScrollToNode(hasText("Rival Two", substring = true))
             compose.onNodeWithTag("season-page").performScrollToNode(hasText("Rival One", substring = true))
