@@ -377,6 +377,9 @@ class OnboardingFlowViewModel(
             }
         }
         dayItemManager.insertDayItems(ArrayList(items))
+        // The survey's answers with the program's habits are stored as the user's state, the
+        // first commit's insert (ScreenCallbacks kind 3), which the program editor opens on.
+        userStateManager.insertUserState(userState.value.copy(selectedKeys = metaData.selectedTaskKeys))
 
         val signupHour = LocalTime.now().hour
         programDayManager.activateDay0(metaData, dayItemRepository)
