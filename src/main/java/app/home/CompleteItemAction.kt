@@ -23,6 +23,7 @@ internal class CompleteItemAction(
     private val actualPosition: Int,
     private val tasks: List<DayItem>,
     private val onItemUpdated: (DayItem, String) -> Unit,
+    private val tutorial: HomeTutorialState? = null,
 ) : () -> Unit {
     override fun invoke() {
         val taskManager: HabitTaskManager? = cachedShape
@@ -37,6 +38,9 @@ internal class CompleteItemAction(
             // the furthest reached.
             if (item.key == "deep-breathe") {
                 tasksViewModel.show()
+                // The tutorial on the page goes on at the streak's step, as recordStreakCompletion
+                // numbers it; the saves below then stand.
+                if (tutorial?.isActive == true) tutorial.setStep(if (tutorial.isTimelineMode) 4 else 5)
                 PreferencesHelper(context).saveBoolean("hasSeenHomeScreenFirstTutorial", true)
                 PreferencesHelper(context).saveInt("homeTutorialMaxStepReached", 5)
             }

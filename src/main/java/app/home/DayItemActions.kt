@@ -539,7 +539,7 @@ object DayItemActions {
                 { item, status -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue, onItemsChanged) },
                 { item ->
                     val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged) }
-                    CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, viewModel.authenticationManager.currentUser.value?.id, dayIndex.intValue, items, onStatus).invoke()
+                    CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, viewModel.authenticationManager.currentUser.value?.id, dayIndex.intValue, items, onStatus, tutorial).invoke()
                 },
                 { item -> globalHabitTaskManager?.getHabitTask(item.key)?.proofMethod?.let { proofViewModel.submitProof(item.key, it) } },
                 { item -> globalHabitTaskManager?.getHabitTask(item.key)?.let { addBaseUnit(scope, viewModel, item, it, xpCard) } },
@@ -548,7 +548,9 @@ object DayItemActions {
                 items(shown, key = { it.id }) { item ->
                     // A paused program dims each row and takes its taps (as the schedule rows do).
                     BreakModeOverlay(LocalBreakModeActive.current) {
-                    val firstTask = if (item == shown.first()) Modifier.hintTarget(tutorial.homeFirstTaskKey, coachmarks, true) else Modifier
+                    // The first task is the place of the tutorial's swipe hints (steps 0 and 1) and of its first-task steps.
+                    val firstTask = if (item == shown.first()) Modifier.hintTarget(tutorial.homeFirstTaskKey, coachmarks, true)
+                        .hintTarget("step-0-swipe-left", coachmarks, true).hintTarget("step-1-swipe-right", coachmarks, true) else Modifier
                     Column(firstTask.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
                         Text(item.title ?: generateTaskTitle(item))
                         if ((item.quantity ?: 0f) > 0f) {
@@ -561,7 +563,7 @@ object DayItemActions {
                             val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged) }
                             val userId = viewModel.authenticationManager.currentUser.value?.id
                             if (item.status == "todo") {
-                                Button(onClick = CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, userId, dayIndex.intValue, items, onStatus)) {
+                                Button(onClick = CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, userId, dayIndex.intValue, items, onStatus, tutorial)) {
                                     Text(stringResource(R.string.home_complete))
                                 }
                                 val task = globalHabitTaskManager?.getHabitTask(item.key)

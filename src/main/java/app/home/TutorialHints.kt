@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.components.MarkdownText
 import app.calendar.CalendarStateHolder
 import app.calendar.CustomContent
 import app.calendar.FullScreenContent
@@ -37,7 +40,7 @@ import build.designand.cyvaro.R
 private fun Hint(image: Int?, text: Int) {
     Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (image != null) Image(painterResource(image), null)
-        Text(stringResource(text))
+        MarkdownText(stringResource(text), LocalTextStyle.current.fontSize, color = LocalContentColor.current, boldColor = LocalContentColor.current)
     }
 }
 
@@ -64,12 +67,13 @@ fun TimelineFirstTaskHint() = Hint(null, R.string.let_s_take_12_seconds_to_finis
 /**
  * The home tutorial's coachmark over the page: the current step of [HomeTutorialState.buildSteps]
  * beside its target (whose bounds in the root [targets] holds under the step's targetId), at the
- * page's top while the target is not on screen. A tap on an enabled step moves the tutorial on;
- * a full-screen step takes no tap, the page under it stays usable.
+ * page's top while the target is not on screen. A tap on an enabled step moves the tutorial on
+ * (the last step's ends it); a full-screen step takes no tap, the page under it stays usable.
  */
 @Composable
 fun HomeCoachmarks(tutorial: HomeTutorialState, targets: CalendarStateHolder) {
-    val step = tutorial.currentStep?.let { tutorial.buildSteps().getOrNull(it) } ?: return
+    val steps = tutorial.buildSteps()
+    val step = tutorial.currentStep?.let { steps.getOrNull(it) } ?: return
     val content = step.content
     if (content is FullScreenContent) {
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).testTag("home-coachmark")) { content.content() }
@@ -78,7 +82,7 @@ fun HomeCoachmarks(tutorial: HomeTutorialState, targets: CalendarStateHolder) {
     val target = (targets.dayStates[step.targetId] ?: targets.monthStates[step.targetId] ?: targets.weekStates[step.targetId]) as Rect?
     val origin = remember { mutableStateOf(Offset.Zero) }
     Box(Modifier.fillMaxSize().onGloballyPositioned { origin.value = it.positionInRoot() }) {
-        val mark = Modifier.background(Color.White).testTag("home-coachmark").let { if (step.enabled) it.clickable { tutorial.advanceStep() } else it }
+        val mark = Modifier.background(Color.White).testTag("home-coachmark").let { if (step.enabled) it.clickable { if (tutorial.currentStep == steps.lastIndex) tutorial.completeTutorial() else tutorial.advanceStep() } else it }
         // Below the target (Orientation.BOTTOM) or above it.
         Box(if (target == null) mark else Modifier.layout { measurable, constraints ->
             val placeable = measurable.measure(constraints)

@@ -17,6 +17,7 @@ import app.journal.NavigationViewModel
 import app.strings.LocalizedStrings
 import app.toast.ToastQueue
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -156,10 +157,25 @@ class HomeTodayTest {
 
     @Test
     fun aNewUsersHomeScreenShowsTheTutorialsCoachmarks() {
-        start().first.use {
-            // Step 0 of the list, the swipe hint; a tap on it moves the tutorial on.
-            compose.onNode(hasTestTag("home-coachmark") and hasText("Swipe to complete or skip")).performClick()
+        val breathe = DayItem(day = 1, key = "deep-breathe", quantity = 1f, currentQuantity = 0f)
+        start(breathe, read).first.use {
+            fun mark(text: String) = compose.onNode(hasTestTag("home-coachmark") and hasText(text, substring = true))
+            // Step 0 of the list, the swipe hint, under the first task; a tap on it moves the tutorial on.
+            val task = compose.onNodeWithTag("home-task-deep-breathe").getBoundsInRoot()
+            assertTrue(mark("Swipe to complete or skip").getBoundsInRoot().top >= task.bottom)
+            mark("Swipe to complete or skip").performClick()
             compose.waitUntil(5_000) { PreferencesHelper(ApplicationProvider.getApplicationContext()).getInt("homeTutorialMaxStepReached", 0) == 1 }
+            mark("Swipe to complete or skip").performClick()
+            mark("Let's take 12 seconds").performClick()
+            // Step 3 lies over the page (its marked words without their stars) and takes no tap:
+            // finishing the first task moves the tutorial on, to the streak's step.
+            compose.onNode(hasText("Swipe right to finish your first task!") and hasAnyAncestor(hasTestTag("home-coachmark"))).assertExists()
+            button(breathe, "Done").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("home-coachmark") and hasText("Well done", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            mark("Well done").performClick()
+            mark("Your Focus rating increased").performClick()
+            // The last step ends the tutorial, and its layer leaves the page.
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-coachmark").fetchSemanticsNodes().isEmpty() }
         }
     }
 
