@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.analytics3.MasteryLevelManager
@@ -20,8 +21,6 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import hf.UserPreferenceManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
-import java.time.LocalTime
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +41,6 @@ class HomeV2DayTest {
 
     @Test
     fun aHabitIsLoggedAndMovedToEndOfDay() {
-        // Held to the day's hours: from the evening on (day 1 after 20:00 is the late start) the logged
-        // amounts did not reach the day items in time, on the commit before this one as well; cause not found.
-        assumeTrue(LocalTime.now().hour in 8..19)
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         val singletons = subscribedApp("hasSeenLateDayPopup", "cachedHomeV2Mode")
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletons).get() as DayItemManager
@@ -55,11 +51,15 @@ class HomeV2DayTest {
             compose.waitUntil(5_000) { days.getDayItems().size == 2 || run { days.refresh(); false } }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-v2-task-theDay-read").fetchSemanticsNodes().isNotEmpty() }
 
+            // The day's items change on the main looper once the database has the write, which a wait on
+            // the manager alone never runs: the test waits on the screen (each look runs the looper).
             compose.onNodeWithText("Log more").performClick()
-            compose.onAllNodesWithTag("home-v2-log-amount").fetchSemanticsNodes().single()
             compose.onNodeWithText("+").performClick()
+            // The amount picked on the sheet (a step is Read's base unit) is the amount logged.
+            val picked = compose.onNodeWithTag("home-v2-log-amount").fetchSemanticsNode().config[SemanticsProperties.Text].first().text.substringBefore(' ')
             compose.onAllNodesWithText("Log more")[1].performClick()
-            compose.waitUntil(5_000) { (days.getDayItems().single { it.key == "read" }.currentQuantity ?: 0f) >= 2f || run { days.refresh(); false } }
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("$picked / 10.0", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(picked.toFloat(), days.getDayItems().single { it.key == "read" }.currentQuantity)
 
             val endOfDay = compose.onNodeWithTag("home-v2-section-endOfDay").fetchSemanticsNode().boundsInRoot.center.y
             val row = compose.onNodeWithTag("home-v2-task-theDay-read").fetchSemanticsNode().boundsInRoot.center.y
@@ -75,13 +75,17 @@ class HomeV2DayTest {
             // Done completes a habit with its XP, as the home page V1 does,
             val mastery = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getMasteryLevelManagerProvider(singletons).get() as MasteryLevelManager
             val before = mastery.totalXp
-            compose.onNodeWithText("Done").performClick()
-            compose.waitUntil(5_000) { days.getDayItems().single { it.key == "journal" }.status == "completed" && mastery.totalXp > before || run { days.refresh(); false } }
+            val journalRow = hasAnyAncestor(hasTestTag("home-v2-task-endOfDay-journal"))
+            val journalUndo = hasText("Undo") and journalRow
+            compose.onNode(hasText("Done") and journalRow).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(journalUndo).fetchSemanticsNodes().isNotEmpty() && mastery.totalXp > before }
+            assertEquals("completed", days.getDayItems().single { it.key == "journal" }.status)
             // and reports it (task_done reaches StatsigManager, whose SDK is down in tests).
             compose.waitUntil(5_000) { ShadowLog.getLogsForTag("StatsigManager").any { it.msg.endsWith(": task_done") } }
             // Undo (the row's reset) puts it back to do.
-            compose.onNode(hasText("Undo") and hasAnyAncestor(hasTestTag("home-v2-task-endOfDay-journal"))).performClick()
-            compose.waitUntil(5_000) { days.getDayItems().single { it.key == "journal" }.status == "todo" || run { days.refresh(); false } }
+            compose.onNode(journalUndo).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Done") and journalRow).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("todo", days.getDayItems().single { it.key == "journal" }.status)
         }
     }
 }
