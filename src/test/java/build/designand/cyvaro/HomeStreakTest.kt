@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.billing.SubscriptionStatus
 import app.progress.DayItemManager
@@ -15,6 +16,7 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.CalendarDay
 import build.designand.cyvaro.data.model.StreakLevel
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.user.User
 import dates.currentDate
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -48,7 +50,8 @@ class HomeStreakTest {
     fun completingTodaysTasksRecordsTheStreakDay() {
         kit = BackEndKit()
         startedApp("hasSeenLateDayPopup")
-        val userId = runBlocking { kit.signInGuest() }
+        // The program started today: its day 1 is the day the streak counts as today, at any hour.
+        val userId = runBlocking { kit.signInGuest().also { kit.component.userViewModel().insertUser(User(startDate = currentDate(LocalDate.now()))) } }
         kit.component.subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
         val days = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager
         val streaks = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getStreaksManagerProvider(kit.component).get() as StreaksManager
@@ -59,7 +62,8 @@ class HomeStreakTest {
             compose.waitForIdle()
             val today = currentDate(LocalDate.now())
             for (task in tasks) {
-                compose.onNode(hasText("Done") and hasAnyAncestor(hasTestTag("home-task-${task.key}"))).performClick()
+                // On the small screen the task's buttons lie under the tab bar until the list is scrolled.
+                compose.onNode(hasText("Done") and hasAnyAncestor(hasTestTag("home-task-${task.key}"))).performScrollTo().performClick()
                 compose.waitUntil(5_000) { days.findDayItem(1, task.key)?.status == "completed" }
                 // One task is under the threshold (2): no streak day yet.
                 if (task == tasks.first()) assertTrue(streaks.finishedCalendarDays.none { it.toLocalDate() == today })
