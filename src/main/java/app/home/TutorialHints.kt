@@ -66,8 +66,8 @@ fun TimelineFirstTaskHint() = Hint(null, R.string.let_s_take_12_seconds_to_finis
 
 /**
  * The home tutorial's coachmark over the page: the current step of [HomeTutorialState.buildSteps]
- * beside its target (whose bounds in the root [targets] holds under the step's targetId), at the
- * page's top while the target is not on screen. A tap on an enabled step moves the tutorial on
+ * beside its target (whose bounds in the root [targets] holds under the step's targetId; above it
+ * where the page has no room under it), at the page's top while the target is not on screen. A tap on an enabled step moves the tutorial on
  * (the last step's ends it); a full-screen step takes no tap, the page under it stays usable.
  */
 @Composable
@@ -83,10 +83,11 @@ fun HomeCoachmarks(tutorial: HomeTutorialState, targets: CalendarStateHolder) {
     val origin = remember { mutableStateOf(Offset.Zero) }
     Box(Modifier.fillMaxSize().onGloballyPositioned { origin.value = it.positionInRoot() }) {
         val mark = Modifier.background(Color.White).testTag("home-coachmark").let { if (step.enabled) it.clickable { if (tutorial.currentStep == steps.lastIndex) tutorial.completeTutorial() else tutorial.advanceStep() } else it }
-        // Below the target (Orientation.BOTTOM) or above it.
+        // Below the target (Orientation.BOTTOM) where it fits in the page above the tab bar, or above it.
         Box(if (target == null) mark else Modifier.layout { measurable, constraints ->
             val placeable = measurable.measure(constraints)
-            val y = if (step.orientation == Orientation.BOTTOM) target.bottom else target.top - placeable.height
+            val below = step.orientation == Orientation.BOTTOM && target.bottom - origin.value.y + placeable.height <= constraints.maxHeight
+            val y = if (below) target.bottom else target.top - placeable.height
             layout(placeable.width, placeable.height) { placeable.place((target.left - origin.value.x).toInt(), (y - origin.value.y).toInt()) }
         }.then(mark)) {
             when (content) {

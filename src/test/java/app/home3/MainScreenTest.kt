@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
@@ -154,7 +155,8 @@ class MainScreenTest {
             for (card in 1..5) compose.onNodeWithText("$card / 5").performClick()
             compose.onNodeWithText("HABIT").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("I am someone who trains daily")
-            compose.onNodeWithText("Save").performClick()
+            // The editor's buttons lie below the statements' room over the tab bar: the user scrolls to Save.
+            compose.onNodeWithText("Save").performScrollTo().performClick()
             compose.waitForIdle()
             assertEquals("I am someone who trains daily", identity.habitStatement.value)
             compose.onNodeWithText("I am someone who trains daily").assertExists()

@@ -137,6 +137,11 @@ class HomeTodayTest {
             // Done tasks leave the to-do list; the completed filter shows them with their undo.
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isEmpty() }
             tapToastAway()
+            // The tutorial's hints stand above the first task, over the filters: the user taps them on
+            // to its full-screen step, which leaves the page usable.
+            for (hint in listOf("Swipe to complete or skip", "Swipe to complete or skip", "Let's take 12 seconds")) {
+                compose.onNode(hasTestTag("home-coachmark") and hasText(hint, substring = true)).performClick()
+            }
             compose.onNodeWithTag("home-filter-completed").performClick()
             button(read, "Undo").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "todo" }
@@ -160,9 +165,10 @@ class HomeTodayTest {
         val breathe = DayItem(day = 1, key = "deep-breathe", quantity = 1f, currentQuantity = 0f)
         start(breathe, read).first.use {
             fun mark(text: String) = compose.onNode(hasTestTag("home-coachmark") and hasText(text, substring = true))
-            // Step 0 of the list, the swipe hint, under the first task; a tap on it moves the tutorial on.
+            // Step 0 of the list, the swipe hint, by the first task: above it, as the page has no room
+            // under it above the tab bar; a tap on it moves the tutorial on.
             val task = compose.onNodeWithTag("home-task-deep-breathe").getBoundsInRoot()
-            assertTrue(mark("Swipe to complete or skip").getBoundsInRoot().top >= task.bottom)
+            assertTrue(mark("Swipe to complete or skip").getBoundsInRoot().bottom <= task.top)
             mark("Swipe to complete or skip").performClick()
             compose.waitUntil(5_000) { PreferencesHelper(ApplicationProvider.getApplicationContext()).getInt("homeTutorialMaxStepReached", 0) == 1 }
             mark("Swipe to complete or skip").performClick()
