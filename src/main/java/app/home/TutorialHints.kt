@@ -67,8 +67,9 @@ fun TimelineFirstTaskHint() = Hint(null, R.string.let_s_take_12_seconds_to_finis
 /**
  * The home tutorial's coachmark over the page: the current step of [HomeTutorialState.buildSteps]
  * beside its target (whose bounds in the root [targets] holds under the step's targetId; above it
- * where the page has no room under it), at the page's top while the target is not on screen. A tap on an enabled step moves the tutorial on
- * (the last step's ends it); a full-screen step takes no tap, the page under it stays usable.
+ * where the page has no room under it), at the page's top while the target is not on screen. A tap
+ * on an enabled step moves the tutorial on (the last step's ends it); a full-screen step takes no
+ * tap, the page under it stays usable.
  */
 @Composable
 fun HomeCoachmarks(tutorial: HomeTutorialState, targets: CalendarStateHolder) {
