@@ -85,6 +85,7 @@ class BootRunner {
             println("== $activityName is not in the build yet (sources-not-built.txt): the start ends after the application ==")
             return
         }
+        BootTabs.startGates(app)
         if (!BootTabs.startStatus(app)) return
         val controller = Robolectric.buildActivity(activityClass).setup()
         settle(System.getProperty("boot.settleMs", "15000").toLong())

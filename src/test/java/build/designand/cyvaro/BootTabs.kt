@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.billing.SubscriptionStatus
+import build.designand.cyvaro.data.PreferencesHelper
 import java.io.File
 
 /**
@@ -40,6 +41,16 @@ internal object BootTabs {
         singletons.subscriptionViewModel().setStatus(status!!)
         println("== status at start: $name ==")
         return true
+    }
+
+    /**
+     * -Dboot.homeV2=true / -Dboot.timeline=true: the home page's Statsig gate as the app caches it when Statsig
+     * gives it on (no Statsig project answers here, so the gates are off otherwise).
+     */
+    fun startGates(app: Application) {
+        mapOf("boot.homeV2" to "cachedHomeV2Mode", "boot.timeline" to "cachedTimelineMode").forEach { (property, key) ->
+            if (System.getProperty(property) == "true") PreferencesHelper(app).saveBoolean(key, true)
+        }
     }
 
     fun shootTabs(root: View) {
