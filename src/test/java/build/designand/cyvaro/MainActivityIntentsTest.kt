@@ -17,12 +17,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
@@ -38,11 +40,18 @@ import kotlinx.coroutines.runBlocking
 class MainActivityIntentsTest {
 
     private lateinit var app: MainApp
+    private val activities = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
     fun startProviders() {
         app = startedApp()
     }
+
+    /** Ends the test's MainActivities: a live one's composition would recompose and draw during the next test's set-up. */
+    @After
+    fun closeActivities() = activities.forEach { it.close() }
+
+    private fun started(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { activities += it }
 
     @Test
     fun sharedText_isHandedToMainActivity_whichDrainsIt_intoTheProcessor() {
@@ -57,7 +66,7 @@ class MainActivityIntentsTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val activity = started(next).get()
         // Drained at once, so a recreate does not process the share again.
         assertFalse(pending.getBoolean("has_pending_share", false))
         // Handed to the app's one ShareProcessor (what it does then is ShareProcessorTest's).
@@ -81,13 +90,13 @@ class MainActivityIntentsTest {
         Robolectric.buildService(FirebaseMessagingService::class.java, fcm).create().startCommand(0, 1)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = delivered { notifications.allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "85% off" } }
-        val offered = Robolectric.buildActivity(MainActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        val offered = started(shadowOf(shown.contentIntent).savedIntent).get()
         assertTrue(prefs.getBoolean("limitedOffer85OffActive", false))
         // The paywall then fetches the offer's products.
         assertEquals("monthly.12.99.limited.85off", offered.featureFlagManager.getMonthlyProductId())
 
         val other = Intent(app, MainActivity::class.java).putExtra("type", "marketing").putExtra("offer_id", "other")
-        Robolectric.buildActivity(MainActivity::class.java, other).setup()
+        started(other)
         assertFalse(prefs.contains("limitedOffer85OffActive"))
     }
 
@@ -95,11 +104,11 @@ class MainActivityIntentsTest {
     fun claimLink_storesTheCheckoutIds_foreignHostsAndSubscribersAreIgnored() {
         val prefs = app.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE)
         val foreign = Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/app/claim-subscription/cus_0/pre_0"))
-        Robolectric.buildActivity(MainActivity::class.java, foreign).setup()
+        started(foreign)
         assertFalse(prefs.contains("web2appStripeCustomerId"))
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-checkout.example/app/claim-subscription/cus_1/pre_2"))
-        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        started(link)
         assertEquals("cus_1", prefs.getString("web2appStripeCustomerId", null))
         assertEquals("pre_2", prefs.getString("web2appPreTransactionId", null))
         assertTrue(prefs.getBoolean("cameFromWeb2App", false))
@@ -108,7 +117,7 @@ class MainActivityIntentsTest {
         prefs.edit().clear().commit()
         (app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl)
             .subscriptionViewModel().setStatus(SubscriptionStatus.SUBSCRIBED)
-        Robolectric.buildActivity(MainActivity::class.java, Intent(link)).setup()
+        started(Intent(link))
         assertFalse(prefs.contains("web2appStripeCustomerId"))
     }
 
@@ -119,7 +128,7 @@ class MainActivityIntentsTest {
         try {
             runBlocking { kit.signInGuest() }
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-checkout.example/app/claim-subscription/cus_1/pre_2"))
-            Robolectric.buildActivity(MainActivity::class.java, link).setup()
+            started(link)
             assertTrue(kit.waitFor { ShadowLog.getLogsForTag("Web2AppProgramInit").any { "status 404" in it.msg && "No purchase found" in it.msg } })
         } finally {
             kit.stop()
@@ -128,13 +137,13 @@ class MainActivityIntentsTest {
 
     @Test
     fun behaviouralNudgeOpen_startsTheFirstTaskConversionWindow() {
-        val plain = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val plain = started().get()
         assertNull(plain.behavioralNotificationManager.firstTaskNudge.core.metadata)
 
         val tap = Intent(app, MainActivity::class.java)
             .putExtra("notification_source", "notification").putExtra("request_id", "req-7")
             .putExtra("triggerType", "behavioral_nudge").putExtra("copyVariant", "b")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val activity = started(tap).get()
         assertEquals(
             mapOf("path" to "unknown", "copyVariant" to "b", "notificationId" to "req-7", "userId" to ""),
             activity.behavioralNotificationManager.firstTaskNudge.core.metadata,
@@ -144,13 +153,13 @@ class MainActivityIntentsTest {
     @Test
     fun widgetEntry_countsTowardsTheBeginnerQuest() {
         val fromWidget = Intent(app, MainActivity::class.java).putExtra("source", "widget")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, fromWidget).setup().get()
+        val activity = started(fromWidget).get()
         assertTrue(activity.beginnerQuestManager.appStore.preferencesFlow.value.beginnerQuestSeenWidgetOnboarding)
     }
 
     @Test
     fun start_schedulesTheDailyWidgetRefresh() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        started()
         val daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("DailyWidgetUpdate").get()
         assertEquals(1, daily.size)
         assertEquals(WorkInfo.State.ENQUEUED, daily[0].state)

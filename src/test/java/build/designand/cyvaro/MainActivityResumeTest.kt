@@ -38,5 +38,6 @@ class MainActivityResumeTest {
         controller.pause()
         assertNull(NightlyCheckScheduler.runnable)
         assertNull(NightlyCheckScheduler.handler)
+        controller.close()
     }
 }

@@ -25,7 +25,8 @@ class MainActivityStartTest {
         val component = ComponentName(app, MainActivity::class.java)
         app.packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
 
         // The fields come from the singleton component: the same objects any other injection gets.
         val singletons = app.generatedComponent() as DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
@@ -35,5 +36,6 @@ class MainActivityStartTest {
         // The root is the app's Compose content (the navigation, LOADING's start-up view first); the
         // early start-up that resolves the status is InitializeAppEarlyTest's.
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
+        controller.close()
     }
 }
