@@ -104,6 +104,12 @@ import kotlin.random.Random
 import libbridge.BuildersKtBridge
 import app.analytics5.StatsigManager
 import app.schedule.TimelinePage
+import app.schedule.SWIPE_THRESHOLD
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.gestures.rememberDraggableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.platform.LocalDensity
 import build.designand.cyvaro.data.PreferencesHelper
 
 /**
@@ -556,22 +562,33 @@ object DayItemActions {
                     // The first task is the place of the tutorial's swipe hints (steps 0 and 1) and of its first-task steps.
                     val firstTask = if (item == shown.first()) Modifier.hintTarget(tutorial.homeFirstTaskKey, coachmarks, true)
                         .hintTarget("step-0-swipe-left", coachmarks, true).hintTarget("step-1-swipe-right", coachmarks, true) else Modifier
-                    Column(firstTask.padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
+                    val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue, onItemsChanged) }
+                    // The row's own tap handlers (as DayItemRowContent builds them) hand
+                    // the item with its new status to the page's status change.
+                    val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged) }
+                    val userId = viewModel.authenticationManager.currentUser.value?.id
+                    val complete = CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, userId, dayIndex.intValue, items, onStatus, tutorial)
+                    val task = globalHabitTaskManager?.getHabitTask(item.key)
+                    val skip = {
+                        // As the row's skip (DayActionCallback's SKIP_TASK, listed) reports it.
+                        TaskAnalytics.trackTaskSkip(userId, item.key, item.quantity, item.currentQuantity, task?.unit, dayIndex.intValue)
+                        change("skipped")
+                    }
+                    // A todo row's swipe past the timeline cards' SWIPE_THRESHOLD runs its Done (right) or its Skip (left).
+                    val swiped = remember { mutableFloatStateOf(0f) }
+                    val threshold = with(LocalDensity.current) { SWIPE_THRESHOLD.toPx() }
+                    val swipe = Modifier.draggable(rememberDraggableState { swiped.floatValue += it }, Orientation.Horizontal, item.status == "todo",
+                        onDragStarted = { swiped.floatValue = 0f }, onDragStopped = { if (swiped.floatValue > threshold) complete() else if (swiped.floatValue < -threshold) skip() })
+                    Column(firstTask.then(swipe).padding(vertical = 8.dp).testTag("home-task-${item.key}")) {
                         Text(item.title ?: generateTaskTitle(item))
                         if ((item.quantity ?: 0f) > 0f) {
                             Text(stringResource(R.string.home_logged_quantity, formatNumber(item.currentQuantity ?: 0f), formatNumber(item.quantity ?: 0f)))
                         }
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue, onItemsChanged) }
-                            // The row's own tap handlers (as DayItemRowContent builds them) hand
-                            // the item with its new status to the page's status change.
-                            val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged) }
-                            val userId = viewModel.authenticationManager.currentUser.value?.id
                             if (item.status == "todo") {
-                                Button(onClick = CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, userId, dayIndex.intValue, items, onStatus, tutorial)) {
+                                Button(onClick = complete) {
                                     Text(stringResource(R.string.home_complete))
                                 }
-                                val task = globalHabitTaskManager?.getHabitTask(item.key)
                                 if (task != null && canAddBaseUnit(task)) {
                                     OutlinedButton(onClick = { addBaseUnit(scope, viewModel, item, task, xpCard) }) {
                                         Text(stringResource(R.string.home_add_base_unit, formatNumber(task.baseIncrement ?: 0f), task.unit))
@@ -580,11 +597,7 @@ object DayItemActions {
                                 if (item.key in partialKeys) {
                                     OutlinedButton(onClick = { change("partial") }) { Text(stringResource(R.string.partial)) }
                                 }
-                                OutlinedButton(onClick = {
-                                    // As the row's skip (DayActionCallback's SKIP_TASK, listed) reports it.
-                                    TaskAnalytics.trackTaskSkip(userId, item.key, item.quantity, item.currentQuantity, task?.unit, dayIndex.intValue)
-                                    change("skipped")
-                                }) { Text(stringResource(R.string.home_skip)) }
+                                OutlinedButton(onClick = skip) { Text(stringResource(R.string.home_skip)) }
                                 OutlinedButton(onClick = {
                                     val toDay = dayIndex.intValue + 1
                                     val handler = SnoozeTaskHandler(

@@ -29,6 +29,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.analytics3.MasteryLevelManager
@@ -150,7 +153,8 @@ class HomeTodayTest {
             compose.onNodeWithTag("home-filter-todo").performClick()
             button(read, "Partial").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "partial" }
-            button(gym, "Skip").performClick()
+            // A swipe left on a row skips it, as its Skip does.
+            compose.onNodeWithTag("home-task-gym").performTouchInput { swipeLeft() }
             compose.waitUntil(5_000) { days.findDayItem(1, "gym")?.status == "skipped" }
             // The skip is reported (task_skip reaches StatsigManager, whose SDK is down in tests).
             compose.waitUntil(5_000) { ShadowLog.getLogsForTag("StatsigManager").any { it.msg.endsWith(": task_skip") } }
@@ -174,9 +178,9 @@ class HomeTodayTest {
             mark("Swipe to complete or skip").performClick()
             mark("Let's take 12 seconds").performClick()
             // Step 3 lies over the page (its marked words without their stars) and takes no tap:
-            // finishing the first task moves the tutorial on, to the streak's step.
+            // a swipe right finishes the first task and moves the tutorial on, to the streak's step.
             compose.onNode(hasText("Swipe right to finish your first task!") and hasAnyAncestor(hasTestTag("home-coachmark"))).assertExists()
-            button(breathe, "Done").performClick()
+            compose.onNodeWithTag("home-task-deep-breathe").performTouchInput { swipeRight() }
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("home-coachmark") and hasText("Well done", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             mark("Well done").performClick()
             mark("Your Focus rating increased").performClick()
