@@ -17,6 +17,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -50,6 +52,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.TaskAnalytics
 import app.animation.AppDimens
 import app.animation.LogSheetMode
+import app.components.MarkdownText
 import app.daysettings.DayEndHourDialog
 import app.dimens.Attribute
 import app.home.HomeViewModel
@@ -639,7 +642,12 @@ private fun ProTipDialog(onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.pro_tip)) },
-        text = { Text(stringResource(R.string.pro_tips_users_who_added_target_to_a_task_are_2x_more_likely_to_stick_with_it_an)) },
+        text = {
+            MarkdownText(
+                stringResource(R.string.pro_tips_users_who_added_target_to_a_task_are_2x_more_likely_to_stick_with_it_an),
+                LocalTextStyle.current.fontSize, color = LocalContentColor.current, boldColor = LocalContentColor.current,
+            )
+        },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
     )
 }

@@ -685,9 +685,10 @@ object DayItemActions {
                 StreakOverlay(viewModel.streaksManager, close, coachmarks, showCalendar, advance?.let { { close(); it() } })
             }
         }
-        // The first-time tutorial's coachmarks (the list's steps, or the timeline's in timeline mode).
+        // The first-time tutorial's coachmarks (the list's steps, or the timeline's in timeline mode);
+        // the home page V2 has none (its day screen holds no tutorial targets).
         tutorial.isTimelineMode = timelineMode.value
-        HomeCoachmarks(tutorial, coachmarks)
+        if (!homeV2Mode.value) HomeCoachmarks(tutorial, coachmarks)
         // The streak screen over the page, closed by its close button or Back.
         BackHandler(showStreakSheet.value) { showStreakSheet.value = false }
         CalendarDaySheet(showStreakSheet.value, dayIndex.intValue, { showStreakSheet.value = false }, viewModel)

@@ -50,6 +50,11 @@ class HomeV2DayTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(5_000) { days.getDayItems().size == 2 || run { days.refresh(); false } }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-v2-task-theDay-read").fetchSemanticsNodes().isNotEmpty() }
+            // The home tutorial (not seen yet) draws no coach mark on V2; the Pro Tip reads without markdown stars.
+            assertEquals(0, compose.onAllNodesWithTag("home-coachmark").fetchSemanticsNodes().size)
+            compose.onNodeWithText("Pro Tip").performClick()
+            compose.onNodeWithText("are 2x more likely to stick", substring = true).assertExists()
+            compose.onNodeWithText("Close").performClick()
 
             // The day's items change on the main looper once the database has the write, which a wait on
             // the manager alone never runs: the test waits on the screen (each look runs the looper).
