@@ -59,6 +59,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.platform.testTag
 import build.designand.cyvaro.R
@@ -370,7 +371,9 @@ fun QuickAddSheet(viewModel: NutritionViewModel) {
             // picked answer fills the fields below and closes the list.
             val query by viewModel.searchQuery.collectAsState()
             val results by viewModel.searchResults.collectAsState()
-            OutlinedTextField(query, StateUpdater(viewModel, 2), Modifier.fillMaxWidth().testTag("food-search"),
+            // The sheet is dark: typed text is white, labels light.
+            val fieldColors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White, unfocusedLabelColor = Color.White.copy(alpha = 0.6f))
+            OutlinedTextField(query, StateUpdater(viewModel, 2), Modifier.fillMaxWidth().testTag("food-search"), colors = fieldColors,
                 placeholder = { Text(localized("e.g. chicken breast, banana..."), color = Color.White.copy(alpha = 0.3f)) })
             results.forEach { food ->
                 Text(food.name + " · " + localized("%1\$d cal", food.calories.toInt()), Modifier.fillMaxWidth().clickable {
@@ -383,10 +386,10 @@ fun QuickAddSheet(viewModel: NutritionViewModel) {
                 }.padding(vertical = 8.dp), color = Color.White)
             }
             // The fields the sheet's states hold: the food's name, its macros and its meal.
-            OutlinedTextField(searchQuery, { viewModel.searchText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-name"), label = { Text(localized("Name")) })
-            OutlinedTextField(proteinGoal, { viewModel.servingText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-protein"), label = { Text(localized("Protein")) })
-            OutlinedTextField(carbsGoal, { viewModel.brandText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-carbs"), label = { Text(localized("Carbs")) })
-            OutlinedTextField(fatGoal, { viewModel.barcodeText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-fat"), label = { Text(localized("Fat")) })
+            OutlinedTextField(searchQuery, { viewModel.searchText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-name"), label = { Text(localized("Name")) }, colors = fieldColors)
+            OutlinedTextField(proteinGoal, { viewModel.servingText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-protein"), label = { Text(localized("Protein")) }, colors = fieldColors)
+            OutlinedTextField(carbsGoal, { viewModel.brandText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-carbs"), label = { Text(localized("Carbs")) }, colors = fieldColors)
+            OutlinedTextField(fatGoal, { viewModel.barcodeText.value = it }, Modifier.fillMaxWidth().testTag("quick-add-fat"), label = { Text(localized("Fat")) }, colors = fieldColors)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 MealType.entries.forEach { meal ->
                     TextButton(onClick = { viewModel.mealTypeEvents.value = meal }) {

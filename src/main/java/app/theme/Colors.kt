@@ -52,7 +52,8 @@ val BgFree = Palette.cream
 val OffWhite = Palette.paper
 val SplitLight = Palette.paper
 val HeaderBackground = Palette.paper
-val SheetBackground = Palette.paper
+// The sheets on it (quick add, food scan, a habit's schedule) carry white text.
+val SheetBackground = Palette.sheetDark
 val CardBackground = Palette.surface
 // The Day 1 countdown card carries white text.
 val Day1CardColor = Palette.darkSurface

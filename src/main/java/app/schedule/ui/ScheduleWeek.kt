@@ -32,7 +32,7 @@ import app.habit.CounterStepAction
 import app.habit.ScheduleViewModel
 import app.habit.WeekEditAction
 import app.strings.LocalizedStrings
-import app.theme.SheetBackground
+import app.theme.CardBackground
 import app.ui.shared.globalHabitTaskManager
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
@@ -154,7 +154,7 @@ fun ScheduleOverlays(
             .padding(24.dp)
             .fillMaxWidth()
             .heightIn(max = 560.dp)
-            .background(SheetBackground, RoundedCornerShape(16.dp))
+            .background(CardBackground, RoundedCornerShape(16.dp))
             .padding(20.dp),
     ) {
         when {
@@ -237,10 +237,10 @@ fun ScheduleOverlays(
 fun ScheduleSheetContent(schedule: Schedule?, text: String, onTextChange: (String) -> Unit, onClose: () -> Unit) {
     if (schedule == null) return
     Column(Modifier.fillMaxWidth().padding(20.dp)) {
-        Text(schedule.title, fontSize = 20.sp)
-        if (schedule.desc.isNotEmpty()) Text(schedule.desc, fontSize = 14.sp)
+        Text(schedule.title, color = Color.White, fontSize = 20.sp)
+        if (schedule.desc.isNotEmpty()) Text(schedule.desc, color = Color.White, fontSize = 14.sp)
         Spacer(Modifier.padding(4.dp))
-        Text(LocalizedStrings.format("Days: %s", schedule.days.joinToString(", ")), fontSize = 14.sp)
+        Text(LocalizedStrings.format("Days: %s", schedule.days.joinToString(", ")), color = Color.White, fontSize = 14.sp)
         TextButton(onClick = onClose) { Text(LocalizedStrings.format("Close")) }
     }
 }
