@@ -224,7 +224,7 @@ class CalorieTrackerManager(
                 _planLoading.value = false
 
                 // Written to file at once rather than waiting for another save, so the new plan
-                // survives a restart. Nothing is saved when switchUser has not run yet.
+                // survives a restart. The dashboard sets the saver for the signed-in user (switchUser).
                 fileSaver?.let { saver ->
                     saver.saveToFile(saver.coordinator.snapshot)
                     Log.d(saver.tag, "Immediate file save after state change")

@@ -1,13 +1,16 @@
 package build.designand.cyvaro
 
 import android.Manifest
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import app.progress.CalorieTrackerManager
@@ -25,6 +28,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
+import kotlinx.coroutines.runBlocking
+import java.io.File
 import android.net.Uri
 import android.os.Looper
 import java.time.Duration
@@ -139,27 +145,47 @@ class ToolsPageTest {
         }
     }
 
-    /** The calorie tracker, opened from the tools tab, on the back end's replacement. */
-    private fun onCalorieTracker(block: () -> Unit) = BackEndKit().run {
+    /** The calorie tracker, opened from the tools tab. */
+    private fun onCalorieTracker(block: () -> Unit) = onToolsTab { _, _ ->
+        compose.onNodeWithTag("tool-page-grid").performScrollToNode(hasTestTag("tool-calorie-tracker"))
+        compose.onNodeWithTag("tool-calorie-tracker").performClick()
+        block()
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Job 73: the Quick Add sheet's search (the back end's search-food-nutrition) lists [answer]; picked, it is logged for [meal]. */
+    private fun quickAdd(query: String, answer: String, meal: String) {
+        compose.waitUntil(5_000) { shown("Quick Add") }
+        compose.onNodeWithText("Quick Add").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("food-search")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("food-search").performTextReplacement(query)
+        compose.waitUntil(10_000) { shown(answer) }
+        compose.onNodeWithText(answer).performClick()
+        compose.onNode(hasText(meal) and hasClickAction()).performClick()
+        compose.onNodeWithTag("quick-add-save").performScrollTo().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("quick-add-save")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Job 73: foods logged from the sheet's search are kept in the signed-in user's cache and shown again after the app is started again. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun loggedFoodsAreKeptForTheUserAndShownAfterARestart() = BackEndKit().run {
         try {
-            onToolsTab { _, _ ->
-                compose.onNodeWithTag("tool-page-grid").performScrollToNode(hasTestTag("tool-calorie-tracker"))
-                compose.onNodeWithTag("tool-calorie-tracker").performClick()
-                block()
+            val userId = runBlocking { signInGuest() }
+            val logged = { compose.waitUntil(5_000) { listOf("Banana", "Lunch", "Apple", "Breakfast").all(::shown) } }
+            onCalorieTracker {
+                quickAdd("banana", "Banana · 105 cal", "Lunch")
+                quickAdd("apple", "Apple · 95 cal", "Breakfast")
+                logged()
             }
+            val cache = File(app.filesDir, "nutrition_cache_$userId.json").readText()
+            assertTrue("\"Banana\"" in cache && "\"Apple\"" in cache)
+            // The process started again: a new DI component (new singletons) on the same files.
+            ReflectionHelpers.setField(app.componentManager, "component", null)
+            onCalorieTracker(logged)
         } finally {
             stop()
         }
-    }
-
-    /** Job 73: the tracker's Quick Add sheet searches food on the back end (search-food-nutrition) and lists its answers. */
-    @Test
-    @Config(qualifiers = "w360dp-h800dp")
-    fun aFoodSearchListsTheBackEndsAnswers() = onCalorieTracker {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Quick Add").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Quick Add").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("food-search")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("food-search").performTextReplacement("banana")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Banana · 105 cal").fetchSemanticsNodes().isNotEmpty() }
     }
 }
