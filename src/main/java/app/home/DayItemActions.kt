@@ -69,6 +69,7 @@ import app.theme.ThemeColors
 import app.toast.ToastQueue
 import app.ui8.AttributeRatingToast
 import app.ui8.runComposable
+import app.ui8.ToastOverlay
 import app.async.ProgressUtils
 import app.rules.StreakRules
 import build.designand.cyvaro.data.model.StreakLevel
@@ -204,7 +205,8 @@ object DayItemActions {
      * Writes the item's new status through the DayItemManager. As the status handler does after
      * each change, the program data backup runs (at most once a day) and a completed item's
      * reminders for today are cancelled. A completion's XP shows on the inline card and as a
-     * level-progress toast on [toastQueue].
+     * level-progress toast on [toastQueue]; its rating toasts are the tutorial's rating step's target
+     * in [coachmarks].
      */
     @JvmStatic
     fun changeStatus(
@@ -216,6 +218,7 @@ object DayItemActions {
         xpCard: MutableState<InlineXpCardData?>,
         toastQueue: ToastQueue,
         onItemsChanged: (List<DayItem>, List<DayItem>) -> Unit = { _, _ -> },
+        coachmarks: CalendarStateHolder? = null,
     ) {
         scope.launch {
             val before = viewModel.dayItemManager.dayItems.value
@@ -246,7 +249,7 @@ object DayItemActions {
                     }
                     for ((attribute, old) in ratings) {
                         val new = mastery.getMasteryRating(attribute)
-                        if (new > old) toastQueue.enqueue(ThemeColors.attributeColor) { AttributeRatingToast(attribute, old, new) }
+                        if (new > old) toastQueue.enqueue(ThemeColors.attributeColor) { AttributeRatingToast(attribute, old, new, coachmarks) }
                     }
                 }
             }
@@ -502,7 +505,7 @@ object DayItemActions {
             val streak by viewModel.streaksManager.streakFlowView.collectAsState()
             Text(
                 stringResource(R.string.d_day_streak, streak),
-                Modifier.testTag("home-streak").clickable {
+                Modifier.testTag("home-streak").hintTarget("streak-calendar-view", coachmarks, false).clickable {
                     viewModel.streaksManager.onStreakClicked(streak)
                     showStreakSheet.value = true
                 },
@@ -541,9 +544,9 @@ object DayItemActions {
             }
             if (timelineMode.value) TimelinePage(
                 shown, partialKeys, remember(items, dayIndex.intValue) { getAllTimeProgress(items, dayIndex.intValue) },
-                { item, status -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue, onItemsChanged) },
+                { item, status -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue, onItemsChanged, coachmarks) },
                 { item ->
-                    val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged) }
+                    val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged, coachmarks) }
                     CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, viewModel.authenticationManager.currentUser.value?.id, dayIndex.intValue, items, onStatus, tutorial).invoke()
                 },
                 { item -> globalHabitTaskManager?.getHabitTask(item.key)?.proofMethod?.let { proofViewModel.submitProof(item.key, it) } },
@@ -562,10 +565,10 @@ object DayItemActions {
                             Text(stringResource(R.string.home_logged_quantity, formatNumber(item.currentQuantity ?: 0f), formatNumber(item.quantity ?: 0f)))
                         }
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue, onItemsChanged) }
+                            val change = { status: String -> changeStatus(scope, context, viewModel, item, status, xpCard, toastQueue, onItemsChanged, coachmarks) }
                             // The row's own tap handlers (as DayItemRowContent builds them) hand
                             // the item with its new status to the page's status change.
-                            val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged) }
+                            val onStatus = { changed: DayItem, status: String -> changeStatus(scope, context, viewModel, changed, status, xpCard, toastQueue, onItemsChanged, coachmarks) }
                             val userId = viewModel.authenticationManager.currentUser.value?.id
                             if (item.status == "todo") {
                                 Button(onClick = CompleteItemAction(item, context, proofViewModel, viewModel.tabBarManager, userId, dayIndex.intValue, items, onStatus, tutorial)) {
@@ -691,6 +694,8 @@ object DayItemActions {
         // The streak screen over the page, closed by its close button or Back.
         BackHandler(showStreakSheet.value) { showStreakSheet.value = false }
         CalendarDaySheet(showStreakSheet.value, dayIndex.intValue, { showStreakSheet.value = false }, viewModel)
+        // The page's toasts, over the page and under the coachmarks.
+        ToastOverlay(toastQueue, Modifier.fillMaxSize(), { tab -> (tab as? HomeTab)?.let { tabState.value = it } }, null)
         }
     }
 }

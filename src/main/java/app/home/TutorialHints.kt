@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import app.components.MarkdownText
 import app.calendar.CalendarStateHolder
 import app.calendar.CustomContent
@@ -68,32 +69,33 @@ fun TimelineFirstTaskHint() = Hint(null, R.string.let_s_take_12_seconds_to_finis
  * The home tutorial's coachmark over the page: the current step of [HomeTutorialState.buildSteps]
  * beside its target (whose bounds in the root [targets] holds under the step's targetId; above it
  * where the page has no room under it), at the page's top while the target is not on screen. A tap
- * on an enabled step moves the tutorial on (the last step's ends it); a full-screen step takes no
- * tap, the page under it stays usable.
+ * on an enabled step moves the tutorial on (the last step's ends it); a full-screen step also dims
+ * the page but takes no tap, the page under it stays usable.
  */
 @Composable
 fun HomeCoachmarks(tutorial: HomeTutorialState, targets: CalendarStateHolder) {
     val steps = tutorial.buildSteps()
     val step = tutorial.currentStep?.let { steps.getOrNull(it) } ?: return
     val content = step.content
-    if (content is FullScreenContent) {
-        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).testTag("home-coachmark")) { content.content() }
-        return
-    }
+    // The marks lie over the whole page, its toasts too (zIndex among the page's layers).
+    if (content is FullScreenContent) Box(Modifier.fillMaxSize().zIndex(1f).background(Color.Black.copy(alpha = 0.6f)))
     val target = (targets.dayStates[step.targetId] ?: targets.monthStates[step.targetId] ?: targets.weekStates[step.targetId]) as Rect?
     val origin = remember { mutableStateOf(Offset.Zero) }
-    Box(Modifier.fillMaxSize().onGloballyPositioned { origin.value = it.positionInRoot() }) {
+    Box(Modifier.fillMaxSize().zIndex(1f).onGloballyPositioned { origin.value = it.positionInRoot() }) {
         val mark = Modifier.background(Color.White).testTag("home-coachmark").let { if (step.enabled) it.clickable { if (tutorial.currentStep == steps.lastIndex) tutorial.completeTutorial() else tutorial.advanceStep() } else it }
         // Below the target (Orientation.BOTTOM) where it fits in the page above the tab bar, or above it.
         Box(if (target == null) mark else Modifier.layout { measurable, constraints ->
             val placeable = measurable.measure(constraints)
             val below = step.orientation == Orientation.BOTTOM && target.bottom - origin.value.y + placeable.height <= constraints.maxHeight
             val y = if (below) target.bottom else target.top - placeable.height
-            layout(placeable.width, placeable.height) { placeable.place((target.left - origin.value.x).toInt(), (y - origin.value.y).toInt()) }
+            // At the target's left edge, or further left where the mark would run off the page's right.
+            val x = minOf((target.left - origin.value.x).toInt(), constraints.maxWidth - placeable.width)
+            layout(placeable.width, placeable.height) { placeable.place(x, (y - origin.value.y).toInt()) }
         }.then(mark)) {
             when (content) {
                 is TextContent -> Text(content.text, Modifier.padding(12.dp))
                 is CustomContent -> content.builder()
+                is FullScreenContent -> content.content()
             }
         }
     }

@@ -268,7 +268,6 @@ fun MainViewPage(
             val dayIndex = remember { mutableIntStateOf(1) }
             Box(Modifier.fillMaxSize()) {
                 DayItemActions.handle(selectedTab.value, selectedTab, Modifier.fillMaxSize(), homeViewModel, toastQueue, dayIndex)
-                ToastOverlay(toastQueue, Modifier.fillMaxSize(), { tab -> (tab as? HomeTab)?.let { selectedTab.value = it } }, null)
             }
         }
         // 4: the tools page, with its own navigation controller.

@@ -173,11 +173,15 @@ class HomeTodayTest {
             compose.waitUntil(5_000) { PreferencesHelper(ApplicationProvider.getApplicationContext()).getInt("homeTutorialMaxStepReached", 0) == 1 }
             mark("Swipe to complete or skip").performClick()
             mark("Let's take 12 seconds").performClick()
+            // Step 3's mark stands by the first task, as step 0's.
+            assertTrue(compose.onNodeWithTag("home-coachmark").getBoundsInRoot().bottom <= task.top)
             // Step 3 lies over the page (its marked words without their stars) and takes no tap:
             // finishing the first task moves the tutorial on, to the streak's step.
             compose.onNode(hasText("Swipe right to finish your first task!") and hasAnyAncestor(hasTestTag("home-coachmark"))).assertExists()
             button(breathe, "Done").performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("home-coachmark") and hasText("Well done", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The completion's toasts lie under the marks: the mark takes the first tap.
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("toast-card").fetchSemanticsNodes().isNotEmpty() }
             mark("Well done").performClick()
             mark("Your Focus rating increased").performClick()
             // The last step ends the tutorial, and its layer leaves the page.
