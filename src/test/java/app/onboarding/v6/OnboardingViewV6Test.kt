@@ -84,6 +84,10 @@ class OnboardingViewV6Test {
         }
         compose.onNodeWithText(title).assertExists()
         compose.onNodeWithText("Skip").assertExists()
+        // These answers (struggling, kept steady) give the archetype no other rule fits.
+        flow.navigateTo(OnboardingPage.V6_ARCHETYPE_REVEAL_PAGE)
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("The Starter").assertExists()
     }
 
     /** The core habits of the program category, then the gamification intro after them. */
@@ -114,7 +118,8 @@ class OnboardingViewV6Test {
     fun pagesAfterTheSurvey_showTheirTextsAndConfigureTheProgram() {
         val app = ApplicationProvider.getApplicationContext<MainApp>()
         val definition = SurveyFlowData_v6.get(app)
-        val answers = definition.pages.associate { page -> page.id to (page.options.firstOrNull()?.text ?: "") }
+        val answers = definition.pages.associate { page -> page.id to (page.options.firstOrNull()?.text ?: "") } +
+            ("progressionPreference" to "Go all in")
         OnboardingProgressStore(app).saveBranchAnswers(answers)
         val flow = newOnboardingFlowViewModel()
         flow.navigateTo(OnboardingPage.V6_SOCIAL_PROOF_BREATHER_PAGE)
@@ -124,7 +129,8 @@ class OnboardingViewV6Test {
         compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("Real story from our users").assertExists()
 
-        val archetype = V6InsightEngine.compute(answers, definition).archetype.name
+        // Struggling yet asking to be pushed: the archetype and its description.
+        val archetype = "The Fighter"
         flow.navigateTo(OnboardingPage.V6_ARCHETYPE_REVEAL_PAGE)
         var frames = 0
         while (compose.onAllNodesWithText(archetype).fetchSemanticsNodes().isEmpty() && frames++ < 100) {
@@ -132,6 +138,7 @@ class OnboardingViewV6Test {
             compose.mainClock.advanceTimeByFrame()
         }
         compose.onNodeWithText(archetype).assertExists()
+        compose.onNodeWithText("You've been knocked down before", substring = true).assertExists()
 
         flow.navigateTo(OnboardingPage.V6_PROGRAM_GENERATION_PAGE)
         compose.mainClock.advanceTimeBy(500)
