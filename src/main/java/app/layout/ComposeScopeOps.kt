@@ -149,9 +149,11 @@ object ComposeScopeOps {
                         CalorieTrackerScreen(hiltViewModel<NutritionViewModel>(), toastQueue, { navController.popBackStack() }, { navController.navigate(NUTRITION_PLAN_ROUTE) })
                     }
                 }
-                // The more button opens the plan setup; a generated plan returns to the tracker.
+                // The more button opens the plan setup, on the tracker's dark page; a generated plan returns to the tracker.
                 composable(NUTRITION_PLAN_ROUTE) {
-                    PlanSetupScreen(hiltViewModel<NutritionViewModel>(), { navController.popBackStack() }, { navController.popBackStack() })
+                    Box(Modifier.fillMaxSize().background(AppColors.background)) {
+                        PlanSetupScreen(hiltViewModel<NutritionViewModel>(), { navController.popBackStack() }, { navController.popBackStack() })
+                    }
                 }
             }
             ToastOverlay(toastQueue, Modifier.fillMaxSize(), {}, null)

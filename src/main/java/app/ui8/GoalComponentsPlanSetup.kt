@@ -124,8 +124,8 @@ fun DurationSection(viewModel: NutritionViewModel) {
 
 @Composable
 private fun ProfileRow(label: String, state: State<*>, viewModel: NutritionViewModel, kind: Int) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(LocalizedStrings.format(label), color = Color.White.copy(alpha = 0.6f), fontSize = 15.sp, modifier = Modifier.weight(1f))
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text(LocalizedStrings.format(label), color = Color.White.copy(alpha = 0.6f), fontSize = 15.sp, modifier = Modifier.padding(end = 16.dp))
         key(kind) { ProfileStepContent(state, viewModel, kind).invoke(currentComposer, 0) }
     }
 }

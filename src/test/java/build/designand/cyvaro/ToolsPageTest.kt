@@ -1,6 +1,9 @@
 package build.designand.cyvaro
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -14,6 +17,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import app.progress.CalorieTrackerManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.progress.ToolViewedManager
@@ -97,7 +102,7 @@ class ToolsPageTest {
     fun aFinishedPlanSetupGeneratesThePlan() {
         val kit = BackEndKit()
         try {
-            onToolsTab { singletons, _ ->
+            onToolsTab { singletons, scenario ->
                 compose.onNodeWithTag("tool-page-grid").performScrollToNode(hasTestTag("tool-calorie-tracker"))
                 compose.onNodeWithTag("tool-calorie-tracker").performClick()
                 compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("calorie-tracker-more")).fetchSemanticsNodes().isNotEmpty() }
@@ -106,8 +111,13 @@ class ToolsPageTest {
                 compose.onNodeWithTag("unit-field-cm").performTextReplacement("180")
                 compose.onNodeWithTag("unit-field-kg").performTextReplacement("80")
                 compose.onNodeWithTag("unit-field-yrs").performTextReplacement("30")
-                // Goal, timeframe (12 weeks), dietary preference, then the plan.
-                repeat(4) { compose.onNodeWithTag("plan-setup-next").performClick(); compose.waitForIdle() }
+                // The setup's white texts stand on a dark page.
+                scenario.onActivity { val v = it.window.decorView; val page = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).apply { v.draw(Canvas(this)) }
+                    assertTrue(android.graphics.Color.luminance(page.getPixel(v.width / 2, v.height / 2)) < 0.1f) }
+                // Goal (its labels on one line beside their menus), timeframe (12 weeks), dietary preference, then the plan.
+                compose.onNodeWithTag("plan-setup-next").performClick()
+                assertTrue(compose.onNodeWithText("Activity level").getUnclippedBoundsInRoot().height < 30.dp)
+                repeat(3) { compose.onNodeWithTag("plan-setup-next").performClick(); compose.waitForIdle() }
                 val manager = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getCalorieTrackerManagerProvider(singletons).get() as CalorieTrackerManager
                 // Mifflin-St Jeor 1780 kcal x 1.55 (moderately active), less 500 to lose fat.
                 assertTrue(kit.waitFor { manager.syncState.value.profile != null })
