@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.fonts.AppFonts
 import app.strings.LocalizedStrings
-import app.theme.packed.AppColors
+import palette.AppColors
 import io.sentry.config.dpToSp
 import libbridge.TextKtBridge
 

@@ -10,7 +10,7 @@ import gradient.GradientAnchor
 import intro.IntroAnimationEffect
 import intro.IntroContents
 import app.strings.LocalizedStrings
-import app.theme.packed.AppColors
+import palette.AppColors
 import proceed.ProceedButtonContent
 import survey.ProceedEffect
 import androidx.compose.animation.core.FiniteAnimationSpec

@@ -52,7 +52,8 @@ object AppColors {
 
     // Secondary text.
     val secondaryText = Palette.muted
-    @get:JvmName("getSecondaryTextUpper") val SecondaryText = Palette.muted
+    // The dark cards' grey (the notification page's rows, the churn overlay's stats tiles): it reads on white too.
+    @get:JvmName("getSecondaryTextUpper") val SecondaryText = Palette.subtle
     val SECONDARY_TEXT = Palette.muted
     val textSecondary = Palette.muted
     val statusText = Palette.muted

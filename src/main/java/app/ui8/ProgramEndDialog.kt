@@ -33,13 +33,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts
 import app.strings.LocalizedStrings
-import app.theme.AppColors
 import app.theme.BrandColors
+import app.theme.SubtitleText
 import build.designand.cyvaro.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.max
+import theme.AppColors
 
 // Moved out of the listed app/ui8/ComposeHelpers.kt (an R8 merge): the money-back guarantee
 // dialog with its check rows and link, and SectionLabel.
@@ -88,7 +89,7 @@ fun MoneyBackGuaranteeButton(onClick: () -> Unit, modifier: Modifier = Modifier)
     Text(
         text = LocalizedStrings.format("66 Days Money Back Guarantee"),
         modifier = modifier.clickable { onClick() },
-        color = Color.White.copy(alpha = 0.4f),
+        color = SubtitleText,
         fontSize = 13.sp,
         fontFamily = AppFonts.body(500),
         textDecoration = TextDecoration.Underline

@@ -111,7 +111,7 @@ private fun ReferCodeContent(onProceed: (String) -> Unit) {
                     modifier = Modifier.fillMaxWidth().height(fieldHeight.dp)
                         .background(white.copy(alpha = 0.2f), RoundedCornerShape(8.dp)),
                     textStyle = TextStyle(color = white, fontSize = 14.sp, fontFamily = FontFamilies.loadInstrumentSans(500)),
-                    placeholder = { Text(LocalizedStrings.format("Enter your referral code (if any)")) },
+                    placeholder = { Text(LocalizedStrings.format("Enter your referral code (if any)"), color = white.copy(alpha = 0.7f)) },
                     singleLine = true,
                     shape = RoundedCornerShape(8.dp),
                     colors = TextFieldDefaults.colors(
