@@ -43,7 +43,7 @@ private val dayFormat = DateTimeFormatter.ofPattern("MMMM d, yyyy")
 fun String.literal(): String = LocalizedStrings.format(this)
 
 @Composable
-private fun PieceText(text: String, size: Int = 15, weight: Int = 500, color: Color = Color.White, modifier: Modifier = Modifier.padding(horizontal = 30.dp)) =
+private fun PieceText(text: String, size: Int = 15, weight: Int = 500, color: Color = AppColors.textPrimary, modifier: Modifier = Modifier.padding(horizontal = 30.dp)) =
     Text(text, modifier.fillMaxWidth(), color = color, fontSize = size.sp, fontFamily = AppFonts.body(weight), textAlign = TextAlign.Center)
 
 @Composable
@@ -66,8 +66,8 @@ fun showHabitDetail(titleInput: String, onTitleChange: (String) -> Unit, textSiz
             value = titleInput,
             onValueChange = onTitleChange,
             modifier = Modifier.padding(horizontal = 30.dp).fillMaxWidth().background(AppColors.cardBackground, RoundedCornerShape(12.dp)).padding(14.dp),
-            textStyle = TextStyle(color = Color.White, fontSize = textSize.sp),
-            cursorBrush = SolidColor(Color.White),
+            textStyle = TextStyle(color = AppColors.textPrimary, fontSize = textSize.sp),
+            cursorBrush = SolidColor(AppColors.textPrimary),
         )
         PieceText("%d habits".literal().replace("%d", manager.selectedTaskKeys.size.toString()), 13, color = AppColors.secondaryText)
     }
@@ -105,7 +105,7 @@ fun showImprovementSummary(label: String, bonus: Float) = PieceText(label, bonus
 
 @Composable
 fun showCaption(text: String, modifier: Modifier) =
-    Text(text, modifier, color = Color.White, fontSize = 18.sp, fontFamily = AppFonts.heading(700), textAlign = TextAlign.Center)
+    Text(text, modifier, color = AppColors.textPrimary, fontSize = 18.sp, fontFamily = AppFonts.heading(700), textAlign = TextAlign.Center)
 
 @Composable
 fun showFormattedDate(startDate: LocalDate) = PieceText(startDate.format(dayFormat), 24, 800, Color(0xFFFF6B00))

@@ -21,6 +21,7 @@ import app.onboarding.classic.PageBottomButton
 import app.onboarding.classic.PageTitle
 import app.strings.LocalizedStrings
 import app.theme.BgFree
+import app.theme.SubtitleText
 
 /**
  * The onboarding's rating request (OnboardingPage.RATING_REQUEST_PAGE; restart lambda
@@ -44,6 +45,7 @@ fun RatingScreen(modifier: Modifier = Modifier, onNext: () -> Unit) {
                 LocalizedStrings.format("Giving us a 5 star rating help us to further build our vision, and help more people in this world."),
                 16.sp,
                 useBodyFont = true,
+                color = SubtitleText,
                 fontWeight = 400,
                 textAlign = TextAlign.Center,
                 lineHeight = 22.sp,

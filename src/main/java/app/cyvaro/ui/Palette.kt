@@ -121,7 +121,7 @@ object Palette {
 
     // Names from screens that kept their own copy of the palette.
     val background = cream
-    val inputField = surface2
+    val inputField = Color.White.copy(alpha = 0.12f) // the welcome page's name field: white text on its dark gradient
     val textColor = ink
     val cardBackground = surface
     val highlightCardBackground = Color(0xFFFFE3BE)

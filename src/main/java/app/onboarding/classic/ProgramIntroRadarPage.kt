@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,11 +23,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cyvaro.ui.Palette
 import app.dimens.Attribute
 import app.pillars.showPillarScore
 import app.strings.LocalizedStrings
 import app.theme.BgFree
 import app.theme.SubtitleText
+import app.theme.TitleGradientStart
 import app.ui8.ComposeScreens2
 import kotlin.math.roundToInt
 
@@ -59,7 +62,7 @@ fun ProgramIntroRadarPage(scores: List<Double>, onNext: () -> Unit, modifier: Mo
                 color = SubtitleText, fontSize = 15.sp, lineHeight = 21.sp, textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(24.dp))
-            Text(overall.roundToInt().toString(), color = Color.White, fontSize = 48.sp, fontWeight = FontWeight.ExtraBold)
+            Text(overall.roundToInt().toString(), color = TitleGradientStart, fontSize = 48.sp, fontWeight = FontWeight.ExtraBold)
             Spacer(modifier = Modifier.height(16.dp))
             ComposeScreens2.RadarChart(
                 100f,
@@ -69,7 +72,8 @@ fun ProgramIntroRadarPage(scores: List<Double>, onNext: () -> Unit, modifier: Mo
                 Modifier.size(240.dp),
             )
             Spacer(modifier = Modifier.height(16.dp))
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            // The scores' labels are drawn for dark cards (showPillarScore), so they sit on one.
+            Row(modifier = Modifier.fillMaxWidth().background(Palette.darkSurface, RoundedCornerShape(12.dp)).padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
                 Attribute.entries.drop(1).zip(scores).forEach { (attribute, score) ->
                     showPillarScore(attribute.name.lowercase().replaceFirstChar { it.uppercase() }, score / 100)
                 }

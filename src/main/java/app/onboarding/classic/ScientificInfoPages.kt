@@ -77,7 +77,7 @@ internal fun ScienceInfoPage(title: String, lead: String, body: String, onNext: 
             Spacer(modifier = Modifier.height(24.dp))
             BoldMarkdownText(lead, 15.sp, color = SubtitleText, boldColor = SubtitleText, textAlign = TextAlign.Center, lineHeight = 21.sp)
             Spacer(modifier = Modifier.height(20.dp))
-            BoldMarkdownText(body, 17.sp, useBodyFont = true, fontWeight = 400, boldFontWeight = 700, textAlign = TextAlign.Center, lineHeight = 24.sp)
+            BoldMarkdownText(body, 17.sp, useBodyFont = true, color = SubtitleText, boldColor = SubtitleText, fontWeight = 400, boldFontWeight = 700, textAlign = TextAlign.Center, lineHeight = 24.sp)
         }
         PageBottomButton(button, onNext)
     }
