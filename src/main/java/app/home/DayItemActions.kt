@@ -557,7 +557,7 @@ object DayItemActions {
                 },
                 { item -> globalHabitTaskManager?.getHabitTask(item.key)?.proofMethod?.let { proofViewModel.submitProof(item.key, it) } },
                 { item -> globalHabitTaskManager?.getHabitTask(item.key)?.let { addBaseUnit(scope, viewModel, item, it, xpCard) } },
-                { item -> viewModel.dayItemManager.launchDeleteDayItem(item.id, item.key) },
+                { item -> viewModel.dayItemManager.launchDeleteDayItem(item.id, item.key) }, coachmarks,
             ) else LazyColumn(Modifier.fillMaxWidth().testTag("home-task-list")) {
                 items(shown, key = { it.id }) { item ->
                     // A paused program dims each row and takes its taps (as the schedule rows do).

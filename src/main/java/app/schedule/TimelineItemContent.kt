@@ -175,7 +175,7 @@ internal fun timelineItemContent(
                 if (isFirstTask && firstTaskHint != null) {
                     // The hint needs both a pending first task and a non-null hint. Streaks are
                     // also shown as 0 for that card.
-                    Modifier.hintTarget("timeline-first-task-card", firstTaskHint, true)
+                    Modifier.hintTarget("timeline-first-task-card", firstTaskHint, true).hintTarget("step-0-timeline-checkbox", firstTaskHint, true)
                 } else {
                     Modifier
                 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.calendar.CalendarStateHolder
 import app.schedule.ui.MasteryMenuLambda
 import app.strings.LocalizedStrings
 import app.ui.shared.globalHabitTaskManager
@@ -39,7 +41,8 @@ private val pageSlots = listOf(TimeSlot.ALL_DAY, TimeSlot.MORNING, TimeSlot.DURI
  * to the neighbouring slot, a card dragged onto a slot's title into that slot; a new slot or time then asks whether it holds for good or for today only
  * (ResetStateAction / SlotToggleAction kind 0 or 1, closed by ResetStateAction2). Done goes to
  * [onComplete] (or [onProof] for a habit that asks for proof), the other status changes to
- * [onStatus], the base-unit log and deletion to the home page's callbacks. The first commit's
+ * [onStatus], the base-unit log and deletion to the home page's callbacks; the first open card is
+ * the home tutorial's target in [coachmarks]. The first commit's
  * TimelineContent around these cards waits on its view model (sources-not-built.txt).
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -53,6 +56,7 @@ fun TimelinePage(
     onProof: (DayItem) -> Unit,
     onAddBaseUnit: (DayItem) -> Unit,
     onDelete: (DayItem) -> Unit,
+    coachmarks: CalendarStateHolder? = null,
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
@@ -70,6 +74,8 @@ fun TimelinePage(
     }
     // The first open task in the order shown.
     val firstTaskKey = pageSlots.flatMap { bySlot[it].orEmpty() }.firstOrNull { it.status == "todo" }?.key ?: ""
+    // With no open card shown, the tutorial's first-card marks have no place here (HomeCoachmarks puts them at the page's top).
+    if (firstTaskKey.isEmpty()) SideEffect { coachmarks?.monthStates?.keys?.removeAll(setOf("timeline-first-task-card", "step-0-timeline-checkbox")) }
     LazyColumn(modifier.testTag("timeline-page")) {
         for (slot in pageSlots) {
             val slotItems = bySlot[slot] ?: continue
@@ -92,7 +98,7 @@ fun TimelinePage(
                         context, { item -> info.value = item },
                         { item -> neighbours.getOrNull(index - 1)?.let { store.requestMove(item.key, it) } },
                         { item -> neighbours.getOrNull(index + 1)?.let { store.requestMove(item.key, it) } },
-                        onDelete, onAddBaseUnit, onAddBaseUnit, partial, null, reminderKey,
+                        onDelete, onAddBaseUnit, onAddBaseUnit, partial, coachmarks, reminderKey,
                     )(this@items, i)
                 }
             }

@@ -9,6 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -70,6 +71,10 @@ class TimelineHomeTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(5_000) { days.getDayItems().size == 1 || run { days.refresh(); false } }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("timeline-task-read").fetchSemanticsNodes().isNotEmpty() }
+            // The home tutorial's first mark stands at the first card (above or under it).
+            val card = compose.onNodeWithTag("timeline-task-read").getBoundsInRoot()
+            val mark = compose.onNodeWithTag("home-coachmark").getBoundsInRoot()
+            assertTrue(mark.bottom in card.top..card.bottom || mark.top in card.top..card.bottom)
 
             menu("read", "Move")
             compose.onNodeWithText("Before Bed").performClick()
