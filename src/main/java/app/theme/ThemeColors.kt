@@ -25,7 +25,8 @@ object ThemeColors {
     val brand = Palette.ink
     @get:JvmName("getOutlineUpper") val Outline = Palette.ink
     val border = Palette.ink
-    val cardBorder = Palette.ink
+    // A border on light and dark cards, and the core habit page's heading on its dark card.
+    val cardBorder = Palette.subtle
     val dialogBorder = Palette.ink
     val buttonBorder = Palette.ink
     @get:JvmName("getButtonBorderUpper") val ButtonBorder = Palette.ink

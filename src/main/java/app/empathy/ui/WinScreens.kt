@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.breathing2.BreathPhase
 import app.fonts.AppFonts as FontFamilies
-import app.theme.ThemeColors
+import app.ui.ThemeColors
 import app.strings.LocalizedStrings.format as formatLiteral
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.program.v6.MicroWinType
