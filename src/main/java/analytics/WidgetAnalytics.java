@@ -220,7 +220,7 @@ public final class WidgetAnalytics {
                 prefs.getBoolean(
                         "widget_analytics_migrated_v1",
                         false
-                );
+                ) && prefs.contains(stateKey);
 
         // The first run only stores the current ids as the baseline and sends nothing, so widgets
         // that already exist are not reported as new.
