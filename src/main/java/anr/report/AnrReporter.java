@@ -65,7 +65,7 @@ public abstract class AnrReporter {
             while (((IntProgressionIterator) it).hasNext) {
                 jsonArray.put(sortedWith.get(((IntIterator) it).nextInt()));
             }
-            DevPanelComposables.uploadInstruments("anr_reports", jsonArray, new AnrUploadCallback(0, sortedWith));
+            DevPanelComposables.uploadInstruments("anr_reports", jsonArray, new AnrUploadCallback(0, new ArrayList<>(sortedWith.subList(0, Math.min(sortedWith.size(), 5)))));
         } catch (Throwable th) {
             ErrorReporter.log(AnrReporter.class, th);
         }
