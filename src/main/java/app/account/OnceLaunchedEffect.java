@@ -74,7 +74,7 @@ public final class OnceLaunchedEffect extends SuspendLambda implements Function1
          CoroutineScope launchScope = this.scope;
          // The job gets the same three state holders, so its writes show up in this effect's
          // state.
-         MediaPermissionCoroutine job = new MediaPermissionCoroutine(this.context, this.store, this.$pendingError, this.$isBusy, this.$hasStarted, null, 0);
+         MediaPermissionCoroutine job = new MediaPermissionCoroutine(this.context, this.store, this.$pendingError, this.$hasStarted, this.$isBusy, null, 0);
          BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
       }
 
