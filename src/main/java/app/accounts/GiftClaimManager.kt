@@ -111,7 +111,7 @@ public class GiftClaimManager(
                 )
             }
 
-            // A database failure is only logged, so the caller is never told the claim was not
+            // A database failure is logged and rethrown, so the caller learns the claim was not
             // saved.
             try {
                 withContext(scope.coroutineContext, GiftCoroutine1(gift, this, 6))
@@ -121,6 +121,7 @@ public class GiftClaimManager(
                     "Failed to insert/update gift ${gift.id} in database: ${exception.localizedMessage}",
                     exception
                 )
+                throw exception
             }
         }
     }

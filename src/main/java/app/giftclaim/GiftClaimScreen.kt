@@ -77,7 +77,13 @@ fun GiftClaimScreen(giftId: String, onClaimed: () -> Unit, viewModel: GiftClaimV
                     .clickable(enabled = !claimed && !claiming) {
                         claiming = true
                         scope.launch {
-                            manager.claimGift(shown)
+                            // A claim that could not be saved throws; the button is offered again.
+                            try {
+                                manager.claimGift(shown)
+                            } catch (e: Exception) {
+                                claiming = false
+                                return@launch
+                            }
                             claimed = true
                             onClaimed()
                         }
