@@ -207,6 +207,8 @@ class MotivationalQuoteCardManager(
             // returned.
             _cardsById.value[randomId] ?: fallbackCard
         }
+        this.lastDrawnCard.value = cardToReturn
+        this.lastDrawDay.value = today
 
         if (cardToReturn.id !in _collectedCardIds.value) {
             _collectedCardIds.value = (_collectedCardIds.value + cardToReturn.id).toMutableList()
@@ -222,6 +224,7 @@ class MotivationalQuoteCardManager(
 
     // Draw a new card – respects daily / 6-hour limits
     fun drawNewCard() {
+        resetDailyCountersIfNeeded()
         Log.d(TAG, "drawNewCard called - current dayDrawedCardCount: ${this.dayDrawedCardCount.value}, lastDrawTime: ${this.lastDrawTime.value}")
         
         val now = Date()
@@ -295,6 +298,13 @@ class MotivationalQuoteCardManager(
 
         this.lastDrawnCard.value = randomCard
         this.lastDrawDay.value = today
+        this.lastDrawTime.value = now.time
+        this.dayDrawedCardCount.value = this.dayDrawedCardCount.value + 1
+        if (randomCard.id !in _collectedCardIds.value) {
+            _collectedCardIds.value = (_collectedCardIds.value + randomCard.id)
+                .sortedWith(compareBy<String>({ parseCardCode(it).first }, { parseCardCode(it).second }))
+        }
+        saveLocalData()
     }
 
     // ---- Cloud synchronization ------------------------------------------

@@ -44,4 +44,15 @@ class MotivationalQuoteCardManagerTest {
         assertEquals(drawn, restarted.lastDrawnCard.value)
         assertEquals(1, restarted.dayDrawedCardCount.value)
     }
+
+    @Test
+    fun aRevealedCardIsCollectedSavedAndKeptForSixHours() {
+        val cards = MotivationalQuoteCardManager(kit.context, json, kit.auth())
+        cards.drawNewCard()
+        val drawn = cards.lastDrawnCard.value!!
+        cards.drawNewCard()
+        assertEquals(drawn, cards.lastDrawnCard.value)
+        assertEquals(1, cards.dayDrawedCardCount.value)
+        assertEquals(listOf(drawn.id), MotivationalQuoteCardManager(kit.context, json, kit.auth()).collectedCardIds.value)
+    }
 }
