@@ -74,7 +74,7 @@ import app.theme.Highlight
 import app.theme.InputText
 import app.theme.Ink
 import app.theme.MissedDay
-import androidx.compose.ui.graphics.Outline
+import app.theme.ThemeColors.Outline
 import app.theme.PartialDay
 import app.theme.SwipeHintText
 import app.theme.WeekdayLabel
@@ -393,9 +393,9 @@ internal fun BoxWithConstraintsScope.AttendanceGrid(
             }
         }
     }
-    // Keyed on days only, so the height is written back after composition and only when the list
-    // changes. A change in maxWidth alone does not rerun this.
-    LaunchedEffect(days) {
+    // Keyed on days and height, so the height is written back after composition when the list or
+    // the computed height changes, including a change in maxWidth alone.
+    LaunchedEffect(days, height) {
         gridHeight.value = height
     }
 }
