@@ -356,7 +356,7 @@ class ReminderMessage(
                         val input = context.contentResolver.openInputStream(picked)
                         if (input == null) {
                             null
-                        } else {
+                        } else input.use {
                             val extension = a_2.j0(context, picked)
                             // A random UUID name keeps repeated picks from overwriting earlier
                             // copies in filesDir.
