@@ -113,7 +113,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Registers an apply observer that forwards the changed objects into the channel
                 g3.p_2.f(g3.p_2.a)
                 synchronized(g3.p_2.c) {
-                    g3.p_2.h = g3.p_2.h as Collection<Any?>.plusElement(applyObserver)
+                    g3.p_2.h = (g3.p_2.h as Collection<Any?>).plusElement(applyObserver)
                 }
                 // From here on, every exception must dispose this handle, or the apply observer
                 // stays registered after collection ends.
