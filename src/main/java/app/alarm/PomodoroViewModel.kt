@@ -86,7 +86,7 @@ class PomodoroViewModel(
     val serviceIntent = Intent(context, PomodoroService::class.java)
     // BIND_AUTO_CREATE starts the service if needed, but the flows only follow it once
     // onServiceConnected runs.
-    context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
+    isServiceBound = context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
 
     // Ticks about once a second: the remaining time is worked out from targetEndTime each time,
     // a focus second is added to the study time ToolRewardManager rewards, and a phase that ran
@@ -131,7 +131,7 @@ class PomodoroViewModel(
 
   override fun onCleared() {
     super.onCleared()
-    // Unbind only after onServiceConnected has run, since unbinding a connection that was never
+    // Unbind only when bindService succeeded, since unbinding a connection that was never
     // bound throws IllegalArgumentException.
     if (isServiceBound) {
       context.unbindService(serviceConnection)
