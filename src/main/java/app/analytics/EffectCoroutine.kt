@@ -352,7 +352,8 @@ suspend fun effectCase14(
         }
         availableLevels.value = levels
         // This index filter reuses the test already applied to levels, so it keeps every index.
-        // maxBy then picks the level with the largest currentQuantity. For example, a non-reversed
+        // The level nearest the quantity is then picked: the largest currentQuantity, or the
+        // smallest one for reversed tasks. For example, a non-reversed
         // task with quantity 12 and levels 5, 10, 15 keeps 5 and 10 and selects 10.
         val closestIndex = levels.indices.filter { index ->
             if (reversedQuantityTasks.contains(dayItem.key)) {
@@ -360,7 +361,13 @@ suspend fun effectCase14(
             } else {
                 levels[index].currentQuantity <= quantity
             }
-        }.maxByOrNull { levels[it].currentQuantity }
+        }.let { indices ->
+            if (reversedQuantityTasks.contains(dayItem.key)) {
+                indices.minByOrNull { levels[it].currentQuantity }
+            } else {
+                indices.maxByOrNull { levels[it].currentQuantity }
+            }
+        }
         // closestIndex is null only when levels is empty, so the result is -1 exactly then.
         val levelIndex = closestIndex ?: if (levels.isNotEmpty()) 0 else -1
         selectedLevelIndex.intValue = levelIndex
