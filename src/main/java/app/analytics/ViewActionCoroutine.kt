@@ -399,14 +399,17 @@ class ViewActionCoroutine private constructor(
                     }
 
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(context, videoUri)
-                    // Time 0 with OPTION_CLOSEST_SYNC takes the sync frame nearest the start,
-                    // which may be null when no frame can be read.
-                    val frame = retriever.getFrameAtTime(
-                        0,
-                        MediaMetadataRetriever.OPTION_CLOSEST_SYNC
-                    )
-                    retriever.release()
+                    val frame = try {
+                        retriever.setDataSource(context, videoUri)
+                        // Time 0 with OPTION_CLOSEST_SYNC takes the sync frame nearest the start,
+                        // which may be null when no frame can be read.
+                        retriever.getFrameAtTime(
+                            0,
+                            MediaMetadataRetriever.OPTION_CLOSEST_SYNC
+                        )
+                    } finally {
+                        retriever.release()
+                    }
                     thumbnailState.value = frame
                 } catch (e: Exception) {
                     SentryLogcatAdapter.e("MediaController", "Error loading video thumbnail: $uriString", e)
