@@ -2,7 +2,12 @@ package app.analytics2
 
 import app.analytics7.ErrorReporter
 import events.AppEvent
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import sdk.Sdk
 import settings.AppSettingsManager
 import settings.SettingsUtils
@@ -29,15 +34,15 @@ object DeprecatedEventManager {
 
             val response = preference.deprecationJson
             if (response != null && response.length > 0) {
-                val jsonResponse = JsonObject(response)
+                val jsonResponse: JsonObject = Json.parseToJsonElement(response).jsonObject
                 // The clear runs only after the JSON has parsed. A failure later in the loop
                 // leaves a partly filled list.
                 deprecatedEvents.clear()
-                val events = jsonResponse.keys()
+                val events = jsonResponse.keys
                 for (eventName in events) {
-                    val eventObject = jsonResponse.getJsonObject(eventName)
+                    val eventObject = jsonResponse.getValue(eventName).jsonObject
                     // if event is_deprecated_event, add to deprecatedEventNames and skip it
-                    val isDeprecatedEvent = eventObject.optBoolean("is_deprecated_event", false)
+                    val isDeprecatedEvent = eventObject["is_deprecated_event"]?.jsonPrimitive?.booleanOrNull ?: false
                     // A whole-event deprecation wins. Its deprecated_param is ignored and no
                     // DeprecatedEvent is added for it.
                     if (isDeprecatedEvent) {
@@ -45,7 +50,7 @@ object DeprecatedEventManager {
                         continue
                     }
 
-                    val params = eventObject.optJsonArray("deprecated_param")
+                    val params = eventObject["deprecated_param"] as? JsonArray
                     val deprecatedParams = ArrayList<String>()
                     val deprecatedEvent = DeprecatedEvent()
                     deprecatedEvent.eventName = eventName
