@@ -195,8 +195,8 @@ class MasteryLevelManager(
             val newXP = previousXP + xp
             attributeXp[key] = currentData.copy(xp = newXP)
             
-            // Increment task count for this attribute
-            taskCounts[key] = (taskCounts[key] ?: 0) + 1
+            // Increment task count for this attribute (Overall is counted once after the loop)
+            if (attr != Attribute.OVERALL) taskCounts[key] = (taskCounts[key] ?: 0) + 1
 
             // If this task ALSO contributes to Overall, add XP to Overall too.
             // Counter-metric tasks (addsToOverall = false) skip this to protect the Overall rating.
@@ -215,7 +215,7 @@ class MasteryLevelManager(
             Log.d("MasteryLevelManager", "$attr task completed: +$xp XP (Total: $newXP XP)")
             
             // Check for level-up
-            val lvl = if (prevDef.requiredXP != def.requiredXP) {
+            val lvl = if (attr != Attribute.OVERALL && def.requiredXP > prevDef.requiredXP) {
                 Log.d("MasteryLevelManager", "$attr LEVEL UP! ${prevDef.name} → ${def.name}")
                 // Append to rank records for this attribute when sub-level changes
                 recordRankRecord(attr, def)
@@ -237,7 +237,7 @@ class MasteryLevelManager(
         // Check whether the Overall rating itself ranked up from any XP path.
         val newOverallXP = attributeXp["overall"]?.xp ?: 0
         val newOverallDef = levelDefinitionFor(Attribute.OVERALL)
-        if (previousOverallDef.requiredXP != newOverallDef.requiredXP) {
+        if (newOverallDef.requiredXP > previousOverallDef.requiredXP) {
             Log.d("MasteryLevelManager", "OVERALL LEVEL UP! ${previousOverallDef.name} → ${newOverallDef.name}")
             levelUps.add(MasteryXPLevelUp(Attribute.OVERALL, previousOverallXP, newOverallXP))
             recordRankRecord(Attribute.OVERALL, newOverallDef)
@@ -644,10 +644,12 @@ class MasteryLevelManager(
         } catch (e: Exception) {
             Log.e("MasteryLevelManager", "Direct Supabase fetch also failed: ${e.message}", e)
         }
-        // Even after every path fails, the manager is marked initialized for this user. A later
-        // saveToSupabase will then write the cached or default state to the cloud row.
+        // After every path fails, the manager is bound to this user only if it was already
+        // initialized from the cache; otherwise it stays uninitialized so saveToSupabase cannot
+        // write default state over the cloud row, and a later load retries.
         if (!initialized) {
             Log.d("MasteryLevelManager", "Using cached/default data - totalXP: $totalXp - will sync once connection is restored")
+            return
         }
         initialized = true
         userId = currentUserId

@@ -41,6 +41,17 @@ class MasteryLevelManagerTest {
     }
 
     @Test
+    fun overallXpIsCountedAndRankedOnceAndALevelDropIsNoLevelUp() {
+        val mastery = manager()
+        val ups = mastery.addXp("activation_quest_d1", listOf(Attribute.OVERALL), 120, addsToOverall = true)
+        assertEquals(listOf(Attribute.OVERALL), ups.map { it.attribute })
+        assertEquals(1, mastery.taskCount(Attribute.OVERALL))
+
+        mastery.addXp("gym", listOf(Attribute.STRENGTH), 120, addsToOverall = false)
+        assertTrue(mastery.addXp("smoking", listOf(Attribute.STRENGTH), -60, addsToOverall = false).isEmpty())
+    }
+
+    @Test
     fun aNewerCacheWrittenByAnotherInstanceWinsTheNextSync() = runBlocking {
         val first = manager()
         first.addXp("read", listOf(Attribute.WISDOM), 40, addsToOverall = true)
