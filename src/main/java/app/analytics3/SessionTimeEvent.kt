@@ -39,7 +39,7 @@ class SessionTimeEvent(private val flag1: Int, private val seconds: Double, priv
                     val durationInSeconds = seconds
                     val paramsList = listOf(
                         AdditionalParam(key = "session_id", value = sessionId),
-                        AdditionalParam(key = "duration_seconds", value = String.format("%.2f", durationInSeconds)),
+                        AdditionalParam(key = "duration_seconds", value = String.format(Locale.US, "%.2f", durationInSeconds)),
                         AdditionalParam(key = "platform", value = "android")
                     )
                     val eventParams = EventParams(
@@ -73,7 +73,7 @@ class SessionTimeEvent(private val flag1: Int, private val seconds: Double, priv
                                     manager.sendEvent(
                                         "session_time",
                                         eventParams,
-                                        userId.toString(),
+                                        userId,
                                         fixedAppContext.toString()
                                     )
                                 }
