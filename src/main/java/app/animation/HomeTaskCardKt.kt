@@ -208,7 +208,7 @@ fun TaskCard(
         val qty = dayItem.quantity ?: 0f
         if (qty > 0f) ((dayItem.currentQuantity ?: 0f) / qty).coerceIn(0f, 1f) else 0f
     }
-    val quantityProgressText = remember(dayItem.currentQuantity, dayItem.quantity, habitTask, isFinished) {
+    val quantityProgressText = remember(dayItem.currentQuantity, dayItem.quantity, habitTask, isFinished, dayItem.status) {
         if (habitTask != null && hasQuantityDisplay) {
             // Any exception thrown while building the labels becomes null. StreakAndXpRow then
             // simply leaves the progress text out.
