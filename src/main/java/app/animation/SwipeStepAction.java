@@ -19,12 +19,14 @@ public final class SwipeStepAction implements Function2 {
     public final int $changed;
     public final Function0 $state;
     public final Function2 $content;
+    public final PillarTarget $target;
 
     /**
      * This constructor always selects branch 0. The flags argument is not stored.
      */
     public SwipeStepAction(int said, int changed, Function0 state, Function2 content, int flags) {
         this.$r8$classId = 0;
+        this.$target = null;
         this.$said = said;
         this.$changed = changed;
         this.$state = state;
@@ -46,7 +48,7 @@ public final class SwipeStepAction implements Function2 {
                 Composer composer = (Composer) obj;
                 // The lowest bit of $changed is set before conversion; for example, 6 becomes 7.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                AppScreensKt.StepScreen(null, this.$said, this.$content, this.$state, composer, changedFlags);
+                AppScreensKt.StepScreen(this.$target, this.$said, this.$content, this.$state, composer, changedFlags);
                 break;
             }
         }
@@ -54,11 +56,11 @@ public final class SwipeStepAction implements Function2 {
     }
 
     /**
-     * This constructor selects the default branch. target is not stored, and StepScreen receives
-     * null in its place.
+     * This constructor selects the default branch. target is stored and passed on to StepScreen.
      */
     public SwipeStepAction(PillarTarget target, int said, Function2 content, Function0 state, int changed) {
         this.$r8$classId = 1;
+        this.$target = target;
         this.$said = said;
         this.$content = content;
         this.$state = state;
