@@ -71,6 +71,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import lambdas.BookProgressSaveTask
 import lambdas.DisposeLambda
@@ -288,14 +290,17 @@ class DispatchLambda(
     private fun dispatchScheduleRefresh(context: Any?, scopeArg: Any?, schedules: Any?): Any? {
         val screenState = context as ScheduleListState
         val scope = scopeArg as CoroutineScope
+        val saves = ArrayList<Job>()
         for (schedule in schedules as List<Schedule>) {
             val viewModel = screenState.scheduleViewModel
-            // Each save runs in the view model's scope, not the given one. The refresh is launched
-            // right after without waiting, so saves and refresh run concurrently on IO with no
-            // order between them.
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = ScheduleUpdateTask(viewModel, schedule, null, 1))
+            // Each save runs in the view model's scope, not the given one. The refresh waits for
+            // all saves to finish before it starts on IO.
+            saves.add(viewModel.viewModelScope.launch(Dispatchers.IO, block = ScheduleUpdateTask(viewModel, schedule, null, 1)))
         }
-        scope.launch(Dispatchers.IO, block = ScheduleRefreshTask(screenState, null, 0))
+        scope.launch(Dispatchers.IO) {
+            saves.joinAll()
+            launch(block = ScheduleRefreshTask(screenState, null, 0))
+        }
         return Unit
     }
 
