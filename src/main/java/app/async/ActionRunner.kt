@@ -157,8 +157,8 @@ class ActionRunner(
         }
         19 -> {
             val actionIntent = (target as RemoteAction).actionIntent
-            // On API 34 and up, a cancelled intent is logged. Below 34, CanceledException reaches
-            // the caller.
+            // A cancelled intent is logged on every API level; API 34 and up also pass activity
+            // options.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     actionIntent.send(ga.b_2.f(ActivityOptions.makeBasic()).toBundle())
@@ -166,7 +166,11 @@ class ActionRunner(
                     SentryLogcatAdapter.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
             } else {
-                actionIntent.send()
+                try {
+                    actionIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    SentryLogcatAdapter.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                }
             }
             Unit
         }
