@@ -7,18 +7,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Replays fingerprintAnimation with the stored flag and two floats. The flag word passed is always
- * built from the constant 1.
+ * Replays fingerprintAnimation with the stored flag and two floats. The flag word passed is
+ * built from the caller's change flags with the force bit set.
  */
 public final class BoolFloatContent implements Function2 {
     public final boolean enabled;
     public final float startValue;
     public final float endValue;
+    private final int changed;
 
     public BoolFloatContent(boolean enabled, float startValue, float endValue, int changed) {
         this.enabled = enabled;
         this.startValue = startValue;
         this.endValue = endValue;
+        this.changed = changed;
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class BoolFloatContent implements Function2 {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
 
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LoginScreenKt.fingerprintAnimation(enabled, startValue, endValue, composer, flags);
 
         return Unit.INSTANCE;
