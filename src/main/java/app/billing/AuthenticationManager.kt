@@ -101,7 +101,7 @@ class AuthenticationManager(
                 if (userId != null) {
                     deleteUser(userId)
                 }
-                onComplete(true)
+                onComplete(userId != null)
             } catch (e: Exception) {
                 onComplete(false)
             }
@@ -706,7 +706,7 @@ class AuthenticationManager(
                     Log.d("Rise [AuthenticationManager]", "Session authenticated, refreshing...")
                     session = status.session
                     refreshSession()
-                    return
+                    if (authStatus.value != AuthState.LOADING) return
                 }
                 is SessionStatus.NotAuthenticated -> {
                     Log.d("Rise [AuthenticationManager]", "Session status: NotAuthenticated (isSignOut=${status.isSignOut})")
@@ -718,7 +718,7 @@ class AuthenticationManager(
                         Log.d("Rise [AuthenticationManager]", "Using existing session despite refresh failure")
                         session = existingSession
                         refreshSession()
-                        return
+                        if (authStatus.value != AuthState.LOADING) return
                     }
                 }
                 null -> {
@@ -728,7 +728,7 @@ class AuthenticationManager(
                         Log.d("Rise [AuthenticationManager]", "Fallback: found session after timeout")
                         session = existingSession
                         refreshSession()
-                        return
+                        if (authStatus.value != AuthState.LOADING) return
                     }
                 }
                 else -> {
@@ -776,6 +776,7 @@ class AuthenticationManager(
             // Update local appUser state so the UI reflects the change immediately
             val currentUser = appUser.value
             appUser.value = currentUser?.copy(status = status)
+            persistAppUser(appUser.value)
         } catch (e: Exception) {
             Log.w("Rise [AuthenticationManager]", "(updateDatabaseStatus) Failed to update status: ${e.localizedMessage}")
         }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import build.designand.cyvaro.data.AppUser
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.user.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +78,16 @@ class AuthenticationManagerTest {
         assertEquals(AuthState.SIGNED_IN, restarted.authStatus.value)
         // The cached status is the server's word, read back as it was stored.
         assertEquals(SubscriptionStatus.SUBSCRIBED, SubscriptionViewModel.statusFromUser(restarted.appUser.value))
+    }
+
+    @Test
+    fun aCachedUserWithAStoredSessionLeavesLoadingWhenTheRefreshFailsOffline() = runBlocking {
+        kit.auth().persistAppUser(AppUser(id = "user-6", status = "SUBSCRIPTION_ACTIVE"))
+        val restarted = kit.auth()
+        restarted.supabase.auth.importSession(UserSession("access", "refresh", expiresIn = 3600, tokenType = "bearer"), autoRefresh = false)
+        restarted.waitForSessionStatus(500)
+        assertEquals(AuthState.SIGNED_IN, restarted.authStatus.value)
+        assertEquals("user-6", restarted.appUser.value?.id)
     }
 
     @Test
