@@ -189,8 +189,8 @@ internal fun ScreenActionLambda.invokePending(): Any? {
                 val selectedCategory = context as State<String>
                 val dailyTarget = onDone as State<Number>
                 val callback = itemTitle as Function2<*, *, *>
-                if (nameState.value.length > 0) {
-                    val name = nameState.value.trim()
+                val name = nameState.value.trim()
+                if (name.length > 0) {
                     // Names with non-ASCII characters get an id built from their UTF-8 bytes.
                     val taskId = if (name.all { it <= '\u007f' }) {
                         // ASCII example: "Morning Run!" becomes "Morning_Run", then
