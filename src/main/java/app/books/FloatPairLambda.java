@@ -22,12 +22,12 @@ public final class FloatPairLambda implements Function2 {
             int variant,
             int changed
     ) {
-        this.variant = changed;
+        this.variant = variant;
         this.floatA = floatA;
         this.floatB = floatB;
         this.longA = longA;
         this.longB = longB;
-        this.changed = variant;
+        this.changed = changed;
     }
 
     public final Object invoke(Object first, Object second) {
