@@ -259,7 +259,7 @@ class PreviewBlocks(
                         4880,
                         listOf(
                             RewardItem(RewardType.Frame, "S4 Frame", "Diamond V cleared", true),
-                            RewardItem(RewardType.Wallpaper, "Wallpaper", "5,000 XP cleared", true),
+                            RewardItem(RewardType.Wallpaper, "Wallpaper", "Did not unlock", false),
                         ),
                     )
                 }
