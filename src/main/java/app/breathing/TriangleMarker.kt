@@ -45,15 +45,14 @@ class TriangleMarker(
                     .fillMaxWidth()
                     .height(this@TriangleMarker.maxWidth.dp)
                     .align(Alignment.TopStart),
-                onDraw = remember(positionFraction) {
-                    // Colors shift by one: startColor becomes the track, and endColor and
-                    // trackColor form the gradient. The key is only positionFraction, so a change
-                    // of color alone keeps the old drawer.
+                onDraw = remember(positionFraction, startColor, endColor, trackColor) {
+                    // trackColor paints the track, and startColor and endColor form the
+                    // gradient. The drawer is rebuilt when the progress or any color changes.
                     RingDrawer(
-                        backgroundColor = startColor,
+                        backgroundColor = trackColor,
                         progress = positionFraction,
-                        startColor = endColor,
-                        endColor = trackColor
+                        startColor = startColor,
+                        endColor = endColor
                     )
                 }
             )
