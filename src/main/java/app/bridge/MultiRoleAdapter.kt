@@ -468,7 +468,7 @@ class MultiRoleAdapter : TypeSystemContext, ObjectWriter, IDebugMetaLoader, Comp
         // permission and the service's approval for this size.
         val bitmapConfig: Bitmap.Config = if (request.transformations.isNotEmpty() && request.bitmapConfig !in BitmapConfigs.VALID_TRANSFORMATION_CONFIGS) {
             Bitmap.Config.ARGB_8888
-        } else if ((request.bitmapConfig != Bitmap.Config.HARDWARE || request.allowHardware) && (this.secondary as HardwareBitmapService).allowHardware(size)) {
+        } else if (request.bitmapConfig != Bitmap.Config.HARDWARE || (request.allowHardware && (this.secondary as HardwareBitmapService).allowHardware(size))) {
             request.bitmapConfig
         } else {
             Bitmap.Config.ARGB_8888
