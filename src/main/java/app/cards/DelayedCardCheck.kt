@@ -18,7 +18,7 @@ internal class DelayedCardCheck(
         // Only state 14 reports the selection; every state, 14 included, then advances the index
         // by one.
         if (state.intValue == 14) {
-            val selected = valueFlow.value as List<String>.toList()
+            val selected = (valueFlow.value as List<String>).toList()
             onComplete(selected)
         }
         OnboardingScreens.updateIndex(scope, state, state.intValue + 1)
