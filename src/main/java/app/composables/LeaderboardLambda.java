@@ -31,6 +31,8 @@ public final class LeaderboardLambda implements Function2 {
 
     public final boolean flag;
 
+    private final int changedFlags;
+
     /**
      * The argument order differs from the field order. i1 becomes thirdInt, which gets ORed with 1
      * before it is passed on.
@@ -44,6 +46,7 @@ public final class LeaderboardLambda implements Function2 {
         extra = modifier;
         thirdInt = i1;
         fourthInt = i2;
+        changedFlags = 0;
     }
 
     @Override
@@ -69,8 +72,8 @@ public final class LeaderboardLambda implements Function2 {
                     ((Integer) obj2).getClass();
 
                     // Here thirdInt and fourthInt are plain row arguments, so the flags value is
-                    // built from the constant 1 alone.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    // built from the stored changedFlags ORed with 1.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     CompareUtil.LeaderboardRow(leaderboardEntry, flag, string, firstInt, secondInt, thirdInt, fourthInt, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -78,7 +81,7 @@ public final class LeaderboardLambda implements Function2 {
     }
 
     /**
-     * The trailing i3 is never stored.
+     * The trailing i3 is stored as changedFlags.
      */
     public LeaderboardLambda(LeaderboardEntry o, boolean b, String s, int i, int i0, int i1, int i2, int i3) {
         this.kind = 1;
@@ -89,5 +92,6 @@ public final class LeaderboardLambda implements Function2 {
         secondInt = i0;
         thirdInt = i1;
         fourthInt = i2;
+        changedFlags = i3;
     }
 }
