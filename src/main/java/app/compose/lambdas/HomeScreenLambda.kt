@@ -85,9 +85,9 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 val modifier = Modifier
                 val container: Modifier = BackgroundKtBridge.background(modifier.padding(Dp(padding)), ColorBridge.getTransparent(), RectangleShape)
                 val spacing: Arrangement.HorizontalOrVertical = ArrangementBridge.spacedBy(26f)
-                val centerHorizontally: Alignment.Horizontal = Alignment.Start
+                val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
                 // Handed to LambdaCache with 12 to build the commit button's click callback.
-                val state = value as MutableIntState<*>
+                val state = value as MutableIntState
                 val columnPolicy: MeasurePolicy = ColumnKtBridge.columnMeasurePolicy(spacing, centerHorizontally, composer, 54)
                 val impl = composer as Composer
                 val hash = impl.compoundKeyHash.hashCode()
