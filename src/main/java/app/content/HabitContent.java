@@ -75,7 +75,7 @@ public abstract class HabitContent
                                         "practice, improving retention and recall.",
                                         "Cepeda et al. (2006). Psychological Bulletin.",
                                         "https://pubmed.ncbi.nlm.nih.gov/16569848/")),
-                        new Pair("cleaning",
+                        new Pair("clean",
                                 new ScientificStudy("Women in cluttered homes show flatter cortisol slopes (associated with adverse health) " +
                                         "compared to those in restorative, organized homes.",
                                         "Saxbe & Repetti (2010). Personality and Social Psychology Bulletin.",
