@@ -118,7 +118,7 @@ public final class SelectionAction implements Function0 {
                     // A positive offset selects and a negative one declines, so -180 gives
                     // DECLINED
                     habitStatus = this.offsetX.k() > 0.0F ? HabitStatus.SELECTED : HabitStatus.DECLINED;
-                    CompletionScreenKt.onIdentitySelected(this.items, this.listState, this.onSelect, this.view, this.onDrag, this.scope, this.dragState, this.isDragging, this.isPressed, this.offsetY, this.rotation, this.offsetX, this.selectedState, this.onComplete, this.cardState, habitStatus);
+                    CompletionScreenKt.onIdentitySelected(this.items, this.listState, this.onSelect, this.view, this.onDrag, this.scope, this.dragState, this.isDragging, this.isPressed, this.offsetX, this.offsetY, this.rotation, this.selectedState, this.onComplete, this.cardState, habitStatus);
                 } else {
                     // Only the two offsets and the card state are reset; rotation and the other
                     // states keep their values, and no status is reported
