@@ -60,12 +60,11 @@ class LearningViewModel(
         }
         val timeZone = TimeZone.currentSystemDefault()
 
-        // completeDate is set to null whenever isCompleted is false, even on a record that was
-        // completed before.
+        // When isCompleted is false, an existing record keeps its earlier completeDate.
         val record = if (existingRecord != null) {
             // Update existing record
             existingRecord.copy(
-                completeDate = if (isCompleted) Clock.System.now().toLocalDateTime(timeZone) else null,
+                completeDate = if (isCompleted) Clock.System.now().toLocalDateTime(timeZone) else existingRecord.completeDate,
                 progress = pagesRead.toDouble()
             )
         } else {
@@ -78,11 +77,12 @@ class LearningViewModel(
             )
         }
 
-        // A failed insert is printed and swallowed, and the caller is not told.
+        // A failed insert is printed and rethrown to the caller.
         try {
             learningRecordRepository.insertLearningRecord(record)
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 

@@ -15,8 +15,12 @@ class BookAction(private val viewModel: LearningViewModel, private val kind: Int
             2 -> {
                 val book = viewModel.selectedBook.value ?: return
                 viewModel.viewModelScope.launch {
-                    viewModel.recordBookProgress(book, 100f, true)
-                    viewModel.isBookLogged.value = true
+                    // A failed save is rethrown by recordBookProgress; the book then stays unlogged.
+                    try {
+                        viewModel.recordBookProgress(book, 100f, true)
+                        viewModel.isBookLogged.value = true
+                    } catch (e: Exception) {
+                    }
                 }
             }
             else -> throw IllegalStateException("BookAction kind $kind is not built")
