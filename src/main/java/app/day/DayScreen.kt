@@ -537,7 +537,7 @@ private fun LazyListScope.dayTimelineContent(
             Column(
                 Modifier.padding(vertical = 6.dp).testTag("home-v2-task-${row.id}")
                     .onGloballyPositioned { top.floatValue = it.positionInRoot().y }
-                    .pointerInput(row.id) {
+                    .pointerInput(row.id, overrides, order, buckets) {
                         detectDragGesturesAfterLongPress(
                             onDragStart = { dragState.draggedItem = row; dragState.pointerY = top.floatValue + it.y },
                             onDrag = { change, amount -> change.consume(); dragState.pointerY += amount.y },
