@@ -83,6 +83,7 @@ class EffectSuspendLambda(
                     if (pending != null) {
                         view.removeCallbacks(pending)
                     }
+                    toolbar.pendingShow = null
                     toolbar.actionMode = null
                 }
             }
