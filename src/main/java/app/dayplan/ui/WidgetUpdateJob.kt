@@ -10,6 +10,7 @@ import app.widget.JourneyWidgetUpdater
 import app.widget.PhotoWidget
 import app.widget.PhotoWidget2
 import build.designand.cyvaro.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import io.sentry.android.core.SentryLogcatAdapter
 
@@ -32,6 +33,8 @@ class WidgetUpdateJob(private val appContext: Context) {
             ColorToneWidget().updateAll(appContext)
             ColorToneWidget2().updateAll(appContext)
             Log.d("WidgetHelpers", "Color tone widgets update triggered")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are reported and swallowed, so callers never see them; if the first
             // provider throws, the second is not updated.
@@ -48,6 +51,8 @@ class WidgetUpdateJob(private val appContext: Context) {
             delay(100)
             JourneyWidgetUpdater().updateAll(appContext)
             Log.d("WidgetHelpers", "Journey widget update triggered")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogcatAdapter.e("WidgetHelpers", "Failed to update journey widget", e)
         }
@@ -63,6 +68,8 @@ class WidgetUpdateJob(private val appContext: Context) {
             PhotoWidget2().updateAll(appContext)
             PhotoWidget().updateAll(appContext)
             Log.d("WidgetHelpers", "Photos widgets update triggered")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogcatAdapter.e("WidgetHelpers", "Failed to update photos widgets", e)
         }
