@@ -115,7 +115,7 @@ fun streakFreezeSection(
     Column(modifier = Modifier.fillMaxWidth()) {
 
         DebugSectionHeader("Streak Freeze")
-        Text(text = "Enabled: true", modifier = Modifier.padding(bottom = 2.dp), color = ThemeColors.Success, fontSize = 12.sp)
+        Text(text = "Enabled: $enabled", modifier = Modifier.padding(bottom = 2.dp), color = if (enabled) ThemeColors.Success else ThemeColors.TextSecondary, fontSize = 12.sp)
         Text(text = "Freeze Count: ${streaksManager.freezeCount()} / 2", modifier = Modifier.padding(bottom = 2.dp), color = ThemeColors.TextSecondary, fontSize = 12.sp)
         Text(text = "Initial Freeze: ${streaksManager.initialFreeze?.toString() ?: "none"}", modifier = Modifier.padding(bottom = 2.dp), color = ThemeColors.TextSecondary, fontSize = 12.sp)
         Text(text = "Earned Dates: ${streaksManager.earnedFreezeDates.map { it.toString() }}", modifier = Modifier.padding(bottom = 2.dp), color = ThemeColors.TextSecondary, fontSize = 12.sp)
@@ -152,7 +152,7 @@ fun streakLevelUpSection(
     Column(modifier = Modifier.fillMaxWidth()) {
 
         DebugSectionHeader("Streak Level Up")
-        Text(text = "Enabled: true", modifier = Modifier.padding(bottom = 2.dp), color = ThemeColors.Success, fontSize = 12.sp)
+        Text(text = "Enabled: $enabled", modifier = Modifier.padding(bottom = 2.dp), color = if (enabled) ThemeColors.Success else ThemeColors.TextSecondary, fontSize = 12.sp)
         Text(text = "Streak Threshold: $threshold", modifier = Modifier.padding(bottom = 2.dp), color = ThemeColors.TextSecondary, fontSize = 12.sp)
         Text(text = "Today Task Count: ${streaksManager.todayTaskCount}", modifier = Modifier.padding(bottom = 2.dp), color = ThemeColors.TextSecondary, fontSize = 12.sp)
         Text(text = "Highest Task Count Today: ${streaksManager.highestTaskCountToday}", modifier = Modifier.padding(bottom = 2.dp), color = ThemeColors.TextSecondary, fontSize = 12.sp)
