@@ -71,9 +71,10 @@ internal fun NotificationDetailScreen(
             KeyValueRow("Title", request.title)
             KeyValueRow("Body", request.body)
             KeyValueRow("Mode", request.mode.name)
-            // Callers must pass a non-null triggerTime; the !! throws NullPointerException on
-            // null.
-            KeyValueRow("Trigger Time", triggerTime!!)
+            // Trigger time gets a row only when it is known.
+            if (triggerTime != null) {
+                KeyValueRow("Trigger Time", triggerTime)
+            }
             KeyValueRow("Time Remaining", timeRemaining)
 
             val templateId = request.templateId
