@@ -149,7 +149,7 @@ class AddTaskContent(
                         value = quantity.value,
                         onValueChange = { quantity.value = it },
                         valueRange = quantityRange.min..quantityRange.max,
-                        steps = ((quantityRange.max - quantityRange.min) / quantityRange.step).toInt(),
+                        steps = (((quantityRange.max - quantityRange.min) / quantityRange.step).toInt() - 1).coerceAtLeast(0),
                         modifier = Modifier.padding(vertical = 8.dp)
                     )
                 }
