@@ -1,6 +1,5 @@
 package app.devpanel;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +61,7 @@ public final class SettingsToggleAction implements Function0 {
                 return unit;
             case 11:
                 // The state holds a callback; run it and return its result
-                return (LazyLayoutItemProvider)((Function0)state.getValue()).invoke();
+                return ((Function0)state.getValue()).invoke();
             case 12:
                 state.setValue(false);
                 return unit;
