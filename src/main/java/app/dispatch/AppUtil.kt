@@ -2349,12 +2349,14 @@ abstract class AppUtil {
                                     capturedImageUri.value,
                                     capturedVideoUri.value,
                                     {
-                                        // Discarding clears only the captured URIs. Camera media reopens
+                                        // Discarding clears the captured and picked URIs. Camera media reopens
                                         // the same camera mode and picked media returns to the header.
                                         // isFromCamera is read before it is reset below, so these steps
                                         // must stay in this order.
                                         capturedImageUri.value = null
                                         capturedVideoUri.value = null
+                                        selectedImageUri.value = null
+                                        selectedVideoUri.value = null
                                         mediaUri.value = null
                                         editStep = if (isFromCamera.value) {
                                             if (isVideo.value) EditStep.CAMERA_VIDEO else EditStep.CAMERA_PHOTO
