@@ -215,7 +215,7 @@ object AppUtilPending {
         @Composable
         fun HardModeBanner(cardWidth: Dp) {
             // The height is 35% of the width, so a 200 dp card is 70 dp tall.
-            Box(modifier = Modifier.width(cardWidth).height(0.35f * cardWidth).clip(RoundedCornerShape(10.dp)).shadow(30.dp, RoundedCornerShape(10.dp), spotColor = HardModeColors.accent.copy(alpha = 0.1f)),
+            Box(modifier = Modifier.width(cardWidth).height(0.35f * cardWidth).shadow(30.dp, RoundedCornerShape(10.dp), spotColor = HardModeColors.accent.copy(alpha = 0.1f)).clip(RoundedCornerShape(10.dp)),
                 contentAlignment = Alignment.Center
             ) {
                 // The z-indices stack the artwork at the bottom, a 60% black scrim over it, and the
@@ -292,9 +292,15 @@ object AppUtilPending {
             LaunchedEffect(thumbnailUri) {
                 val bmp = thumbnailUri?.let { uri ->
                     withContext(Dispatchers.IO) {
-                        context.contentResolver.openInputStream(uri)?.use {
-                            BitmapFactory.decodeStream(it)
-                        }?.asImageBitmap()
+                        try {
+                            context.contentResolver.openInputStream(uri)?.use {
+                                BitmapFactory.decodeStream(it)
+                            }?.asImageBitmap()
+                        } catch (e: java.io.FileNotFoundException) {
+                            null
+                        } catch (e: SecurityException) {
+                            null
+                        }
                     }
                 }
 
