@@ -173,9 +173,26 @@ fun goBack(
     if (pageHistory.isEmpty()) return
     val previousPage = pageHistory.removeAt(pageHistory.lastIndex)
     currentPageId.value = previousPage
-    // The page is saved before the shortened history. The branch counters are not rewound.
+    // The page is saved before the shortened history. The branch counter is rewound by
+    // goBackAcrossBranches.
     store.saveSurveyFlowPage(previousPage)
     store.saveSurveyFlowPageHistory(pageHistory.toList())
+}
+
+private fun goBackAcrossBranches(
+    pageHistory: SnapshotStateList<String>,
+    store: OnboardingProgressStore,
+    currentPageId: MutableState<String>,
+    pendingBranches: SnapshotStateList<String>,
+    completedBranchCount: MutableIntState
+) {
+    // Leaving the first page of a later branch returns to the previous branch, so its index is rewound.
+    val count = completedBranchCount.intValue
+    if (pageHistory.isNotEmpty() && count > 0 && pendingBranches.getOrNull(count) == currentPageId.value) {
+        completedBranchCount.intValue = count - 1
+        store.preferences.saveInt("onboardingCompletedBranchCount", count - 1)
+    }
+    goBack(pageHistory, store, currentPageId)
 }
 
 fun onOptionSelected(
@@ -673,7 +690,7 @@ fun SurveyFlowScreen(
                         pageId = currentPageId.value,
                         page = currentDef,
                         selectedAnswer = surveyState[currentDef.userStateKey],
-                        onBack = { goBack(pageHistory, progressManager, currentPageId) },
+                        onBack = { goBackAcrossBranches(pageHistory, progressManager, currentPageId, pendingBranches, completedBranchCount) },
                         onSelect = { option ->
                             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                             surveyState[currentDef.userStateKey] = option.text
@@ -690,7 +707,7 @@ fun SurveyFlowScreen(
                         pageId = currentPageId.value,
                         page = currentDef,
                         selectedAnswer = surveyState[currentDef.userStateKey],
-                        onBack = { goBack(pageHistory, progressManager, currentPageId) },
+                        onBack = { goBackAcrossBranches(pageHistory, progressManager, currentPageId, pendingBranches, completedBranchCount) },
                         onContinue = { selected ->
                             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                             surveyState[currentDef.userStateKey] = selected.joinToString(", ")
@@ -708,7 +725,7 @@ fun SurveyFlowScreen(
                             pageId = currentPageId.value,
                             page = currentDef,
                             selectedAnswer = surveyState[currentDef.userStateKey],
-                            onBack = { goBack(pageHistory, progressManager, currentPageId) },
+                            onBack = { goBackAcrossBranches(pageHistory, progressManager, currentPageId, pendingBranches, completedBranchCount) },
                             onContinue = { value ->
                                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                                 surveyState[currentDef.userStateKey] = value.toInt().toString()
