@@ -43,7 +43,7 @@ class HapticPulseRunner(
         // and both flags.
         dotState.intValue = 0
         view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-        runningState.value = true
+        runningState.value = false
         finishedState.value = true
     }
 }
