@@ -421,7 +421,7 @@ class FeatureFlagManager(
             // Post-increment: the delay uses the count from before this attempt.
             // subscribeToGlobalFlags resets it to 0.
             delay(computeBackoffDelay(retryCount++))
-            subscribeToGlobalFlags()
+            restoreSession()
         }
     }
 
@@ -464,7 +464,7 @@ class FeatureFlagManager(
         // Schedule new reconnection attempt
         userReconnectJob = scope.launch {
             delay(computeBackoffDelay(userRetryCount++))
-            subscribeToUserFlags()
+            refreshFlags()
         }
     }
     

@@ -1,17 +1,21 @@
 package app.featureflags
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.progress.ProgressTestKit
 import build.designand.cyvaro.data.AppUser
+import java.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlinx.datetime.Clock
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -51,6 +55,19 @@ class FeatureFlagManagerTest {
         val flags = FeatureFlagManager(kit.context, kit.auth())
         flags.loadGlobalFlags()
         assertEquals(GlobalFeatureFlags(), flags.globalFeatureFlags.value)
+    }
+
+    /** A dropped global subscription is retried after its backoff by loading the global flags again. */
+    @Test
+    fun aGlobalReconnectLoadsTheGlobalFlagsAgain() {
+        val flags = FeatureFlagManager(kit.context, kit.auth())
+        flags.scheduleGlobalReconnect(IllegalStateException("connection reset"))
+        var steps = 0
+        while (kit.requests.isEmpty() && steps++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(kit.requests.toString(), "GET /rest/v1/global_feature_flag" in kit.requests)
     }
 
     /** Job 28: free usage is expired on the server only after reEngagementDays since the code was redeemed. */
