@@ -67,14 +67,14 @@ class FeatureFlagSyncCoroutine(
         manager.hasUser = true
         try {
             val client = manager.authenticationManager.getClient()
-            client.from("app_users").update(mapOf("feature_flag_configurations" to manager.configFlow.value)) {
+            client.from("app_users").update(mapOf("feature_flag_configurations" to currentConfig)) {
                 filter {
                     eq("id", userId)
                 }
             }
             // This is reached only after the update succeeds. After a failed write, the next call
             // still compares against the previous cloud copy.
-            manager.lastConfig = manager.configFlow.value
+            manager.lastConfig = currentConfig
             Log.d(TAG, "Successfully synced local configuration to cloud")
         } catch (e: Exception) {
             SentryLogcatAdapter.e(TAG, "Error syncing local configuration to cloud", e)
@@ -146,7 +146,7 @@ class FeatureFlagSyncCoroutine(
             if (data is JsonArray && data.size > 0) {
                 val configData = data[0].jsonObject["feature_flag_configurations"]
                 // If the column is missing or JSON null, the current local config is kept. It is
-                // still recorded as lastConfig, and onConfigLoaded still fires.
+                // not recorded as lastConfig, but onConfigLoaded still fires.
                 val config = if (configData == null || configData is JsonNull) {
                     Log.d(TAG, "Feature flag configuration is null in cloud")
                     manager.configFlow.value
@@ -160,7 +160,7 @@ class FeatureFlagSyncCoroutine(
                 if (config != null) {
                     Log.d(TAG, "Loaded configuration from cloud: $config")
                     manager._configFlow.value = config
-                    manager.lastConfig = config
+                    manager.lastConfig = if (configData == null || configData is JsonNull) null else config
                     manager.onConfigLoaded()
                 }
             }
