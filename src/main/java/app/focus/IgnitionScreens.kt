@@ -76,9 +76,14 @@ fun igniteCard(
 
     // Old day count slides out while the next one slides in from below
     LaunchedEffect(animate) {
-        // When animate turns false the previous run is cancelled and nothing resets, so every
-        // Animatable keeps the value it had at that moment.
-        if (!animate) return@LaunchedEffect
+        // When animate turns false the previous run is cancelled; the card and flame snap back to
+        // rest, while the counts keep the values they had at that moment.
+        if (!animate) {
+            cardScale.snapTo(1f)
+            flameRotation.snapTo(0f)
+            flameScale.snapTo(1f)
+            return@LaunchedEffect
+        }
         // Snap back to the starting pose so a replay begins from the old count even after an
         // earlier run left it hidden.
         oldAlpha.snapTo(1f)
