@@ -188,7 +188,7 @@ internal val goldBadgeLabel: @Composable () -> Unit = {
       fontFamily = FontFamilies.forWeight(900, false),
       letterSpacing = 1.4.sp,
     ),
-    fontFamily = FontFamilies.forWeight(400, false),
+    fontFamily = FontFamilies.forWeight(900, false),
   )
 }
 
@@ -200,7 +200,7 @@ internal val flagLabel: @Composable () -> Unit = {
       fontWeight = FontWeight.Bold,
       fontFamily = FontFamilies.forWeight(700, false),
     ),
-    fontFamily = FontFamilies.forWeight(400, false),
+    fontFamily = FontFamilies.forWeight(700, false),
   )
 }
 
@@ -212,7 +212,7 @@ internal val cityLabel: @Composable () -> Unit = {
       fontWeight = FontWeight.SemiBold,
       fontFamily = FontFamilies.forWeight(600, false),
     ),
-    fontFamily = FontFamilies.forWeight(400, false),
+    fontFamily = FontFamilies.forWeight(600, false),
   )
 }
 
@@ -225,7 +225,7 @@ internal val dayBadgeLabel: @Composable () -> Unit = {
       fontFamily = FontFamilies.forWeight(900, false),
       letterSpacing = 1.4.sp,
     ),
-    fontFamily = FontFamilies.forWeight(400, false),
+    fontFamily = FontFamilies.forWeight(900, false),
   )
 }
 
