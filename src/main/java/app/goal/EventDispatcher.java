@@ -2,6 +2,7 @@ package app.goal;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 /**
@@ -30,7 +31,7 @@ public final class EventDispatcher implements Function0 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                this.handler.dispatchAction(ListClicked.INSTANCE, this.state);
+                this.handler.dispatchAction(ListClicked.INSTANCE, (MutableIntState) this.state);
                 break;
             }
             case 1: {
@@ -38,7 +39,7 @@ public final class EventDispatcher implements Function0 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                this.handler.dispatchAction(Dismissed.INSTANCE, this.state);
+                this.handler.dispatchAction(Dismissed.INSTANCE, (MutableIntState) this.state);
                 break;
             }
             // Unlike SelectionDispatcher, any other variant runs onLogMore and sends ScrollEnded.
@@ -48,7 +49,7 @@ public final class EventDispatcher implements Function0 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                this.handler.dispatchAction(ScrollEnded.INSTANCE, this.state);
+                this.handler.dispatchAction(ScrollEnded.INSTANCE, (MutableIntState) this.state);
                 break;
             }
         }
