@@ -36,7 +36,7 @@ class ProgramSetupCoroutine(
             anim2.snapTo(0f)
             // anim1 finishes its 800 ms before anim2 starts, so the two run one after the other.
             coroutineScope { anim1.animateTo(1f, tween(800, easing = FastOutSlowInEasing)) }
-            anim2.animateTo(0f, tween(800, easing = FastOutSlowInEasing))
+            anim2.animateTo(1f, tween(800, easing = FastOutSlowInEasing))
         } else {
             anim1.snapTo(0f)
             anim2.snapTo(0f)
