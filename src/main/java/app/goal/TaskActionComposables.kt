@@ -37,7 +37,7 @@ fun dayOneTaskContent() {
     ) {
         Row(
             modifier = Modifier
-                .background(color = BadgeAccent.copy(alpha = 0.3f), shape = RoundedCornerShape(999))
+                .background(color = BadgeAccent.copy(alpha = 0.3f), shape = RoundedCornerShape(999.dp))
                 .padding(horizontal = 6.dp),
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalAlignment = Alignment.CenterVertically
