@@ -392,6 +392,7 @@ class AddTaskSheet(
             val addButtonBorderColor = AppColors.addButtonBorderColor
             val addWidth = DpBridge.box(buttonWidth)
             val addBorder = ComposeHelpers.colorInGroup(addButtonBorderColor, composerImpl, 546923124)
+            composerImpl.startReplaceGroup(1258561847)
             // Kotlin's `or` on Booleans does not short-circuit. Every check down to g(update) runs
             // on each pass in the same order, even after an earlier one has reported a change.
             val inputsChanged =
