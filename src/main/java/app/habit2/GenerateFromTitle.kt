@@ -18,6 +18,7 @@ import app.ui8.formatGoalValue
 import androidx.compose.runtime.MutableState
 import app.localization.localized
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import io.sentry.android.core.SentryLogcatAdapter
 
 /**
@@ -208,6 +209,9 @@ class GenerateFromTitle(
             // Reached on both the success and the server-error paths, so loading is cleared either
             // way.
             loading.value = false
+        } catch (e: CancellationException) {
+            loading.value = false
+            throw e
         } catch (e: Exception) {
             // Catches network, HTTP body and parsing failures alike.
             SentryLogcatAdapter.e("CustomTask", "generateFromTitle error", e)
