@@ -54,7 +54,7 @@ public final class HabitLaunchAction implements Function0 {
         this.onSecond = onSecond;
         this.onLaunch = onLaunch;
         this.valueState = valueState;
-        this.composerState = composerState;
+        this.composerState = (MutableState) composerState;
         this.stateA = stateA;
         this.stateB = stateB;
         this.stateC = stateC;
