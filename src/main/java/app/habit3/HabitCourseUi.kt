@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -163,7 +164,7 @@ fun LessonBlockContent(block: LessonBlock) {
                     .clip(RoundedCornerShape(10.dp))
                     .background(CardColor),
             ) {
-                Row {
+                Row(modifier = Modifier.height(IntrinsicSize.Min)) {
                     // Accent bar on the left edge
                     Box(
                         modifier = Modifier
@@ -291,8 +292,8 @@ fun CourseScreen(
     // Uses >= so an index past the end still counts as the last lesson.
     val isLast = currentIndex.intValue >= lastIndex
 
-    // The key is Unit, so this fires once when the screen enters composition and reports only the
-    // first lesson shown, not later ones reached by changing currentIndex.
+    // The key is Unit, so this fires once, for the first lesson shown. Each later lesson is
+    // reported by LessonCompletionAction as it moves currentIndex on.
     LaunchedEffect(Unit) {
         ComposeRecompose.onLessonOpened(lesson, course)
     }
