@@ -1,6 +1,7 @@
 package app.habits.ui
 
 import app.theme.ThemeColors
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.HapticFeedbackConstants
 import androidx.compose.foundation.Image
@@ -800,10 +801,10 @@ fun HabitPicker(
     }
     // Scrolls to a selection made by tapping a card
     LaunchedEffect(index) {
-        // This also runs on first composition, when the list already starts at index. After a
-        // scroll-driven selection the list is already on that item, so the call only trims any
-        // leftover offset. After a tap it animates the tapped card into the centre.
-        listState.animateScrollToItem(index)
+        // This also runs on first composition, when the list already starts at index. A
+        // selection reported while the list is still scrolling is left to the fling. After a tap
+        // it animates the tapped card into the centre.
+        if (!listState.isScrollInProgress) listState.animateScrollToItem(index)
     }
 
     // The extra 20 leaves 10 above and 10 below the vertically centred LazyRow.
@@ -1116,9 +1117,11 @@ fun HabitDetailScreen(
                                     .fillMaxWidth()
                                     .clickable {
                                         // When no installed app handles the view intent,
-                                        // startActivity throws ActivityNotFoundException out of
-                                        // this click handler.
-                                        context.startActivity(Intent(Intent.ACTION_VIEW, r.url.toUri()))
+                                        // the tap does nothing.
+                                        try {
+                                            context.startActivity(Intent(Intent.ACTION_VIEW, r.url.toUri()))
+                                        } catch (_: ActivityNotFoundException) {
+                                        }
                                     }
                                     .padding(vertical = 4.dp)
                             ) {
@@ -1144,12 +1147,12 @@ fun HabitDetailScreen(
             }
 
             // Keeps the last content clear of the button
-            Spacer(modifier = Modifier.height(100.dp))
+            Spacer(modifier = Modifier.height(bottomInset + 100.dp))
         }
 
         // This box overlays the scrolling column instead of belonging to it. The bottom padding
-        // keeps the button 30 above the navigation bar. The button's 44 height plus that 30 fits
-        // inside the 100 spacer at the end of the column.
+        // keeps the button 30 above the navigation bar. The button's 44 height plus that 30 and
+        // the inset fits inside the spacer at the end of the column.
         Box(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
