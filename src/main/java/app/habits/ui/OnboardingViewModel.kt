@@ -1,10 +1,12 @@
 package app.habits.ui
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import app.billing.AuthenticationManager
 import app.progress.UserViewModel
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.model.userState.UserStateDao
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 
 class OnboardingViewModel(
@@ -24,8 +26,10 @@ class OnboardingViewModel(
             val userStateLocale: UserState? = userState.firstOrNull()
             userStateLocale?.userName = name
             userStateLocale?.let { userStateDao.updateUserState(it) }
-        } catch (_: Exception) {
-
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("OnboardingViewModel", "Failed to save the user name: ${e.message}", e)
         }
     }
 
