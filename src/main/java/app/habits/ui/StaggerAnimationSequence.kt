@@ -47,8 +47,8 @@ class StaggerAnimationSequence(
         badgeAlpha.floatValue = 0f
         finished.value = false
 
-        // Order: button, then progress with the card, then body, then icon with the ring, then
-        // badge.
+        // Order: button, then progress with the card, then title, subtitle and body, then icon
+        // with the ring, then badge.
         delay(300)
         buttonVisible.value = true
         delay(500)
@@ -56,6 +56,8 @@ class StaggerAnimationSequence(
         cardVisible.value = true
         cardScale.floatValue = 1f
         delay(850)
+        titleVisible.value = true
+        subtitleVisible.value = true
         bodyVisible.value = true
         delay(200)
         iconScale.floatValue = 1f
