@@ -234,6 +234,9 @@ class HardModeExitDialog(
                 "\u2022 You'll be back to normal mode", null, bodyColor, io.sentry.config.a_2.Z(bulletSize, p1), null,
                 null, c12, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 6, 0, 130994
             )
+            // Closes the bullet column, then the intro column that holds it.
+            c.end(true)
+            c.end(true)
             val modifier2 = com.google.android.gms.internal.measurement.u3_2.f(1.0f, base, c, true, true)
             val lyInft1 = BoxLayout.measurePolicy(center, false)
             val current5 = c.compoundKeyHash.hashCode()
