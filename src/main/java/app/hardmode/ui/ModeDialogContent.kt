@@ -115,7 +115,7 @@ class ModeDialogContent(
                 val smallSpacing = 12f
                 val padded = bordered.padding(Dp(smallSpacing), Dp(largeSpacing))
                 val cardSpacing = ArrangementBridge.spacedBy(largeSpacing)
-                val centerHorizontally = Alignment.Start
+                val centerHorizontally = Alignment.CenterHorizontally
                 val cardPolicy = ColumnKtBridge.columnMeasurePolicy(cardSpacing, centerHorizontally, composer, 6)
                 val cardKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val cardLocals = impl.currentCompositionLocalMap
