@@ -36,8 +36,8 @@ fun PenaltyItemRow(
         // vertically. spacedBy still adds 12 dp between each child.
         Spacer(modifier = Modifier.weight(1f))
 
-        // The state is not part of the keys, only read by the action itself
-        val action = remember(onClick, viewModel, index, name, selection) {
+        // The state and kind are part of the keys, so the action is rebuilt when they change
+        val action = remember(onClick, viewModel, index, name, selection, state, kind) {
             ResetAction(onClick, viewModel, index, name, selection, state, kind)
         }
         // The remembered action is reused across recompositions until one of its keys changes, so
