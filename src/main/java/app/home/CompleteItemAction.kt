@@ -55,11 +55,11 @@ internal class CompleteItemAction(
                 programDay = actualPosition
             )
             // Returns (percentage, completed, total) in that order. It is computed before
-            // onItemUpdated runs, so it reflects tasks as captured.
+            // onItemUpdated runs, so this item is counted as completed here.
             val r: Triple<Float, Int, Int> =
                 AnimationState.dayProgress(
                     actualPosition,
-                    tasks
+                    tasks.map { if (it.key == item.key) it.copy(status = "completed") else it }
                 )
             TaskAnalytics.trackTaskCompletionRate(
                 userId = userId,
