@@ -313,7 +313,7 @@ fun DayReadyScreen(
                     text = localized("Continue"),
                     width = (configuration.screenWidthDp - 48).dp,
                     height = 50.dp,
-                    shadowColor = Color(0x803905),
+                    shadowColor = Color(0xFF803905),
                     backgroundColor = AppColors.accent,
                     borderColor = AppColors.accentDark,
                     textColor = AppColors.onAccent,
