@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 
 class HomeRollbackCoroutine {
 
@@ -78,6 +79,8 @@ class HomeRollbackCoroutine {
 
             // 4) Finish the rollback workflow
             onRollbackComplete()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("HomePageView", "Rollback to day one failed: ${e.message}", e)
         } finally {
