@@ -3,6 +3,7 @@ package app.home
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.refresh.RefreshCompletionBlock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,6 +14,8 @@ suspend fun refreshDayItems(viewModel: HomeViewModel, daysToExtend: Int, loadDay
    // A failed load is ignored; the UI state is still updated afterwards
    try {
          loadDays.invoke()
+   } catch (e: CancellationException) {
+         throw e
    } catch (e: Exception) {
    }
    // The completion block writes Compose state, so it runs on the main dispatcher.
