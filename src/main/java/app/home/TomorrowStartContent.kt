@@ -234,6 +234,7 @@ class TomorrowStartSheetAction(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
+        if (visibleState.value == false) return
         visibleState.value = false
         scope.launch {
             delay(300)

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.home.HomeViewModel
 import app.home.HomeRollbackCoroutine
 import app.home.ScreenContent
+import app.home.TomorrowStartSheetAction
 import app.home3.HomeTab
 import app.journal.NavigationState
 import app.journal.NavigationViewModel
@@ -45,6 +46,8 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.TestScope
+import kotlinx.coroutines.test.advanceUntilIdle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -409,5 +412,18 @@ class HomeTodayTest {
             // The settings tab replaces the home page.
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-page").fetchSemanticsNodes().isEmpty() }
         }
+    }
+
+    @Test
+    fun aSecondTapWhileTheLateDayPopupSlidesOutClosesOnlyThatPopup() {
+        val popups = NavigationViewModel().apply { push(NavigationState.SHARE_FEEDBACK); push(NavigationState.LATE_DAY) }
+        val scope = TestScope()
+        var dismissed = 0
+        val close = TomorrowStartSheetAction(scope, popups, {}, { dismissed++ }, mutableStateOf<Any?>(true), 1)
+        close()
+        close()
+        scope.advanceUntilIdle()
+        assertEquals(NavigationState.SHARE_FEEDBACK, popups.uiState.value)
+        assertEquals(1, dismissed)
     }
 }
