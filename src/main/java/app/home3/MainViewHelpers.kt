@@ -73,6 +73,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -240,6 +241,7 @@ suspend fun updateTaskDifficulty(
     currentDay: Int,
     date: LocalDate
 ) {
+    val restoreSchedules = mutableListOf<() -> Unit>()
     try {
         // Keys of the schedules whose difficulty changes
         val changedKeys = list.map { it.key }
@@ -251,7 +253,7 @@ suspend fun updateTaskDifficulty(
         // Days on which a changed task already has progress
         val daysWithProgress =
             list1.filter { it.key in changedKeys && (it.status == "completed" || it.status == "partial") }
-                .map { it.day }
+                .map { it.key to it.day }
                 .toSet()
 
         val schedulesToUpdate = mutableListOf<Schedule>()
@@ -270,7 +272,23 @@ suspend fun updateTaskDifficulty(
             Log.d("[WeekRecap] updatedSchedule: ", prettyPrintSchedule(updatedSchedule))
 
             // Mutates the schedule objects held in list2 in place, so callers holding that list
-            // see the new values even if a later step fails.
+            // see the new values. If a later step fails, the previous values are put back.
+            val oldTitle = currentSchedule.title
+            val oldDesc = currentSchedule.desc
+            val oldSchedule = currentSchedule.schedule
+            val oldDays = currentSchedule.days
+            val oldQuantity = currentSchedule.quantity
+            val oldLevel = currentSchedule.level
+            restoreSchedules.add {
+                currentSchedule.apply {
+                    title = oldTitle
+                    desc = oldDesc
+                    setSchedule(oldSchedule)
+                    days = oldDays
+                    quantity = oldQuantity
+                    level = oldLevel
+                }
+            }
             currentSchedule.apply {
                 title = updatedSchedule.title
                 desc = updatedSchedule.desc
@@ -284,7 +302,7 @@ suspend fun updateTaskDifficulty(
             // Throws if the updated schedule has no days. The catch below absorbs it before
             // replaceDayItems or updateSchedules has run.
             for (day in currentSchedule.days!!) {
-                if (day >= firstDayIndex && day !in daysWithProgress) {
+                if (day >= firstDayIndex && (currentSchedule.key to day) !in daysWithProgress) {
                     newDayItems.add(
                         DayItem(
                             UUID.randomUUID(),
@@ -329,6 +347,8 @@ suspend fun updateTaskDifficulty(
 
         bumpNotificationContentVersion(context, "WeekRecap updateTaskDifficulty")
     } catch (e: Exception) {
+        restoreSchedules.forEach { it() }
+        if (e is CancellationException) throw e
         Log.e("Rise [WeekRecap]", "Error updating task difficulty: ${e.message}", e)
     }
 }
