@@ -74,6 +74,7 @@ class PendingReminderObserver(
                         selectedTaskState.value = task
                         // Both reminder kinds open the same INFO_BUTTON insight type.
                         taskTypeState.value = TaskType.INFO_BUTTON
+                        showTaskInsightState.value = true
                     }
                 }
             }
