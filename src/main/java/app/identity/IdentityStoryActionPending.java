@@ -36,6 +36,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 
@@ -94,7 +96,7 @@ final class IdentityStoryActionPending {
                 String joinToString = CollectionsKt.joinToString(CollectionsKt.sorted(arrayList2), ",", "", "", -1, "...", null);
                 // Nothing here waits for this task, so the reset and the two flags below run
                 // whatever its outcome.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendTask(authenticationManager, joinToString, null, 24), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(authenticationManager, joinToString, null, 24));
                 // The selection has already been read and saved before resetStatements receives
                 // the same states.
                 IdentityStoryScreenKt.resetStatements(mutableState, mutableState2, mutableState3, intState, extraState, str);
@@ -118,7 +120,7 @@ final class IdentityStoryActionPending {
                     StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(mutableState2, 3);
                     PlayerCallback playerCallback = new PlayerCallback(mutableState, mutableState6, mutableState7, mutableState8, 1);
                     stateUpdateLambda.invoke(Boolean.TRUE);
-                    BuildersKt.launch(coroutineScope2, null, new HabitTipCoroutine(pickerContext, s3ImageManager, stateUpdateLambda, beginnerQuestManager, playerCallback, null), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitTipCoroutine(pickerContext, s3ImageManager, stateUpdateLambda, beginnerQuestManager, playerCallback, null));
                 } else {
                     // Below API 29, the WRITE_EXTERNAL_STORAGE permission is used instead.
                     permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
