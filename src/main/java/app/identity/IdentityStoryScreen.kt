@@ -269,7 +269,6 @@ fun IdentityStoryScreen(
                 Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) { identityStatements() }
                 Spacer(Modifier.height(24.dp))
                 StoryButton("Go deeper") {
-                    finished.value = false
                     onOpenExcavation()
                 }
                 StoryButton("Watch again") {
