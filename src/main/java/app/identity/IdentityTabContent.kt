@@ -56,9 +56,9 @@ class IdentityTabContent(
             // Pillars of the selected statement type, by ordinal
             val getColumnModifier = when (selectedStatement.value!!.ordinal) {
                 // An ordinal above 2 throws here, before any later group is started.
-                0 -> `$habitPillars`.value
+                0 -> `$relationshipPillars`.value
                 1 -> `$occupationPillars`.value
-                2 -> `$relationshipPillars`.value
+                2 -> `$habitPillars`.value
                 else -> throw NoWhenBranchMatchedException()
             }
             val getActiveTasksCount = viewModel.getTasksFinished(selectedStatement.value!!)
