@@ -10,8 +10,11 @@ suspend fun loadingSuspendLambda(
 ) {
     // The state stays set while the press is held.
     loadingState.value = true
-    flow.d()
-    loadingState.value = false
+    try {
+        flow.d()
+    } finally {
+        loadingState.value = false
+    }
     // onDone runs only after d() returns and the flag is cleared.
     onDone()
 }
