@@ -189,6 +189,7 @@ fun IntroScreen(
                         // Preview question card
                         Column(
                             modifier = Modifier
+                                .fillMaxWidth()
                                 .clip(RoundedCornerShape(12.dp, 12.dp, 0.dp, 0.dp))
                                 .background(if (isDarkMode) IntroCardTopDark else Color.Black.copy(alpha = 0.06f))
                                 .border(
