@@ -30,7 +30,7 @@ suspend fun logDismissed(
     val params = listOf(
         AdditionalParam("task_key", subject),
         AdditionalParam("pages_viewed", pagesViewed.toString()),
-        AdditionalParam("time_in_dialog_ms", startTimeMs.toString()),
+        AdditionalParam("time_in_dialog_ms", (System.currentTimeMillis() - startTimeMs).toString()),
         AdditionalParam("trigger", if (action == TaskType.TASK_SKIP) "skip" else "info_button")
     );
     AnalyticsEvents.sendEvent("task_insight_dismissed", EventParams(additional_params = params));
