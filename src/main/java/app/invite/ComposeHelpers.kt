@@ -126,9 +126,9 @@ object ComposeHelpers {
     @Composable
     fun AnimatedDismissDialog(kind: Int, onDismiss: () -> Unit, visible: Boolean) {
         var isAnimating by remember { mutableStateOf(false) }
-        LaunchedEffect(Unit) {
-            isAnimating = false
-            onDismiss()
+        LaunchedEffect(visible) {
+            isAnimating = visible
+            if (!visible) onDismiss()
         }
         Box(
             modifier = Modifier.fillMaxSize().padding(top = 60.dp),
