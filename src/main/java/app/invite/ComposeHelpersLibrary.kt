@@ -47,7 +47,6 @@ import androidx.compose.ui.unit.IntSize
 import gq.f0_2
 import android.os.Looper
 import fw.GmsDynamiteThread
-import s4.TextStyle
 import io.sentry.android.core.SentryLogcatAdapter
 
 /**
@@ -392,7 +391,7 @@ internal object ComposeHelpersLibrary {
             return TextRange.Zero
         }
 
-        return TextRange(min(startOffset.start, startOffset.start), max(endOffset.end, endOffset.end))
+        return TextRange(min(startOffset.start, endOffset.start), max(startOffset.end, endOffset.end))
     }
 
     fun getOffsetForPosition(state: LegacyTextFieldState, position: Offset, viewConfiguration: ViewConfiguration?): Int {
