@@ -188,7 +188,7 @@ public final class AppRootAction implements Function0 {
                     Log.d("AppRootContent", "Statsig identify complete, product configs refreshed");
                     boolean statsigReady = StatsigManager.initialized;
                     if (manager != null) {
-                        ContextScope scope = CoroutineScopeKt.MainScope();
+                        ContextScope scope = (ContextScope) CoroutineScopeKt.MainScope();
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SideEffectRunner(manager, dashboard, null, 13));
                     }
