@@ -102,10 +102,10 @@ class RoutinesManager private constructor(
 
                 // 12 AM maps to hour 0; other AM hours are used as given.
                 val hour = if (recapTime.hour == 12) 0 else recapTime.hour
-                // Window starts at the recap time on the next day
-                recapWindowStart = tomorrowDate.atTime(hour, recapTime.minute)
-                // routine capture till next 6 AM tomorrow
-                recapWindowEnd = tomorrowDate.atTime(6, 0)
+                // Window starts at the recap time on the current day
+                recapWindowStart = todayDate.atTime(hour, recapTime.minute)
+                // routine capture till the next 6 AM
+                recapWindowEnd = if (hour < 6) todayDate.atTime(6, 0) else tomorrowDate.atTime(6, 0)
                 Log.d(
                     TAG,
                     "(AM) Calculated recap window: $recapWindowStart to $recapWindowEnd"

@@ -2,6 +2,7 @@ package app.journal
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import build.designand.cyvaro.data.DailyTime
 import build.designand.cyvaro.data.DayRecapPreference
 import build.designand.cyvaro.data.DayRecapPreferenceStorage
 import java.time.LocalDateTime
@@ -38,5 +39,16 @@ class RoutinesManagerTest {
         routines.resetAllRituals(context)
         assertTrue(routines.shouldShowMorningRitual(4, morning))
         assertTrue(routines.shouldShowNightRecap(4, LocalDateTime.of(2026, 1, 5, 22, 0), DayRecapPreferenceStorage(context).load()))
+    }
+
+    @Test
+    fun anAmRecapTimeOpensItsWindowInTheNightAfter() {
+        val routines = RoutinesManager.getInstance(context)
+        routines.resetAllRituals(context)
+        val oneAm = DayRecapPreference(DailyTime(1, 0, true))
+
+        assertFalse(routines.shouldShowNightRecap(4, LocalDateTime.of(2026, 1, 5, 22, 0), oneAm))
+        assertTrue(routines.shouldShowNightRecap(4, LocalDateTime.of(2026, 1, 6, 1, 30), oneAm))
+        assertFalse(routines.shouldShowNightRecap(4, LocalDateTime.of(2026, 1, 6, 7, 0), oneAm))
     }
 }
