@@ -150,7 +150,7 @@ class UserJournalManager(val context: Context, private val journalDao: JourneyDa
         // Mark all successfully migrated journals as migrated in Supabase
         val migrationSuccess = markJournalsAsMigrated(authManager, journalIdsToMarkAsMigrated)
         // The flag is set only when every update succeeds. Otherwise it stays unset, and the next
-        // call fetches and processes all rows again.
+        // call fetches and processes the rows not yet marked again.
         if (migrationSuccess) {
             PreferencesHelper(context).saveBoolean(JOURNALS_MIGRATION_COMPLETED_KEY_V4, true)
             return true
@@ -162,9 +162,9 @@ class UserJournalManager(val context: Context, private val journalDao: JourneyDa
     private suspend fun fetchUserJournals(authManager: AuthenticationManager): List<UserJournalResponse> {
         Log.d(TAG, "(fetchUserJournals) start")
         return withContext(Dispatchers.IO) {
-            // No filter is applied, so rows that already have synced_to_v4 set are returned too.
+            // Rows that already have synced_to_v4 set are left out.
             val response = authManager.supabase.from("user_journals").select()
-            parseJournals(response.data)
+            parseJournals(response.data).filter { it.syncedToV4 != true }
         }
     }
     
@@ -203,7 +203,7 @@ class UserJournalManager(val context: Context, private val journalDao: JourneyDa
     private fun parseJournals(jsonString: String): List<UserJournalResponse> {
         val journals = mutableListOf<UserJournalResponse>()
         
-        // Any exception stops the loop, and the rows parsed before it are still returned.
+        // Any exception stops the loop and is passed on to the caller.
         try {
             val jsonArray = JSONArray(jsonString)
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
@@ -234,6 +234,7 @@ class UserJournalManager(val context: Context, private val journalDao: JourneyDa
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error parsing journals JSON: ${e.message}")
+            throw e
         }
         
         return journals

@@ -197,4 +197,13 @@ class ServedTablesTest {
         journals.migrateJournalsToLocalDatabase(kit.auth)
         assertEquals(1, kit.binding<JourneyRepository>(50).getCurrentJourneys().single().text.split("First walk").size - 1)
     }
+
+    @Test
+    fun cloudJournalsAlreadyMarkedMovedAreNotAddedAgain() = runBlocking {
+        val userId = kit.signInGuest()
+        kit.supabase.from("user_journals").insert(buildJsonObject { put("user_id", userId); put("day", 2); put("content", "First walk"); put("synced_to_v4", true) })
+        kit.supabase.from("user_journals").insert(buildJsonObject { put("user_id", userId); put("day", 3); put("content", "Second walk") })
+        assertTrue(kit.binding<UserJournalManager>(60).migrateJournalsToLocalDatabase(kit.auth))
+        assertEquals(listOf(3), kit.binding<JourneyRepository>(50).getCurrentJourneys().map { it.day })
+    }
 }
