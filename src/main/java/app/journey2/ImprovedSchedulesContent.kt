@@ -50,6 +50,7 @@ import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import libbridge.ScrollKtBridge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -145,7 +146,7 @@ class ImprovedSchedulesContent(
             val handleWidth = base.width(Dp(36f))
             val halfGap = 5f
             BoxKtBridge.Box(
-                BackgroundKtBridge.background(handleWidth.height(Dp(halfGap)), AppColors.DragHandle, RectangleShape).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(2.5f)),
+                BackgroundKtBridge.background(handleWidth.height(Dp(halfGap)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(2.5f)), AppColors.DragHandle, RectangleShape),
                 composer,
                 0
             )
@@ -205,7 +206,7 @@ class ImprovedSchedulesContent(
             impl.endNode()
 
             // Category Filters
-            val chipRowModifier = base.fillMaxWidth(1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), false).padding(Dp(edgePadding), Dp(halfGap))
+            val chipRowModifier = base.fillMaxWidth(1.0f).horizontalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), true).padding(Dp(edgePadding), Dp(halfGap))
             // Chips are spaced by the same 10 used above the handle row.
             val chipRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(gap), topAlignment, composer, 6)
             val chipKeyHash = impl.compoundKeyHash.hashCode()
@@ -271,13 +272,11 @@ class ImprovedSchedulesContent(
 
             // Category-specific chips
             val subcategories = listOf(
-                arrayOf(
-                    Pair("strength", "Physical exercise"),
-                    Pair("confidence", "Learning and reflection"),
-                    Pair("focus", "Working and growth"),
-                    Pair("wisdom", "Mental Clarity"),
-                    Pair("discipline", "Self-control and routine")
-                )
+                Pair("strength", "Physical exercise"),
+                Pair("confidence", "Learning and reflection"),
+                Pair("focus", "Working and growth"),
+                Pair("wisdom", "Mental Clarity"),
+                Pair("discipline", "Self-control and routine")
             )
             impl.startReplaceGroup(-1505796277)
             // Keys are matched against selectedCategory, and labels are only displayed. A new chip
@@ -306,6 +305,8 @@ class ImprovedSchedulesContent(
                     composer, 24576, 0, 0, 66441005
                 )
             }
+            impl.endReplaceGroup()
+            impl.endNode()
 
             // Filtered Schedules
             val listBase = u3_2.f(1.0f, base, impl, false, true)
