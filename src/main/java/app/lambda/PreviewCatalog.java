@@ -40,7 +40,7 @@ public abstract class PreviewCatalog {
         contentSlotArr2[2] = new ContentSlot("Brutalist · light · all variants", SharedKeys.wallpaperArtBrutalistLight);
         groupArr[1] = new ItemGroup("WallpaperArtV6", CollectionsKt.listOf(contentSlotArr2), "art");
         // This joins animations (1 group) and the art groups (2), giving 3 groups so far.
-        ArrayList merged = CollectionsKt.plus(animationGroups, CollectionsKt.listOf(groupArr));
+        List merged = CollectionsKt.plus(animationGroups, CollectionsKt.listOf(groupArr));
         ContentSlot[] contentSlotArr3 = new ContentSlot[3];
         contentSlotArr3[0] = new ContentSlot("Playing — light", SharedKeys.audioBookTransportPlayingLight);
         contentSlotArr3[1] = new ContentSlot("Paused — light", SharedKeys.audioBookTransportPausedLight);
@@ -118,13 +118,13 @@ public abstract class PreviewCatalog {
         contentSlotArr15[1] = new ContentSlot("Dark mirror", SharedKeys.workoutActionBarDarkMirror);
         contentSlotArr15[2] = new ContentSlot("Custom labels", SharedKeys.workoutActionBarCustomLabels);
         initElements[13] = new ItemGroup("WorkoutActionBarV6", CollectionsKt.listOf(contentSlotArr15), "buttons");
-        // Card groups come from cardPreviews() and land between the button and chart groups. The
+        // Card groups come from buildCatalog() and land between the button and chart groups. The
         // first 17 entries stay at fixed indices 0 through 16: 1 animation, 2 art and 14 button
-        // groups. Every position after that shifts with the number of groups cardPreviews()
+        // groups. Every position after that shifts with the number of groups buildCatalog()
         // returns, so groups are found by name rather than by index. This helper and the other
-        // *Previews() helpers run while cards is still unassigned. Reading cards from inside them
+        // helpers called below run while cards is still unassigned. Reading cards from inside them
         // yields null.
-        ArrayList merged1 = CollectionsKt.plus(CollectionsKt.plus(merged, CollectionsKt.listOf(initElements)), cardPreviews());
+        List merged1 = CollectionsKt.plus(CollectionsKt.plus(merged, CollectionsKt.listOf(initElements)), buildCatalog());
         // The three chart groups fill indices 0 through 2 and follow the card groups.
         ItemGroup[] groupArr2 = new ItemGroup[3];
         ContentSlot[] contentSlotArr16 = new ContentSlot[3];
@@ -140,7 +140,7 @@ public abstract class PreviewCatalog {
         contentSlotArr18[0] = new ContentSlot("Brutalist · light · 3-week sample", SharedKeys.taskPreviewCalendarLight);
         contentSlotArr18[1] = new ContentSlot("Brutalist · dark · 3-week sample", SharedKeys.taskPreviewCalendarDark);
         groupArr2[2] = new ItemGroup("TaskPreviewCalendarV6", CollectionsKt.listOf(contentSlotArr18), "charts");
-        ArrayList merged2 = CollectionsKt.plus(merged1, CollectionsKt.listOf(groupArr2));
+        List merged2 = CollectionsKt.plus(merged1, CollectionsKt.listOf(groupArr2));
         // The chip slot arrays are all built first and are only paired with their group names in
         // the array initializer further down, by position. The first array built here belongs to
         // AppBrandGlyphV6 and the last one to TierChipV6, while TierDeltaV6 builds its slots
@@ -226,8 +226,8 @@ public abstract class PreviewCatalog {
         // There are twenty chip groups. The array length comes from the initializer, so there is
         // no separate size to keep in step here, unlike the blocks built with an explicit length.
         ItemGroup[] groupArr3 = {new ItemGroup("AppBrandGlyphV6", CollectionsKt.listOf(contentSlotArr19), "chips"), new ItemGroup("BeforeAfterChipV6", CollectionsKt.listOf(contentSlotArr20), "chips"), new ItemGroup("CategoryChipStripV6", CollectionsKt.listOf(contentSlotArr21), "chips"), new ItemGroup("ChipV6", CollectionsKt.listOf(contentSlotArr22), "chips"), new ItemGroup("ClassProfilePillarV6", CollectionsKt.listOf(contentSlotArr23), "chips"), new ItemGroup("CrestChipV6", CollectionsKt.listOf(contentSlotArr24), "chips"), new ItemGroup("DayBlockV6", CollectionsKt.listOf(contentSlotArr25), "chips"), new ItemGroup("ExerciseGlyphIconV6", CollectionsKt.listOf(contentSlotArr26), "chips"), new ItemGroup("HeaderChipShimmerV6", CollectionsKt.listOf(contentSlotArr27), "chips"), new ItemGroup("MeasureKindChipGroupV6", CollectionsKt.listOf(contentSlotArr28), "chips"), new ItemGroup("NumberPillV6", CollectionsKt.listOf(contentSlotArr29), "chips"), new ItemGroup("PeakRibbonV6", CollectionsKt.listOf(contentSlotArr30), "chips"), new ItemGroup("QuestionPillV6", CollectionsKt.listOf(contentSlotArr31), "chips"), new ItemGroup("RarityChipV6", CollectionsKt.listOf(contentSlotArr32), "chips"), new ItemGroup("ResultChipV6", CollectionsKt.listOf(contentSlotArr33), "chips"), new ItemGroup("SeasonHeaderChipV6", CollectionsKt.listOf(contentSlotArr34), "chips"), new ItemGroup("SeasonResultChipV6", CollectionsKt.listOf(contentSlotArr35), "chips"), new ItemGroup("StreakChipV6", CollectionsKt.listOf(contentSlotArr36), "chips"), new ItemGroup("TierChipV6", CollectionsKt.listOf(contentSlotArr37), "chips"), new ItemGroup("TierDeltaV6", CollectionsKt.listOf(new ContentSlot[]{new ContentSlot("Brutalist · dark · all variants", SharedKeys.tierDeltaBrutalistDark), new ContentSlot("Semi · dark · all variants", SharedKeys.tierDeltaSemiDark), new ContentSlot("Brutalist · light · all variants", SharedKeys.tierDeltaBrutalistLight)}), "chips")};
-        // The catalog now holds 40 groups built here, plus whatever cardPreviews() returned.
-        ArrayList merged3 = CollectionsKt.plus(merged2, CollectionsKt.listOf(groupArr3));
+        // The catalog now holds 40 groups built here, plus whatever buildCatalog() returned.
+        List merged3 = CollectionsKt.plus(merged2, CollectionsKt.listOf(groupArr3));
         // The five dialog groups fill indices 0 through 4, so the length must match the
         // assignments below.
         ItemGroup[] groupArr4 = new ItemGroup[5];
@@ -261,7 +261,7 @@ public abstract class PreviewCatalog {
         contentSlotArr42[3] = new ContentSlot("Brutalist · dark · ink border", SharedKeys.hardmodeResetDialogBrutalistDark);
         groupArr4[4] = new ItemGroup("HardmodeResetDialogV6", CollectionsKt.listOf(contentSlotArr42), "dialogs");
         // After the dialogs, 45 groups built here precede the card groups and follow them.
-        ArrayList merged4 = CollectionsKt.plus(merged3, CollectionsKt.listOf(groupArr4));
+        List merged4 = CollectionsKt.plus(merged3, CollectionsKt.listOf(groupArr4));
         // The fifteen header groups fill indices 0 through 14, so the length must match the
         // assignments below.
         ItemGroup[] groupArr5 = new ItemGroup[15];
@@ -347,9 +347,9 @@ public abstract class PreviewCatalog {
         contentSlotArr57[4] = new ContentSlot("Brutalist · Dark", SharedKeys.workoutActiveHeaderBrutalistDark);
         contentSlotArr57[5] = new ContentSlot("Semi · Dark", SharedKeys.workoutActiveHeaderSemiDark);
         groupArr5[14] = new ItemGroup("WorkoutActiveHeaderV6", CollectionsKt.listOf(contentSlotArr57), "headers");
-        // Whatever inputPreviews() returns is appended straight after the header groups and before
+        // Whatever buildVariantCatalog() returns is appended straight after the header groups and before
         // the list groups.
-        ArrayList merged5 = CollectionsKt.plus(CollectionsKt.plus(merged4, CollectionsKt.listOf(groupArr5)), inputPreviews());
+        List merged5 = CollectionsKt.plus(CollectionsKt.plus(merged4, CollectionsKt.listOf(groupArr5)), buildVariantCatalog());
         // The twenty list groups fill indices 0 through 19, so the length must match the
         // assignments below.
         ItemGroup[] groupArr6 = new ItemGroup[20];
@@ -461,9 +461,9 @@ public abstract class PreviewCatalog {
         contentSlotArr77[1] = new ContentSlot("Bodyweight — readOnly tempo", SharedKeys.workoutSetRowBodyweight);
         contentSlotArr77[2] = new ContentSlot("Dark mirror", SharedKeys.workoutSetRowDarkMirror);
         groupArr6[19] = new ItemGroup("WorkoutSetRowV6", CollectionsKt.listOf(contentSlotArr77), "lists");
-        // After the lists, 80 groups built here are in place, plus the results of cardPreviews()
-        // and inputPreviews().
-        ArrayList merged6 = CollectionsKt.plus(merged5, CollectionsKt.listOf(groupArr6));
+        // After the lists, 80 groups built here are in place, plus the results of buildCatalog()
+        // and buildVariantCatalog().
+        List merged6 = CollectionsKt.plus(merged5, CollectionsKt.listOf(groupArr6));
         // The three media groups fill indices 0 through 2.
         ItemGroup[] groupArr7 = new ItemGroup[3];
         ContentSlot[] contentSlotArr78 = new ContentSlot[3];
@@ -482,7 +482,7 @@ public abstract class PreviewCatalog {
         contentSlotArr80[2] = new ContentSlot("Brutalist · light · promote", SharedKeys.tierTransitionPromoteLight);
         groupArr7[2] = new ItemGroup("TierTransitionV6", CollectionsKt.listOf(contentSlotArr80), "media");
         // Media brings the count of groups built here to 83.
-        ArrayList merged7 = CollectionsKt.plus(merged6, CollectionsKt.listOf(groupArr7));
+        List merged7 = CollectionsKt.plus(merged6, CollectionsKt.listOf(groupArr7));
         // The three navigation groups fill indices 0 through 2.
         ItemGroup[] groupArr8 = new ItemGroup[3];
         ContentSlot[] contentSlotArr81 = new ContentSlot[4];
@@ -504,7 +504,7 @@ public abstract class PreviewCatalog {
         // The nested concat calls append from the innermost outward. The navigation groups come
         // first, then progressPreviews(), then sheetPreviews(), then textPreviews(). This keeps
         // the helper results between navigation and toasts.
-        ArrayList merged8 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(merged7, CollectionsKt.listOf(groupArr8)), progressPreviews()), sheetPreviews()), textPreviews());
+        List merged8 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(merged7, CollectionsKt.listOf(groupArr8)), progressPreviews()), sheetPreviews()), textPreviews());
         // Toasts are the last category, with two groups. That brings the groups built here to 88
         // in total, on top of the helper results.
         ItemGroup[] groupArr9 = new ItemGroup[2];
@@ -522,7 +522,7 @@ public abstract class PreviewCatalog {
         // that runs after class initialization sees the complete list. The final modifier pins
         // only the reference, so the ArrayList itself can still be changed through this public
         // field, and any change is seen by every reader of the catalog.
-        cards = CollectionsKt.plus(merged8, CollectionsKt.listOf(groupArr9));
+        cards = new ArrayList(CollectionsKt.plus(merged8, CollectionsKt.listOf(groupArr9)));
     }
 
     // Catalog of component previews, grouped by component name.
