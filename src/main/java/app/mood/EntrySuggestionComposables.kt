@@ -1108,7 +1108,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     foundItem?.isAvoidanceTask != true
 
             // 3. Bind state and actions to the handler
-            val handler = remember { GoalActionHandler(state, coroutineScope, showAddButton) }
+            val handler = remember(isCompleted, item.status, canPartialDone, showAddButton) { GoalActionHandler(state, coroutineScope, showAddButton) }
 
             val itemUiState = handler.uiState
 
@@ -1877,8 +1877,8 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(underlineThickness)
                             .padding(vertical = 2.dp)
+                            .height(underlineThickness)
                             .alpha(underlineAlpha)
                             .background(ThemeColors.Accent)
                     )
