@@ -193,7 +193,7 @@ class DayStrip(
             // optional icon and "NOW".
             val weightElement = LayoutWeightElementBridge.create(1.0f, true)
             val labelSize = 13.sp
-            val labelWeight = if (selected) FontWeights.w700 else FontWeights.w400
+            val labelWeight = if (selected) FontWeights.w700 else FontWeights.w500
             val labelSpacing = (-0.1).sp
             // Color precedence is selected, then completed (weekendColor), then the default
             // textColor.
