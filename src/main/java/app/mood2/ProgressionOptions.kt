@@ -90,7 +90,18 @@ abstract class ProgressionOptions {
             }
             var currentOnClick = onClick
             val currentModifier: Modifier?
-            if (((dirty or (if (composerImpl.changedInstance(items)) 32 else 16) or 0x6c00) and 0x2493) == 9362 && composerImpl.skipping) {
+            var skipDirty = dirty or (if (composerImpl.changedInstance(items)) 32 else 16)
+            if ((defaultMask and 8) != 0) {
+                skipDirty = skipDirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                skipDirty = skipDirty or (if (composerImpl.changedInstance(onClick)) 0x800 else 0x400)
+            }
+            if ((defaultMask and 16) != 0) {
+                skipDirty = skipDirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                skipDirty = skipDirty or (if (composerImpl.changed(modifier)) 0x4000 else 0x2000)
+            }
+            if ((skipDirty and 0x2493) == 9362 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 // On skip, the passed modifier is kept so the restart lambda below receives the
                 // same arguments.
@@ -192,9 +203,8 @@ abstract class ProgressionOptions {
                     val itemBackground = if (isSelected) styleTokens.fg else Color.Transparent
                     val itemModifier = weighted.background(itemBackground, rectangle)
                     composerImpl.startReplaceGroup(-1901238232)
-                    // Only a changed item rebuilds the lambda. A new click target alone keeps the
-                    // target captured when the lambda was first built.
-                    val itemChanged = composerImpl.changed(item)
+                    // A changed item or a new click target rebuilds the lambda.
+                    val itemChanged = composerImpl.changed(item) or composerImpl.changedInstance(currentOnClick)
                     var rememberedClick = composerImpl.rememberedValue()
                     val clickTarget = currentOnClick
                     if (itemChanged || rememberedClick === empty) {
