@@ -68,14 +68,13 @@ class MotivationalCardViewModel(
 
         val nextUnlockTime: Date? = when {
             lastDrawTime == null -> null
-            // With three or more draws today, unlock is 04:00 on the next date for either hour
-            // branch. For example, 23:30 gives 4.5 h.
+            // With three or more draws today, unlock is the next 04:00: today's before 04:00,
+            // otherwise the next date's. For example, 23:30 gives 4.5 h.
             quoteCardManager.dayDrawedCardCount.value >= 3 -> {
-                // Reset at 4 AM on the following day
+                // Reset at the next 4 AM
                 val calendar = Calendar.getInstance().apply { time = now }
                 val hour = calendar.get(Calendar.HOUR_OF_DAY)
-                if (hour < 4) calendar.add(Calendar.DATE, 1)
-                else calendar.add(Calendar.DATE, 1)
+                if (hour >= 4) calendar.add(Calendar.DATE, 1)
                 calendar.set(Calendar.HOUR_OF_DAY, 4)
                 calendar.set(Calendar.MINUTE, 0)
                 calendar.set(Calendar.SECOND, 0)
