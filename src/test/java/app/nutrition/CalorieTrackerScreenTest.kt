@@ -23,6 +23,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,19 @@ class CalorieTrackerScreenTest {
         settle()
         compose.onNodeWithText("Pasta").assertExists()
         compose.onNodeWithText("Oatmeal").assertDoesNotExist()
+    }
+
+    @Test
+    fun tappingALoggedFoodOpensItInTheQuickAddSheet() {
+        val viewModel = start(listOf(
+            FoodEntry(date = LocalDate.now().toString(), mealType = "lunch", foodName = "Rice", calories = 200f, proteinG = 4f, carbsG = 45f, fatG = 0f, source = "manual"),
+        ))
+        compose.mainClock.autoAdvance = true
+        compose.onNodeWithText("Rice").performScrollTo().performClick()
+        compose.mainClock.autoAdvance = false
+        settle()
+        assertTrue(viewModel.showQuickAdd.value)
+        assertEquals("Rice", viewModel.searchText.value)
     }
 
     /** Job 73's manual log: the quick-add sheet's macros make an entry for today, counted 4/4/9. */
