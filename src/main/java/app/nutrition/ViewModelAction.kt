@@ -112,6 +112,10 @@ class ViewModelAction(private val vm: NutritionViewModel, private val index: Int
                         // The meal type is read again here, when the coroutine runs, not taken
                         // from the logged value.
                         val response = manager.analyzeFoodPhoto(base64, vm.selectedMealType.value.rawValue)
+                        // A response for a photo that was closed or replaced in the meantime is dropped.
+                        if (vm.photoState.value != PhotoCaptureState.ANALYZING || vm.capturedPhoto.value !== photo) {
+                            return@launch
+                        }
                         val foods = response?.foods
                         if (foods != null) {
                             vm.analyzedFoods.value = foods
