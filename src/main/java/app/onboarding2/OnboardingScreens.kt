@@ -58,7 +58,7 @@ fun OnboardingScreen(
         visible = showOnboarding,
         onComplete = {},
         pages = { SyncRecordContent(dayCounter) },
-        content = { WelcomeStepContent(onExitEntry, progressState, titleState, isCompleted) }
+        content = { WelcomeStepContent(onExitEntry, progressState, titleState, isCompleted, dayCounter) }
     )
 }
 
@@ -93,7 +93,8 @@ internal fun SyncRecordContent(dayCounter: MutableState<ProgramDataRecord?>) {
 
 /**
  * The entry's pages: the welcome page asks the user's name, then the survey's intro leads into
- * the survey, which ends the entry once the backup look-up is complete. [titleState] follows
+ * the survey, which ends the entry once the backup look-up is complete (a proceed tapped before
+ * then ends it when the look-up finds no backup to offer). [titleState] follows
  * [progressState] once the intro is on screen and starts its animation; back from the intro
  * returns to the welcome page.
  */
@@ -103,6 +104,7 @@ internal fun WelcomeStepContent(
     progressState: MutableState<WelcomeStep>,
     titleState: MutableState<WelcomeStep>,
     isCompleted: MutableState<Boolean>,
+    dayCounter: MutableState<ProgramDataRecord?>,
 ) {
     BackHandler(enabled = progressState.value != WelcomeStep.WELCOMING) {
         progressState.value = WelcomeStep.WELCOMING
@@ -114,9 +116,16 @@ internal fun WelcomeStepContent(
         )
         WelcomeStep.BASIC_INFO_SURVEY_INTRO -> {
             LaunchedEffect(Unit) { titleState.value = WelcomeStep.BASIC_INFO_SURVEY_INTRO }
+            val proceedRequested = remember { mutableStateOf(false) }
+            LaunchedEffect(isCompleted.value) {
+                if (isCompleted.value && proceedRequested.value && dayCounter.value == null) onExitEntry()
+            }
             SurveyIntroScreen(
                 titleState.value == WelcomeStep.BASIC_INFO_SURVEY_INTRO,
-                { if (isCompleted.value) onExitEntry() },
+                {
+                    proceedRequested.value = true
+                    if (isCompleted.value) onExitEntry()
+                },
                 currentComposer,
                 0,
             )
