@@ -44,6 +44,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -943,14 +944,17 @@ object StoryScreens {
         // position.
         val flingBehavior = rememberSnapFlingBehavior(listState)
         val scope = rememberCoroutineScope()
+        val currentTitleRes by rememberUpdatedState(titleRes)
 
         // Selects the avatar the user scrolled to
         LaunchedEffect(listState) {
-            // snapshotFlow only emits when firstVisibleItemIndex actually changes. A scroll that
-            // stays on one item therefore gives at most one haptic tick and one onNavigate call.
-            // The indices check drops any index outside the list.
-            snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
-                if (index != titleRes && index in tasks.indices) {
+            // snapshotFlow only emits when the settled index actually changes, and it gives null
+            // while a scroll is still running. A scroll therefore gives at most one haptic tick
+            // and one onNavigate call. The indices check drops any index outside the list.
+            snapshotFlow {
+                if (listState.isScrollInProgress) null else listState.firstVisibleItemIndex
+            }.collect { index ->
+                if (index != null && index != currentTitleRes && index in tasks.indices) {
                     // This uses the same tick as a tap, so scrolling and tapping feel the same.
                     view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                     onNavigate(index)
