@@ -70,7 +70,7 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
                     Color(0.85f, 0.85f, 0.85f)
                 )
                 // Gradient spans the full height of the drawn area
-                val brush = Brush.verticalGradient(listOf(colors), startY = 0f, endY = Float.intBitsToFloat((drawScope.I.f() and 0xFFFFFFFFL).toInt()))
+                val brush = Brush.verticalGradient(listOf(*colors), startY = 0f, endY = Float.intBitsToFloat((drawScope.I.f() and 0xFFFFFFFFL).toInt()))
                 return drawScope.a(sc.n_2(brush, 1))
             }
             11 -> return Unit
