@@ -5,6 +5,7 @@ package app.pillars
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -131,6 +132,7 @@ fun showSuggestedTasks(targets: ArrayList<PillarTarget>, onTargetClick: ((Pillar
             Row(
                 Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp))
                     .background(ThemeColors.cardBackground).border(1.dp, ThemeColors.cardBorder, RoundedCornerShape(10.dp))
+                    .clickable(enabled = onTargetClick != null) { onTargetClick?.invoke(t) }
                     .padding(10.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), Alignment.CenterVertically
             ) {
                 // With a null iconName, the icon always comes from the task key. The row shows
