@@ -38,9 +38,9 @@ public final class ProgressDialogHost implements Function2 {
         } else {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(728706587);
-            // $startTimeMs is not checked, so a new start time on its own keeps the earlier action
-            // and that action's old start time.
-            boolean changedInstance = composerImpl.changedInstance(this.$scope) | composerImpl.changed(this.$state) | composerImpl.changedInstance(this.$uiState) | composerImpl.changed(this.$onDismiss);
+            // $startTimeMs is checked as well, so a new start time on its own rebuilds the action
+            // with that new start time.
+            boolean changedInstance = composerImpl.changedInstance(this.$scope) | composerImpl.changed(this.$startTimeMs) | composerImpl.changed(this.$state) | composerImpl.changedInstance(this.$uiState) | composerImpl.changed(this.$onDismiss);
             Object remembered = composerImpl.rememberedValue();
             // The action is rebuilt only when one of its inputs changed
             if (changedInstance || remembered == Composer.Companion.getEmpty()) {
