@@ -23,7 +23,7 @@ class TaskLambda : (Any?, Any?) -> Any? {
     val kind: Int
 
     constructor(kind: Int) {
-        this.kind = 1
+        this.kind = kind
         val content: ComposableLambda = app.payment.ComposableSingletons.content
     }
 
