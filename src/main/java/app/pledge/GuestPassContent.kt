@@ -45,7 +45,7 @@ internal fun GuestPassContent(
                 .heightIn(min = Dimens.ruleThickness, max = Dimens.ruleThickness)
                 .background(colors.hairline, RectangleShape)
         )
-        Box(Modifier.fillMaxWidth().padding(start = 18.dp, top = 18.dp, end = 18.dp, bottom = SpacingScale.large)) {
+        Box(Modifier.fillMaxWidth().weight(1f, fill = false).padding(start = 18.dp, top = 18.dp, end = 18.dp, bottom = SpacingScale.large)) {
             // Only the share block scrolls; the headline above and the footer below keep their
             // place however tall shareBlock grows.
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
