@@ -83,12 +83,14 @@ internal fun PauseScreen(
 	val ink = if (showCard) Color(0xFFEDE4D1) else Color(0xFF0A0806)
 	val accent = Color(0xFFF57A2C)
 	val labelColor = Color(if (showCard) 0xFFD2604A else 0xFFB8342C)
-	val backdropAlpha by animateFloatAsState(1f, tween(220, easing = FastOutSlowInEasing), label = "wpo-backdrop-alpha")
+	val backdropAlpha by animateFloatAsState(if (visible) 1f else 0f, tween(220, easing = FastOutSlowInEasing), label = "wpo-backdrop-alpha")
 	val cardScale by animateFloatAsState(1f, tween(260, easing = SPRING), label = "wpo-card-scale")
 	val cardOffset by animateFloatAsState(0f, tween(260, easing = SPRING), label = "wpo-card-offset")
-	val cardAlpha by animateFloatAsState(1f, tween(260, easing = SPRING), label = "wpo-card-alpha")
+	val cardAlpha by animateFloatAsState(if (visible) 1f else 0f, tween(260, easing = SPRING), label = "wpo-card-alpha")
+	// Once hidden and faded out, nothing is drawn, so the card's buttons take no taps either.
+	if (!visible && backdropAlpha == 0f && cardAlpha == 0f) return
 	// Tapping the dimmed backdrop resumes the workout, the same as the resume button.
-	Box(modifier = Modifier.fillMaxSize().graphicsLayer { alpha = backdropAlpha }.background(Color(0xFF0A0806).copy(alpha = 0.72f), RectangleShape).clickable { onResume() }, contentAlignment = Alignment.Center) {
+	Box(modifier = Modifier.fillMaxSize().graphicsLayer { alpha = backdropAlpha }.background(Color(0xFF0A0806).copy(alpha = 0.72f), RectangleShape).clickable(enabled = visible) { onResume() }, contentAlignment = Alignment.Center) {
 		// graphicsLayer comes first, so scale, offset and alpha apply to the card and its shadow
 		// together; the 6dp end and bottom padding leaves room for the 6dp shadow offset.
 		Box(modifier = Modifier.graphicsLayer {
