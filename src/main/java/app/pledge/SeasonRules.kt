@@ -298,9 +298,9 @@ fun RulesToggle(
                 .background(borderColor, RectangleShape)
                 .border(1.5.dp, borderColor, RectangleShape)
                 .clickable {
-                    // The confirming tap calls onLeave without resetting confirming. The button
-                    // stays armed until the pending delay expires or the composable leaves.
+                    // The confirming tap disarms the button and then calls onLeave.
                     if (confirming.value) {
+                        confirming.value = false
                         onLeave()
                     } else {
                         confirming.value = true

@@ -36,5 +36,9 @@ class SeasonRulesSheetTest {
         assertEquals(0, left)
         compose.onNodeWithText("TAP AGAIN TO CONFIRM").performClick()
         assertEquals(1, left)
+        // The confirming tap disarms the button, so a further tap only arms it again.
+        compose.mainClock.advanceTimeBy(100)
+        compose.onNodeWithText("LEAVE SEASON").performClick()
+        assertEquals(1, left)
     }
 }
