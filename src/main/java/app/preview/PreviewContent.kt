@@ -201,7 +201,7 @@ data class PreviewContent(
                 ChapterCardItem(actionText = "Resume", progressCurrent = 3, progressTotal = 5, label = "How To Fix Your Entire Life", progress = 0.29f, header = true, actionColor = Palette.ResumeAccent)
                 // Only this card sets progress to 1f. That full-progress "Review" state sits next
                 // to the partial "Resume" card above.
-                ChapterCardItem(actionText = "Review", progressCurrent = 7, progressTotal = 4, label = "How To Fix Your Entire Life", progress = 1f, header = true, actionColor = Palette.ReviewAccent)
+                ChapterCardItem(actionText = "Review", progressCurrent = 4, progressTotal = 4, label = "How To Fix Your Entire Life", progress = 1f, header = true, actionColor = Palette.ReviewAccent)
             }
         }
 
