@@ -4,13 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.core.content.edit
-import androidx.lifecycle.viewModelScope
 import app.billing.AuthenticationManager
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository
 import io.github.jan.supabase.storage.storage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -181,7 +179,7 @@ class DataSyncManager(
                 scheduleManager.clearSchedules()
 
                 // Call the centralized suspending function from the ViewModel
-                scheduleManager.viewModelScope.launch(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     scheduleManager.addSchedules(ArrayList(dataToRestore.schedules))
                 }
 
@@ -192,9 +190,7 @@ class DataSyncManager(
             if (dataToRestore.dayItems.isNotEmpty()) {
                 dayItemManager.deleteAllDayItems()
 
-                dayItemManager.viewModelScope.launch {
-                    dayItemManager.insertDayItems(ArrayList(dataToRestore.dayItems))
-                }
+                dayItemManager.insertDayItems(ArrayList(dataToRestore.dayItems))
 
                 Log.d(TAG, "(restoreProgramData): Replaced DayItems.")
             }
@@ -203,9 +199,8 @@ class DataSyncManager(
             dataToRestore.journeys?.let { journeys ->
                 journeyManager.clearJourneys()
 
-                journeyManager.viewModelScope.launch {
-                    journeys.forEach { journeyManager.addJourney(it) }
-                }
+                journeys.forEach { journeyManager.journeyRepository.insertJourney(it) }
+                journeyManager.journeys.value = journeyManager.journeyRepository.getCurrentJourneys()
 
                 Log.d(TAG, "(restoreProgramData): Replaced Journeys.")
             }
@@ -214,9 +209,7 @@ class DataSyncManager(
             dataToRestore.gifts?.let { gifts ->
                 giftManager.clearAllGifts()
 
-                giftManager.viewModelScope.launch {
-                    giftManager.insertGifts(ArrayList(gifts))
-                }
+                giftManager.insertGifts(ArrayList(gifts))
                 Log.d(TAG, "(restoreProgramData): Replaced Gifts.")
             }
 
