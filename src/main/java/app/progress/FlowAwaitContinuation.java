@@ -21,8 +21,7 @@ public final class FlowAwaitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.kind = obj;
         this.fourth |= Integer.MIN_VALUE;
-        // This method always returns Unit, whatever save returns.
-        this.third.save(this);
-        return Unit.INSTANCE;
+        // This method returns whatever save returns.
+        return this.third.save(this);
     }
 }
