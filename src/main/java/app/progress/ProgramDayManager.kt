@@ -320,7 +320,7 @@ class ProgramDayManager(
 
         // 2) No local start date — prefer the cloud date over today's date.
         if (effectiveStartDate == null) {
-            effectiveStartDate = if (_initialized.value) {
+            effectiveStartDate = if (wasInitializedBefore) {
                 _startDate.value
             } else {
                 cloudSync.getProgramStartDate()?.also {
@@ -617,12 +617,11 @@ class ProgramDayManager(
         // Programs are never shortened. An equal duration is a no-op.
         if (newTotalDays <= oldDuration) return  // No extension needed
 
-        // Delete future DayItems (days > currentDay) before extending
+        // Delete DayItems after the old duration (days > oldDuration) before extending
         val currentDay = _currentDay.value
-        // Everything after currentDay is removed, including items of days that will not be
-        // regenerated.
-        dayItemRepository.deleteDayItemsAfterDay(currentDay)
-        Log.d("ProgramDayManager", "Deleted future DayItems (day > $currentDay) before extending")
+        // Only items after the old duration are removed; those days are regenerated below.
+        dayItemRepository.deleteDayItemsAfterDay(oldDuration)
+        Log.d("ProgramDayManager", "Deleted DayItems (day > $oldDuration) before extending, current day $currentDay")
 
         // Use the schedules of the highest level as templates, one per key
         val allSchedules = scheduleRepository.getCurrentSchedules()

@@ -63,6 +63,21 @@ class ProgramDayManagerTest {
         assertEquals(listOf("completed"), after.filter { it.status != "todo" }.map { it.status })
     }
 
+    /** Extending on day 10 of 66 to 90 days keeps days 11 to 66 and adds 67 to 90. */
+    @Test
+    fun extendingTheProgramKeepsTheDaysUpToTheOldEnd() = runBlocking {
+        val days = kit.programDays()
+        ProgramMetaDataRepository(kit.db.programMetaDataDao()).insertProgramMetaData(ProgramMetaData(programDuration = 66))
+        ScheduleRepository(kit.db.scheduleDao()).insertSchedule(Schedule(key = "run"))
+        val items = DayItemRepository(kit.db.dayItemDao())
+        items.insertDayItems((1..66).map { DayItem(day = it, key = "run") })
+        days.setCurrentDay(10, resetDaySafety = false)
+
+        days.extendProgram(90)
+
+        assertEquals((1..90).toList(), items.getCurrentDayItems().map { it.day }.sorted())
+    }
+
     /** Job 35: day 0 shows as the preparation day until the next morning's start, and completing it ends it. */
     @Test
     fun dayZeroRunsUntilTheNextMorningStart() = runBlocking {
