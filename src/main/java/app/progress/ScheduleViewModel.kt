@@ -6,6 +6,7 @@ import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.schedule.ScheduleRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -49,9 +50,8 @@ class ScheduleViewModel(
         scheduleRepository.insertSchedule(schedule)
         // The repository is written even when the id is already in state; the state then keeps its
         // old entry and never gains a duplicate.
-        val hasSchedule = schedulesState.value.any { it.id == schedule.id }
-        if (!hasSchedule) {
-            schedulesState.value = schedulesState.value + schedule
+        schedulesState.update { current ->
+            if (current.any { it.id == schedule.id }) current else current + schedule
         }
     }
 
