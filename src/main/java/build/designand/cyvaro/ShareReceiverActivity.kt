@@ -52,8 +52,11 @@ class ShareReceiverActivity : Activity() {
         if (imageUri != null) {
             try {
                 // openInputStream may return null. Then nothing is copied and the failure is
-                // logged below.
-                contentResolver.openInputStream(imageUri)?.let { input ->
+                // logged below. A file URI into this app's own storage is not read either, so
+                // another app cannot have the app's private files copied and uploaded.
+                val ownFile = imageUri.scheme == "file" &&
+                    File(imageUri.path ?: "").canonicalPath.startsWith(dataDir.canonicalPath + File.separator)
+                if (!ownFile) contentResolver.openInputStream(imageUri)?.let { input ->
                     val imageBytes = input.readBytes()
                     input.close()
                     // Millisecond timestamps keep successive shares from overwriting each other.
