@@ -381,6 +381,8 @@ class StreaksManager(private val context: Context) {
             // Load streak level state (keep in streakData for cloud sync, expose locally)
             streakLevelsByDay = db.streakLevelsByDay.parseStreakLevels()
             streakData.streakLevelsByDay = db.streakLevelsByDay
+            highestTaskDoneCountToday = db.highestTaskDoneCountToday
+            streakData.highestTaskDoneCountToday = db.highestTaskDoneCountToday
             Log.d("StreaksManager", "Loaded ${finishedCalendarDays.size} calendar days, ${streakLevelsByDay.size} streak levels from file")
         } catch (e: Exception) {
             Log.e("StreaksManager", "Failed to load: ${e.message}")
@@ -829,10 +831,10 @@ class StreaksManager(private val context: Context) {
     private fun reconcileFreezePool() {
         val consumed = frozenCalendarDays.size
         val totalEarned = (if (hasBonusFreeze) 1 else 0) + earnedFreezeDates.size
-        // Budget is the bonus flag plus earned dates minus the days already frozen, floored at 0.
-        // Example: bonus earned, 2 earned dates, 2 frozen days gives a max of 1. A count of 3 is
-        // trimmed by 2: the bonus entry first, then one earned date.
-        val maxFreeze = maxOf(0, totalEarned - consumed)
+        // Earned dates still held already exclude consumed ones. The bonus is spent first, so it
+        // counts only while no day has been frozen. Example: bonus earned, 1 earned date left,
+        // 2 frozen days gives a max of 1. A count of 2 is trimmed by 1: the bonus entry first.
+        val maxFreeze = maxOf(0, (if (hasBonusFreeze) 1 else 0) - consumed) + earnedFreezeDates.size
         val currentCount = freezeCount
         if (currentCount <= maxFreeze) return // no inflation, all good
         val toTrim = currentCount - maxFreeze
@@ -919,12 +921,12 @@ class StreaksManager(private val context: Context) {
         val allEarnedDatesForCheck = earnedFreezeDates.toMutableList()
         initialFreeze?.let { allEarnedDatesForCheck.add(it) }
 
-        // Takes the newest gap freezes in sorted order. All of them must be dated on or before
+        // Takes the newest gap freezes in sorted order. All of them must be dated before
         // gapStartDate, so a freeze earned during the missed run cannot cover it. Example: today
-        // is day 10 and gap = 2, so gapStartDate is day 8. Freezes dated day 5 and day 8 pass; one
-        // dated day 9 fails the whole consumption.
+        // is day 10 and gap = 2, so gapStartDate is day 8. Freezes dated day 5 and day 7 pass; one
+        // dated day 8 fails the whole consumption.
         val freezesUsedForGap = allEarnedDatesForCheck.sorted().takeLast(gap)
-        val allOlderThanGap = freezesUsedForGap.all { it.toLocalDate() <= gapStartDate }
+        val allOlderThanGap = freezesUsedForGap.all { it.toLocalDate() < gapStartDate }
 
         if (freezesUsedForGap.isNotEmpty() && !allOlderThanGap) {
             Log.d("StreaksManager", "[StreakFreeze] Freezes not all earned before gap. Needed $gap earned before $gapStartDate")

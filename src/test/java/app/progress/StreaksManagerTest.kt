@@ -57,6 +57,17 @@ class StreaksManagerTest {
     }
 
     @Test
+    fun todaysHighestTaskCountSurvivesARestart() {
+        val before = StreaksManager(context)
+        before.highestTaskDoneCountToday = 4
+        before.saveToFile()
+
+        val after = StreaksManager(context)
+        after.loadFromFile()
+        assertEquals(4, after.highestTaskDoneCountToday)
+    }
+
+    @Test
     fun onlyOneFreezeIsEarnedADay() = runBlocking {
         val streaks = StreaksManager(context)
         assertTrue(streaks.awardStreakFreeze(null))
