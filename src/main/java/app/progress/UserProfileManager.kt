@@ -190,6 +190,10 @@ class UserProfileManager(
 
         Log.d(TAG, "addNewUnlockable → season=$season type=$type id=${unlockable.id}")
 
+        // The earlier unlocks must be known before the whole map is sent, so the profile is loaded first.
+        if (currentUserId != userId) loadCurrentUserProfile()
+        if (currentUserId != userId) return
+
         val existingIcons = profileState.value
             ?.unlockedIcons ?: emptyMap()
 
