@@ -88,14 +88,13 @@ fun renderHabitAttributes(
                     completedDays = 0
                 )
             } else {
-                // Target quantity is the first positive recorded quantity over a 30-day section
+                // Target quantity is the largest recorded quantity over a 30-day section
                 val maxQuantity = relevantDayItems
-                    .firstOrNull { (it.currentQuantity ?: 0f) > 0f }
-                    ?.let { (it.currentQuantity ?: 0f).toDouble() } ?: 0.0
-                // The target uses the first positive quantity in list order, not the largest.
-                // Example: a first positive quantity of 2 gives a target of 60; recorded
+                    .maxOfOrNull { (it.currentQuantity ?: 0f).toDouble() } ?: 0.0
+                // The target uses the largest recorded quantity.
+                // Example: a largest quantity of 2 gives a target of 60; recorded
                 // quantities summing to 45 give 75%. Nothing caps the result, so more than 30
-                // items or larger quantities push it past 100.
+                // items can push it past 100.
                 val daysInSection = 30
                 val targetQuantity = maxQuantity * daysInSection
                 
