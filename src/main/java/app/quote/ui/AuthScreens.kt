@@ -347,7 +347,7 @@ object AuthScreens {
         val truncated = scaled.toInt()
         // Example: 2.46 gives scaled 24.6 and truncated 24. Since 0.6 >= 0.5 this becomes 25, and 25 /
         // 10 gives "2.5".
-        val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+        val rounded = (if (abs(scaled - truncated) >= 0.5f) truncated + (if (scaled < 0f) -1 else 1) else truncated) / factor
         if (decimals > 0) {
             return rounded.toString()
         }
