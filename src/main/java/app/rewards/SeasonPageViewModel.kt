@@ -854,8 +854,11 @@ class SeasonPageViewModel (
                 return
             }
 
-            // This is -1 when there is no current season.
-            val seasonNumber = getSeasonNumber()
+            // Nothing is granted or recorded when there is no current season.
+            val seasonNumber = seasonManager.getCurrentSeasonNumber() ?: run {
+                Log.e("Rise [SeasonPageViewModel]", "Unable to claim season end rewards: missing season")
+                return
+            }
 
             // Create the season frame with the correct tier name
             val frameName = tier.displayName.lowercase()
