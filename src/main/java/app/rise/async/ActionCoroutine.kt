@@ -124,12 +124,15 @@ class ActionCoroutine(
 
             // If the output stream is null the copy is skipped; if the input stream is null, the
             // uri's path is read directly as a file.
-            resolver.openOutputStream(item)?.use { output ->
+            try { resolver.openOutputStream(item)?.use { output ->
                 resolver.openInputStream(uri)?.use { input ->
                     input.copyTo(output)
                 } ?: File(uri.path ?: "").let { file -> h_2.a0(file, FileInputStream(file)) }.use { input ->
                     input.copyTo(output)
                 }
+            } } catch (e: Exception) {
+                resolver.delete(item, null, null)
+                throw e
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
