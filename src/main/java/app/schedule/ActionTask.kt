@@ -484,11 +484,13 @@ class ActionTask(
                 val newLevel = rewardManager.experienceManager.level
                 val newWisdomLevel =
                     rewardManager.getAreaLevel("wisdom")
-                // The wisdom area toast is shown only together with an overall level change.
+                // The wisdom area toast is shown only when the wisdom area level changes.
                 if (newLevel != previousLevel) {
                     onShowToast.show(LevelUpToastColor) {
                         LevelUpToast(previousLevel, newLevel)
                     }
+                }
+                if (newWisdomLevel != previousWisdomLevel) {
                     onShowToast.showFor(AreaLevelUpToastColor, 5000L) {
                         AreaLevelUpToast(previousWisdomLevel, newWisdomLevel)
                     }
