@@ -61,7 +61,5 @@ internal fun DayItemActions.invokeLibraryCopy(): Any? = when (caseIndex) {
             }
             genericSuperclass
         }
-    }
-
-    else -> null
+        else -> null
 }
