@@ -176,13 +176,12 @@ public final class SettingsNavigationAction implements Function0 {
                     Intent promotionIntent = new Intent("android.settings.APP_NOTIFICATION_PROMOTION_SETTINGS");
                     promotionIntent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     context.startActivity(promotionIntent);
-                    next.invoke();
                 } catch (Exception e) {
                     Intent settingsIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                     settingsIntent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     context.startActivity(settingsIntent);
-                    next.invoke();
                 }
+                next.invoke();
                 return unit;
             default: {
                 Uri appUri = Uri.parse("discord://invite/ExampleInvite");
