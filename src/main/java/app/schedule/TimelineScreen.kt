@@ -136,10 +136,12 @@ fun TimelineContent(
         modifier = Modifier
             .fillMaxSize()
             .drawBehind {
+                val info = listState.layoutInfo
+                val spacerShown = info.visibleItemsInfo.lastOrNull()?.index == info.totalItemsCount - 1
                 drawLine(
                     color = lineColor,
                     start = Offset(lineOffsetPx, 0f),
-                    end = Offset(lineOffsetPx, lineBottom.floatValue)
+                    end = Offset(lineOffsetPx, if (spacerShown) lineBottom.floatValue else size.height)
                 )
             },
         state = listState
