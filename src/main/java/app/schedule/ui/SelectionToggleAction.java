@@ -59,7 +59,7 @@ public final class SelectionToggleAction implements Function0 {
                 String str = ((HaltOption) this.payload).id;
                 ((View) this.target).performHapticFeedback(6);
                 MutableState selectedState = this.state;
-                LinkedHashSet set;
+                Set set;
                 // Checked and unchecked use different helpers on the current set. The returned set
                 // replaces the state value.
                 if (this.checked) {
