@@ -49,8 +49,8 @@ val WEEKS = listOf(
             text = d, modifier = Modifier.weight(1f), color = c.fgMuted, fontSize = 10.sp,
             fontFamily = FontFamilies.sohneCache(800, false), fontWeight = FontWeight.ExtraBold, letterSpacing = 0.04.em,
             textAlign = TextAlign.Center) }
-        Box(Modifier.weight(1f).height(1.dp).background(AppTheme.lightColors.current.border.copy(alpha = 0.1f)))
     }
+    Box(Modifier.fillMaxWidth().height(1.dp).background(AppTheme.lightColors.current.border.copy(alpha = 0.1f)))
 }
 
 @Composable fun BrutalistPreview() { AppTheme.ThemeWrapper(dark = true, style = ThemeStyle.Brutalist) { WeeksList(WEEKS) } }
