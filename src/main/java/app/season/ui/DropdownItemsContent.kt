@@ -40,7 +40,7 @@ class DropdownItemsContent(
                 if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val range: IntRange = IntRange(0, intParam)
+                    val range: IntRange = IntRange(0, intParam - 1)
                     @Suppress("UNCHECKED_CAST")
                     val onSelect = first as Function1<Int, Unit>
                     val viewModel = second as SeasonPageViewModel
