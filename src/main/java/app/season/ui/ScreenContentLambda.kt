@@ -260,6 +260,7 @@ class ScreenContentLambda : IndexedContentFunction {
                     SectionViews.section(title, entries, callback, null, composerImpl, 0)
                     // Adds a fixed 25-unit gap after every section, including the last one.
                     Spacers.spacer(modifier, 25, composerImpl, false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
