@@ -56,7 +56,7 @@ class SeasonTimerContent(
                         modifier = Modifier.size(14.dp)
                     )
                     val currentSeasonNumber = state.getSeasonNumber()
-                    if (currentSeasonNumber > 0) currentSeasonNumber.toString()
+                    val seasonNumberText = if (currentSeasonNumber > 0) " $currentSeasonNumber" else ""
                     // Regular (400) and bold (700) are loaded separately so each span below
                     // carries its own family.
                     val instrumentSansRegular = FontFamilies.loadInstrumentSans(400, 2, composer, false)
@@ -64,9 +64,8 @@ class SeasonTimerContent(
                     Text(
                         text = buildAnnotatedString {
                             withStyle(SpanStyle(fontWeight = FontWeight.Normal, fontFamily = instrumentSansRegular)) {
-                                // The season number is inserted as it is, so 0 or a negative value
-                                // prints unchanged.
-                                append("Season $currentSeasonNumber has started, ")
+                                // The season number is omitted when it is 0 or a negative value.
+                                append("Season$seasonNumberText has started, ")
                             }
                             withStyle(SpanStyle(fontWeight = FontWeight.Bold, fontFamily = instrumentSansBold)) {
                                 append(LocalizedStrings.format("hurry up!"))
