@@ -17,9 +17,9 @@ import app.localization.localized
  * kind picks one fixed piece; the companion instances cover 0 to 7, and any kind other than 0 to 6
  * renders Cancel.
  */
-class DialogButtons(val kind: Int) {
+class DialogButtons(val kind: Int) : @Composable (Any?) -> Unit {
     @Composable
-    operator fun invoke(scope: Any?) {
+    override operator fun invoke(scope: Any?) {
         when (kind) {
             0 -> Spacer(modifier = Modifier.height(20.dp))
             1 -> Spacer(modifier = Modifier.padding(bottom = 40.dp).navigationBarsPadding())
