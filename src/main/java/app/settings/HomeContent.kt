@@ -62,9 +62,8 @@ class HomeContent(
                     null
                 )
             }
-            // Only the listed keys rebuild the grid lambda; itemSpacing and onMarkDone are
-            // captured from whichever build created it.
-            val gridContent: LazyGridScope.() -> Unit = remember(breakModeState, onLogOut, userId, onDelete, state) {
+            // Only the listed keys rebuild the grid lambda.
+            val gridContent: LazyGridScope.() -> Unit = remember(breakModeState, onLogOut, userId, onDelete, state, itemSpacing, onMarkDone) {
                 DefaultLambda(breakModeState, onLogOut, userId, onDelete, state, itemSpacing, onMarkDone)
             }
             // The passed-in modifier is applied to both the Box and the grid, so anything in it
