@@ -123,7 +123,7 @@ class StatsHeaderItem(
             // Navigation row node
             val navigationModifier = PaddingKtBridge.padding(modifier, 0.0f, padding, 0.0f, 0.0f, 13)
             val arrangementStart = Arrangement.Start
-            val centerVertically = Alignment.Top
+            val centerVertically = Alignment.CenterVertically
             val navigationPolicy = RowKtBridge.rowMeasurePolicy(arrangementStart, centerVertically, composer, 0)
             val navigationHashCode = composerImpl.compoundKeyHash.hashCode()
             val navigationLocalMap = composerImpl.currentCompositionLocalMap
