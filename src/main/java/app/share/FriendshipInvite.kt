@@ -73,9 +73,8 @@ fun FeatureCard(
     dm: DarkModeViewModel,
     modifier: Modifier
 ) {
-    // Takes the flow's current value at composition time rather than collecting it. The card's
-    // colors follow the value seen when this card last composed.
-    val darkModeState = dm.getDarkModeFlow().value
+    // Collected as state so the card's colors follow the theme whenever it changes.
+    val darkModeState by dm.getDarkModeFlow().collectAsState()
 
     Box(
         modifier = modifier
