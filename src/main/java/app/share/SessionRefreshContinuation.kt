@@ -7,6 +7,7 @@ import build.designand.cyvaro.notifications.cancelAllNotificationRequests
 import io.github.jan.supabase.auth.SignOutScope
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.status.SessionStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -30,9 +31,15 @@ class SessionRefreshContinuation(
         while (true) {
             delay(7_200_000L)
             if (repository.authStatus.value == AuthState.SIGNED_IN) {
-                repository.refreshSession()
-                // Set only after refreshSession returns. An exception from it ends the loop.
-                repository.lastRefreshMillis = System.currentTimeMillis()
+                try {
+                    repository.refreshSession()
+                    // Set only after refreshSession returns. A failure is logged and the loop continues.
+                    repository.lastRefreshMillis = System.currentTimeMillis()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.e("SessionRefresh", "Failed to refresh session: ${e.message}")
+                }
             }
         }
     }
@@ -45,9 +52,10 @@ class SessionRefreshContinuation(
 
     suspend fun signOut() {
         val preferencesHelper = repository.preferences
+        val previousStatus = repository.authStatus.value
         try {
-            // An exception at any step skips every later step, and it is swallowed here, so the
-            // caller sees no failure.
+            // An exception at any step skips every later step. It is logged here, and a status
+            // still LOADING goes back to the one before the sign-out.
             repository.authStatus.value = AuthState.LOADING
             repository.supabase.auth.signOut(SignOutScope.LOCAL)
             repository.authStatus.value = AuthState.SIGNED_OUT
@@ -65,7 +73,11 @@ class SessionRefreshContinuation(
             // Runs after the session and preferences are cleared.
             cancelAllNotificationRequests(repository.context, true)
         } catch (e: Exception) {
-            // サインアウト中の失敗は無視する
+            // サインアウト中の失敗は記録し、読み込み中の状態を元に戻す
+            Log.e("SignOut", "Failed to sign out: ${e.message}")
+            if (repository.authStatus.value == AuthState.LOADING) {
+                repository.authStatus.value = previousStatus
+            }
         }
     }
 
