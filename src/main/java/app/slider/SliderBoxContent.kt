@@ -67,7 +67,7 @@ class SliderBoxContent(
                     .fillMaxWidth()
                     .height(trackWidth)
                     .align(Alignment.TopCenter)
-                    .pointerInput(steps) {
+                    .pointerInput(steps, stepWidth) {
                         // Tap x is in track coordinates, which span the full width just like the
                         // step positions.
                         detectTapGestures { position ->
@@ -90,6 +90,8 @@ class SliderBoxContent(
                         }
                     }
             ) {
+                // FrequencyPicker passes its track colour in the thumbColor slot and its text
+                // colour in trackColor, which fills the thumb below.
                 drawRoundRect(
                     color = thumbColor,
                     cornerRadius = CornerRadius(trackHeightPx / 2, trackHeightPx / 2)
