@@ -52,7 +52,10 @@ class SliderLabelContent(
         }
         // offsetState is passed as the State itself. The drawer reads its value at draw time, so
         // position changes redraw without building a new drawer.
-        val drawer = remember(labelOffset, density, labels, offsetState, halfWidthPx) {
+        val drawer = remember(
+            labelOffset, density, labels, offsetState, halfWidthPx,
+            minDotSize, maxDotSize, dotSpacing, inactiveColor, activeColor
+        ) {
             // Arguments are positional: labelOffset becomes the per-step bar gap in dp. Because
             // the drawer blends toward its second color near the current position, the bar there
             // takes this activeColor and far bars take this inactiveColor.
