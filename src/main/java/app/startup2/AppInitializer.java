@@ -76,7 +76,7 @@ public final class AppInitializer {
         }
     }
 
-    public final Object initialize(Class initializerClass, HashSet path) {
+    public final synchronized Object initialize(Class initializerClass, HashSet path) {
         HashMap cache = this.createdComponents;
         boolean isTraceEnabled = OnboardingScreens.isTraceEnabled();
         Object result;
