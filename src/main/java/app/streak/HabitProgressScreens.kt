@@ -386,11 +386,11 @@ fun ProgressBanner(s: TrialGuidanceState, onDismiss: () -> Unit, onX: (String) -
                         // again, whatever the task counts are.
                         if (!s.reminderScheduled.value && !s.reminderDeclined.value) {
                             val doneCount = done.intValue
-                            val reachable = s.skippedCount.intValue + doneCount
-                            // With no skipped tasks, reachable equals done, so min(threshold,
-                            // done) never exceeds done and the prompt always shows. With skips, it
-                            // shows once done reaches the threshold. For example, threshold 3,
-                            // done 1, skipped 2 gives min(3, 3) = 3, so the prompt stays hidden.
+                            val reachable = total.intValue - s.skippedCount.intValue
+                            // Reachable tasks are the total minus skipped ones. The prompt shows
+                            // once done reaches the threshold, or every reachable task if skips
+                            // leave fewer than the threshold. For example, threshold 3, total 4,
+                            // skipped 2 gives min(3, 2) = 2, so the prompt shows at 2 done.
                             if (done.intValue >= min(s.reminderThreshold.intValue, reachable)) {
                                 ReminderPrompt(s, bC)
                             }
