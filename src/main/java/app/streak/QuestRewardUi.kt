@@ -91,6 +91,7 @@ fun showQuestRewardDialog(
             MilestoneHeader(tier)
             IconShowcase(tier)
             DayTitle(tier, dayNumber)
+            reward.cosmeticKind?.let { RewardItemCard(reward, it, tier) }
             // The tap must mark the dialog claimed before calling onDismiss, so the button is
             // already disabled when the caller reacts.
             RewardContinueButton(tier, enabled = !claimed) {
