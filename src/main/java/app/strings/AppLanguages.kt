@@ -89,7 +89,7 @@ object AppLanguages {
         val languageTags = if (locales.isEmpty) {
             Locale.getDefault().toLanguageTag()
         } else {
-            locales.toLanguageTags()
+            locales.toLanguageTags().substringBefore(',')
         }
         // Exact tag match ignoring case, so "ZH-HANS" selects zh-Hans.
         supportedLanguages.firstOrNull { it.tag.equals(languageTags, ignoreCase = true) }?.let { return it }

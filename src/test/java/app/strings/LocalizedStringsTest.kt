@@ -89,6 +89,9 @@ class LocalizedStringsTest {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("pt-BR"))
         val resolve = AppLanguages::class.java.getDeclaredMethod("resolveCurrentLanguage").apply { isAccessible = true }
         assertEquals("pt", (resolve.invoke(AppLanguages) as AppLanguage).tag)
+        // With several app languages the first one is used.
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("fr,de"))
+        assertEquals("fr", (resolve.invoke(AppLanguages) as AppLanguage).tag)
     }
 
     /**
