@@ -30,8 +30,8 @@ object LocalizedStrings {
      * After Kotlin unescapes the literal, the regex source is %1\$([a-zA-Z@]). It matches the
      * three characters "%1$" plus one letter or "@" and captures only that last character. Only
      * argument index 1 matches, so "%2$@" and "%3$@" are never touched. The whole match is
-     * replaced by the captured character alone, so "About %1$@" becomes "About @" and "Around %1$d
-     * hours" becomes "Around d hours".
+     * replaced by "%" and the captured character, so "About %1$@" becomes "About %@" and "Around
+     * %1$d hours" becomes "Around %d hours".
      */
     val placeholderPattern = Regex("%1\\\$([a-zA-Z@])")
 
@@ -48,7 +48,7 @@ object LocalizedStrings {
     fun format(key: String, vararg args: Any?): String {
         // Unknown keys are retried once with their positional placeholder rewritten
         val resolvedId = textToResId[key]
-            ?: textToResId[placeholderPattern.replace(key) { result -> result.groupValues[1] }]
+            ?: textToResId[placeholderPattern.replace(key) { result -> "%" + result.groupValues[1] }]
         // The rewritten lookup runs only when the exact key misses, so an exact entry always wins
         // over a rewritten one.
         if (resolvedId != null) {
@@ -734,9 +734,9 @@ object LocalizedStrings {
         "We do not store your data in any other time. We regularly review our data storage process to enhance security measures." to R.string.privacy_policy_security_text,
         "As an Elon Musk fan, I'm absolutely in love with the steep learning curve and personalization. I've tried numerous note-taking apps, yet none compare to Obsidian--it's unmatched for deep thinkers. My only wish is for even more plugins." to R.string.elon_musk_fan_obsidian_review,
         "119 DAY STREAK" to R.string.treakky_review,
-        "3-6 hours" to R.string.treakky_review,
-        "5-10 times" to R.string.treakky_review,
-        "more than 10 times" to R.string.treakky_review,
+        "3-6 hours" to R.string.hours_3_6,
+        "5-10 times" to R.string.times_5_10,
+        "more than 10 times" to R.string.more_than_10_times,
         "60%" to R.string.treakky_review,
         "80%" to R.string.treakky_review,
         "100%" to R.string.treakky_review,

@@ -94,6 +94,13 @@ class LocalizedStringsTest {
         assertEquals("fr", (resolve.invoke(AppLanguages) as AppLanguage).tag)
     }
 
+    /** Survey answers show their own labels. */
+    @Test
+    fun surveyAnswersResolveToTheirLabels() {
+        assertEquals(R.string.hours_3_6, LocalizedStrings.getStringResId("3-6 hours"))
+        assertEquals("5-10 times", LocalizedStrings.format("5-10 times"))
+    }
+
     /**
      * Job 9: a chosen language reaches the app's configuration (the per-app locale the system
      * applies), and from then on the strings the tables resolve are shown in its format.
