@@ -21,7 +21,7 @@ object StringFormatter {
         // Without a context, substitute the arguments into the placeholders in order
         var result = template
         for (arg in args) {
-            result = result.replaceFirst(Regex("%[@dfs]"), arg.toString())
+            result = result.replaceFirst(Regex("%[@dfs]"), Regex.escapeReplacement(arg.toString()))
         }
         return result
     }

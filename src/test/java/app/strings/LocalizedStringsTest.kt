@@ -101,6 +101,13 @@ class LocalizedStringsTest {
         assertEquals("5-10 times", LocalizedStrings.format("5-10 times"))
     }
 
+    /** Without a context, an argument with a dollar sign is filled in as written. */
+    @Test
+    fun aPriceFillsThePlaceholderAsWritten() {
+        StringFormatter.context = null
+        assertEquals("Only \$4.99 today", StringFormatter.format("Only %@ today", "\$4.99"))
+    }
+
     /**
      * Job 9: a chosen language reaches the app's configuration (the per-app locale the system
      * applies), and from then on the strings the tables resolve are shown in its format.
