@@ -13,6 +13,7 @@ import build.designand.cyvaro.data.program.Difficulty
 import app.time.RiseTimeZone
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -203,6 +204,8 @@ object Web2AppProgramInit {
             val currentHour = ZonedDateTime.now(RiseTimeZone.get(context).toZoneId()).hour
 
             Log.d(TAG, "Post-generation setup completed")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogcatAdapter.e(TAG, "Post-generation setup error (non-fatal)", e)
         }
