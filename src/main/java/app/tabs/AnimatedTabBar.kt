@@ -72,8 +72,8 @@ fun AnimatedTabBar(
           TabIconContent(selectedTab, selected, 2) as @Composable () -> Unit)
     }
     if (showIdentityTab) {
-      // The identity button and its gap appear only when showIdentityTab is true, giving four or
-      // five buttons.
+      // The identity button and its gap appear only when showIdentityTab is true, adding one
+      // more button.
       Spacer(Modifier.width(12.dp))
       // Unlike the others, this tab goes through ActionHandler kind 22 with identityViewModel instead
       // of StateSetterAction: it starts the view model's story session, then selects IDENTITY_STORY.
@@ -115,13 +115,15 @@ fun AnimatedTabBar(
           StateSetterAction(selectedTab, 12), modifier = Modifier.testTag("nav-tab-season"), content =
           TabIconContent(selected, selectedTab, 5) as @Composable () -> Unit)
     }
-    Spacer(Modifier.width(12.dp))
-    TabName(R.string.tools, selectedTab.value == HomeTab.TOOL, selected, StateSetterAction(selectedTab, 13)) {
-      Box {
-        // Sits in a Box like the progress tab, but nothing overlays it.
-        IconButton(onClick =
-            StateSetterAction(selectedTab, 13), modifier = Modifier.testTag("nav-tab-tools"), content =
-            TabIconContent(selectedTab, selected, 1) as @Composable () -> Unit)
+    if (!hideTools) {
+      Spacer(Modifier.width(12.dp))
+      TabName(R.string.tools, selectedTab.value == HomeTab.TOOL, selected, StateSetterAction(selectedTab, 13)) {
+        Box {
+          // Sits in a Box like the progress tab, but nothing overlays it.
+          IconButton(onClick =
+              StateSetterAction(selectedTab, 13), modifier = Modifier.testTag("nav-tab-tools"), content =
+              TabIconContent(selectedTab, selected, 1) as @Composable () -> Unit)
+        }
       }
     }
     Spacer(Modifier.weight(1f))
