@@ -69,7 +69,7 @@ fun BoxScope.AttributeRatingToastContent(
     Column(
         modifier = if (toast != null && onRate != null) {
             baseModifier
-                .pointerInput(Unit) { detectTapGestures { onRate() } }
+                .pointerInput(onRate) { detectTapGestures { onRate() } }
                 .sharedToastBounds("attribute-rating-toast", toast, true)
                 .sharedToastElement("attribute-rating-toast", toast)
         } else if (toast != null) {
@@ -78,7 +78,7 @@ fun BoxScope.AttributeRatingToastContent(
                 .sharedToastElement("attribute-rating-toast", toast)
         } else if (onRate != null) {
             baseModifier
-                .pointerInput(Unit) { detectTapGestures { onRate() } }
+                .pointerInput(onRate) { detectTapGestures { onRate() } }
         } else {
             baseModifier
         },
