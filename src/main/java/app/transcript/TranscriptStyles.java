@@ -14,6 +14,6 @@ public abstract class TranscriptStyles {
 
     static {
         DismissAction dismissAction = new DismissAction(21);
-        transcriptFlow = JsonKt.Json(Json.Default, dismissAction);
+        transcriptFlow = (JsonImpl) JsonKt.Json(Json.Default, dismissAction);
     }
 }
