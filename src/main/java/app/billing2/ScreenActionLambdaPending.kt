@@ -236,7 +236,7 @@ internal fun ScreenActionLambda.invokePending(): Any? {
                 // Each (hour, minute) pair becomes zero-padded "HH:mm". For example, (7, 5)
                 // becomes "07:05".
                 val formattedTimes = timesState.value.map { time ->
-                    String.format("%02d:%02d", time.first.toInt(), time.second.toInt())
+                    String.format(Locale.US, "%02d:%02d", time.first.toInt(), time.second.toInt())
                 }
                 // Without an active session the stored reminder times are not updated, but alarms
                 // are still scheduled and the IO work still launches.

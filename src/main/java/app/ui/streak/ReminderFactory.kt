@@ -1,5 +1,7 @@
 package app.ui.streak
 
+import java.util.Locale
+
 /**
  * On-device reminder content.
  *
@@ -82,7 +84,7 @@ internal object ReminderFactory {
                 val wakeM = ((target - wakeH) * 60).toInt()
                 // This is zero-padded HH:mm, the same shape as the fixed preset times such as
                 // "08:00".
-                val wakeTime = String.format("%02d:%02d", wakeH, wakeM)
+                val wakeTime = String.format(Locale.US, "%02d:%02d", wakeH, wakeM)
 
                 // Bedtime is 8.5 hours before the wake-up time, wrapped into the previous day.
                 var bedH = (target - 8.5f)
@@ -95,7 +97,7 @@ internal object ReminderFactory {
                 // This uses the same truncating split as the wake time: 22.5 gives minute 30, and
                 // 23.75 gives minute 45.
                 val bedM = ((bedH - bedHInt) * 60).toInt()
-                val bedHalfMin = String.format("%02d:%02d", bedHInt, bedM)
+                val bedHalfMin = String.format(Locale.US, "%02d:%02d", bedHInt, bedM)
 
                 // Only the hour decides the period, so 12:xx is PM and 0:xx is AM.
                 val wakePeriod = if (wakeH >= 12) "PM" else "AM"

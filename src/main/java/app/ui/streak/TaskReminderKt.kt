@@ -59,6 +59,7 @@ import app.strings.LocalizedStrings
 import hf.UserPreferenceManager
 import manager.UserPreferenceManagerHolder
 import java.util.Calendar
+import java.util.Locale
 import androidx.compose.material.icons.filled.Add
 
 private val ScreenBackground = AppColors.background
@@ -248,7 +249,7 @@ fun TaskReminderDialog(taskKey: String, taskName: String, onDismiss: () -> Unit)
                 scope.launch {
                     // Stored as zero-padded 24-hour "HH:mm", for example (9, 5) becomes "09:05".
                     // scheduleReminders parses this back by splitting on ':'.
-                    val timeStrings = times.value.map { (hour, minute) -> String.format("%02d:%02d", hour, minute) }
+                    val timeStrings = times.value.map { (hour, minute) -> String.format(Locale.US, "%02d:%02d", hour, minute) }
                     saveReminderTimes(context, taskKey, timeStrings)
                     // Times are saved even while reminders are disabled, so they are kept for
                     // later. Scheduling only happens when reminders are enabled.
