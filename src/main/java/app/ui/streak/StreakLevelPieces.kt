@@ -39,7 +39,7 @@ fun StreakLevelPreview(isCompleted: Boolean, isToday: Boolean, isFrozen: Boolean
                 contentDescription = (level ?: StreakLevel.REGULAR).displayName,
                 modifier = Modifier.size(size * 0.8f),
             )
-            else -> Box(Modifier.size(size * 0.8f).clip(CircleShape).background(TextMuted).alpha(0.3f))
+            else -> Box(Modifier.size(size * 0.8f).alpha(0.3f).clip(CircleShape).background(TextMuted))
         }
     }
 }
