@@ -121,7 +121,7 @@ fun showCoreActivities() {
 
 @Composable
 fun showAllActivities() {
-    val labels = listOf("Meditation Guide", "Workout Tracker", "Screen Blocker")
+    val labels = activityListDefault.keys.toList()
     LazyVerticalGrid(
         columns = GridCells.Fixed(3),
         modifier = Modifier.padding(Spacing.screen),
