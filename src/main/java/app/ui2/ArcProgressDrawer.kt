@@ -56,10 +56,10 @@ class ArcProgressDrawer(private val progress: Float, private val mode: Int, priv
                 val trackColor = ColorBridge.copy(ColorBridge.getWhite(), 0.08f)
                 val strokeWidth = 14f
                 val trackStroke = Stroke(width = with(scope) { Dp(strokeWidth).toPx() }, cap = StrokeCap.Round)
-                val trackWidth = scope.size.width
-                val trackHeight = scope.size.height
+                val trackWidth = scope.size.width - trackStroke.width
+                val trackHeight = scope.size.height - trackStroke.width
                 scope.drawArc(
-                    Color(trackColor.toULong()), -90.0f, 360.0f, false, Offset.Zero,
+                    Color(trackColor.toULong()), -90.0f, 360.0f, false, Offset(trackStroke.width / 2, trackStroke.width / 2),
                     Size(trackWidth, trackHeight),
                     style = trackStroke,
                 )
@@ -67,10 +67,10 @@ class ArcProgressDrawer(private val progress: Float, private val mode: Int, priv
                 // passes through unchanged.
                 val sweep = minOf(progress, 1.0f) * 360.0f
                 val arcStroke = Stroke(width = with(scope) { Dp(strokeWidth).toPx() }, cap = StrokeCap.Round)
-                val arcWidth = scope.size.width
-                val arcHeight = scope.size.height
+                val arcWidth = scope.size.width - arcStroke.width
+                val arcHeight = scope.size.height - arcStroke.width
                 val arcSize = Size(arcWidth, arcHeight)
-                scope.drawArc(Color(color.toULong()), -90.0f, sweep, false, Offset.Zero, arcSize, style = arcStroke)
+                scope.drawArc(Color(color.toULong()), -90.0f, sweep, false, Offset(arcStroke.width / 2, arcStroke.width / 2), arcSize, style = arcStroke)
             }
         }
     }
