@@ -106,7 +106,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 if (!addedSet.isEmpty()) {
                     val currentItems = dayItemManager.currentDayItems()
                     for (key in addedTaskKeys) {
-                        if (skippedSet.contains(key)) {
+                        if (!skippedSet.contains(key)) {
                             val match = currentItems.firstOrNull { it.key == key && it.day == day }
                             if (match != null) {
                                 val id = match.id
