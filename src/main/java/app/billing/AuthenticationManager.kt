@@ -928,12 +928,17 @@ class AuthenticationManager(
                 isNewUser = true
 
                 val authEmail = session?.user?.email
-                scope.launch {
-                    supabase.from("app_users").insert(buildMap<String, String> {
-                        put("id", currentUserId)
-                        authEmail?.let { put("email", it) }
-                    })
-                }
+                supabase.from("app_users").insert(buildMap<String, String> {
+                    put("id", currentUserId)
+                    authEmail?.let { put("email", it) }
+                })
+                val created = json.decodeFromString(
+                    ListSerializer(AppUser.serializer()),
+                    supabase.from("app_users").select { filter { eq("id", currentUserId) } }.data
+                ).firstOrNull()
+                appUser.value = created
+                persistAppUser(created)
+                authStatus.value = AuthState.SIGNED_IN
                 preferences.saveString("userId", currentUserId)
                 userContext.supabaseClient = supabase
                 userContext.currentUserId = currentUserId

@@ -84,6 +84,7 @@ class SignInOnTheBackEndTest {
         var signedIn = false
         kit.auth.verifyEmailOtp("Reader@Example.com", code!!, kit.app, onSuccess = { signedIn = true }, onError = { refused = it })
         assertTrue(signedIn)
+        assertEquals(AuthState.SIGNED_IN, kit.auth.authStatus.value)
         assertEquals("reader@example.com", kit.auth.session?.user?.email)
         assertEquals("Email", kit.auth.getLoginProviderName())
         val userId = kit.auth.session?.user?.id
@@ -134,7 +135,7 @@ class SignInOnTheBackEndTest {
         val userId = kit.auth.session?.user?.id
         val firstRefreshToken = kit.auth.session?.refreshToken
         assertTrue(kit.waitFor { appUserRow(userId) != null })
-        assertNull(kit.auth.appUser.value)
+        assertEquals(userId, kit.auth.appUser.value?.id)
 
         kit.auth.waitForSessionStatus(10_000)
         // The stored session was refreshed (a new refresh token) and the row now found is the user.

@@ -1,11 +1,13 @@
 package build.designand.cyvaro
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.billing.AuthenticationManager
 import com.russhwolf.settings.SettingsInitializer
 import io.github.jan.supabase.SupabaseClient
+import kotlinx.coroutines.job
 import kotlinx.serialization.json.JsonPrimitive
 import org.robolectric.Shadows.shadowOf
 import supabase.replacement.SupabaseReplacement
@@ -52,6 +54,8 @@ class BackEndKit {
         val userId = auth.session!!.user!!.id
         check(waitFor { rows("app_users", "id", userId).isNotEmpty() })
         auth.fetchAppUser(auth.session)
+        // The user view model's first load from the database ends before a test sets its user.
+        check(waitFor { component.userViewModel().viewModelScope.coroutineContext.job.children.none() })
         return userId
     }
 
