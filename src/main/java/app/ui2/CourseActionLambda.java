@@ -52,6 +52,8 @@ public final class CourseActionLambda implements Function2 {
     public final Object extra;
     public final Object trailing;
     public final int flags;
+    /** The row for variant 8; other variants leave it null. */
+    private PillarRow pillarRow;
 
     /**
      * Builds variant 9, which invoke reaches through its default branch.
@@ -170,10 +172,11 @@ public final class CourseActionLambda implements Function2 {
     }
 
     /**
-     * Builds variant 8. The row argument is not stored, and case 8 passes null in that position.
+     * Builds variant 8. The row argument is kept in its own field, and case 8 passes it first.
      */
     public CourseActionLambda(PillarRow row, ProgressState state, List items, int number, Function0 onClick, Function1 onChange, Function1 onSecondChange, Function2 slot, int flags) {
         this.variant = 8;
+        this.pillarRow = row;
         this.subject = state;
         this.content = items;
         this.number = number;
@@ -302,7 +305,7 @@ public final class CourseActionLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PillarScreens.PillarScreen(null, state, items, this.number, onClick, onChange, onSecondChange, slot, composer, changed);
+                PillarScreens.PillarScreen(this.pillarRow, state, items, this.number, onClick, onChange, onSecondChange, slot, composer, changed);
                 break;
             }
             // Handles variant 9 and also any value outside 0 to 8. For those other values it only
