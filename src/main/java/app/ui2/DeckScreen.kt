@@ -282,14 +282,18 @@ fun InsightCardStack(
                     card.reasons,
                     locked = locked,
                     onDismiss = {
-                        onDismiss(card, index)
-                        sug = true
-                        out = SwipeDirection.Left
+                        if (out == null) {
+                            onDismiss(card, index)
+                            sug = true
+                            out = SwipeDirection.Left
+                        }
                     },
                     onAccept = {
-                        onAccept(card, index)
-                        sug = true
-                        out = SwipeDirection.Right
+                        if (out == null) {
+                            onAccept(card, index)
+                            sug = true
+                            out = SwipeDirection.Right
+                        }
                     },
                 )
             }
