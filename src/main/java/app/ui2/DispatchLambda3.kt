@@ -97,7 +97,7 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
                     val merged: Collection<*> = if (current == null) {
                         changed
                     } else if (current is Set<*>) {
-                        listOf(arrayOf(current, changed))
+                        listOf(current, changed)
                     } else {
                         if (current !is List<*>) {
                             w2.s_2.d("Unexpected notification")
@@ -199,8 +199,8 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
             28 -> (captured as AttributeScoreBlockDialog).Content(first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(9))
             else -> {
                 val d = captured as q3.d_2
-                val rect = first as RectF.toComposeRect()
-                val otherRect = second as RectF.toComposeRect()
+                val rect = (first as RectF).toComposeRect()
+                val otherRect = (second as RectF).toComposeRect()
                 // Only 15 selects g. Every other value takes the a(b()) path.
                 when (app.rise.async.I) {
                     15 -> rect.g(otherRect)
