@@ -110,7 +110,7 @@ class EffectDrawer(
                     Pair(0f, Color(Color.Transparent.value)),
                     Pair(fraction, Color(Color.Black.value)),
                     Pair(1f - fraction, Color(Color.Black.value)),
-                    Pair(fraction * 2, Color(Color.Black.value))
+                    Pair(1f, Color(Color.Black.value))
                 )
                 p1.drawRect(topFade, blendMode = 6)
                 val bottomFade = Gradients.verticalGradient(
