@@ -98,7 +98,7 @@ fun EnrollmentCard(
             .background(accentColor)
             .clickable(onClick = onEnroll)
             .semantics { contentDescription = label }
-            .border(HairlineWidth, accentColor.copy(alpha = borderAlpha), shape),
+            .border(HairlineWidth, Color.White.copy(alpha = borderAlpha), shape),
     ) {
         // Full-bleed cards get the gradient overlay behind the content.
         if (fullBleed) {
