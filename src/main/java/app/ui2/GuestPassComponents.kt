@@ -51,7 +51,7 @@ val cardColor = Color(0xFF0A0806)
 val titleColor = Color(0xFFFFB07A)
 val outlineColor = Color(0xEDE4D1)
 @Composable
-fun guestPassCard(guestPassesLeft: Int, onClick: () -> Unit, shimmerProgress: Float, modifier: Modifier) {
+fun guestPassCard(guestPassesLeft: Int, totalPasses: Int, onClick: () -> Unit, shimmerProgress: Float, modifier: Modifier) {
     // A count of zero or below counts as no passes left, which turns off the shimmer, the click
     // and the gold fill.
     val hasPassesLeft = guestPassesLeft > zero
@@ -67,7 +67,7 @@ fun guestPassCard(guestPassesLeft: Int, onClick: () -> Unit, shimmerProgress: Fl
                 Icon(imageVector = DayComposables.IosShare, contentDescription = null, modifier = Modifier.size(15.dp), tint = Color.White)
                 Text(text = if(hasPassesLeft) "SHARE A GUEST PASS" else "NO PASSES LEFT", style = TextStyle(color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Black, fontFamily = FontFamilies.display(900), letterSpacing = 1.6.sp, lineHeight = 13.sp))
             })
-            Text("$guestPassesLeft OF 3 LEFT", style = TextStyle(color = Color.White.copy(alpha = 0.82f), fontSize = 10.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamilies.display(700), letterSpacing = 1.4.sp, lineHeight = 10.sp))
+            Text("$guestPassesLeft OF $totalPasses LEFT", style = TextStyle(color = Color.White.copy(alpha = 0.82f), fontSize = 10.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamilies.display(700), letterSpacing = 1.4.sp, lineHeight = 10.sp))
         })
     }
 }
@@ -97,7 +97,7 @@ fun guestPassScreen(guestPassesLeft: Int, totalPasses: Int, onClick: () -> Unit 
                 Text("Send a friend 30 days free of Life Reset. They tap your link, register, and skip the paywall.", modifier = Modifier.padding(top = 8.dp), style = TextStyle(color = Color.White.copy(alpha = 0.85f), fontSize = 13.sp, fontWeight = FontWeight.Medium, fontFamily = FontFamilies.body(500), lineHeight = 18.2.sp))
                 // The shimmer progress is read here and passed down, so the card itself holds no
                 // animation state.
-                guestPassCard(guestPassesLeft, onClick, shimmerProgress, Modifier.padding(top = 18.dp))
+                guestPassCard(guestPassesLeft, totalPasses, onClick, shimmerProgress, Modifier.padding(top = 18.dp))
             }
         }
     }
