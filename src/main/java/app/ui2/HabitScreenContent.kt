@@ -210,7 +210,7 @@ class HabitScreenContent(val kind: Int) {
             18 -> Box(Modifier.fillMaxSize().background(ColorTokens.Confidence.color.copy(alpha = 0.45f), RectangleShape))
             19 -> Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 drawPromptCard(title = "Wake at 6am", color = ColorTokens.Discipline.color, chips = listOf(TaskCardSubtitlePart(TaskCardIcon.Cal, "every day"), TaskCardSubtitlePart(TaskCardIcon.Bolt, "Easy")), streak = 7, art = TaskPreviewLambdas.wakeArt)
-                drawPromptCard(title = "Read 30 minutes", color = ColorTokens.Wisdom.color, chips = listOf(TaskCardSubtitlePart(TaskCardIcon.Cal, "M\u00b7W\u00b7F"), TaskCardSubtitlePart(TaskCardIcon.Stats, "0 / 30 min")), progress = 0.3f, streak = 3, art = TaskPreviewLambdas.readArt)
+                drawPromptCard(title = "Read 30 minutes", color = ColorTokens.Wisdom.color, chips = listOf(TaskCardSubtitlePart(TaskCardIcon.Cal, "M\u00b7W\u00b7F"), TaskCardSubtitlePart(TaskCardIcon.Stats, "0 / 30 min")), progress = 0f, streak = 3, art = TaskPreviewLambdas.readArt)
                 // A full bar (5 / 5 sets gives 1.0) is shown together with done = true.
                 drawPromptCard(title = "Workout 45 minutes", color = ColorTokens.Strength.color, chips = listOf(TaskCardSubtitlePart(TaskCardIcon.Cal, "M\u00b7W\u00b7F"), TaskCardSubtitlePart(TaskCardIcon.Stats, "5 / 5 sets")), progress = 1.0f, streak = 2, done = true, art = TaskPreviewLambdas.workoutArt)
                 // This card passes a caption instead of chips and has no progress value.
