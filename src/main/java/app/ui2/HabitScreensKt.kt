@@ -166,8 +166,8 @@ fun progressContent(
         androidx.compose.foundation.layout.Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(4.dp)
                 .padding(top = 14.dp)
+                .height(4.dp)
                 .clip(CircleShape)
                 .background(color = textColor.copy(alpha = 0.2f)),
         ) {
@@ -194,7 +194,7 @@ fun progressContent(
             )
             dotSeparator()
             statLine(
-                text = "$completedChapters/7 CHAPTERS",
+                text = "$completedChapters/$chapters CHAPTERS",
                 emphasized = false,
             )
             dotSeparator()
