@@ -120,8 +120,8 @@ class IconPainter(
                     (java.lang.Float.floatToRawIntBits(insetX).toLong() shl 32)
                 val w = java.lang.Float.intBitsToFloat((packSize(d.size) shr 32).toInt())
                 val h = java.lang.Float.intBitsToFloat((packSize(d.size) and 0xFFFFFFFFL).toInt())
-                val size = (java.lang.Float.floatToRawIntBits(w).toLong() shl 32) or
-                    (java.lang.Float.floatToRawIntBits(h).toLong() and 0xFFFFFFFFL)
+                val size = (java.lang.Float.floatToRawIntBits(w - 2f * insetX).toLong() shl 32) or
+                    (java.lang.Float.floatToRawIntBits(h - 2f * insetY).toLong() and 0xFFFFFFFFL)
                 d.drawRect(Color((color).toULong()), packedOffset(topLeft), packedSize(size))
             }
             8 -> {
@@ -485,7 +485,7 @@ class IconPainter(
             val size = (java.lang.Float.floatToRawIntBits(4.0f * sc).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(sc * 14.0f).toLong() and 0xFFFFFFFFL)
             val st = Stroke(widthPx, cap = StrokeCap.Round, join = StrokeJoin.Round)
-            d.drawRect(Color((color).toULong()), packedOffset(topLeft), packedSize(size))
+            d.drawRect(Color((color).toULong()), packedOffset(topLeft), packedSize(size), style = st)
         }
     }
 }
