@@ -4,6 +4,8 @@ import app.cyvaro.theme.progressTrackColor
 import app.cyvaro.ui.progressGradientStart
 import app.widget.ButtonLambdas
 import app.widget.scaledForSummary
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -55,7 +57,7 @@ class ProgressBarContent(
                 } else {
                     // For example, 12 gives a height of 4.
                     val dividerHeight = widthFraction / 3f
-                    SpacerKtBridge.Spacer(Modifier.androidx.compose.foundation.layout.height(Dp(dividerHeight)), composer, 0)
+                    SpacerKtBridge.Spacer(Modifier.height(Dp(dividerHeight)), composer, 0)
                 }
             }
             else -> {
@@ -72,7 +74,7 @@ class ProgressBarContent(
                         0 -> {
                             // For example, maxWidth of 300 and widthFraction 0.4 give a width of 120.
                             val width = scope.maxWidth.value * widthFraction
-                            val containerModifier = Modifier.androidx.compose.foundation.layout.width(Dp(width))
+                            val containerModifier = Modifier.width(Dp(width))
                                     .f(Modifier.fillMaxSize()).clip(CircleShape)
                             val colors = listOf(Color(progressGradientStart), Color(progressGradientEnd))
                             BoxKtBridge.Box(
@@ -84,7 +86,7 @@ class ProgressBarContent(
                         1 -> {
                             val width = scope.maxWidth.value * widthFraction
                             BoxKtBridge.Box(
-                                BackgroundKtBridge.background(Modifier.androidx.compose.foundation.layout.width(Dp(width))
+                                BackgroundKtBridge.background(Modifier.width(Dp(width))
                                             .f(Modifier.fillMaxSize()).clip(CircleShape), progressFillColor, RectangleShape),
                                 composer,
                                 0
@@ -94,7 +96,7 @@ class ProgressBarContent(
                             // The segment is 2.2 times c() wide and shifted by c() times
                             // widthFraction. Its stops sit symmetrically about 0.5.
                             val segmentWidth = scope.maxWidth.value * 2.2f
-                            val segmentModifier = OffsetKtBridge.offset(Modifier.androidx.compose.foundation.layout.width(Dp(segmentWidth))
+                            val segmentModifier = OffsetKtBridge.offset(Modifier.width(Dp(segmentWidth))
                                     .f(Modifier.fillMaxSize()), scope.maxWidth.value * widthFraction, 0f, 2)
                             val edgeColor = ColorBridge.getTransparent()
                             val stops = arrayOf(
@@ -117,7 +119,7 @@ class ProgressBarContent(
                             // At zero or a negative fraction only the track is drawn, with no fill
                             // and no indicator.
                             if (widthFraction > 0f) {
-                                val fillModifier = Modifier.androidx.compose.foundation.layout.width(Dp(barWidth)).fillMaxHeight(1.0f).clip(CircleShape)
+                                val fillModifier = Modifier.width(Dp(barWidth)).fillMaxHeight(1.0f).clip(CircleShape)
                                 val fillColor = ColorBridge.getWhite()
                                 BoxKtBridge.Box(BackgroundKtBridge.background(fillModifier, fillColor, shape), composer, 0)
                                 // Glow indicator centred on the end of the bar, never past the start
@@ -130,7 +132,7 @@ class ProgressBarContent(
                                     DpBridge.box(0f)
                                 ) as Dp).value
                                 val indicatorModifier = ur.j0_2.Q(
-                                    OffsetKtBridge.offset(Modifier.androidx.compose.foundation.layout.width(Dp(indicatorWidth)).fillMaxHeight(1.0f), indicatorOffset, 0f, 2),
+                                    OffsetKtBridge.offset(Modifier.width(Dp(indicatorWidth)).fillMaxHeight(1.0f), indicatorOffset, 0f, 2),
                                     5,
                                     null
                                 )
