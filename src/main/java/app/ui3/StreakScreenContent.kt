@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,7 +31,12 @@ class StreakScreenContent(val index: Int) : Function2<Composer, Int, Unit> {
      * Both composer and changed are passed through by the caller. Only index decides which branch
      * renders.
      */
-    override fun invoke(composer: Composer, changed: Int) { when (index) {
+    override fun invoke(composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    private val content: @Composable () -> Unit = { when (index) {
         0 -> {
         DayItemBottomBar.AchievementCard(
             title = "Steady Climber",
