@@ -29,8 +29,9 @@ class PhotoPickHandler (
                 return
             }
             else -> {
-                // Here uri must be non-null, or the !! throws NullPointerException.
-                val importer = WidgetPhotoImporter(context, uri!!, uriState as MutableState<Bitmap?>, nameState as MutableState<Boolean>, urlState as MutableState<Boolean>)
+                // A cancelled pick delivers no uri.
+                if (uri == null) return
+                val importer = WidgetPhotoImporter(context, uri, uriState as MutableState<Bitmap?>, nameState as MutableState<Boolean>, urlState as MutableState<Boolean>)
                 scope.launch { importer.importPhoto() }
             }
         }
