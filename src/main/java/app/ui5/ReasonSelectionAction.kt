@@ -20,9 +20,11 @@ public class ReasonSelectionAction(
     override fun invoke() {
         if (variant == 0) {
             selectedReasonState.value = reason
-            // Picking a different reason later never hides the field; once shown, it stays shown.
+            // The field is shown only while "Other" is the selected reason.
             if (reason == "Other") {
                 showOtherFieldState.value = true
+            } else {
+                showOtherFieldState.value = false
             }
         } else {
             // This branch needs a String state in the Boolean slot, because the unchecked cast
