@@ -121,7 +121,7 @@ class StateSetterHandler(
                 if (any as Boolean) {
                     val items = state.value
                     // The state must already hold a List, or the cast throws.
-                    state.value = items as List<Any?>.plusElement(EmptyStateSingleton)
+                    state.value = (items as List<Any?>).plusElement(EmptyStateSingleton)
                 }
                 return Unit
             }
