@@ -167,11 +167,11 @@ class WidgetActionLambda(
                         3,
                     )
                 } else {
-                    // A denial sets isPermissionError to false while still asking for the settings
+                    // A denial sets isPermissionError to true and asks for the settings
                     // dialog.
                     errorTitle.value = LocalizedStrings.format("Permission Required")
                     errorMessage.value = LocalizedStrings.format("Storage permission is required to save wallpapers. Please enable it in Settings.")
-                    isPermissionError.value = false
+                    isPermissionError.value = true
                     showSettingsDialog.value = true
                 }
                 return Unit
