@@ -14,9 +14,10 @@ class WidgetPhotoImporter(
     suspend fun importPhoto() {
         // Load the bitmap from the picked uri
         val bmp = CompareUtil.loadBitmapFromUri(context, photoUri)
-        // With a null bitmap a short toast is shown, and none of the three states is changed.
+        // With a null bitmap a short toast is shown, and only the loading state is cleared.
         if (bmp == null) {
             Toast.makeText(context, build.designand.cyvaro.R.string.widget_photo_error_loading, Toast.LENGTH_SHORT).show()
+            loadingState.value = false
         } else {
             photoState.value = bmp
             loadingState.value = false
