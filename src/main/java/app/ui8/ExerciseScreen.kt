@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -76,7 +76,7 @@ fun ExerciseScreen(viewModel: SessionTimerViewModel, onBack: () -> Unit) {
             }
         } else if (mode == BreathingMode.COMPLETED) {
             // One reward per session: the id is fixed while this exercise's run is shown.
-            val sessionId = remember(running) { UUID.randomUUID().toString() }
+            val sessionId = rememberSaveable(running) { UUID.randomUUID().toString() }
             LaunchedEffect(sessionId) {
                 viewModel.toolRewardManager.rewardDeepBreathe(viewModel.getTotalSeconds() / 60, running.id, sessionId)
             }
