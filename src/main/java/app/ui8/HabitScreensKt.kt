@@ -333,7 +333,7 @@ fun habitQuestionSection(
 ) {
 	val comp = composer as Composer
 	comp.startRestartGroup(-919158495)
-	val dirty = (changed or (if (comp.changedInstance(state)) 4 else 2) or (if (comp.changed(day)) 32 else 16) or (if (comp.changedInstance(taskManager)) 256 else 128) or (if (comp.changed(dayPart)) 2048 else 1024) or (if (comp.changed(showStackAndSmallGoal)) 16384 else 8192) or (if (comp.changedInstance(onCreateSmallGoal)) 1048576 else 524288))
+	val dirty = (changed or (if (comp.changedInstance(state)) 4 else 2) or (if (comp.changed(day)) 32 else 16) or (if (comp.changedInstance(taskManager)) 256 else 128) or (if (comp.changed(dayPart)) 2048 else 1024) or (if (comp.changed(showStackAndSmallGoal)) 16384 else 8192) or (if (comp.changedInstance(onCreateStackedTask)) 131072 else 65536) or (if (comp.changedInstance(onCreateSmallGoal)) 1048576 else 524288))
 	if ((0x92493 and dirty) == 599186 && comp.skipping) {
 		comp.skipToGroupEnd()
 	} else {
@@ -553,9 +553,9 @@ fun habitQuestionSection(
 		if (hasFrequencyRange && !showStackAndSmallGoal && !isQuantityWithDifficulty && task != null) {
 			comp.startReplaceGroup(-1610294157)
 			comp.startReplaceGroup(-190490136)
-			// 0x380000 is onCreateSmallGoal's slot, and 1048576 means a new lambda was passed.
-			// That alone rebuilds the confirm action.
-			val confirmChanged = comp.changed(frequency) or comp.changedInstance(taskManager) or (dayBits == 32) or comp.changedInstance(state) or comp.changed(hasQuantityRange) or ((dirty and 0x380000) == 1048576)
+			// 0x380000 is onCreateSmallGoal's slot and 0x70000 onCreateStackedTask's; 1048576 and
+			// 131072 mean a new lambda was passed there. Either alone rebuilds the confirm action.
+			val confirmChanged = comp.changed(frequency) or comp.changedInstance(taskManager) or (dayBits == 32) or comp.changedInstance(state) or comp.changed(hasQuantityRange) or ((dirty and 0x380000) == 1048576) or ((dirty and 0x70000) == 131072)
 			var confirmHolder = comp.rememberedValue()
 			if (confirmChanged || confirmHolder === empty) {
 				confirmHolder = xd.o0_2(taskManager, state, hasQuantityRange, onCreateStackedTask, onCreateSmallGoal, frequency, day)
@@ -1127,7 +1127,7 @@ fun animatedProgressBar(
 		val progressEffect = effectHolder as (Any?, Any?) -> Any?
 		comp.endReplaceGroup()
 		EffectsKtBridge.LaunchedEffect(effectKey, progressEffect, comp, 0)
-		progressBar((animatedProgress.value as Number).toFloat(), currentCornerRadius, 224688, currentTrailingColor, currentLeadingColor, comp, true)
+		progressBar((animatedProgress.value as Number).toFloat(), currentCornerRadius, 224688, currentLeadingColor, currentTrailingColor, comp, true)
 		currentModifier = Modifier
 		currentShowAnimation = true
 		currentHeight = 200
@@ -1736,9 +1736,8 @@ fun habitStackDialog(
 ) {
 	val comp = composer as Composer
 	comp.startRestartGroup(-1996248514)
-	// Only stackedTaskName and onSaveStackedTask are compared here. onDismiss's slot comes from
-	// changed alone.
-	val dirty = changed or (if (comp.changed(stackedTaskName)) 4 else 2) or (if (comp.changedInstance(onSaveStackedTask)) 256 else 128)
+	// stackedTaskName, onDismiss and onSaveStackedTask are compared here.
+	val dirty = changed or (if (comp.changed(stackedTaskName)) 4 else 2) or (if (comp.changedInstance(onDismiss)) 32 else 16) or (if (comp.changedInstance(onSaveStackedTask)) 256 else 128)
 	if ((dirty and 0x93) == 146 && comp.skipping) {
 		comp.skipToGroupEnd()
 	} else {
@@ -1801,9 +1800,10 @@ fun habitStackDialog(
 		comp.endReplaceGroup()
 		comp.startReplaceGroup(638019373)
 		var closeHolder = comp.rememberedValue()
-		// The close and "Got it" actions wrap onDismiss on the first pass only and are never
-		// rebuilt afterwards.
-		if (closeHolder === empty) {
+		// The close and "Got it" actions wrap onDismiss and are rebuilt when a new onDismiss is
+		// passed.
+		val dismissChanged = (dirty and 0x70) == 32
+		if (dismissChanged || closeHolder === empty) {
 			closeHolder = rb.d_2(18, onDismiss)
 			comp.updateRememberedValue(closeHolder)
 		}
@@ -1883,7 +1883,7 @@ fun habitStackDialog(
 		comp.endReplaceGroup()
 		comp.startReplaceGroup(638089869)
 		var gotItHolder = comp.rememberedValue()
-		if (gotItHolder === empty) {
+		if (dismissChanged || gotItHolder === empty) {
 			gotItHolder = rb.d_2(19, onDismiss)
 			comp.updateRememberedValue(gotItHolder)
 		}
