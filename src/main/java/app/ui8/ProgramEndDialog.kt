@@ -104,7 +104,7 @@ fun ProgramEndDialog(onDismiss: () -> Unit, programEndDate: LocalDate, modifier:
     // short month pattern, for example "5 Mar".
     val formattedDeadlineDate = programEndDate.plusDays(7L).format(dateFormatter)
 
-    Box(modifier = Modifier.fillMaxWidth().background(AppColors.cardBackground)) {
+    Box(modifier = modifier.fillMaxWidth().background(AppColors.cardBackground)) {
         Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             // The radial gradient is drawn first, and a half-transparent card colour is laid over
             // it.
@@ -184,7 +184,7 @@ fun ProgramEndDialog(onDismiss: () -> Unit, programEndDate: LocalDate, modifier:
 
         // Close button
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(20.dp)
                 .size(32.dp)
