@@ -69,14 +69,8 @@ suspend fun setWallpaperFromVariant(context: Context, variant: Int) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         } ?: run {
             SentryLogcatAdapter.e("SettingWallpaperSheet", "Failed to open output stream for $uri")
-            // The pending flag is still cleared on this path so the row does not stay pending.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // Clearing first makes the update touch only IS_PENDING, not the name, type or
-                // path.
-                contentValues.clear()
-                contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                resolver.update(uri, contentValues, null, null)
-            }
+            // The empty row is removed on this path so no zero-byte image is left behind.
+            resolver.delete(uri, null, null)
             return
         }
         // Clearing the pending flag publishes the finished image to other apps.
