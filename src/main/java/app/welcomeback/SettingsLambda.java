@@ -16,6 +16,7 @@ public final class SettingsLambda implements Function2 {
     public final long valueColor;
     public final long labelColor;
     public final Modifier modifier;
+    private final int changed;
 
     public SettingsLambda(String value, String label, String caption, long valueColor, long labelColor, Modifier modifier, int changed) {
         this.value = value;
@@ -24,14 +25,15 @@ public final class SettingsLambda implements Function2 {
         this.valueColor = valueColor;
         this.labelColor = labelColor;
         this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The flag value is the fixed 27655 on every call and does not come from any field.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(27655);
+        // The flag value comes from the captured changed field.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelcomeBackScreens.statCard(this.value, this.label, this.caption, this.valueColor, this.labelColor, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
