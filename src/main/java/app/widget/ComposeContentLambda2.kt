@@ -41,6 +41,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.ui.unit.Dp
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.height
+import androidx.compose.foundation.layout.height as layoutHeight
 import libbridge.GlanceBoxKtBridge
 import libbridge.GlancePaddingKtBridge
 import libbridge.GlanceSpacerKtBridge
@@ -321,7 +322,7 @@ class ComposeContentLambda2(
                 // d_2.h(modifier, 54f) is chained only while the flag is true. Otherwise the plain
                 // modifier adds nothing.
                 SpacerKtBridge.Spacer(u1.g_2.p(modifier)
-                        .f(if (addExtraSpace) modifier.androidx.compose.foundation.layout.height(Dp(54f)) else modifier), composer, 0)
+                        .f(if (addExtraSpace) modifier.layoutHeight(Dp(54f)) else modifier), composer, 0)
                 unit
             }
             8 -> {
