@@ -3,7 +3,6 @@ package app.widget;
 import android.content.Context;
 
 import build.designand.cyvaro.data.model.AppDatabase;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -28,8 +27,7 @@ public final class DataLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        loaderUpdater.loadData(null, null, this);
-        // The result reaches the caller through the continuation, not through this return value.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result reaches the caller through this return value, or through the continuation if it suspends again.
+        return loaderUpdater.loadData(null, null, this);
     }
 }
