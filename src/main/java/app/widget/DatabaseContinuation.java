@@ -1,7 +1,6 @@
 package app.widget;
 
 import build.designand.cyvaro.data.model.AppDatabase;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -27,7 +26,6 @@ public final class DatabaseContinuation extends ContinuationImpl {
         // Marks the call as being resumed.
         this.state |= Integer.MIN_VALUE;
         // Re-enters provideGlance with this object, which carries the saved fields and the result.
-        this.owner.provideGlance(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.provideGlance(null, null, this);
     }
 }
