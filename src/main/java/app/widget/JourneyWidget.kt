@@ -824,7 +824,7 @@ private fun drawIsometricText(
             preTranslate(bitmapWidth / 2f, bitmapHeight / 2f)
             preScale(1.0f, scaleY)
             preRotate(angle)
-            preTranslate(-textWidth / 2f, -ascent / 2f)
+            preTranslate(-textWidth / 2f, ascent / 2f)
         }
         canvas.setMatrix(transformationMatrix)
         canvas.drawText(text, 0f, 0f, paint)
