@@ -59,7 +59,7 @@ class LogoDateColumn(
         // When completed the box has no top offset; otherwise the offset is topPadding minus 12
         // before scaling, e.g. topPadding 20 gives 8. A topPadding below 12 gives a negative
         // offset.
-        val boxModifier = GlancePaddingKtBridge.padding(modifier, scaledForSummary(if (isCompleted) 0.0f else topPadding - 12.0f), 0.0f, 0.0f, 0.0f, 14 or 4)
+        val boxModifier = GlancePaddingKtBridge.padding(modifier, 0.0f, scaledForSummary(if (isCompleted) 0.0f else topPadding - 12.0f), 0.0f, 0.0f, 13)
         GlanceBoxKtBridge.Box(
             boxModifier,
             null,
