@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import build.designand.cyvaro.data.model.AppDatabase;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -31,7 +30,6 @@ public final class PhotoContinuation extends ContinuationImpl {
         // Marks the call as being resumed.
         this.state |= Integer.MIN_VALUE;
         // Re-enters provideGlance with this object, which carries the saved fields and the result.
-        this.owner.provideGlance(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.provideGlance(null, null, this);
     }
 }
