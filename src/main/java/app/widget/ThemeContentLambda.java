@@ -35,7 +35,7 @@ public final class ThemeContentLambda implements Function2 {
         // body is skipped. skipToGroupEnd must run first so the composer's position stays matched.
         if ((((Number) changed).intValue() & 3) == 2) {
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
