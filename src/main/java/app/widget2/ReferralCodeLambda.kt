@@ -7,7 +7,9 @@ import app.ui.fonts.labelFont
 import app.ui.fonts.titleFont
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
 import libbridge.ArrangementBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.ImageKtBridge
@@ -157,7 +159,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     // In this mode primaryColor holds the tint passed to the second constructor.
                     ImageKtBridge.Image(
                         PainterResources_androidKtBridge.painterResource(iconRes, composer, 0), null, modifier.size(Dp(16f)), null, null,
-                        0.0f, BlendModeColorFilter(5, primaryColor), composer, 432, 56
+                        0.0f, BlendModeColorFilter(Color(primaryColor.toULong()), BlendMode.SrcIn), composer, 432, 56
                     )
                     val innerPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), verticalAlignment, composer, 54)
                     val innerKeyHash = composer.compoundKeyHash
