@@ -20,7 +20,7 @@ class PreferencesHelper(context: Context) {
     companion object  {
         // A TypeToken subclass keeps the List<Int> argument that erasure would drop. It is built
         // once on first use and shared by all helpers.
-        private val INT_LIST_TYPE: Type by lazy(LazyThreadSafetyMode.NONE) {
+        private val INT_LIST_TYPE: Type by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             object : TypeToken<List<Int>>() {}.type
         }
 
