@@ -13,18 +13,18 @@ object WeeklyScheduler {
     }
 
     /**
-     * Lexicographic comparison: larger maximum gap first, then larger sum of squared gaps,
+     * Lexicographic comparison: smaller maximum gap first, then smaller sum of squared gaps,
      * then larger tie-break value.
      */
     private fun isBetterScore(a: Triple<Int, Int, Int>, b: Triple<Int, Int, Int>): Boolean {
-        if (a.first != b.first) return a.first > b.first     // maximum gap
-        if (a.second != b.second) return a.second > b.second // sum of squared gaps
+        if (a.first != b.first) return a.first < b.first     // maximum gap
+        if (a.second != b.second) return a.second < b.second // sum of squared gaps
         return a.third > b.third                              // tie-break value
     }
 
     /**
      * Grow seed to size k, one day at a time.
-     * At each step we maximize (max gap, sum of squared gaps, weekend flag), where the weekend
+     * At each step we minimize (max gap, sum of squared gaps), then maximize the weekend flag, where the weekend
      * flag is only set for Sat/Sun if preferWeekends is true; remaining ties go to the later day.
      */
     private fun growToK(seed: Set<Int>, k: Int, preferWeekends: Boolean): Set<Int> {
@@ -55,8 +55,8 @@ object WeeklyScheduler {
 
     // Lexicographic comparison of (max gap, sum of squared gaps)
     private fun isBetterPairScore(a: Pair<Int, Int>, b: Pair<Int, Int>): Boolean {
-        if (a.first != b.first) return a.first > b.first     // higher max gap
-        return a.second > b.second                           // then higher sum of squared gaps
+        if (a.first != b.first) return a.first < b.first     // lower max gap
+        return a.second < b.second                           // then lower sum of squared gaps
     }
 
     private fun chooseKEven(days: List<Int>, k: Int): Set<Int> {
@@ -73,7 +73,7 @@ object WeeklyScheduler {
         combos(0, emptyList())
         // score each combination using circular gaps
         var best: Set<Int> = emptySet()
-        var bestScore = Triple(-1, -1, 0)
+        var bestScore = Triple(Int.MAX_VALUE, Int.MAX_VALUE, Int.MIN_VALUE)
         for (c in idxs) {
             val set = c.toSet()
             val gaps = circularGaps(set)
@@ -108,7 +108,7 @@ object WeeklyScheduler {
     }
 
     /**
-     * Greedy: repeatedly add the pool day maximizing (max gap, sum of squared gaps);
+     * Greedy: repeatedly add the pool day minimizing (max gap, sum of squared gaps);
      * on a tie the first candidate found is kept.
      */
     private fun pickKEvenFromPool(seed: Set<Int>, pool: Set<Int>, k: Int): Set<Int> {

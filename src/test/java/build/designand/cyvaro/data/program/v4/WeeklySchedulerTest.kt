@@ -16,6 +16,12 @@ class WeeklySchedulerTest {
         assertEquals(1, weeks[2].size)
     }
 
+    @Test
+    fun growingFromOneDaySpreadsTheDaysOverTheWeek() {
+        val weeks = WeeklyScheduler.generateProgression(listOf(listOf(1, 2, 3)), setOf(1))
+        assertEquals(listOf(1, 3, 5), weeks[0])
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun seedDaysOutsideTheWeekAreRefused() {
         WeeklyScheduler.generateProgression(listOf(listOf(1)), setOf(8))
