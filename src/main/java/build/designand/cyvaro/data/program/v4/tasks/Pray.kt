@@ -24,8 +24,8 @@ fun getPrayRoutine(
 }
 
 /**
- * Only the exact values 5, 10, 15, 20 and 25 get their own title. Any other value, such as 12 or
- * 30, gets the 5-minute title.
+ * The values 5, 10, 15, 20 and 25 get their own title. Any other value, such as 12 or 30, gets a
+ * title with that number of minutes.
  */
 private fun getPrayMinutesTitle(minutes: Float) = when (minutes) {
     5f -> "Pray 5 minutes"
@@ -33,7 +33,7 @@ private fun getPrayMinutesTitle(minutes: Float) = when (minutes) {
     15f -> "Pray 15 minutes"
     20f -> "Pray 20 minutes"
     25f -> "Pray 25 minutes"
-    else -> "Pray 5 minutes"
+    else -> "Pray ${if (minutes % 1f == 0f) minutes.toInt() else minutes} minutes"
 }
 /**
  * Builds five daily stages with a minimum of 5, 10, 15, 20 and 25 minutes. A larger userState.pray
