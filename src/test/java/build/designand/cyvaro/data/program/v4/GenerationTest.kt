@@ -2,6 +2,7 @@ package build.designand.cyvaro.data.program.v4
 
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.tasks.getShowerRoutineEasy
+import build.designand.cyvaro.data.program.v4.tasks.getSleepRoutineEasy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.time.LocalDate
@@ -30,5 +31,12 @@ class GenerationTest {
         assertEquals(start, first.startDate)
         assertEquals(stages[1].startDate, first.endDate)
         assertEquals(start.plusDays(66), stages.last().endDate)
+    }
+
+    @Test
+    fun theSevenAmSleepStageCountsTheHoursBeforeSeven() {
+        val third = getSleepRoutineEasy(UserState(sleep = 9f), LocalDate.of(2030, 1, 1))[2]
+        assertEquals("Wake up at 7AM", third.title)
+        assertEquals(2f, third.quantity)
     }
 }

@@ -86,7 +86,7 @@ fun getSleepRoutineEasy(
             endDate = date6,
             title = if(userState.sleep == 7f)"Wake up at 6:30AM" else "Wake up at 7AM",
             desc = descTextMap["sleep"]?:"",
-            quantity = max(0f, (userState.sleep?: 9f) - (if(userState.sleep == 7f) 6.5f else 7.5f)),
+            quantity = max(0f, (userState.sleep?: 9f) - (if(userState.sleep == 7f) 6.5f else 7f)),
             schedule = listOf(0,1,2,3,4,5,6),
         )
     )
