@@ -128,7 +128,7 @@ object BaseHabitTasks {
             initialFrequency = 7,
             targetFrequency = 7,
             initialQuantity = 2f,
-            targetQuantity = 3.5f,
+            targetQuantity = 3f,
             unit = "L",
             kind = HabitKind.QUANTITY,
             frequencyRange = IntRange(7, 7),
@@ -1483,9 +1483,9 @@ object BaseHabitTasks {
                 Difficulty.HARD to IntRange(7, 7)
             ),
             quantityBoundsByDifficulty = mapOf(
-                Difficulty.EASY to FloatRange(3f, 3f),
-                Difficulty.MEDIUM to FloatRange(3f, 3f),
-                Difficulty.HARD to FloatRange(3f, 3f)
+                Difficulty.EASY to FloatRange(2f, 2f),
+                Difficulty.MEDIUM to FloatRange(2f, 2f),
+                Difficulty.HARD to FloatRange(2f, 2f)
             ),
             stringTemplates = mapOf(
                 "week_summary" to "You completed deep breath exercises for %@ days this week",
