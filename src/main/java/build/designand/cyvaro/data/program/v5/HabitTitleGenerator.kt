@@ -59,7 +59,7 @@ private fun defaultLabel(quantity: Float): HabitQuantityLabels {
     // e.g., 2.0 => "2" (strip .0 if present)
     val baseStr = "%.1f".format(quantity)
     // One decimal is kept, so 2.5 stays "2.5" while 2.0 and 2.04 both become "2".
-    val cleaned = if (baseStr.endsWith(".0")) baseStr.dropLast(2) else baseStr
+    val cleaned = if (baseStr.endsWith(".0") || baseStr.endsWith(",0")) baseStr.dropLast(2) else baseStr
     return HabitQuantityLabels(cleaned, cleaned)
 }
 
@@ -475,7 +475,7 @@ fun generateQuantityValuesByRange(
         }
     }
     if (baseIncrement <= 0.0f) {
-        return listOf(start, end)
+        return if (applyMultiplier) listOf(start, end).map { it * (task.quantityMultiplier ?: 1.0f) } else listOf(start, end)
     }
 
     val increment = baseIncrement
