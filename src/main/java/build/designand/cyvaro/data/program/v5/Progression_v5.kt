@@ -48,7 +48,10 @@ fun generateFullProgramSchedules(
             val frequency = task.initialFrequency
             val quantity = task.initialQuantity
 
-            val schedule = generateScheduleForWeek_v5(task, week, frequency, quantity)
+            val schedule = generateScheduleForWeek_v5(
+                task, week, frequency, quantity, 0, null,
+                startDate.plusWeeks(week - 1L), startDate.plusWeeks(week.toLong())
+            )
             schedules.add(schedule)
         }
     }
@@ -72,7 +75,8 @@ fun generatePreviewSchedules(
             val quantity = task.initialQuantity
 
             val schedule = generateScheduleForWeek_v5(
-                task, week, frequency, quantity, overrideProgressionDifficulty = globalDifficulty
+                task, week, frequency, quantity, 0, globalDifficulty,
+                startDate.plusWeeks(week - 1L), startDate.plusWeeks(week.toLong())
             )
             schedules.add(schedule)
         }
@@ -133,6 +137,23 @@ fun generateScheduleForWeek_v5(
     currentProgramDay: Int = 0,
     overrideProgressionDifficulty: Difficulty? = null
 ): Schedule {
+    val now = LocalDate.now()
+    return generateScheduleForWeek_v5(
+        habitTask, week, startingFrequency, startingQuantity, currentProgramDay,
+        overrideProgressionDifficulty, now, now.plusWeeks(week.toLong())
+    )
+}
+
+private fun generateScheduleForWeek_v5(
+    habitTask: HabitTask,
+    week: Int,
+    startingFrequency: Int,
+    startingQuantity: Float,
+    currentProgramDay: Int,
+    overrideProgressionDifficulty: Difficulty?,
+    scheduleStart: LocalDate,
+    scheduleEnd: LocalDate
+): Schedule {
     val difficulty = overrideProgressionDifficulty ?: habitTask.progressionDifficulty
 
     val bounds = habitTask.frequencyBoundsByDifficulty[difficulty] ?: IntRange(2, 7)
@@ -178,16 +199,14 @@ fun generateScheduleForWeek_v5(
     val startDay = (progressionIndex * 7) + 1
     val weekdayPattern = baseWeekdayPattern.map { startDay + it - 1 }
 
-    val now = LocalDate.now()
-
     // schedule keeps weekdays 1..7, while days holds absolute program days. The dates
-    // count from today.
+    // are the given start and end of the schedule.
     return Schedule(
         id = UUID.randomUUID(),
         key = habitTask.taskKey,
         category = habitTask.category,
-        startDate = now,
-        endDate = now.plusWeeks(week.toLong()),
+        startDate = scheduleStart,
+        endDate = scheduleEnd,
         title = generateTaskTitle(habitTask.taskKey, clampedQty),
         desc = habitTask.stringTemplates["task_description"] ?: "",
         schedule = baseWeekdayPattern,
