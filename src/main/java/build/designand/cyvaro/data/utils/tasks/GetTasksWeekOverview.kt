@@ -250,8 +250,9 @@ fun getOverallTaskOverviewWithUnitConversion(
     // Group items by taskKey
     val groupedItems = dayItems.groupBy { canonicalTaskKey(it.key) }
 
-    // When no repository is available, every task definition is null. Every non-custom task then
-    // follows the default quantity path, with units and labels from the local helpers.
+    // When no repository is available, every task definition is null. Every non-custom task other
+    // than screentime then follows the default quantity path, with units and labels from the local
+    // helpers.
     val taskRepo = baseContextTaskProgress
 
     // Iterate through groups
@@ -275,8 +276,12 @@ fun getOverallTaskOverviewWithUnitConversion(
         val taskDefinition = taskRepo?.getHabitTask(taskKey)
         // A task without a definition is never treated as avoidance here.
         val isAvoidanceTask = taskDefinition?.isAvoidanceTask == true
-        // Tasks without a definition, or without a kind, are summed as quantities.
-        val taskKind = if (taskDefinition?.kind == HabitKind.CHECK_ONLY) "checkOnly" else "quantity" // Default to quantity-based tracking
+        // Apart from screentime, tasks without a definition, or without a kind, are summed as quantities.
+        val taskKind = when {
+            taskKey == "screentime" -> "screentime"
+            taskDefinition?.kind == HabitKind.CHECK_ONLY -> "checkOnly"
+            else -> "quantity" // Default to quantity-based tracking
+        }
 
         // Special handling for 'sleep' task
         if (taskKey == "sleep") {
@@ -353,8 +358,7 @@ fun getOverallTaskOverviewWithUnitConversion(
                 }
             }
         } else if (taskKey == "screentime") {
-            // This branch is reached only when the screentime definition's kind is neither
-            // "quantity" nor "checkOnly".
+            // This branch is reached through the "screentime" kind set above.
             val userTargetScreenTimeMinutes = userState?.screentime
             if (userTargetScreenTimeMinutes != null) {
                 val totalSavedMinutes = taskDayItems

@@ -1,8 +1,10 @@
 package build.designand.cyvaro.data.utils.tasks
 
 import androidx.test.core.app.ApplicationProvider
+import app.featureflags.UnitFormatter
 import app.strings.StringFormatter
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.userState.UserState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,5 +61,18 @@ class TaskOverviewTest {
             DayItem(day = day, key = "smoke", status = if (day <= 7 || day % 2 == 0) "completed" else "skipped")
         }
         assertEquals(true, calculateWeekComparison(2, "smoke", smoking).isComparisonPositive)
+    }
+
+    /** The program overview shows screen time as the hours saved against the user's daily target. */
+    @Test
+    fun overviewShowsSavedScreenTimeHours() {
+        val items = listOf(
+            DayItem(day = 1, key = "screentime", status = "completed", quantity = 120f),
+            DayItem(day = 2, key = "screentime", status = "completed", quantity = 120f),
+        )
+        val overview = getOverallTaskOverviewWithUnitConversion(
+            items, UserState(screentime = 180f), UnitFormatter(ApplicationProvider.getApplicationContext())
+        )
+        assertEquals(listOf("2 hrs"), overview.values.toList())
     }
 }
