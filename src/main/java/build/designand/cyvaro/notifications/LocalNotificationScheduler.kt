@@ -262,7 +262,7 @@ object LocalNotificationScheduler {
         synchronized(lock) {
             // find all known notifications with the matching trigger type
             removedIds = (_scheduledNotifications + _pendingNotifications)
-                .filter { it.triggerType == triggerType }
+                .filter { it.triggerType == triggerType && (forceIncludeProtected || !it.isProtected) }
                 .map { it.id }
         }
 
@@ -404,15 +404,14 @@ object LocalNotificationScheduler {
             // Move notifications from pending to scheduled, up to the availability limit.
             if (availableSlots > 0) {
                 val toMoveCount = availableSlots
-                for (i in 0 until toMoveCount) {
-                    if (_pendingNotifications.isEmpty()) break
-                    val request = _pendingNotifications.first()
-                    // The list is ordered by protection and urgency before time, so this stops at
-                    // the first head beyond the window. Entries behind it stay pending until a
-                    // later refresh, even if they are due sooner.
-                    if (request.timestamp > dayLimit) break
+                val iterator = _pendingNotifications.iterator()
+                while (iterator.hasNext() && movedNotifications.size < toMoveCount) {
+                    val request = iterator.next()
+                    // The list is ordered by protection and urgency before time, so an entry
+                    // beyond the window is skipped and the entries behind it are still considered.
+                    if (request.timestamp > dayLimit) continue
                     movedNotifications.add(request)
-                    _pendingNotifications.removeAt(0)
+                    iterator.remove()
                 }
                 if (movedNotifications.isNotEmpty()) {
                     _scheduledNotifications.addAll(movedNotifications)

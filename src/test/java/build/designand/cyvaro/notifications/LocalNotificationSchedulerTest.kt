@@ -94,6 +94,13 @@ class LocalNotificationSchedulerTest {
     }
 
     @Test
+    fun aRequestDueSoonIsSetBehindAMoreUrgentOneBeyondNineDays() {
+        val now = System.currentTimeMillis()
+        LocalNotificationScheduler.createNotificationRequests(context, listOf(request("late", now + 10 * 24 * hour, urgency = 5), request("soon", now + hour)))
+        assertEquals(listOf("soon"), LocalNotificationScheduler.scheduledNotifications.map { it.id })
+    }
+
+    @Test
     fun protectedRequestsSurviveAnOrdinaryCancel() {
         val at = System.currentTimeMillis() + hour
         LocalNotificationScheduler.createNotificationRequests(context, listOf(request("p", at, protected = true), request("q", at)))
