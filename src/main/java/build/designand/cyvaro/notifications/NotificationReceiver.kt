@@ -72,7 +72,7 @@ class NotificationReceiver : BroadcastReceiver() {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         val contentPendingIntent = PendingIntent.getActivity(
-            context, notificationId, contentIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            context, notificationId, contentIntent, PendingIntent.FLAG_IMMUTABLE
         )
 
         // On API 26+ the channel sets importance and must already exist or nothing is shown.
