@@ -231,6 +231,7 @@ private fun buildProgressCheckNotification(
     day: Int,
     todayItems: List<DayItem>,
     streaks: Int,
+    programDuration: Int = 66,
 ): NotificationRequest? {
     // The same identifier pattern is built in rebuildAllMotivationalNotifications and
     // updateMotivationalNotifications to cancel requests. All three must stay identical.
@@ -283,7 +284,7 @@ private fun buildProgressCheckNotification(
         copyVariant = "streak_warning"
     } else {
         // Critical days use personalized copy when personalization is available
-        val isCritical = isCriticalDay(day)
+        val isCritical = isCriticalDay(day, programDuration)
 
         // Get personalization from preferences (person takes priority over figure)
         val person = getPersonToNotDisappoint(context)
@@ -374,7 +375,7 @@ fun createMotivationalDailyNotifications(
         // Days with no items get no request here, and nothing is cancelled for them. Stale
         // requests are cleared only by the rebuild.
         val itemsForDay = itemsByDay[dayNum] ?: continue
-        buildProgressCheckNotification(context, startDate, dayNum, itemsForDay, streaks)?.let {
+        buildProgressCheckNotification(context, startDate, dayNum, itemsForDay, streaks, programDuration)?.let {
             notifications.add(it)
         }
     }
@@ -471,6 +472,16 @@ fun updateMotivationalNotifications(
     dayItems: List<DayItem>,
     streaks: Int,
 ) {
+    if (!hasRequiredNotificationPermissions(context)) {
+        Log.d(TAG, "Notification permissions not granted.")
+        return
+    }
+    val motivationalEnabled = userPreferenceManager?.preferencesFlow?.value?.motivationalNotiEnabled ?: true
+    if (!motivationalEnabled) {
+        Log.d(TAG, "Motivational notifications disabled by user preference.")
+        return
+    }
+
     // Only this day's items are used, so the tier and counts reflect that day alone.
     val itemsForDay = dayItems.filter { it.day == day }
 
