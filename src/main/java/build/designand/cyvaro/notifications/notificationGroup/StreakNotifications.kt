@@ -76,7 +76,7 @@ fun onStreakEarned(
  * Schedules (or re-schedules) the streak-loss-recovery notification based on the
  * current program day (1..66).
  *
- * Recovery IDs for today through today+4 are cancelled first. If today's completed
+ * Recovery IDs for today through day 66 are cancelled first. If today's completed
  * tasks reach the streak threshold, one recovery notification is planted on
  * tomorrowDay + streakFreezeCount + 1 (if that is still within day 66).
  */
@@ -94,6 +94,7 @@ fun scheduleStreakNotifications(
 
     if (!recoveryEnabled) {
         Log.d(TAG, "No streak notifications to schedule (recoveryEnabled=false).")
+        LocalNotificationScheduler.cancelNotificationRequests(context, (1..66).map { "rise-streak-loss-recovery-day$it" })
         return
     }
 
@@ -110,11 +111,11 @@ fun scheduleStreakNotifications(
 
     Log.d(TAG, "currentDay=$todayDay, streakThreshold=$streakThreshold")
 
-    // ── Cancel stale IDs for today through todayDay+4, up to day 66 ─────────
+    // ── Cancel stale IDs for today through day 66 ───────────────────────────
     val cancelIds = buildList {
-        // The recovery day is today + 2 + freezeCount, so this range clears it only while
-        // freezeCount is at most 2. With today 10 and freeze 2, the plant is day 14 = today+4.
-        for (offset in 0..4) {
+        // The recovery day is today + 2 + freezeCount, so this range runs to day 66 to clear it
+        // for any freeze count. With today 10 and freeze 2, the plant is day 14 = today+4.
+        for (offset in 0..(66 - todayDay)) {
             val cancelDay = todayDay + offset
             if (cancelDay <= 66) add("rise-streak-loss-recovery-day$cancelDay")
         }
