@@ -1,6 +1,7 @@
 package build.designand.cyvaro
 
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -90,7 +91,7 @@ class PomodoroToolTest {
             compose.onNodeWithTag("pomodoro-skip").performClick()
             deliver()
             assertEquals(PomodoroPhase.FOCUS, service.sessionState.value.phase)
-            assertEquals(2, service.sessionState.value.completedFocusSessions)
+            assertEquals(1, service.sessionState.value.completedFocusSessions)
 
             compose.onNodeWithTag("pomodoro-stop").performClick()
             deliver()
@@ -104,5 +105,18 @@ class PomodoroToolTest {
             assertEquals(before + 25, mastery.totalXp)
         }
         controller.destroy()
+    }
+
+    @Test
+    fun theLongBreakFollowsTheFourthFocus() {
+        subscribedApp()
+        val service = Robolectric.buildService(PomodoroService::class.java).create().get()
+        service.onStartCommand(Intent(PomodoroService.ACTION_START), 0, 1)
+        val phases = (1..7).map {
+            service.onStartCommand(Intent(PomodoroService.ACTION_SKIP), 0, 1)
+            service.sessionState.value.phase
+        }
+        val (focus, short) = PomodoroPhase.FOCUS to PomodoroPhase.SHORT_BREAK
+        assertEquals(listOf(short, focus, short, focus, short, focus, PomodoroPhase.LONG_BREAK), phases)
     }
 }

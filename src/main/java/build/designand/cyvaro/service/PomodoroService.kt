@@ -168,8 +168,9 @@ class PomodoroService : Service() {
             _sessionState.value.sessionId
         }
         
-        // Update completedFocusSessions if this is a focus session
-        val newCompletedFocusSessions = if (phase == PomodoroPhase.FOCUS) {
+        // Count the focus session as completed when a running focus session moves to a break
+        val newCompletedFocusSessions = if (phase != PomodoroPhase.FOCUS &&
+            _sessionState.value.phase == PomodoroPhase.FOCUS && _sessionState.value.isRunning) {
             _sessionState.value.completedFocusSessions + 1
         } else {
             _sessionState.value.completedFocusSessions
@@ -211,7 +212,11 @@ class PomodoroService : Service() {
         if (currentState.isRunning) {
             // Extend the session by one minute
             val newTargetEndTime = currentState.targetEndTime + 60 * 1000L
-            val remainingSeconds = ((newTargetEndTime - System.currentTimeMillis()) / 1000).toInt()
+            val remainingSeconds = if (currentState.isPaused) {
+                currentState.remainingTime + 60
+            } else {
+                ((newTargetEndTime - System.currentTimeMillis()) / 1000).toInt()
+            }
             
             _sessionState.value = currentState.copy(
                 remainingTime = maxOf(0, remainingSeconds),
@@ -286,8 +291,8 @@ class PomodoroService : Service() {
     }
     
     /**
-     * Goes through startTimer with a built intent. A skip into FOCUS therefore raises the counter
-     * like any start, and the sessionId is kept because the state is not reset first.
+     * Goes through startTimer with a built intent. A skip out of FOCUS therefore raises the counter
+     * like finishing it, and the sessionId is kept because the state is not reset first.
      */
     private fun skipPhase() {
         val currentState = _sessionState.value
