@@ -35,6 +35,7 @@ class AchievementManager(private val context: Context, private val session: Auth
     val achievementRecords = MutableStateFlow<List<AchievementRecord>>(emptyList())
     val achievementRecordsFlow: StateFlow<List<AchievementRecord>> = achievementRecords
     internal val taskRecords = MutableStateFlow<List<TaskRecord>>(emptyList())
+    private var taskRecordsFetched = false
     val unlockedAchievements = MutableStateFlow<List<Achievement>>(emptyList())
     val unlockedAchievementsFlow: StateFlow<List<Achievement>> = unlockedAchievements
 
@@ -119,6 +120,7 @@ class AchievementManager(private val context: Context, private val session: Auth
             } else {
                 println("Rise [AchievementManager]: (retrieveTaskRecordsFromSupabase) no task records found")
             }
+            taskRecordsFetched = true
         } catch (e: Exception) {
             println("Rise [AchievementManager]: Error retrieving task records from Supabase: $e")
         }
@@ -163,6 +165,7 @@ class AchievementManager(private val context: Context, private val session: Auth
         }
 
         println("Rise [AchievementManager]: (updateTaskAndAchievementRecords) Start")
+        if (!taskRecordsFetched) retrieveTaskRecords(userId)
 
         // Update task record first
         println("Rise [AchievementManager]: (updateTaskRecords) Start updating task record with key: $key, subkey: $subkey, quantityToAdd: $quantityToAdd")
@@ -213,7 +216,7 @@ class AchievementManager(private val context: Context, private val session: Auth
         saveCache()
 
         // Update to server
-        upsertTaskRecords(listOf(taskRecord))
+        if (taskRecordsFetched) upsertTaskRecords(listOf(taskRecord))
         // Check for new achievements after task records are updated
         checkNewAchievementRecords(dayItems = dayItems, dayCount = dayCount)
         println("Rise [AchievementManager]: (updateTaskAndAchievementRecords) Finished")

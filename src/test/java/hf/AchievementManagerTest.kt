@@ -39,4 +39,11 @@ class AchievementManagerTest {
 
         assertEquals(keys, manager().achievementRecordsFlow.value.map { it.key })
     }
+
+    @Test
+    fun aTaskLoggedBeforeTheServerTotalsLoadedDoesNotOverwriteThem() = runBlocking {
+        kit.auth().persistAppUser(AppUser(id = "user-1"))
+        manager().updateTaskAndAchievementRecords(listOf(DayItem(day = 1, key = "run", status = "completed")), "run", "", 5f, dayCount = 1)
+        assertTrue(kit.requests.none { it.startsWith("POST") && it.endsWith("/task_records") })
+    }
 }
