@@ -18,6 +18,7 @@ import app.featureflags.UnitFormatter
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
+import java.text.DecimalFormatSymbols
 import java.time.LocalDate
 import kotlin.math.round
 import kotlinx.coroutines.CoroutineScope
@@ -843,6 +844,25 @@ class HabitTaskManager(
                 })
             }
             put("contributingPillars", JsonArray(task.contributingPillars.map { JsonPrimitive(it) }))
+            put("frequencyBoundsByDifficulty", buildJsonObject {
+                for ((difficulty, range) in task.frequencyBoundsByDifficulty) {
+                    put(difficulty.name.lowercase(), buildJsonObject {
+                        put("min", JsonPrimitive(range.min))
+                        put("max", JsonPrimitive(range.max))
+                    })
+                }
+            })
+            put("quantityBoundsByDifficulty", buildJsonObject {
+                for ((difficulty, range) in task.quantityBoundsByDifficulty) {
+                    put(difficulty.name.lowercase(), buildJsonObject {
+                        put("min", JsonPrimitive(range.min))
+                        put("max", JsonPrimitive(range.max))
+                    })
+                }
+            })
+            task.quantityLabelFormat?.let { put("quantityLabelFormat", JsonPrimitive(it)) }
+            put("taskDifficulty", JsonPrimitive(task.taskDifficulty.name))
+            put("allowAddBaseUnit", JsonPrimitive(task.allowAddBaseUnit))
         }
 
         @JvmStatic
@@ -920,6 +940,10 @@ class HabitTaskManager(
             val shouldRoundQuantityToInt = booleanValue(json, "shouldRoundQuantityToInt") ?: false
             val artImages = objectValue(json, "artImages")?.let { parseStringMap(it) }
             val showQuantity = booleanValue(json, "showQuantity") ?: false
+            val taskDifficulty = stringValue(json, "taskDifficulty")?.let { value ->
+                TaskDifficulty.values().firstOrNull { it.name.equals(value, ignoreCase = true) }
+            } ?: TaskDifficulty.EASY
+            val allowAddBaseUnit = booleanValue(json, "allowAddBaseUnit") ?: true
 
             return HabitTask(
                 taskKey = taskKey,
@@ -946,7 +970,9 @@ class HabitTaskManager(
                 artImages = artImages,
                 selectedArtImages = if (selectedArtImages.isEmpty()) null else selectedArtImages,
                 contributingPillars = contributingPillars,
-                showQuantity = showQuantity
+                showQuantity = showQuantity,
+                taskDifficulty = taskDifficulty,
+                allowAddBaseUnit = allowAddBaseUnit
             )
         }
 
@@ -1315,7 +1341,7 @@ class HabitTaskManager(
                         // Tasks that are not Day-1 tasks lose day 1 in week 1, so only Day-1 tasks
                         // appear on the very first day.
                         val filtered = dayNumbers.filter { it != 1 }
-                        if (filtered.isEmpty()) break
+                        if (filtered.isEmpty()) continue
                         filtered
                     } else {
                         dayNumbers
@@ -1472,10 +1498,11 @@ class HabitTaskManager(
                         }
                     }
                     else -> {
-                        // One decimal with a trailing ".0" removed: 3.0 gives "3" and 3.14 gives
-                        // "3.1".
+                        // One decimal with a trailing zero decimal removed: 3.0 gives "3" and 3.14
+                        // gives "3.1".
                         val formatted = String.format("%.1f", value)
-                        if (formatted.endsWith(".0")) formatted.dropLast(2) else formatted
+                        val symbols = DecimalFormatSymbols.getInstance()
+                        if (formatted.endsWith("${symbols.decimalSeparator}${symbols.zeroDigit}")) formatted.dropLast(2) else formatted
                     }
                 }
             }

@@ -58,6 +58,20 @@ class HabitTaskManagerTest {
     }
 
     @Test
+    fun aWeeklyHabitOnDayOneOutsideTheDayOneSetKeepsItsLaterWeeks() {
+        val manager = manager()
+        val keys = listOf("water", "read", "gym", "run", "meditate", "journal", "study")
+        manager.setSelectedTaskKeys(keys)
+        val dayOne = build.designand.cyvaro.data.program.v5.getDay1Tasks(keys.mapNotNull { manager.getHabitTask(it) }, "easy").map { it.taskKey }
+        val task = manager.tasksByKey.getValue(keys.first { it !in dayOne })
+        task.frequencyBoundsByDifficulty = emptyMap()
+        task.frequencyRange = build.designand.cyvaro.data.program.IntRange(1, 1)
+        task.weekdayOffset = 0
+        val schedules = HabitTaskManager.generateSchedules(manager, LocalDate.of(2026, 1, 5))
+        assertEquals((2..10).toList(), schedules.filter { it.key == task.taskKey }.map { it.level })
+    }
+
+    @Test
     fun scoreAttributesFollowTheHabitsPillarsAndFallBackToOverall() {
         val manager = manager()
         val scores = ScoreSystemManager()
