@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -221,6 +224,11 @@ class UserPreferenceManager(
      * SupervisorJob keeps one failed upload from cancelling the scope or other uploads.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    // Uploads run one at a time, and a snapshot older than one already sent is skipped.
+    private val uploadMutex = Mutex()
+    private val uploadSeq = AtomicLong(0L)
+    private var lastUploadedSeq = 0L
 
     /**
      * Both this and currentUserId must be set before any cloud upload or restore happens.
@@ -488,9 +496,15 @@ class UserPreferenceManager(
             Log.d(TAG, "24h threshold reached, uploading to cloud in background")
             // Takes a snapshot before launching, so the upload sends the state as it was when
             // persist was called, not later edits.
+            val seq = uploadSeq.incrementAndGet()
             val prefs = _state.value
             scope.launch {
-                uploadToCloud(client, userId, prefs)
+                uploadMutex.withLock {
+                    if (seq > lastUploadedSeq) {
+                        lastUploadedSeq = seq
+                        uploadToCloud(client, userId, prefs)
+                    }
+                }
             }
         }
     }
