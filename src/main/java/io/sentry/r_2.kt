@@ -78,7 +78,7 @@ import request.SuccessResult
 import runnables.HoverRunnable
 import scopes.MemberScope
 import size.PixelDimension
-import androidx.compose.ui.geometry.Size
+import coil.size.Size
 import state.StateFactory
 import support.Store
 import sync.SyncAdapter
