@@ -42,7 +42,7 @@ class SpecialOfferCountdown(
     @JvmField val backgroundColor: Long,
     @JvmField val textColor: Long,
     @JvmField val onClick: Lambda<Any?>,
-) : Lambda<Any?> {
+) : Lambda<Any?>(3), kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as ComposerHandle
         val fullWidth = modifier.fillMaxWidth(1.0f)
