@@ -3,6 +3,7 @@ package storage.journal;
 import app.dayitem.l_2;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 /**
  * The closed flag makes close idempotent, so each editor decrements openCount exactly once.
@@ -30,7 +31,11 @@ public final class JournalEditor implements Closeable {
                 // A removed entry is deleted only when its last editor closes.
                 if (remaining == 0 && journalEntry.removed) {
                     l_2 pattern = JournalCache.keyPattern;
-                    journalCache.removeEntry(journalEntry);
+                    try {
+                        journalCache.removeEntry(journalEntry);
+                    } catch (IOException ignored) {
+                        // Removal is best-effort here; close declares no checked exceptions.
+                    }
                 }
             }
         }
