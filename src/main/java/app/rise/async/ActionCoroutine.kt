@@ -122,15 +122,15 @@ class ActionCoroutine(
             // If insert returns null, nothing is written and the caller gets the exception.
             val item = resolver.insert(collection, details) ?: throw IllegalStateException("Failed to create media store entry")
 
-            // If the output stream is null the copy is skipped; if the input stream is null, the
-            // uri's path is read directly as a file.
+            // If the output stream is null the empty entry is deleted and the caller gets the
+            // exception; if the input stream is null, the uri's path is read directly as a file.
             try { resolver.openOutputStream(item)?.use { output ->
                 resolver.openInputStream(uri)?.use { input ->
                     input.copyTo(output)
                 } ?: File(uri.path ?: "").let { file -> h_2.a0(file, FileInputStream(file)) }.use { input ->
                     input.copyTo(output)
                 }
-            } } catch (e: Exception) {
+            } ?: throw IllegalStateException("Failed to open output stream for $item") } catch (e: Exception) {
                 resolver.delete(item, null, null)
                 throw e
             }
