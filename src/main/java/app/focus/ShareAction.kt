@@ -310,7 +310,11 @@ class ShareAction : (Any?, Any?) -> Unit {
                                 // then reaches the failure toast.
                                 val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                                 if (uri != null) {
-                                    context.contentResolver.openOutputStream(uri)?.use { stream -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) }
+                                    // With no output stream the empty row is removed, and the failure toast is shown.
+                                    context.contentResolver.openOutputStream(uri)?.use { stream -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) } ?: run {
+                                        context.contentResolver.delete(uri, null, null)
+                                        throw IllegalStateException("Failed to open output stream for $uri")
+                                    }
                                     // Clearing is_pending publishes the image. Without this update
                                     // it stays hidden on API 29 and above.
                                     if (sdkInt >= 29) {
