@@ -37,7 +37,7 @@ public final class ComposeStateLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits of the change mask equal 2 and the composer allows
         // skipping; otherwise it recomposes.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(826961182);
             // Bitwise | makes every changed() call run. timestamp is not compared, so a new
             // timestamp alone keeps the old remembered lambda.
