@@ -55,7 +55,7 @@ public final class TutorialLambda implements Function2 {
                 // is skipping; in that case skipToGroupEnd keeps the earlier output. For example,
                 // changed = 6 gives 6 & 3 = 2, so a skipping composer skips, while changed = 7
                 // gives 3 and always renders. Branches 0 to 9 all repeat this test.
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     // Only the string differs between the text branches 0, 1, 2, 3, 5 and 6; every
                     // other argument, including the trailing ints, is identical.
                     TextKtBridge.Text("Special Icon Unlocked!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
@@ -68,7 +68,7 @@ public final class TutorialLambda implements Function2 {
             case 1: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     TextKtBridge.Text("You can always toggle it on Settings page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class TutorialLambda implements Function2 {
             case 2: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     TextKtBridge.Text("Program Upgraded", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class TutorialLambda implements Function2 {
             case 3: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     TextKtBridge.Text("You've been upgraded to the full 66-day program. Your progress has been preserved \u2014 keep going!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class TutorialLambda implements Function2 {
             case 4: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     // This is the only branch here that emits no text of its own, and its color
                     // argument is built again on every render.
                     a0_2.t(null, 1, Color.withAlpha(0.5f, Color.defaultColor), c, 432, 1);
@@ -110,7 +110,7 @@ public final class TutorialLambda implements Function2 {
             case 5: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     TextKtBridge.Text("Reset Weekly Challenge?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class TutorialLambda implements Function2 {
             case 6: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     TextKtBridge.Text("Your progress will be reset and the challenge start date will also be reset.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class TutorialLambda implements Function2 {
             case 7: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     // The left and right swipe branches differ only in the leading 0 or 1, the
                     // drawable pair and the two labels; 24630 is shared by both.
                     BookReaderKt.MorningRitualTitle(0, R.drawable.swipe_left_buttons, R.drawable.swipe_left, 24630, "Log your progress", "Swipe to left", c);
@@ -142,7 +142,7 @@ public final class TutorialLambda implements Function2 {
             case 8: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     BookReaderKt.MorningRitualTitle(1, R.drawable.swipe_right_buttons, R.drawable.swipe_right, 24630, "Complete a task", "Swipe to right", c);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class TutorialLambda implements Function2 {
             case 9: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).getSkipping()) {
                     // Only the composer and a fixed 6 are passed, so all content comes from
                     // BreathingTutorial.
                     DayComposables.BreathingTutorial(c, 6);
