@@ -39,7 +39,7 @@ public final class NavIcon implements Function2 {
                 Composer composerImpl;
                 // When the low two bits of changed are 2 and the composer is skipping, nothing is
                 // drawn and the group is skipped.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The back arrow is 24 wide and uses the plain icon color.
@@ -50,7 +50,7 @@ public final class NavIcon implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The close icon is smaller than the back arrow, at 18 instead of 24, and is
