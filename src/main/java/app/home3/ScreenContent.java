@@ -161,7 +161,7 @@ public final class ScreenContent implements Function2 {
         // The first argument must be a Composer and the second a Number, or the casts throw.
         Composer composer = (Composer) obj;
         // Skips recomposition when the composer reports nothing to redraw.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             // True when the loading flag is set or viewModelState holds any non-null AlertLevel. A
             // value of another type in viewModelState throws ClassCastException here.
             final boolean busy = ((Boolean) this.isLoading.getValue()).booleanValue() || (AlertLevel) this.viewModelState.getValue() != null;
