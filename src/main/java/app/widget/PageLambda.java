@@ -34,7 +34,7 @@ public final class PageLambda implements Function2 {
         // composer allows it.
         if ((((Number) changed).intValue() & 3) == 2) {
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
