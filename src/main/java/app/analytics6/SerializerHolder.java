@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public abstract class SerializerHolder {
     /**
-     * One shared instance, built from DefaultProvider(8) on first use without locking.
+     * One shared instance, built from DefaultProvider(8) on first use under a lock.
      */
-    public static final Lazy<AnalyticsApi> serializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (AnalyticsApi) new DefaultProvider(8).invoke());
+    public static final Lazy<AnalyticsApi> serializer = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (AnalyticsApi) new DefaultProvider(8).invoke());
 }
