@@ -165,7 +165,7 @@ class InsightSummarizer(private val kind: Int) : Function2<Any?, Any?, Any?> {
                 ", which is "
             ),
                 Pair(
-                    "%.1f".format(marathons).replace(".0", ""),
+                    "%.1f".format(marathons).replace(".0", "").replace(",0", ""),
                     " marathons."
                 )
             )
@@ -232,7 +232,7 @@ class InsightSummarizer(private val kind: Int) : Function2<Any?, Any?, Any?> {
                     " pages in total. "
                 ),
                 Pair(
-                    "That's around ${"%.1f".format(estimatedBooks).replace(".0", "")}",
+                    "That's around ${"%.1f".format(estimatedBooks).replace(".0", "").replace(",0", "")}",
                     " books."
                 )
             )
