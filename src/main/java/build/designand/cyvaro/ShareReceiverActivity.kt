@@ -56,9 +56,8 @@ class ShareReceiverActivity : Activity() {
                 // another app cannot have the app's private files copied and uploaded.
                 val ownFile = imageUri.scheme == "file" &&
                     File(imageUri.path ?: "").canonicalPath.startsWith(dataDir.canonicalPath + File.separator)
-                if (!ownFile) contentResolver.openInputStream(imageUri)?.let { input ->
+                if (!ownFile) contentResolver.openInputStream(imageUri)?.use { input ->
                     val imageBytes = input.readBytes()
-                    input.close()
                     // Millisecond timestamps keep successive shares from overwriting each other.
                     // The .jpg suffix is used whatever the real type.
                     val fileName = "share_image_${System.currentTimeMillis()}.jpg"
