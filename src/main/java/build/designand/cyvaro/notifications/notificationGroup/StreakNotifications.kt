@@ -112,14 +112,9 @@ fun scheduleStreakNotifications(
     Log.d(TAG, "currentDay=$todayDay, streakThreshold=$streakThreshold")
 
     // ── Cancel stale IDs for today through day 66 ───────────────────────────
-    val cancelIds = buildList {
-        // The recovery day is today + 2 + freezeCount, so this range runs to day 66 to clear it
-        // for any freeze count. With today 10 and freeze 2, the plant is day 14 = today+4.
-        for (offset in 0..(66 - todayDay)) {
-            val cancelDay = todayDay + offset
-            if (cancelDay <= 66) add("rise-streak-loss-recovery-day$cancelDay")
-        }
-    }
+    // The recovery day is today + 2 + freezeCount, so this range runs to day 66 to clear it
+    // for any freeze count. With today 10 and freeze 2, the plant is day 14 = today+4.
+    val cancelIds = (todayDay..66).map { "rise-streak-loss-recovery-day$it" }
     // Only ids up to day 66 are cancelled, the same cap used when planting.
     LocalNotificationScheduler.cancelNotificationRequests(context, cancelIds)
 

@@ -49,8 +49,8 @@ fun generateFullProgramSchedules(
             val quantity = task.initialQuantity
 
             val schedule = generateScheduleForWeek_v5(
-                task, week, frequency, quantity, 0, null,
-                startDate.plusWeeks(week - 1L), startDate.plusWeeks(week.toLong())
+                task, week, frequency, quantity,
+                scheduleStart = startDate.plusWeeks(week - 1L), scheduleEnd = startDate.plusWeeks(week.toLong())
             )
             schedules.add(schedule)
         }
@@ -75,8 +75,8 @@ fun generatePreviewSchedules(
             val quantity = task.initialQuantity
 
             val schedule = generateScheduleForWeek_v5(
-                task, week, frequency, quantity, 0, globalDifficulty,
-                startDate.plusWeeks(week - 1L), startDate.plusWeeks(week.toLong())
+                task, week, frequency, quantity, overrideProgressionDifficulty = globalDifficulty,
+                scheduleStart = startDate.plusWeeks(week - 1L), scheduleEnd = startDate.plusWeeks(week.toLong())
             )
             schedules.add(schedule)
         }
@@ -135,24 +135,9 @@ fun generateScheduleForWeek_v5(
     startingFrequency: Int,
     startingQuantity: Float,
     currentProgramDay: Int = 0,
-    overrideProgressionDifficulty: Difficulty? = null
-): Schedule {
-    val now = LocalDate.now()
-    return generateScheduleForWeek_v5(
-        habitTask, week, startingFrequency, startingQuantity, currentProgramDay,
-        overrideProgressionDifficulty, now, now.plusWeeks(week.toLong())
-    )
-}
-
-private fun generateScheduleForWeek_v5(
-    habitTask: HabitTask,
-    week: Int,
-    startingFrequency: Int,
-    startingQuantity: Float,
-    currentProgramDay: Int,
-    overrideProgressionDifficulty: Difficulty?,
-    scheduleStart: LocalDate,
-    scheduleEnd: LocalDate
+    overrideProgressionDifficulty: Difficulty? = null,
+    scheduleStart: LocalDate = LocalDate.now(),
+    scheduleEnd: LocalDate = scheduleStart.plusWeeks(week.toLong())
 ): Schedule {
     val difficulty = overrideProgressionDifficulty ?: habitTask.progressionDifficulty
 
@@ -200,7 +185,7 @@ private fun generateScheduleForWeek_v5(
     val weekdayPattern = baseWeekdayPattern.map { startDay + it - 1 }
 
     // schedule keeps weekdays 1..7, while days holds absolute program days. The dates
-    // are the given start and end of the schedule.
+    // are the given start and end, by default counting from today.
     return Schedule(
         id = UUID.randomUUID(),
         key = habitTask.taskKey,
