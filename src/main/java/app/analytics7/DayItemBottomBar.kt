@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 /** The composables the first commit's restart lambdas name under DayItemBottomBar (only the card is built). */
 object DayItemBottomBar {
     /**
-     * The motivational quote card (job 63; restart lambda TierFileLambda kind 2). Dragging the card
+     * The motivational quote card (restart lambda TierFileLambda kind 2). Dragging the card
      * up past the view model's threshold draws a card (MotivationalCardViewModel.onDrag, which calls
      * drawNewCard); the view model then flips it, shows the quote and the countdown to the next
      * card. [screenWidth] (dp) sizes the card as ConfigurationCoroutine does: 80% of the width, at

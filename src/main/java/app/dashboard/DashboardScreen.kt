@@ -44,7 +44,7 @@ fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: suspend () ->
 
     // The dashboard's load (DashboardLoadAction): the signed-in user's calorie tracker log and plan,
     // kept in its cache file (switchUser), the cloud feature flags of that user and the global
-    // flags, and 5 s later the new achievements of the day items (job 43), once per entry.
+    // flags, and 5 s later the new achievements of the day items, once per entry.
     LaunchedEffect(Unit) {
         viewModel.authenticationManager.currentUser.value?.id?.let(viewModel.calorieTrackerManager::switchUser)
         val load = DashboardLoadAction(viewModel)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The advanced section's "Generate from task name" (job 49): marks the form loading, clears the
+ * The advanced section's "Generate from task name": marks the form loading, clears the
  * message and fills the form from the task's title through [GenerateFromTitle], whose states come
  * in its own order after [scope] (the section hands over its holders as MutableState<Any?>).
  */

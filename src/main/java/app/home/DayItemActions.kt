@@ -442,7 +442,7 @@ object DayItemActions {
         val shown = filterDayItems(pageItems.value, filter.value, dayIndex.intValue)
         val partialKeys = remember { getAllowedPartialCompletionTasks() }
         val xpCard = remember { mutableStateOf<InlineXpCardData?>(null) }
-        // The task whose insight is open (job 51; PendingReminderObserver names these states).
+        // The task whose insight is open (PendingReminderObserver names these states).
         val selectedTask = remember { mutableStateOf<DayItem?>(null) }
         val proofViewModel: HabitProofViewModel = viewModel()
         // Timeline mode follows the "timeline_home_page" gate, cached for the starts before
@@ -520,7 +520,7 @@ object DayItemActions {
             if (LocalBreakModeActive.current) {
                 Text(stringResource(R.string.program_paused), Modifier.testTag("home-paused").clickable { showResume.value = true })
             }
-            // The beginner quest's banner (job 76), until its reward is claimed.
+            // The beginner quest's banner, until its reward is claimed.
             app.compose.lambdas.BeginnerQuestBanner(viewModel.beginnerQuestManager, questOpen)
             // The suggested tool (ToolSuggestionsCoordinator): a shown task's tool; a tap opens it on the tools tab.
             viewModel.toolSuggestionManager.suggestedTool(shown.map { it.key })?.let { tool ->
@@ -668,10 +668,10 @@ object DayItemActions {
                 )
             }
         }
-        // The widget onboarding popup (job 36), on the same popup stack.
+        // The widget onboarding popup, on the same popup stack.
         if (popup == NavigationState.WIDGET_ONBOARDING) learning.WidgetOnboardingContent(viewModel.popupManager)
         app.compose.lambdas.BeginnerQuestContent(questOpen, viewModel.beginnerQuestManager, viewModel.popupManager)
-        // The resume card (job 81): the program goes back to the day it was paused on, with its
+        // The resume card: the program goes back to the day it was paused on, with its
         // streak, level and XP.
         if (showResume.value && LocalBreakModeActive.current) {
             val breakMode = viewModel.breakModeManager

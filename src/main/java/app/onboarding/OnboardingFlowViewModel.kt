@@ -344,7 +344,7 @@ class OnboardingFlowViewModel(
     }
 
     /**
-     * The end of the onboarding (jobs 31 and 35): the program is generated from the habit tasks the
+     * The end of the onboarding: the program is generated from the habit tasks the
      * flow configured (HabitTaskManager.generateSchedules: ten weeks of schedules), each schedule's
      * days within the program's duration become its day items, as ProgramDayManager makes them when
      * the program grows; then Day 0 starts (ProgramDayManager.activateDay0, its tasks seeded by

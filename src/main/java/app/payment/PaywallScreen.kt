@@ -25,7 +25,7 @@ import app.strings.LocalizedStrings
 import app.ui8.planCard
 
 /**
- * The paywall (job 18): the monthly and yearly products the flag manager names (Statsig-configurable
+ * The paywall: the monthly and yearly products the flag manager names (Statsig-configurable
  * ids), each a plan card with the store's price when the store has it; its view is logged once shown
  * (PaymentViewModel.sendPaywallPageView). Continue buys the selected plan through the billing flow
  * (PaymentViewModel.purchaseProduct, [onPurchased] once bought; a purchase that cannot go on shows its

@@ -7,7 +7,7 @@ import java.time.ZoneId
 import kotlinx.datetime.Instant
 
 /**
- * Resets the program (job 83, the settings sheet's "Start a new program"): as the sheet tells the
+ * Resets the program (the settings sheet's "Start a new program"): as the sheet tells the
  * user, the current program (its day items, schedules and journeys since the user's start date) is
  * saved as a past program ending on the current program day, then emptied; the user, achievements
  * and rating stay. RESET_TRANSITION then brings up the onboarding in reset mode (Navigation), which

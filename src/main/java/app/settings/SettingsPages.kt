@@ -341,7 +341,7 @@ fun DaySettingsContent(
         CreateCustomTaskPage { showCreateTask.value = false }
         return
     }
-    // The pause dialog (job 81) over the list while it is open: Pause stops the program on its
+    // The pause dialog over the list while it is open: Pause stops the program on its
     // current day; the home page offers the resume.
     val showPause = remember { mutableStateOf(false) }
     if (showPause.value) {
@@ -461,7 +461,7 @@ private fun SettingsRow(label: String, color: Color, onClick: () -> Any?) {
 
 /**
  * The settings sheet (DayContent's sheet, shown while showBottomSheet; in the compiled list the
- * account section's reset row opens it): the reset choices of job 83. "Start a new program" saves
+ * account section's reset row opens it): the reset choices. "Start a new program" saves
  * the current program as a past one and starts the onboarding in reset mode (resetProgram);
  * "Reset Rating" shows the rating reset card (ResetRatingContent); "Reset achievements" asks to
  * confirm clearing the achievements and task records; Cancel closes the sheet.
