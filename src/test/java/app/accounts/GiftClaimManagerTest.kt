@@ -47,7 +47,7 @@ class GiftClaimManagerTest {
         assertEquals(1, UserPreferenceManager(kit.context).getPreferences().darkModeSetting)
     }
 
-    /** Job 79: the special icon gift puts the launcher's special icon in place of the default one. */
+    /** The special icon gift puts the launcher's special icon in place of the default one. */
     @Test
     fun claimingTheSpecialIconGiftSwapsTheLauncherIcon() = runBlocking {
         manager.claimGift(Gift(id = "gift-special-icon", day = 10, unlockedAt = LocalDate.now()))

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Program stats (job 54): the model the app's view-model map builds reads every saved program. */
+/** Program stats: the model the app's view-model map builds reads every saved program. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStatsViewModelTest {
 

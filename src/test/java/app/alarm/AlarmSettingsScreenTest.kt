@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 71: the smart alarm's settings screen turns the alarm on (AlarmManager set) and off again. */
+/** The smart alarm's settings screen turns the alarm on (AlarmManager set) and off again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlarmSettingsScreenTest {

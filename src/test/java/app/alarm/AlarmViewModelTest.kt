@@ -32,7 +32,7 @@ class AlarmViewModelTest {
         assertTrue(label, label.endsWith(" at 1:05 PM"))
     }
 
-    /** Issue 54 item 6 (job 71): a ring under 24 hours ahead but on the next date is named tomorrow's. */
+    /** A ring under 24 hours ahead but on the next date is named tomorrow's. */
     @Test
     fun aRingOnTheNextDateIsTomorrowEvenUnderADayAhead() {
         val oneMinuteAgo = Calendar.getInstance().apply { add(Calendar.MINUTE, -1) }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 70: pausing a detox shows how long it has run, then offers the 15-minute break. */
+/** Pausing a detox shows how long it has run, then offers the 15-minute break. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DetoxPauseScreenTest {

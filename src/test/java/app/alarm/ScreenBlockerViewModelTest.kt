@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** Job 70: the screen blocker picks installed apps, blocks them through its service, and breaks. */
+/** The screen blocker picks installed apps, blocks them through its service, and breaks. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenBlockerViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<MainApp>()

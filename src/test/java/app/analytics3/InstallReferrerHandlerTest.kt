@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 107: only a paid medium's UTM source is kept as the acquisition source. */
+/** Only a paid medium's UTM source is kept as the acquisition source. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class InstallReferrerHandlerTest {

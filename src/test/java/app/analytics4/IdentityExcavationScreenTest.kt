@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 61 (identity excavation): on the first day only question 1 is answerable and question 2 is
+ * Identity excavation: on the first day only question 1 is answerable and question 2 is
  * previewed; an answer is kept when its field loses focus, counts in the progress header at once and
  * is stored for the signed-in user on the back end.
  */

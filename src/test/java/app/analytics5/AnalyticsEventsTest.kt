@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 105 (product analytics): the same event with the same parameters goes out once per
+ * Product analytics: the same event with the same parameters goes out once per
  * five-second window; other parameters make another event.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 104 (feature flags and experiments): Statsig start-up and the experiments' defaults. */
+/** Feature flags and experiments: Statsig start-up and the experiments' defaults. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StatsigStartupTest {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 39: the counter stepper's steps, fixed values and bounds. */
+/** The counter stepper's steps, fixed values and bounds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CounterStepperTest {

@@ -35,7 +35,7 @@ class LanguageChoiceTest {
         assertEquals("de", context.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
     }
 
-    /** Job 100: the real Firebase Messaging queues leaving the old language's topic and joining the new one's. */
+    /** The real Firebase Messaging queues leaving the old language's topic and joining the new one's. */
     @Test
     fun choosingALanguageMovesThePushSubscriptionToItsTopic() {
         val context = ApplicationProvider.getApplicationContext<Context>()

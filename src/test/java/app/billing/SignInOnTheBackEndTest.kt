@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 10-13: the sign-in flows of the app's AuthenticationManager (as its DI component gives it)
+ * The sign-in flows of the app's AuthenticationManager (as its DI component gives it)
  * against the back end's replacement the app's setting points at.
  */
 @RunWith(RobolectricTestRunner::class)

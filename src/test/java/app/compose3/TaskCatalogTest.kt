@@ -5,7 +5,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Job 51: a task's insights come from its catalog block (aliases lead to the category's block; a
+ * A task's insights come from its catalog block (aliases lead to the category's block; a
  * task with none gets the generic block), and the resolver fills the task's tokens into a text.
  */
 class TaskCatalogTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** The dev panel's notification tool (job 109): Refresh loads the scheduler's queues, a row opens its details. */
+/** The dev panel's notification tool: Refresh loads the scheduler's queues, a row opens its details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationListToolTest {

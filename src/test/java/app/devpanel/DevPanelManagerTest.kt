@@ -37,7 +37,7 @@ import com.russhwolf.settings.SettingsInitializer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The developer panel's manager (job 109), as MainApp starts it in this (non-dev) build. */
+/** The developer panel's manager, as MainApp starts it in this (non-dev) build. */
 @RunWith(RobolectricTestRunner::class)
 class DevPanelManagerTest {
     // The settings the manifest's startup provider makes on a device; the sign-in client needs them.

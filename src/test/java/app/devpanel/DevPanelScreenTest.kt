@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The developer panel (job 109) opened by code: its restart lambda draws the tools over the app's managers. */
+/** The developer panel opened by code: its restart lambda draws the tools over the app's managers. */
 @RunWith(RobolectricTestRunner::class)
 class DevPanelScreenTest {
     @get:Rule

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 104 and 25: the flag configuration survives a restart; the offer flags and the 85%-off window pick the products.
- * Job 28: re-engagement expiry.
+ * The flag configuration survives a restart; the offer flags and the 85%-off window pick the products.
+ * Re-engagement expiry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -70,7 +70,7 @@ class FeatureFlagManagerTest {
         assertTrue(kit.requests.toString(), "GET /rest/v1/global_feature_flag" in kit.requests)
     }
 
-    /** Job 28: free usage is expired on the server only after reEngagementDays since the code was redeemed. */
+    /** Free usage is expired on the server only after reEngagementDays since the code was redeemed. */
     @Test
     fun reEngagementExpiryAsksTheServerOnlyForAFreeUserPastTheWindow() = runBlocking {
         kit.context.getSharedPreferences("feature_flags", 0).edit()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 108: the journey model's refresh asks for a feature review at most once a week. */
+/** The journey model's refresh asks for a feature review at most once a week. */
 @RunWith(RobolectricTestRunner::class)
 class JourneyReviewPromptTest {
 

@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The program editor's view model (DI binding 61, the schedule screen's add-task sheet calls it):
- * an extra task for this week fills the week's days from today on (job 50), and removing its
- * schedules drops the days not yet done while a done day stays (job 47).
+ * an extra task for this week fills the week's days from today on, and removing its
+ * schedules drops the days not yet done while a done day stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleViewModelTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 49: a task generated from its title asks the back end's generate-custom-task-data; the
+ * A task generated from its title asks the back end's generate-custom-task-data; the
  * replacement finds nothing, so the form shows the function's message and stops loading, its
  * fields untouched.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The custom task sheet's add action (job 48) on the app's habit task store (DI binding of
+ * The custom task sheet's add action on the app's habit task store (DI binding of
  * HabitTaskManager): a quantity task becomes custom_<slug> with its unit and bounds and is handed
  * on once saved; a second task of the same name is refused with a message; the editor's delete
  * (HabitTaskDeleteAction, deleteCustomTask) removes a custom task only.

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 52: Habit Academy lays out the first course's lessons from assets; the next lesson opens. */
+/** Habit Academy lays out the first course's lessons from assets; the next lesson opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HabitAcademyScreenTest {

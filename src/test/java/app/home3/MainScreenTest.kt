@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Main screen: a user whose status has a program gets, from MainActivity through Navigation, the
  * navigation graph's dashboard with the main screen and its tab bar; a tab button selects its tab,
- * and Back returns to the tab before; each resume runs the activation checks again. Job 26: a churned user gets the reactivation card over it.
+ * and Back returns to the tab before; each resume runs the activation checks again. A churned user gets the reactivation card over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,7 +136,7 @@ class MainScreenTest {
 
     /**
      * The identity tab (ActionHandler kind 22): shown once the identity is onboarded, its button selects the identity story.
-     * Job 60: the story's end lists the three identity statements; a tap opens one's editor, whose Save keeps the typed text.
+     * The story's end lists the three identity statements; a tap opens one's editor, whose Save keeps the typed text.
      */
     @Test
     fun anOnboardedIdentityGetsTheIdentityTab_andItsButtonSelectsIt() {

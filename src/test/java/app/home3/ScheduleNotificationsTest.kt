@@ -28,9 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
 /**
- * Job 96 as the main screen starts it (MainScreen's first effect): with a user, day items and
+ * The notification pass as the main screen starts it (MainScreen's first effect): with a user, day items and
  * schedules, the program's coming days are scheduled once the pass's start delay has passed;
- * with reminders turned off in Settings (job 99), nothing is.
+ * with reminders turned off in Settings, nothing is.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleNotificationsTest {

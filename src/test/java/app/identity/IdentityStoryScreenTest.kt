@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 60 (the identity story): the story plays five statements of the saved categories with the tab
+ * The identity story: the story plays five statements of the saved categories with the tab
  * bar hidden, moves on by a tap or by its timer, keeps at least one category in the picker, and its
  * end leads to the identity excavation.
  */
@@ -73,7 +73,7 @@ class IdentityStoryScreenTest {
         assertEquals(1, excavations)
     }
 
-    /** Job 66: Share draws the shown card as a story image and offers it through the share sheet. */
+    /** Share draws the shown card as a story image and offers it through the share sheet. */
     @Test
     fun shareSendsTheShownCardAsAnImage() {
         compose.mainClock.autoAdvance = false

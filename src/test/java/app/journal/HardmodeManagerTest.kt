@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 80: hard mode warns first, then counts an unfinished penalty, then a repeated failure once; its state outlives the process. */
+/** Hard mode warns first, then counts an unfinished penalty, then a repeated failure once; its state outlives the process. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HardmodeManagerTest {

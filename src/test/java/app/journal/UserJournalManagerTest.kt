@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 8 (cloud journals to the local table): a failed fetch leaves the migration pending; once done it is skipped. */
+/** Cloud journals to the local table: a failed fetch leaves the migration pending; once done it is skipped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UserJournalManagerTest {

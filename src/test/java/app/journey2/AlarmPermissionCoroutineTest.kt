@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** Job 33: the permission step's refresh reads the notification grant and the exact-alarm right apart. */
+/** The permission step's refresh reads the notification grant and the exact-alarm right apart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlarmPermissionCoroutineTest {

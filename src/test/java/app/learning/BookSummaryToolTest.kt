@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 64: from MainActivity the tools tab opens the book summary tool; a recommended book opens on
+ * From MainActivity the tools tab opens the book summary tool; a recommended book opens on
  * its summary (after its category is chosen in the catalog's category dropdown), is marked read
  * after the pages read are given (they earn reading XP; its learning record is done) and leaves the
  * recommended list.

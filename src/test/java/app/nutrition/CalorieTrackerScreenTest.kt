@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 73-74 on the screen (the tools page's calorie-tracker route): the calorie tracker lists the
+ * On the screen (the tools page's calorie-tracker route): the calorie tracker lists the
  * day's logged food by meal, counts the calories left of this week's target, steps back a day to that day's log,
  * and logs a food from its quick-add sheet.
  */
@@ -97,7 +97,7 @@ class CalorieTrackerScreenTest {
         assertEquals("Rice", viewModel.searchText.value)
     }
 
-    /** Job 73's manual log: the quick-add sheet's macros make an entry for today, counted 4/4/9. */
+    /** The manual log: the quick-add sheet's macros make an entry for today, counted 4/4/9. */
     @Test
     fun theQuickAddSheetLogsAFoodForToday() {
         val viewModel = start(emptyList())

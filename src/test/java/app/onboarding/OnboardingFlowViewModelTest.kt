@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 29: the onboarding view model, as the view model component builds it, walks the page flow of
+ * The onboarding view model, as the view model component builds it, walks the page flow of
  * the live variant (v5_1 when no experiment answers), and a new one starts again from the saved page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 32: the survey answers handed to the view model's callback are kept there; the v6 program
+ * The survey answers handed to the view model's callback are kept there; the v6 program
  * setup reads them back, configures the program (task keys, start frequencies, sleep starting
  * quantity) and moves to the next page.
  */

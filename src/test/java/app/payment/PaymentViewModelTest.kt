@@ -82,7 +82,7 @@ class PaymentViewModelTest {
         assertNotEquals(SubscriptionStatus.SUBSCRIBED, kit.subscriptions.status)
     }
 
-    /** Issue 54 item 7 (job 19): "Continue" with no store shows why on the paywall; OK closes it. */
+    /** "Continue" with no store shows why on the paywall; OK closes it. */
     @Test
     fun thePaywallShowsWhyAPurchaseCannotGoOn() {
         StringFormatter.context = kit.context

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 55: the progress check as the tools page's graph opens it (the route the academy's "open
+ * The progress check as the tools page's graph opens it (the route the academy's "open
  * progress check" call to action names): the week's pillar scores, the question, and the adjust
  * page, whose "Make easier" lowers the task's later levels and "Keep" holds the suggestion back.
  */

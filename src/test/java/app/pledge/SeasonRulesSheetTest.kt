@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 88's season rules sheet: leaving the season takes a second tap, and an armed leave lapses after 3 s. */
+/** The season rules sheet: leaving the season takes a second tap, and an armed leave lapses after 3 s. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w420dp-h2400dp")
 class SeasonRulesSheetTest {

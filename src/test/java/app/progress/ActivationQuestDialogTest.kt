@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 77: the activation quest's dialog offers a claim only for a done, unclaimed day, and claims that day. */
+/** The activation quest's dialog offers a claim only for a done, unclaimed day, and claims that day. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ActivationQuestDialogTest {

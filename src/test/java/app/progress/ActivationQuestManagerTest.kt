@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 77: the activation quest's stored state, its day count, its rewards and the flag that hides it. */
+/** The activation quest's stored state, its day count, its rewards and the flag that hides it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ActivationQuestManagerTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 76: the quest counts its steps in order and each step is stored once for the next start. */
+/** The quest counts its steps in order and each step is stored once for the next start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BeginnerQuestManagerTest {

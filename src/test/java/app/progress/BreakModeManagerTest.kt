@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 81: a break survives a restart; resuming puts the program back on its paused day and bridges the streak over the break. */
+/** A break survives a restart; resuming puts the program back on its paused day and bridges the streak over the break. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BreakModeManagerTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 72-74: the calorie tracker (as the DI component gives it) searches foods and has its plan
+ * The calorie tracker (as the DI component gives it) searches foods and has its plan
  * made by the back end's functions search-food-nutrition and generate-nutrition-plan, and sends
  * its photos to analyze-food-photo.
  */
@@ -52,7 +52,7 @@ class NutritionOnTheBackEndTest {
         assertEquals(2259f, next.syncState.value.profile?.calorieTarget)
     }
 
-    /** Job 72: the tracker's captured photo goes to analyze-food-photo; with no food found, its message is shown and the photo kept. */
+    /** The tracker's captured photo goes to analyze-food-photo; with no food found, its message is shown and the photo kept. */
     @Test
     fun aPhotoWithNoFoodComesBackWithTheBackEndsMessage() {
         val viewModel = kit.binding<NutritionViewModel>(2, 1)

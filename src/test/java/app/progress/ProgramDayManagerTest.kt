@@ -44,7 +44,7 @@ class ProgramDayManagerTest {
         assertEquals(2, days.currentDay.value)
     }
 
-    /** Job 34: going from the mini to the full program keeps what is done and schedules the rest up to day 66. */
+    /** Going from the mini to the full program keeps what is done and schedules the rest up to day 66. */
     @Test
     fun theFullProgramKeepsTheDoneDaysAndSchedulesTheRest() = runBlocking {
         val days = kit.programDays()
@@ -78,7 +78,7 @@ class ProgramDayManagerTest {
         assertEquals((1..90).toList(), items.getCurrentDayItems().map { it.day }.sorted())
     }
 
-    /** Job 35: day 0 shows as the preparation day until the next morning's start, and completing it ends it. */
+    /** Day 0 shows as the preparation day until the next morning's start, and completing it ends it. */
     @Test
     fun dayZeroRunsUntilTheNextMorningStart() = runBlocking {
         val days = kit.programDays()

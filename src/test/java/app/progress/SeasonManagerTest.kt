@@ -45,7 +45,7 @@ class SeasonManagerTest {
         assertNull(seasons.checkForUnclaimedPastSeasonRewards(currentSeason = 5, lastClaimedSeason = 2))
     }
 
-    /** Job 85: the overview tries the RPC, then the direct queries, and keeps an empty board when both fail. */
+    /** The overview tries the RPC, then the direct queries, and keeps an empty board when both fail. */
     @Test
     fun theOverviewFallsBackToTheDirectQueriesAndOnlyAKnownXpAsksForTheBoard() = runBlocking {
         prefs.edit().putBoolean("user_in_season", true).commit()
@@ -68,7 +68,7 @@ class SeasonManagerTest {
         assertEquals(listOf("GET /rest/v1/user_mastery_levels"), kit.requests)
     }
 
-    /** Job 86: past seasons are checked from the one after the last claim up to the current; failures give no reward. */
+    /** Past seasons are checked from the one after the last claim up to the current; failures give no reward. */
     @Test
     fun everySeasonBetweenTheLastClaimAndTheCurrentIsAskedAndFailuresGiveNothing() = runBlocking {
         val seasons = SeasonManager(kit.context, kit.auth(), kit.supabase)

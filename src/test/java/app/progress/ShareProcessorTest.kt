@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 90: a share that MainActivity hands over is not sent anywhere without a signed-in session. */
+/** A share that MainActivity hands over is not sent anywhere without a signed-in session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ShareProcessorTest {

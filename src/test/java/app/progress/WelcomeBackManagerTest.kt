@@ -44,7 +44,7 @@ class WelcomeBackManagerTest {
         assertEquals(setOf(0f), after.map { it.currentQuantity }.toSet())
     }
 
-    /** Job 82: Statsig's default variant is control, whose missing threshold keeps the modal away even from a returning trial user. */
+    /** Statsig's default variant is control, whose missing threshold keeps the modal away even from a returning trial user. */
     @Test
     fun theControlVariantShowsNoModalAndLeavesTheTrialUnmarked() {
         val items = DayItemRepository(kit.db.dayItemDao())

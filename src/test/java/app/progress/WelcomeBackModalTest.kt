@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 82: the welcome-back modal shows what the manager prepared and hands the restart choice back. */
+/** The welcome-back modal shows what the manager prepared and hands the restart choice back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WelcomeBackModalTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 32's week preview (TaskPreviewCalendarV6): nothing in the program opens it but the developer
+ * The week preview (TaskPreviewCalendarV6): nothing in the program opens it but the developer
  * gallery's light sample, so this draws that sample; a tap on a day cell hands that cell on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the early start-up of a new user (no session, no store purchase) ends on the intro. */
+/** The early start-up of a new user (no session, no store purchase) ends on the intro. */
 @RunWith(RobolectricTestRunner::class)
 class InitializeAppEarlyTest {
 

@@ -66,14 +66,14 @@ class LocalizedStringsTest {
         assertEquals("Not a table entry", LocalizedStrings.format("Not a table entry"))
         assertEquals("Hi Sam", LocalizedStrings.format("Hi %s", "Sam"))
         assertEquals("Hi %d [Sam, null]", LocalizedStrings.format("Hi %d", "Sam", null))
-        // Job 37: task titles not in the table ("%@ push-ups") fill their "%@" placeholders.
+        // Task titles not in the table ("%@ push-ups") fill their "%@" placeholders.
         assertEquals("10 reps push-ups", LocalizedStrings.format("%@ push-ups", "10 reps"))
         assertEquals("Read 5 pages of 2", LocalizedStrings.format("Read %1\$@ of %2\$@", "5 pages", 2))
         // A table entry given fewer arguments than it has placeholders shows its template.
         assertEquals("You did %1\$d %2\$s in 2025", LocalizedStrings.format("You did %1\$d %2\$@ in 2025", 3))
     }
 
-    /** Issue 54 item 5: the breathing completion screen and the book filter show "Done" as written. */
+    /** The breathing completion screen and the book filter show "Done" as written. */
     @Test
     fun doneReadsAsWritten() {
         assertEquals("Done", LocalizedStrings.format("Done"))
@@ -109,7 +109,7 @@ class LocalizedStringsTest {
     }
 
     /**
-     * Job 9: a chosen language reaches the app's configuration (the per-app locale the system
+     * A chosen language reaches the app's configuration (the per-app locale the system
      * applies), and from then on the strings the tables resolve are shown in its format.
      */
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
- * Job 65: the karaoke transcript follows its audio. A skip seeks 15 s and scrolls to the paragraph
+ * The karaoke transcript follows its audio. A skip seeks 15 s and scrolls to the paragraph
  * playing there; the end of playback clears the highlight.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 88's oath: a tap speaks the line, and once it has been said over the hold time the oath is signed. */
+/** The oath: a tap speaks the line, and once it has been said over the hold time the oath is signed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OathScreenTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 
 /**
- * The "Enable notifications" screen (job 99): with the permission held the switch shows on;
+ * The "Enable notifications" screen: with the permission held the switch shows on;
  * turning it off saves the preference, and Confirm then cancels the program's notifications.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Job 93 (photo widgets): a photo picked for the widget is read into the setup's photo state and
+ * Photo widgets: a photo picked for the widget is read into the setup's photo state and
  * marked loaded; a pick that can't be read only tells the user so.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 95 (on-demand widget refresh): a colour tone chosen in the widget setup is stored for the
+ * On-demand widget refresh: a colour tone chosen in the widget setup is stored for the
  * colour-tone widgets and starts ImmediateWidgetRefreshWorker, which WorkManager runs to success.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 67: a chosen breathing exercise runs its phases to the end of its countdown, and the session earns its XP. */
+/** A chosen breathing exercise runs its phases to the end of its countdown, and the session earns its XP. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseScreenTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 41's XP toasts: the overlay shows the queued toasts; the top one leaves once its time is up. */
+/** The XP toasts: the overlay shows the queued toasts; the top one leaves once its time is up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ToastOverlayTest {

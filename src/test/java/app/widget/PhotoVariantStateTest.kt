@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 93: the photo widgets copy the saved variant id into their photo_variant state. */
+/** The photo widgets copy the saved variant id into their photo_variant state. */
 class PhotoVariantStateTest {
 
     private fun store(variantId: Int, state: MutablePreferences) = runBlocking {

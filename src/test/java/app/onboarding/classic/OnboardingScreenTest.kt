@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
 /**
- * Job 29, the default variant: the page host opens on the basic-info survey; each answer fills the
+ * The default variant: the page host opens on the basic-info survey; each answer fills the
  * user state and the next question follows; after the last one the answers are saved and the flow
  * moves on to its next page.
  */
@@ -71,7 +71,7 @@ class OnboardingScreenTest {
 
     /**
      * The page after the survey: the users' success stories open on the first story, an avatar
-     * shows that user's story, and "Next" moves the flow on to the notification step (job 33),
+     * shows that user's story, and "Next" moves the flow on to the notification step,
      * whose Next moves it on again.
      */
     @Test
@@ -96,7 +96,7 @@ class OnboardingScreenTest {
 
     /**
      * The referral-code page after the notification step: the code may be typed or left empty,
-     * and Next writes it to the signed-in user's row as the code used (job 17) and moves the flow
+     * and Next writes it to the signed-in user's row as the code used and moves the flow
      * on to the science pages.
      */
     @Test
@@ -112,7 +112,7 @@ class OnboardingScreenTest {
             compose.onNodeWithText("Next").performClick()
             compose.mainClock.advanceTimeBy(500)
             assertEquals(OnboardingPage.SCIENTIFIC_INFO_PAGE_1, flow.currentPageFlow.value)
-            // The typed code is written to the user's row as the code used (job 17).
+            // The typed code is written to the user's row as the code used.
             assertTrue(kit.waitFor { (kit.rows("app_users", "id", userId).single()["used_code"] as? JsonPrimitive)?.content == "FRIEND7" })
         } finally {
             kit.stop()
@@ -121,7 +121,7 @@ class OnboardingScreenTest {
 
     /**
      * The two science pages after the referral code: the research on how long a habit takes,
-     * then the program built on it; each Next moves the flow on, past them to the rating request, whose button opens the identity step (jobs 60, 61, 66).
+     * then the program built on it; each Next moves the flow on, past them to the rating request, whose button opens the identity step.
      */
     @Test
     fun sciencePages_nextMovesTheFlowOnPastBoth() {
@@ -174,7 +174,7 @@ class OnboardingScreenTest {
     }
 
     /**
-     * Jobs 31, 35 and 18, the flow's end: from the habit system page each page's button moves the
+     * The flow's end: from the habit system page each page's button moves the
      * flow on to the final preview, whose "Start My Program" generates the program (its day items)
      * and starts Day 0 with its three tasks; then the paywall shows, and without a purchase
      * "Continue for FREE" activates free access: the status moves on to the main screen's.
@@ -185,7 +185,7 @@ class OnboardingScreenTest {
         var steps = 0
         while (flow.currentPageFlow.value != OnboardingPage.PRE_PAYWALL_FINAL_PREVIEW_PAGE && steps++ < 20) {
             val page = flow.currentPageFlow.value
-            // The intensity page: Hard is picked (job 32).
+            // The intensity page: Hard is picked.
             if (page == OnboardingPage.INTENSITY_CONFIGURATION_PAGE) compose.onNodeWithText("Hard").performClick()
             compose.onNodeWithText(if (page == OnboardingPage.INTENSITY_CONFIGURATION_PAGE) "Confirm intensity" else "Continue").performClick()
             compose.mainClock.advanceTimeBy(500)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 29, the v6 variant: on the flow's first page the host shows the branching survey of
+ * The v6 variant: on the flow's first page the host shows the branching survey of
  * survey_flow_v6.json; an answered page leads to the next question, the survey's place is saved, and
  * the last answer ends the survey with its answers kept, and the micro-win page shows the win its
  * results pick; the core habit page shows the category's habits; the gamification intro shows the ranks a user climbs.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import subscription.PromptState
 
 /**
- * Job 11: the e-mail entry and one-time-code screens send a code to the typed address through the
+ * The e-mail entry and one-time-code screens send a code to the typed address through the
  * app's AuthenticationManager and sign in with the code the back end's replacement sent; a wrong
  * code shows the back end's refusal on the code screen.
  */
