@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 76: the home page's quest banner opens the beginner quest card; its widget step opens the
+ * The home page's quest banner opens the beginner quest card; its widget step opens the
  * widget onboarding popup (which marks the step), and with all four steps done the card's claim
  * takes the reward and the banner goes.
  */

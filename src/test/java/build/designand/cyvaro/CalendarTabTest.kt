@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 45: the progress tab of the main screen shows the month of the program, each past day with
+ * The progress tab of the main screen shows the month of the program, each past day with
  * how many of its tasks were done (all, some or none), today marked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 48 from the program's start: a subscribed user on the settings page opens the custom task
+ * From the program's start: a subscribed user on the settings page opens the custom task
  * row, picks a pillar, names the task and adds it; the task stands in the app's habit task store
  * under its custom key, with the pillar's category, and the sheet closes.
  */

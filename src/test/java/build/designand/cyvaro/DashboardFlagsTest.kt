@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 104 (feature flags): the dashboard that MainActivity shows a user with a program loads the
+ * Feature flags: the dashboard that MainActivity shows a user with a program loads the
  * user's flag configuration and the global flags of this version from the back end.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Settings > Edit Program (the program editor, ScheduleContent over DI binding 61): on Day 0 of the
  * program the onboarding's end made, the page shows week 1's habits; a habit is taken off the week
- * with its day items (job 47) and another one added to it (job 50).
+ * with its day items and another one added to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

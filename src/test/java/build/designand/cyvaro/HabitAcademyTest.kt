@@ -24,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Habit Academy from the tools tab (main-screen page 4): its card opens the course's lesson
- * path, a lesson opens on tap and "Continue" completes it (job 52); the first lesson's call to
- * action opens the habit stacking sheet, where one program habit is stacked on another (job 53).
+ * path, a lesson opens on tap and "Continue" completes it; the first lesson's call to
+ * action opens the habit stacking sheet, where one program habit is stacked on another.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

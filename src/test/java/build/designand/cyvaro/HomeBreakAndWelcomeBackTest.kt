@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * From MainActivity: a paused program dims the home tab's tasks (job 81), and the welcome-back
- * modal stands over the main screen, where restarting leads to its celebration (job 82).
+ * From MainActivity: a paused program dims the home tab's tasks, and the welcome-back
+ * modal stands over the main screen, where restarting leads to its celebration.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

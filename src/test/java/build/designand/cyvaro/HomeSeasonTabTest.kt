@@ -32,9 +32,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The season tab (main screen page 3): from MainActivity the signed-in user's season page loads
- * the current season, its leaderboard and the user's public profile from the back end (jobs 85,
- * 87), joins the season (84), claims an ended or unclaimed past season's frame (86) and edits the
- * public profile (87). (Named to run before OnboardingEntryTest: after it, compose-rule tests in
+ * the current season, its leaderboard and the user's public profile from the back end,
+ * joins the season, claims an ended or unclaimed past season's frame and edits the
+ * public profile. (Named to run before OnboardingEntryTest: after it, compose-rule tests in
  * the same JVM no longer find Compose idle.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 42 from the home tab: completing today's tasks up to the streak threshold records the day
+ * From the home tab: completing today's tasks up to the streak threshold records the day
  * for the streak (finished days, streak 1) and syncs it to the user's streaks_data row; a task over
  * the threshold raises the day's streak level. Reaching it shows the streak-continue overlay.
  */

@@ -62,7 +62,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The home tab of the main screen (jobs 37 to 41): a subscribed user sees today's tasks, and
+ * The home tab of the main screen: a subscribed user sees today's tasks, and
  * completes, skips, undoes, counts and snoozes them from there; each change lands in the day items'
  * store, and a completion earns XP and queues its toasts.
  */
@@ -105,7 +105,7 @@ class HomeTodayTest {
     }
 
     /**
-     * Job 75: a task that names a tool (meditate) has the tool suggested on the home page. (Its tap
+     * A task that names a tool (meditate) has the tool suggested on the home page. (Its tap
      * selects the tool process-wide, which would open it on every later test's tools tab.)
      */
     @Test
@@ -134,7 +134,7 @@ class HomeTodayTest {
         scenario.use {
             button(read, "Done").performClick()
             compose.waitUntil(5_000) { days.findDayItem(1, "read")?.status == "completed" }
-            // Job 76: a finished task is the beginner quest's first step.
+            // A finished task is the beginner quest's first step.
             val quest = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getBeginnerQuestManagerProvider(singletons).get() as BeginnerQuestManager
             compose.waitUntil(5_000) { quest.preferences.beginnerQuestFinishedFirstTask }
             val done = days.findDayItem(1, "read")!!
@@ -290,9 +290,9 @@ class HomeTodayTest {
             val before = mastery.totalXp
             compose.waitUntil(5_000) { compose.onAllNodesWithText("+5 pages").fetchSemanticsNodes().isNotEmpty() }
             button(read, "+5 pages").performClick()
-            // Job 76: logging a step is the quest's progress-log step.
+            // Logging a step is the quest's progress-log step.
             compose.waitUntil(5_000) { quest.preferences.beginnerQuestLoggedProgress }
-            // Job 41: 5 of 10 pages is half a task's 25 XP, rounded at random, for each attribute.
+            // 5 of 10 pages is half a task's 25 XP, rounded at random, for each attribute.
             compose.waitUntil(5_000) { mastery.totalXp > before }
             val gained = mastery.totalXp - before
             val attributes = (DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getScoreSystemManagerProvider(singletons).get() as ScoreSystemManager).attributesFor("read").count { it != Attribute.OVERALL }.coerceAtLeast(1)
@@ -325,7 +325,7 @@ class HomeTodayTest {
             val programDay = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramDayManagerProvider(singletons).get() as ProgramDayManager
             runBlocking { programDay.activateDay0(ProgramMetaData()) }
             compose.waitUntil(5_000) { compose.onAllNodesWithTag("home-task-read").fetchSemanticsNodes().isNotEmpty() }
-            // Job 40: a Day-0 task snoozed to Day 1, which holds the same habit, leaves Day 0, and
+            // A Day-0 task snoozed to Day 1, which holds the same habit, leaves Day 0, and
             // the page still takes taps.
             button(prep, "Snooze").performScrollTo().performClick()
             compose.waitUntil(5_000) { days.findDayItem(0, "read") == null }
@@ -339,7 +339,7 @@ class HomeTodayTest {
     @Test
     fun theDayHeaderCountsDownToDay1AndItsArrowsChangeTheShownDay() {
         start().first.use {
-            // Job 58: the header shows the program day and its total; the next-day arrow shows tomorrow's tasks.
+            // The header shows the program day and its total; the next-day arrow shows tomorrow's tasks.
             compose.onNode(hasTestTag("day-counter") and hasAnyAncestor(hasTestTag("home-page"))).assertExists()
             compose.onNode(hasText("66") and hasAnyAncestor(hasTestTag("day-counter"))).assertExists()
             compose.onNodeWithTag("day-arrow-next").performClick()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 45: with home page V2 on (the cached "home_page_v2" gate) the home tab is the day screen:
+ * With home page V2 on (the cached "home_page_v2" gate) the home tab is the day screen:
  * today's habits sorted into Day Start, the day and End of Day. "Log more" logs an amount on a
  * counted habit (artifactFail); a habit dragged into another section is saved in the session layout;
  * Done completes it with its XP, Undo puts it back.

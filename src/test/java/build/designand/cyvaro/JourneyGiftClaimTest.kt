@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 79: the journey tab lists the program's days with their gifts; the gift of a day reached
+ * The journey tab lists the program's days with their gifts; the gift of a day reached
  * opens the gift claim route, and claiming it records the claim and goes back to the journey.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 62: on the journey tab a reached day's journal action opens the journal entry editor; Save
+ * On the journey tab a reached day's journal action opens the journal entry editor; Save
  * stores the day's journey, and editing it again updates that journey instead of adding another;
  * the day's mood action sets that journey's mood.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 62 (media): on the journey tab a reached day's media action opens the edit-media flow; Add
+ * Media: on the journey tab a reached day's media action opens the edit-media flow; Add
  * Photo, the camera card and the shutter take a picture (the camera stand-in writes it), Save
  * stores it on the day's journey, Done closes the flow, and the day shows the photo; a vlog is
  * recorded the same way (the shutter starts and stops it) and kept beside the photo.

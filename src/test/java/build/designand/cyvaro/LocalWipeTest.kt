@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15 (log out, local part): syncStartupManagers empties the local tables through the main view model. */
+/** Log out, local part: syncStartupManagers empties the local tables through the main view model. */
 @RunWith(RobolectricTestRunner::class)
 class LocalWipeTest {
 

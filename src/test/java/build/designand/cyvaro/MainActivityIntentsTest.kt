@@ -30,10 +30,10 @@ import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
 
 /**
- * What MainActivity does with the intent that opens it: job 90 (a share handed over by
- * ShareReceiverActivity), jobs 25 and 100 (limited offer push, through FCM), job 24 (web checkout claim link), and
- * job 98 (a behavioural nudge tapped), job 76 (an entry from a widget), and job 95 (the daily
- * widget refresh it schedules; the worker's run is left out: after other tests in the same JVM,
+ * What MainActivity does with the intent that opens it: a share handed over by
+ * ShareReceiverActivity, a limited offer push (through FCM), a web checkout claim link,
+ * a behavioural nudge tapped, an entry from a widget, and the daily
+ * widget refresh it schedules (the worker's run is left out: after other tests in the same JVM,
  * Glance's updateAll does not finish).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,7 @@ class MainActivityIntentsTest {
             repeat(200) { ShadowLooper.idleMainLooper(); get()?.let { return it }; Thread.sleep(20) }
             throw AssertionError("the push was not delivered")
         }
-        // Job 100: the marketing push (high priority) reaches FCM's receiver while the app is in the
+        // The marketing push (high priority) reaches FCM's receiver while the app is in the
         // background; FCM's service shows it, and its tap opens MainActivity with the push's data.
         shadowOf(app.getSystemService(ActivityManager::class.java)!!).setProcesses(listOf(ActivityManager.RunningAppProcessInfo()
             .apply { pid = Process.myPid(); processName = app.packageName; importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
@@ -121,7 +121,7 @@ class MainActivityIntentsTest {
         assertFalse(prefs.contains("web2appStripeCustomerId"))
     }
 
-    /** Job 24: a signed-in user's claim link runs the claim to the checkout's server (the replacement), which finds no purchase. */
+    /** A signed-in user's claim link runs the claim to the checkout's server (the replacement), which finds no purchase. */
     @Test
     fun claimLink_claimsThePurchase_whichTheBackEndDoesNotFind() {
         val kit = BackEndKit()

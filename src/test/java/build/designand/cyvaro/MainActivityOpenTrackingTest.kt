@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 106 (app-open tracking): MainActivity starts the app-open task, which records the first open
- * once. Job 107 (install attribution): a paid Play install referrer is stored as the acquisition.
+ * App-open tracking: MainActivity starts the app-open task, which records the first open
+ * once. Install attribution: a paid Play install referrer is stored as the acquisition.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityOpenTrackingTest {

@@ -11,9 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * What MainActivity does when it comes to the foreground and leaves it: job 7 (the nightly check
- * it schedules on resume and drops on pause) and job 26 (an open churned-reactivation overlay
- * session is closed on the next resume).
+ * What MainActivity does when it comes to the foreground and leaves it: the nightly check
+ * it schedules on resume and drops on pause, and an open churned-reactivation overlay
+ * session, closed on the next resume.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityResumeTest {

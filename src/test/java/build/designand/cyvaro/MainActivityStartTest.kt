@@ -13,8 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 2 (launch UI): MainActivity is injected from the app's component and sets its root content;
- * job 4: it re-enables itself.
+ * Launch UI: MainActivity is injected from the app's component and sets its root content;
+ * it re-enables itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {

@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 1 (cold start): the manifest's MainApp runs onCreate through (installing job 5's crash filter);
+ * Cold start: the manifest's MainApp runs onCreate through (installing the crash filter);
  * the background start work it hands on (DispatchRunnable2 variant 18) puts the periodic widget and notification
- * refresh (jobs 95, 96) on WorkManager.
+ * refresh on WorkManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainAppStartTest {
@@ -38,7 +38,7 @@ class MainAppStartTest {
         assertEquals(NotificationManager.IMPORTANCE_HIGH,
             notifications.getNotificationChannel("rise_program_notifications_v2").importance)
         assertNull(notifications.getNotificationChannel("rise_program_notifications"))
-        // Job 5: crashes now pass the WebSocket filter first.
+        // Crashes now pass the WebSocket filter first.
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is SuppressingExceptionHandler)
 
     }

@@ -30,10 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * What the main screen checks as it starts: job 56, the morning ritual runs once for the program
- * day (its sound, and the day marked); job 80, hard mode's failure check, where a past day's
+ * What the main screen checks as it starts: the morning ritual runs once for the program
+ * day (its sound, and the day marked); hard mode's failure check, where a past day's
  * penalty reps left undone give the first warning; answered, the same penalty next time resets the
- * program to day one. Job 34's start-date sync: the device's program start goes to the account.
+ * program to day one. The start-date sync: the device's program start goes to the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

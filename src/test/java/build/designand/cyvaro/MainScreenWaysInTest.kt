@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 52, items 1 to 4, from the main screen of a free user signed in as a guest on the back
+ * Four ways in from the main screen of a free user signed in as a guest on the back
  * end's replacement: the home page's settings button (on Day 0), the premium gate's paywall, the
  * churned overlay's Reactivate and the server's status reaching the running app.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 29's start: with the status ONBOARDING, MainActivity's root shows the onboarding entry, whose
+ * The onboarding's start: with the status ONBOARDING, MainActivity's root shows the onboarding entry, whose
  * first page welcomes the new user and asks their name.
  * (Kept beside the other MainActivity tests: after MainActivity has run, compose-rule tests later
  * in the same JVM no longer find Compose idle.)
@@ -39,7 +39,7 @@ class OnboardingEntryTest {
             BootRunner.settleUntil { "What's your name?" in BootRunner.screenTexts(root) },
         )
         assertTrue("Welcome to Life Reset." in BootRunner.screenTexts(root))
-        // Jobs 46 and 96: the name makes the user's record, without which the main screen's
+        // The name makes the user's record, without which the main screen's
         // notification pass schedules nothing.
         BootRunner.settleUntil { BootRunner.fieldFocused(root) }
         BootRunner.typeText(root, "Alex")

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 29, the v6 variant from the program's start: when Statsig's onboarding_flow experiment gives
+ * The v6 variant from the program's start: when Statsig's onboarding_flow experiment gives
  * "v6" (here the SDK's own local override, its server being out of reach), MainActivity's root shows
  * the v6 page host; the branching survey opens, and its last answer moves the flow on to the v6
  * flow's next page, the social-proof breather; each page's button then leads on to the final preview.
@@ -91,7 +91,7 @@ class OnboardingV6StartTest {
                 }
                 // Each v6 page's button then moves the flow on, through the pages that read the
                 // survey's results, to the final preview; on the duration page the length the
-                // answers recommend is taken (job 34).
+                // answers recommend is taken.
                 val buttons = listOf("Continue", "Next", "Give a rating", "Skip", "Start 14-day habit program")
                 fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
                 var steps = 0

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
-/** Job 106: switching to the progress and journey tabs starts each page's session, and leaving the progress tab ends its own. */
+/** Switching to the progress and journey tabs starts each page's session, and leaving the progress tab ends its own. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PageSessionsTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 81 from MainActivity: the settings' "Pause my program" and its dialog pause the program on
+ * From MainActivity: the settings' "Pause my program" and its dialog pause the program on
  * its day (the home tasks dim); the home page's paused line opens the resume card, whose button
  * resumes it.
  */

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Job 69 from MainActivity: the tools grid opens the pomodoro, whose Start runs a focus phase on
+ * From MainActivity: the tools grid opens the pomodoro, whose Start runs a focus phase on
  * PomodoroService (foreground notification); the phase runs out on the clock, the break after it
  * is started, skipped, and the session stopped; Back rewards the focus time, its level shown as toasts.
  */

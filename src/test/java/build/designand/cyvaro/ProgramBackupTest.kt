@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 101 (backup): a task done on the home tab backs the program up to the cloud
+ * Backup: a task done on the home tab backs the program up to the cloud
  * (DayItemActions.changeStatus, DailyResetWait, DataSyncManager.upsertProgramData): the user's
  * backup.json in the program-data-backup bucket holds the program's schedules and day items.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
 
-/** Job 70 from MainActivity: the tools grid opens the screen blocker, whose chosen app is blocked and the session saved. */
+/** From MainActivity: the tools grid opens the screen blocker, whose chosen app is blocked and the session saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")

@@ -42,9 +42,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The tables and RPCs the built jobs use, through the app's own managers (as its DI component makes
- * them) and the back end's replacement: mastery (job 41), streaks (42), achievements and task
- * records (43), the web purchase lookup (24) and past seasons (86).
+ * The tables and RPCs the tested features use, through the app's own managers (as its DI component makes
+ * them) and the back end's replacement: mastery, streaks, achievements and task
+ * records, the web purchase lookup and past seasons.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServedTablesTest {

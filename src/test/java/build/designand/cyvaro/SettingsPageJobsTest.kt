@@ -56,11 +56,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs of the settings page (main screen page 5), reached from the program's start through
- * the late-day popup's "Go to Settings": inviting friends (job 89) through the invite code row,
- * resetting the program (job 83) through the reset row's sheet, turning hard mode on (job 80), and drawing the motivational quote
- * card (job 63) through its row, the program's stats (job 54) through the historical stats row, and the achievements (job 43);
- * the community and support links (job 91), the restore from the cloud (job 101) and the widget tone (job 94) through theirs.
+ * Features of the settings page (main screen page 5), reached from the program's start through
+ * the late-day popup's "Go to Settings": inviting friends through the invite code row,
+ * resetting the program through the reset row's sheet, turning hard mode on, and drawing the motivational quote
+ * card through its row, the program's stats through the historical stats row, and the achievements;
+ * the community and support links, the restore from the cloud and the widget tone through theirs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -182,7 +182,7 @@ class SettingsPageJobsTest {
         }
     }
 
-    /** Job 43: a task completed on day 1 is counted by the dashboard's load (5 s after it opens) as the first-task achievement. */
+    /** A task completed on day 1 is counted by the dashboard's load (5 s after it opens) as the first-task achievement. */
     @Test
     fun theDashboardsLoadUnlocksTheFirstTaskAchievementOfACompletedTask() {
         val items = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(kit.component).get() as DayItemManager
@@ -193,7 +193,7 @@ class SettingsPageJobsTest {
         }
     }
 
-    /** Job 41: the rating row opens the rating page, each attribute's mastery rating (its XP) with its level. */
+    /** The rating row opens the rating page, each attribute's mastery rating (its XP) with its level. */
     @Test
     fun theRatingRowShowsEachAttributesRatingAndLevel() {
         openSettings("RATE01").use {
@@ -206,7 +206,7 @@ class SettingsPageJobsTest {
         }
     }
 
-    /** Job 27: a Stripe subscriber's subscription details open the billing portal the back end links, to manage and (the survey gate off) to cancel. */
+    /** A Stripe subscriber's subscription details open the billing portal the back end links, to manage and (the survey gate off) to cancel. */
     @Test
     fun aStripeSubscribersManageAndCancelOpenItsBillingPortal() {
         openSettings("SUBS01", mapOf("stripe_customer_id" to "cus_42")).use {
@@ -222,7 +222,7 @@ class SettingsPageJobsTest {
         }
     }
 
-    /** Job 83's achievements reset: the reset sheet's "Reset achievements", confirmed, clears the achievement records here and on the server. */
+    /** The achievements reset: the reset sheet's "Reset achievements", confirmed, clears the achievement records here and on the server. */
     @Test
     fun resettingAchievementsClearsTheirRecordsHereAndOnTheServer() {
         openSettings("ACHV02").use {
@@ -238,7 +238,7 @@ class SettingsPageJobsTest {
         }
     }
 
-    /** Job 80: the Hard Mode row's mode page, confirmed and then confirmed in its dialog, turns hard mode on. */
+    /** The Hard Mode row's mode page, confirmed and then confirmed in its dialog, turns hard mode on. */
     @Test
     fun confirmingTheHardModePageAndItsDialogTurnsHardModeOn() {
         openSettings("HARD01").use {
@@ -262,7 +262,7 @@ class SettingsPageJobsTest {
         return started.nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); it.dataString!! }
     }
 
-    /** Job 91: a premium user's community row opens the community links, the support row the support chat. */
+    /** A premium user's community row opens the community links, the support row the support chat. */
     @Test
     fun theCommunityRowOpensTheCommunityLinksAndTheSupportRowTheSupportChat() {
         openSettings("COMM01").use { scenario ->
@@ -277,7 +277,7 @@ class SettingsPageJobsTest {
     }
 
     /**
-     * Job 101: the restore row offers the program backed up to the cloud, naming the day it started
+     * The restore row offers the program backed up to the cloud, naming the day it started
      * and today's day of it; Restore puts it back on the device.
      */
     @Test
@@ -300,7 +300,7 @@ class SettingsPageJobsTest {
         }
     }
 
-    /** Job 94: the widget settings row's page saves the tone picked on a widget preview for the colour-tone widgets. */
+    /** The widget settings row's page saves the tone picked on a widget preview for the colour-tone widgets. */
     @Test
     fun pickingAToneOnTheWidgetPageSavesItForTheColourToneWidgets() {
         openSettings("TONE01").use {
@@ -312,7 +312,7 @@ class SettingsPageJobsTest {
         }
     }
 
-    /** Job 93: the widget page's "Use your photos" picks a photo, which becomes the photo widgets' photo; a second pick on the page replaces it. */
+    /** The widget page's "Use your photos" picks a photo, which becomes the photo widgets' photo; a second pick on the page replaces it. */
     @Test
     fun aPhotoPickedOnTheWidgetPageBecomesThePhotoWidgetsPhoto() {
         openSettings("PHOTO1").use { scenario ->

@@ -32,9 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The settings page (main screen page 5), reached from the program's start: the late-day popup's
  * "Go to Settings" opens it, for a guest signed in on the back end's replacement with a program.
- * Its Notifications row opens the customization page (job 99), whose Save stores the answers and
- * toggles and returns to the list; Log out (job 15) ends the session and empties the local tables;
- * Delete account (job 16) removes the user's app_users row, then signs out and empties the local tables.
+ * Its Notifications row opens the customization page, whose Save stores the answers and
+ * toggles and returns to the list; Log out ends the session and empties the local tables;
+ * Delete account removes the user's app_users row, then signs out and empties the local tables.
  * Both end on the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)

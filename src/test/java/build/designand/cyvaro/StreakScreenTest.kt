@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 42 from the home tab: the streak counter opens the streak screen, which shows the streak,
+ * From the home tab: the streak counter opens the streak screen, which shows the streak,
  * the week strip and the milestones (an earned 7-day badge, the 14-day one as the current target
  * with its progress); its close button returns to the page.
  */

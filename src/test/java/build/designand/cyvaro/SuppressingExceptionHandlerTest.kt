@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5 (crash filtering): WebSocket network errors are swallowed, every other crash reaches the original handler. */
+/** Crash filtering: WebSocket network errors are swallowed, every other crash reaches the original handler. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SuppressingExceptionHandlerTest {

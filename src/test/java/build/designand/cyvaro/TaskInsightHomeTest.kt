@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 51 from the home tab: a task's info button opens its insight (the gym task takes the
+ * From the home tab: a task's info button opens its insight (the gym task takes the
  * running block by its alias), whose "Anchor to a habit" opens the habit stacking sheet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 44: in timeline mode (the cached "timeline_home_page" gate) the home tab lists today's tasks
+ * In timeline mode (the cached "timeline_home_page" gate) the home tab lists today's tasks
  * under their time slots; a task moved to another slot for good, or given a time for today only,
  * goes through the TimelineStore (moveTaskToSlot, scheduleTask) into TimelinePrefs or the session.
  * The cards are timelineItemContent's: their swipe actions change the task's status.
@@ -118,7 +118,7 @@ class TimelineHomeTest {
     }
 
     /**
-     * Job 46: a card's "Set Reminders" opens the task's reminder dialog with its preset time
+     * A card's "Set Reminders" opens the task's reminder dialog with its preset time
      * (reading: 21:00); Save keeps the time in the user's preferences and schedules the next days'
      * reminders as exact alarms through the local notification engine.
      */

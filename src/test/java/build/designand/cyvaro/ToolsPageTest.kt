@@ -40,7 +40,7 @@ import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 
-/** The tools tab (main-screen page 4): from MainActivity its grid opens the tools' screens (job 71's smart alarm, job 67's breathing) and counts a tracked tool as viewed (job 75). */
+/** The tools tab (main-screen page 4): from MainActivity its grid opens the tools' screens (the smart alarm, the breathing) and counts a tracked tool as viewed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ToolsPageTest {
@@ -75,7 +75,7 @@ class ToolsPageTest {
             compose.waitUntil(5_000) { "deep-breathe" in viewed.viewedToolIds.value }
     }
 
-    /** Job 68: the meditation opens on its timer (five minutes by default); Continue starts the session page, which loads that length's recording and transcript (job 65). */
+    /** The meditation opens on its timer (five minutes by default); Continue starts the session page, which loads that length's recording and transcript. */
     @Test
     @Config(qualifiers = "w360dp-h800dp") // the timer's panel needs a phone's height
     fun meditationOpensOnItsTimerAndLoadsTheChosenLength() = onToolsTab { _, _ ->
@@ -96,7 +96,7 @@ class ToolsPageTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("tool-completion-meditate")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Job 74: the calorie tracker's more button opens the plan setup; its finished steps have the back end make the plan, and the setup closes. */
+    /** The calorie tracker's more button opens the plan setup; its finished steps have the back end make the plan, and the setup closes. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun aFinishedPlanSetupGeneratesThePlan() {
@@ -130,7 +130,7 @@ class ToolsPageTest {
         }
     }
 
-    /** Job 72: the tracker's Scan Food takes the meal's photo with the camera and sends it; the back end finds no food, and the sheet says so over the kept photo. */
+    /** The tracker's Scan Food takes the meal's photo with the camera and sends it; the back end finds no food, and the sheet says so over the kept photo. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun aScannedMealPhotoIsSentAndItsEmptyAnalysisShown() {
@@ -164,7 +164,7 @@ class ToolsPageTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** Job 73: the Quick Add sheet's search (the back end's search-food-nutrition) lists [answer]; picked, it is logged for [meal]. */
+    /** The Quick Add sheet's search (the back end's search-food-nutrition) lists [answer]; picked, it is logged for [meal]. */
     private fun quickAdd(query: String, answer: String, meal: String) {
         compose.waitUntil(5_000) { shown("Quick Add") }
         compose.onNodeWithText("Quick Add").performClick()
@@ -177,7 +177,7 @@ class ToolsPageTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("quick-add-save")).fetchSemanticsNodes().isEmpty() }
     }
 
-    /** Job 73: foods logged from the sheet's search are kept in the signed-in user's cache and shown again after the app is started again. */
+    /** Foods logged from the sheet's search are kept in the signed-in user's cache and shown again after the app is started again. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun loggedFoodsAreKeptForTheUserAndShownAfterARestart() = BackEndKit().run {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 36: the settings page's "Install our widget" row puts the widget onboarding
+ * The settings page's "Install our widget" row puts the widget onboarding
  * (NavigationState.WIDGET_ONBOARDING) on the main view model's popup stack; the popup shows how to
  * add the widget over the small widget's previews and marks the beginner quest's widget step seen,
  * and "Got it" takes it off the stack.

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /**
- * Jobs 92, 93 and 94: the widgets the manifest's receivers hand to the widget host render the
+ * The widgets the manifest's receivers hand to the widget host render the
  * program's day from the database (Glance composes the receiver's widget into RemoteViews, which
  * are applied here as the host applies them); a tap on the widget opens the app as a widget entry.
  */

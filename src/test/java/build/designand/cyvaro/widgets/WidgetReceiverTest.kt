@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Jobs 92-95 (home-screen widgets): the widget host's update and delete broadcasts reach the
+ * Home-screen widgets: the widget host's update and delete broadcasts reach the
  * manifest's receiver, which keeps the placed widget ids that its install/uninstall reports use.
  */
 @RunWith(RobolectricTestRunner::class)

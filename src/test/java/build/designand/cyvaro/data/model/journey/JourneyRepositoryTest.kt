@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 62: a day's journal row is found by its day, takes its photo in place and is gone after a delete. */
+/** A day's journal row is found by its day, takes its photo in place and is gone after a delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class JourneyRepositoryTest {
