@@ -64,7 +64,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SettingsPageJobsTest {
+class SettingsPageRowsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val kit by lazy { BackEndKit() }
