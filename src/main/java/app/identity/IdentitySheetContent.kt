@@ -19,7 +19,6 @@ import localization.Strings
 import material.Texts
 import measure.Dimension
 import androidx.compose.runtime.Composer
-import runtime.Compositions
 import shape.Shapes
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -176,7 +175,7 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     var onClick = composerImpl.rememberedValue()
                     // Rebuilt only when `$onSuggest` changes. The clickable text otherwise keeps
                     // the same lambda across passes.
-                    if (onSuggestChanged || onClick === Compositions.empty) {
+                    if (onSuggestChanged || onClick === Composer.Empty) {
                         onClick = CallbackAction(6, onSuggest)
                         composerImpl.updateRememberedValue(onClick)
                     }

@@ -9,7 +9,6 @@ import editing.ManagerStatesAction
 import groups.ComposerGroups
 import identitytab.IdentityTabViews
 import androidx.compose.runtime.Composer
-import runtime.Compositions
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import selection.StateAction
@@ -32,7 +31,7 @@ class IdentityTabContent(
 ) : Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
 
     override operator fun invoke(`$this$AnimatedContent`: AnimatedContentScope, it: Boolean, composer: Composer, changed: Int) {
-        val empty = Compositions.empty
+        val empty = Composer.Empty
         val viewModel = `$viewModel`
         val selectedStatement = `$selectedStatement`
 
