@@ -2,7 +2,7 @@ package app.mood2
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.text.font.FontStyle
-import app.fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.border
 import androidx.compose.foundation.background
@@ -174,7 +174,7 @@ class DayStrip(
             val numberText = day.number.toString()
             val numberModifier = emptyModifier.width(Dp(16f))
             val numberSize = 11.sp
-            val semiBold = FontWeights.w600
+            val semiBold = FontWeight.W600
             val numberSpacing = 0.3.sp
             val numberColor = if (selected) accentColor else textColor
             val numberFamily = AppFonts.weighted(600, 2, composer, false)
@@ -193,7 +193,7 @@ class DayStrip(
             // optional icon and "NOW".
             val weightElement = LayoutWeightElementBridge.create(1.0f, true)
             val labelSize = 13.sp
-            val labelWeight = if (selected) FontWeights.w700 else FontWeights.w500
+            val labelWeight = if (selected) FontWeight.W700 else FontWeight.W500
             val labelSpacing = (-0.1).sp
             // Color precedence is selected, then completed (weekendColor), then the default
             // textColor.

@@ -1,6 +1,6 @@
 package app.mood2
 
-import app.fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.border
 import androidx.compose.foundation.background
@@ -248,7 +248,7 @@ abstract class ProgressionOptions {
                     // sub on a transparent fill, so the card background shows through.
                     val labelColor = if (isSelected) inverse else sub
                     val labelSize = TextUnitKtBridge.getSp(12)
-                    val labelWeight = if (isSelected) FontWeights.w800 else FontWeights.w600
+                    val labelWeight = if (isSelected) FontWeight.W800 else FontWeight.W600
                     val labelFamily = FontFamilies.weighted(if (isSelected) 800 else 600, 2, composerImpl, false)
                     val labelSpacing = TextUnitKtBridge.getSp(0.2)
                     TextKtBridge.Text(
@@ -268,7 +268,7 @@ abstract class ProgressionOptions {
                             sub.copy(alpha = 0.85f)
                         }
                         TextKtBridge.Text(
-                            example, null, exampleColor.value.toLong(), TextUnitKtBridge.getSp(9.5), null, FontWeights.w500,
+                            example, null, exampleColor.value.toLong(), TextUnitKtBridge.getSp(9.5), null, FontWeight.W500,
                             FontFamilies.weighted(500, 2, composerImpl, false), TextUnitKtBridge.getSp(0.1),
                             null, null, 0L, 2, false, 1, 0, null, composerImpl, 12782592, 3120, 120594
                         )
