@@ -48,7 +48,8 @@ import build.designand.cyvaro.data.program.v5.generateTaskTitle
 import app.haptics.SensoryFeedback
 import app.sync3.HapticStrength
 import app.fonts.AppFonts as FontFamilies
-import app.icons.getCheckIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import app.cyvaro.ui.AppDimens
 import app.resources.getFireDepartmentIcon
 import app.resources.rememberDrawableId as getImageResourceId
@@ -74,7 +75,7 @@ fun TaskCheckBox(
         contentAlignment = Alignment.Center,
     ) {
         Icon(
-            imageVector = getCheckIcon(),
+            imageVector = Icons.Filled.Check,
             contentDescription = null,
             modifier = Modifier.size(15.dp),
             tint = if (completed) Color.White else Color.White.copy(alpha = 0.45f),

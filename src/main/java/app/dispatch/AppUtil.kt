@@ -128,7 +128,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.em
-import app.icons.getCheckIcon
+import androidx.compose.material.icons.filled.Check
 import app.cyvaro.ui.Dimens
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.Palette
@@ -730,7 +730,7 @@ abstract class AppUtil {
                     )
                     if (selected) {
                         Icon(
-                            getCheckIcon(),
+                            Icons.Filled.Check,
                             contentDescription = null,
                             modifier = Modifier.size(14.dp),
                             tint = Palette.Accent,

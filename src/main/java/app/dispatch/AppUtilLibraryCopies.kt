@@ -141,7 +141,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.em
 import app.mood2.GoalOptions
-import app.icons.getCheckIcon
 import app.media.ImageThumb
 import app.media.MediaColors
 import app.cyvaro.ui.Dimens

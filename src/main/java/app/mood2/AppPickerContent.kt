@@ -2,7 +2,8 @@ package app.mood2
 
 import app.focus.SocialApp
 import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
-import app.icons.getCheckIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import app.ui.AppHelpers
 
 import androidx.compose.foundation.background
@@ -154,7 +155,7 @@ internal fun SelectionCheck(selected: Boolean) {
     ) {
         if (selected) {
             Icon(
-                getCheckIcon(),
+                Icons.Filled.Check,
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
                 tint = Color(0xFF0A0A0A),

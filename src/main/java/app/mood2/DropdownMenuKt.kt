@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import app.icons.getCheckIcon
+import androidx.compose.material.icons.filled.Check
 import app.cyvaro.ui.AppDimens
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Dimens
@@ -111,7 +111,7 @@ fun DropdownMenuItem(
             // The check appears only on the selected row. Unselected rows leave no gap for it.
             if (selected) {
                 Icon(
-                    getCheckIcon(), "Selected", Modifier.size(14.dp), tint = c.accent
+                    Icons.Filled.Check, "Selected", Modifier.size(14.dp), tint = c.accent
                 )
             }
         }

@@ -29,7 +29,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.icons.getCheckIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import build.designand.cyvaro.data.userProfile.UserProfileAssets
 import build.designand.cyvaro.data.userProfile.UserProfileUnlockable
 import java.time.ZonedDateTime
@@ -119,7 +120,7 @@ class ProfileItemContent(
                         .offset(x= -8.dp, y=8.dp)
                         .background(ThemeColors.accent, CircleShape),
                     contentAlignment = Alignment.Center
-                ) { Icon(getCheckIcon(), "Selected", Modifier.size(12.dp), tint = Color.White) }
+                ) { Icon(Icons.Filled.Check, "Selected", Modifier.size(12.dp), tint = Color.White) }
             }
         }
     }
@@ -166,7 +167,7 @@ class ProfileItemContent(
                         .size(24.dp)
                         .background(ThemeColors.accent, CircleShape),
                     contentAlignment = Alignment.Center
-                ){ Icon(getCheckIcon(), "Selected", modifier = Modifier.size(12.dp), tint = Color.White) }
+                ){ Icon(Icons.Filled.Check, "Selected", modifier = Modifier.size(12.dp), tint = Color.White) }
             }
         }
     }
@@ -199,7 +200,7 @@ class ProfileItemContent(
                         .offset(x= -8.dp, y=8.dp)
                         .background(ThemeColors.accent, CircleShape),
                     contentAlignment = Alignment.Center
-                ) { Icon(getCheckIcon(), "Selected", Modifier.size(12.dp), tint = Color.White) }
+                ) { Icon(Icons.Filled.Check, "Selected", Modifier.size(12.dp), tint = Color.White) }
             }
         }
     }
@@ -248,7 +249,7 @@ class ProfileItemContent(
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        getCheckIcon(),
+                        Icons.Filled.Check,
                         "Selected",
                         Modifier.size(12.dp),
                         tint = Color.White
