@@ -51,9 +51,9 @@ import app.fonts.AppFonts as FontFamilies
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import app.cyvaro.ui.AppDimens
-import app.resources.getFireDepartmentIcon
+import androidx.compose.material.icons.filled.LocalFireDepartment
 import app.resources.rememberDrawableId as getImageResourceId
-import app.resources.getStarIcon
+import androidx.compose.material.icons.filled.Star
 import app.ui.shared.globalHabitTaskManager
 
 @Composable
@@ -144,13 +144,13 @@ fun StreakAndXpRow(
         // A streak of zero or less hides the flame label entirely, rather than showing "0 day".
         if (streak > 0) {
             IconLabel(
-                icon = getFireDepartmentIcon(),
+                icon = Icons.Filled.LocalFireDepartment,
                 label = "$streak day",
             )
         }
         if (xp > 0) {
             IconLabel(
-                icon = getStarIcon(),
+                icon = Icons.Filled.Star,
                 label = "+${xp}XP",
             )
         }
