@@ -59,13 +59,13 @@ import app.identity.IdentityExcavation
 import app.identity.IdentityIntroSheet
 import app.identity.QuestionState
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
-import app.ui8.LockIcon
+import androidx.compose.material.icons.filled.Lock
 import app.theme.AppColors
 import app.theme.ThemeColors as SemanticColors
 import app.tabs.VisibilityState
 import app.strings.LocalizedStrings.format as localize
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
-import app.ui.habit.CheckCircleIcon
+import androidx.compose.material.icons.filled.CheckCircle
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
@@ -134,7 +134,7 @@ internal object IdentityScreens {
                 .padding(horizontal = 20.dp, vertical = 18.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Icon(imageVector = LockIcon, contentDescription = null, modifier = Modifier.size(14.dp), tint = textColor)
+            Icon(imageVector = Icons.Filled.Lock, contentDescription = null, modifier = Modifier.size(14.dp), tint = textColor)
             Spacer(modifier = Modifier.width(12.dp))
             Text(
                 text = localize("Question %1\$d", questionIndex + 1),
@@ -171,7 +171,7 @@ internal object IdentityScreens {
                 .padding(20.dp)
         ) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Icon(imageVector = LockIcon, contentDescription = null, modifier = Modifier.size(12.dp), tint = textColor)
+                Icon(imageVector = Icons.Filled.Lock, contentDescription = null, modifier = Modifier.size(12.dp), tint = textColor)
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     text = "QUESTION ${questionIndex + 1}",
@@ -293,7 +293,7 @@ internal object IdentityScreens {
                 if (store.answers[questionIndex].trim().isNotEmpty()) {
                     Spacer(modifier = Modifier.width(8.dp))
                     Icon(
-                        imageVector = CheckCircleIcon,
+                        imageVector = Icons.Filled.CheckCircle,
                         contentDescription = null,
                         modifier = Modifier.size(14.dp),
                         tint = successColor
