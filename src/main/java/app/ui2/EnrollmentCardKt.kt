@@ -38,7 +38,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import icons.ForwardArrow
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import app.cyvaro.ui.AppTheme
 import app.theme.BrandAccent
 import app.theme.HairlineWidth
@@ -415,6 +416,6 @@ private fun OptInButton() {
     ) {
         // No description is given, because the card's own semantics label already names the
         // action.
-        Icon(ForwardArrow, contentDescription = null, modifier = Modifier.size(12.dp), tint = Color.White)
+        Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null, modifier = Modifier.size(12.dp), tint = Color.White)
     }
 }
