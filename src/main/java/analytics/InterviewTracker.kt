@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.analytics3.AnalyticsManager
-import kotlin.collections.listOf as singletonListOf
 
 object InterviewTracker {
     private val analytics = AnalyticsManager.instance
@@ -30,7 +29,7 @@ object InterviewTracker {
         userId: String? = null,
     ) {
         // Build additional params list with source
-        val additionalParams = singletonListOf(AdditionalParam(key = "source", value = source))
+        val additionalParams = listOf(AdditionalParam(key = "source", value = source))
 
         val params =
             EventParams(

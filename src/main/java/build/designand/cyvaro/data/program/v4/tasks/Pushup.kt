@@ -8,7 +8,6 @@ import dates.addDays
 import dates.currentDate
 import java.time.LocalDate
 import util.RiseLifeUiUtil
-import kotlin.collections.listOf as singletonListOf
 
 /**
  * Each difficulty level is built by its own function. The result is copied into a new list before
@@ -68,7 +67,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
             endDate = date2,
             title = "10 push ups",
             desc = getDescTextMap()[name] ?: "",
-            schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(0)),
+            schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(0)),
             quantity = 10f,
         ))
 
@@ -79,7 +78,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
         endDate = date3,
         title = "20 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 20f,
     ))
 
@@ -90,7 +89,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
         endDate = date4,
         title = "30 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(6)),
         quantity = 30f,
     ))
 
@@ -102,7 +101,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
         endDate = date5,
         title = "40 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(6)),
         quantity = 40f,
     ))
 
@@ -114,7 +113,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
         endDate = date6,
         title = "50 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(6)),
         quantity = 50f,
     ))
 
@@ -125,7 +124,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
         endDate = date7,
         title = "60 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 60f,
     ))
 
@@ -136,7 +135,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
         endDate = date8,
         title = "70 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 70f,
     ))
 
@@ -147,7 +146,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
         endDate = date9,
         title = "80 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 80f,
     ))
 
@@ -161,7 +160,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
         endDate = date10,
         title = "90 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(5)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(5)),
         quantity = 90f,
     ))
 
@@ -174,7 +173,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
         endDate = endDate,
         title = "100 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(2)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(2)),
         quantity = 100f,
     ))
     return schedules
@@ -216,7 +215,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
             endDate = date2,
             title = "10 push ups",
             desc = getDescTextMap()[name] ?: "",
-            schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(0)),
+            schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(0)),
             quantity = 10f,
         ))
 
@@ -227,7 +226,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
         endDate = date3,
         title = "20 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 20f,
     ))
 
@@ -240,7 +239,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
         endDate = date4,
         title = "30 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 30f,
     ))
 
@@ -252,7 +251,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
         endDate = date5,
         title = "40 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(6)),
         quantity = 40f,
     ))
 
@@ -264,7 +263,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
         endDate = date6,
         title = "50 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(6)),
         quantity = 50f,
     ))
 
@@ -275,7 +274,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
         endDate = date7,
         title = "60 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 60f,
     ))
 
@@ -286,7 +285,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
         endDate = date8,
         title = "70 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 70f,
     ))
 
@@ -297,7 +296,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
         endDate = date9,
         title = "80 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 80f,
     ))
 
@@ -311,7 +310,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
         endDate = date10,
         title = "90 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(6)),
         quantity = 90f,
     ))
 
@@ -324,7 +323,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
         endDate = endDate,
         title = "100 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(2)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(2)),
         quantity = 100f,
     ))
     return schedules
@@ -369,7 +368,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
             endDate = date2,
             title = "10 push ups",
             desc = getDescTextMap()[name] ?: "",
-            schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(0)),
+            schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(0)),
             quantity = 10f,
         ))
 
@@ -380,7 +379,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
         endDate = date3,
         title = "20 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 20f,
     ))
 
@@ -391,7 +390,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
         endDate = date4,
         title = "30 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(6)),
         quantity = 30f,
     ))
 
@@ -403,7 +402,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
         endDate = date5,
         title = "40 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(6)),
         quantity = 40f,
     ))
 
@@ -415,7 +414,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
         endDate = date6,
         title = "50 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(6)),
         quantity = 50f,
     ))
 
@@ -426,7 +425,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
         endDate = date7,
         title = "60 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 60f,
     ))
 
@@ -437,7 +436,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
         endDate = date8,
         title = "70 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 70f,
     ))
 
@@ -448,7 +447,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
         endDate = date9,
         title = "80 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(3)),
         quantity = 80f,
     ))
 
@@ -460,7 +459,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
         endDate = date10,
         title = "90 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(5)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(5)),
         quantity = 90f,
     ))
 
@@ -473,7 +472,7 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
         endDate = endDate,
         title = "100 push ups",
         desc = getDescTextMap()[name] ?: "",
-        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(2)),
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, listOf(2)),
         quantity = 100f,
     ))
     return schedules

@@ -8,7 +8,6 @@ import dates.currentDate
 import dates.addDays
 import java.time.LocalDate
 import util.RiseLifeUiUtil.rotateWeekSchedule
-import kotlin.collections.listOf as singletonListOf
 import util.RiseLifeUiUtil.sundayBasedDayIndex
 
 fun getSitupRoutine(
@@ -61,7 +60,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end1,
         title = "10 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(4)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(4)),
         quantity = 10f
     )
     // Each phase schedules a single day index rotated by the start day's dayIndex. The index
@@ -73,7 +72,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end2,
         title = "20 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(4)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(4)),
         quantity = 20f
     )
     val routine3 = Schedule(
@@ -83,7 +82,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end3,
         title = "30 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(2)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(2)),
         quantity = 30f
     )
     val routine4 = Schedule(
@@ -93,7 +92,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end4,
         title = "40 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(3)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(3)),
         quantity = 40f
     )
     val routine5 = Schedule(
@@ -103,7 +102,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end5,
         title = "50 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(3)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(3)),
         quantity = 50f
     )
     val routine6 = Schedule(
@@ -113,7 +112,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end6,
         title = "60 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(3)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(3)),
         quantity = 60f
     )
     val routine7 = Schedule(
@@ -123,7 +122,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end7,
         title = "70 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(4)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(4)),
         quantity = 70f
     )
     val routine8 = Schedule(
@@ -133,7 +132,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end8,
         title = "80 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(4)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(4)),
         quantity = 80f
     )
     val routine9 = Schedule(
@@ -143,7 +142,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end9,
         title = "90 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(6)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(6)),
         quantity = 90f
     )
     // Last step, 100 sit ups, over the three days 63 to 66.
@@ -154,7 +153,7 @@ fun getSitupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sched
         endDate = end10,
         title = "100 sit ups",
         desc = getDescTextMap()[whole_days_id] ?: "",
-        schedule = rotateWeekSchedule(dayIndex, singletonListOf(0)),
+        schedule = rotateWeekSchedule(dayIndex, listOf(0)),
         quantity = 100f
     )
     // Returned in date order; phase ranges meet end to end with no gaps.
