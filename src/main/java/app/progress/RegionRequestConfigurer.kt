@@ -3,13 +3,13 @@ package app.progress
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
-import io.github.jan.supabase.functions.FunctionRegion as Region
+import io.github.jan.supabase.functions.FunctionRegion
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
 internal class RegionRequestConfigurer(
-    private val region: Region,
+    private val region: FunctionRegion,
     private val locale: String,
 ) : (HttpRequestBuilder) -> Unit {
     /**
