@@ -26,7 +26,7 @@ public abstract class HabitContent
     public static final Object facts;
     /**
      * Declared as Object, so readers cast it as they do with facts. Each value is a
-     * ListFactory.listOf list of ExtraTask built from an icon resource name, a label and a boost
+     * CollectionsKt.listOf list of ExtraTask built from an icon resource name, a label and a boost
      * text, in that order. Every list here has exactly three entries, so a layout with three fixed
      * slots matches this data; adding or removing an entry for any id breaks that match. The icon
      * name and label vary independently: the "read" entry pairs "icon_extratask_clarity" with
