@@ -123,7 +123,7 @@ public final class DismissRequestAction implements Function0 {
                 this.action.invoke();
                 break;
         }
-        // The result is always UnitValue.INSTANCE, so callers get no signal of which branch ran.
+        // The result is always Unit.INSTANCE, so callers get no signal of which branch ran.
         return Unit.INSTANCE;
     }
 }
