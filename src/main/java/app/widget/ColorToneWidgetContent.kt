@@ -1,7 +1,7 @@
 package app.widget
 
 import androidx.compose.runtime.currentComposer
-import app.ui8.ProvideLocaleContent
+import androidx.glance.GlanceTheme
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import build.designand.cyvaro.data.model.AppDatabase
@@ -103,7 +103,7 @@ class ColorToneWidgetContent(
                     composer.skipToGroupEnd()
                 } else {
                     val content = ComposableLambdaKtBridge.rememberComposableLambda(339014527, true, ColorToneWidgetContent(database, fallbackTone, renderer, 0), composer, 54)
-                    runComposable(composer, 48) { ProvideLocaleContent(null) { content(currentComposer, 0) } }
+                    runComposable(composer, 48) { GlanceTheme { content(currentComposer, 0) } }
                 }
                 return Unit
             }

@@ -1,7 +1,7 @@
 package app.widget
 
 import androidx.compose.runtime.currentComposer
-import app.ui8.ProvideLocaleContent
+import androidx.glance.GlanceTheme
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
@@ -165,7 +165,7 @@ class JourneyWidgetContent(
                     composer.skipToGroupEnd()
                 } else {
                     val content = ComposableLambdaKtBridge.rememberComposableLambda(279450308, true, JourneyWidgetContent(database, defaultVariant, context, 0), composer, 54)
-                    runComposable(composer, 48) { ProvideLocaleContent(null) { content(currentComposer, 0) } }
+                    runComposable(composer, 48) { GlanceTheme { content(currentComposer, 0) } }
                 }
                 return Unit
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.currentState
-import app.ui8.ProvideLocaleContent
+import androidx.glance.GlanceTheme
 import build.designand.cyvaro.data.model.AppDatabase
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
@@ -16,7 +16,7 @@ import build.designand.cyvaro.data.model.user.UserRepository
 import java.util.Locale
 
 /**
- * type 0 renders the widget; any other value wraps the same content in ProvideLocaleContent and
+ * type 0 renders the widget; any other value wraps the same content in GlanceTheme and
  * re-enters with type 0.
  */
 class MediumWidgetContent(
@@ -74,7 +74,7 @@ class MediumWidgetContent(
                     )
                 }
             }
-            else -> ProvideLocaleContent(null) {
+            else -> GlanceTheme {
                 // Must pass 0 here; passing this instance's type would re-enter this branch
                 // without end.
                 MediumWidgetContent(database, colorTone, widget, 0)()

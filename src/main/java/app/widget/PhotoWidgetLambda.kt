@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import app.ui8.ProvideLocaleContent
+import androidx.glance.GlanceTheme
 import build.designand.cyvaro.data.model.AppDatabase
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
@@ -14,7 +14,7 @@ import build.designand.cyvaro.data.model.user.UserRepository
 
 /**
  * The photo widgets' content. Bit 0 of mode picks the small layout (PhotoWidget2), bit 1 wraps the
- * content in ProvideLocaleContent and re-enters without it.
+ * content in GlanceTheme and re-enters without it.
  */
 class PhotoWidgetLambda(
     private val database: AppDatabase,
@@ -27,7 +27,7 @@ class PhotoWidgetLambda(
     @Composable
     operator fun invoke() {
         if (mode and 2 != 0) {
-            ProvideLocaleContent(null) {
+            GlanceTheme {
                 PhotoWidgetLambda(database, variant, photo, context, mode and 1)()
             }
             return
