@@ -43,7 +43,8 @@ import app.fonts.AppFonts as FontFamilies
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
-import app.ui.habit.DayComposables
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.IosShare
 import build.designand.cyvaro.R
 
 val zero = 0
@@ -64,7 +65,7 @@ fun guestPassCard(guestPassesLeft: Int, totalPasses: Int, onClick: () -> Unit, s
         if(hasPassesLeft) Box(modifier = Modifier.matchParentSize().graphicsLayer { translationX = size.width * shimmerProgress }.background(Brush.linearGradient(0.0f to Color.Transparent, 0.5f to Color.White.copy(alpha = 0.55f), 1.0f to Color.Transparent, start = Offset(0.0f, 0.0f), end = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY))))
         Column(modifier = Modifier.fillMaxWidth(1.0f).padding(start = 18.dp, top = 14.dp, end = 18.dp, bottom = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.CenterHorizontally, content = {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically, content = {
-                Icon(imageVector = DayComposables.IosShare, contentDescription = null, modifier = Modifier.size(15.dp), tint = Color.White)
+                Icon(imageVector = Icons.Filled.IosShare, contentDescription = null, modifier = Modifier.size(15.dp), tint = Color.White)
                 Text(text = if(hasPassesLeft) "SHARE A GUEST PASS" else "NO PASSES LEFT", style = TextStyle(color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Black, fontFamily = FontFamilies.display(900), letterSpacing = 1.6.sp, lineHeight = 13.sp))
             })
             Text("$guestPassesLeft OF $totalPasses LEFT", style = TextStyle(color = Color.White.copy(alpha = 0.82f), fontSize = 10.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamilies.display(700), letterSpacing = 1.4.sp, lineHeight = 10.sp))

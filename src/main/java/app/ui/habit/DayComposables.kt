@@ -2,7 +2,6 @@ package app.ui.habit
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.IosShare
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object DayComposables {
@@ -10,9 +9,4 @@ object DayComposables {
     @JvmStatic
     val ArrowBack: ImageVector
         get() = Icons.AutoMirrored.Filled.ArrowBack
-
-    /** The share glyph of the guest pass card. */
-    @JvmStatic
-    val IosShare: ImageVector
-        get() = Icons.Filled.IosShare
 }
