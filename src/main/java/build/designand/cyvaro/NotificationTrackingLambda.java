@@ -45,18 +45,18 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
     public final String triggerType;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Both branches are identical: a fresh copy is made for this scope and continuation, and
         // its body runs at once with Unit as the resume value.
         switch (this.kind) {
             case 0: {
-                NotificationTrackingLambda notificationTrackingLambda = (NotificationTrackingLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                NotificationTrackingLambda notificationTrackingLambda = (NotificationTrackingLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 notificationTrackingLambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                NotificationTrackingLambda notificationTrackingLambda = (NotificationTrackingLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                NotificationTrackingLambda notificationTrackingLambda = (NotificationTrackingLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 notificationTrackingLambda.invokeSuspend(unit);
                 return unit;
@@ -65,7 +65,7 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same kind, so a lambda built for opens never turns into the
         // attribution job.
         switch (this.kind) {
@@ -82,83 +82,83 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
      * Argument order is userId, notificationId, templateId, triggerType, copyVariant, which
      * differs from the field order; swapping two strings still compiles.
      */
-    public NotificationTrackingLambda(String str, String str2, String str3, String str4, String str5, Continuation continuation, int i) {
+    public NotificationTrackingLambda(String userId, String notificationId, String templateId, String triggerType, String copyVariant, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.userId = str;
-        this.notificationId = str2;
-        this.templateId = str3;
-        this.triggerType = str4;
-        this.copyVariant = str5;
+        this.kind = kind;
+        this.userId = userId;
+        this.notificationId = notificationId;
+        this.templateId = templateId;
+        this.triggerType = triggerType;
+        this.copyVariant = copyVariant;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Locale.US keeps the digits ASCII whatever the device locale is. The Z is a
                 // quoted literal, not a zone, so only the UTC setting below makes it true; without
                 // it local time would be labelled Z.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                String format = simpleDateFormat.format(new Date());
-                String str = this.templateId;
+                String timestamp = simpleDateFormat.format(new Date());
+                String templateId = this.templateId;
                 // A null templateId or triggerType becomes "unknown" and a null copyVariant
                 // becomes "default"; notificationId is sent as given, even if null.
-                String str2 = "unknown";
-                if (str == null) {
-                    str = "unknown";
+                String propertyTemplateId = "unknown";
+                if (templateId == null) {
+                    templateId = "unknown";
                 }
-                String str3 = this.triggerType;
-                if (str3 == null) {
-                    str3 = "unknown";
+                String triggerType = this.triggerType;
+                if (triggerType == null) {
+                    triggerType = "unknown";
                 }
-                String str4 = this.copyVariant;
-                if (str4 == null) {
-                    str4 = "default";
+                String copyVariant = this.copyVariant;
+                if (copyVariant == null) {
+                    copyVariant = "default";
                 }
-                EventParams eventParams = new EventParams("notification_engagement", 1, Double.valueOf(0.0d), format, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("notification_id", this.notificationId), new AdditionalParam("template_id", str), new AdditionalParam("trigger_type", str3), new AdditionalParam("copy_variant", str4), new AdditionalParam("source", "notification"), new AdditionalParam("platform", "android")}));
+                EventParams eventParams = new EventParams("notification_engagement", 1, Double.valueOf(0.0d), timestamp, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("notification_id", this.notificationId), new AdditionalParam("template_id", templateId), new AdditionalParam("trigger_type", triggerType), new AdditionalParam("copy_variant", copyVariant), new AdditionalParam("source", "notification"), new AdditionalParam("platform", "android")}));
                 NotificationsAnalytics notificationsAnalytics = NotificationsAnalytics.INSTANCE;
                 // The same open is reported to a second sink below, so one open yields two
                 // notif_opened events.
                 notificationsAnalytics.trackEvent("notif_opened", eventParams, this.userId, "Error sending notification opened event");
                 // The fallbacks are repeated so both sinks get the same values for the same nulls.
                 String str5 = this.notificationId;
-                String str6 = this.templateId;
-                if (str6 != null) {
-                    str2 = str6;
+                String givenTemplateId = this.templateId;
+                if (givenTemplateId != null) {
+                    propertyTemplateId = givenTemplateId;
                 }
-                String str7 = this.triggerType;
-                if (str7 == null) {
-                    str7 = "unknown";
+                String propertyTriggerType = this.triggerType;
+                if (propertyTriggerType == null) {
+                    propertyTriggerType = "unknown";
                 }
-                String str8 = this.copyVariant;
-                if (str8 == null) {
-                    str8 = "default";
+                String propertyCopyVariant = this.copyVariant;
+                if (propertyCopyVariant == null) {
+                    propertyCopyVariant = "default";
                 }
                 Pair[] pairArr = new Pair[7];
                 pairArr[0] = new Pair("platform", "android");
                 pairArr[1] = new Pair("notification_id", str5);
-                pairArr[2] = new Pair("template_id", str2);
-                pairArr[3] = new Pair("trigger_type", str7);
-                pairArr[4] = new Pair("copy_variant", str8);
+                pairArr[2] = new Pair("template_id", propertyTemplateId);
+                pairArr[3] = new Pair("trigger_type", propertyTriggerType);
+                pairArr[4] = new Pair("copy_variant", propertyCopyVariant);
                 pairArr[5] = new Pair("source", "notification");
                 pairArr[6] = new Pair("feature_id", "notification_engagement");
                 LinkedHashMap properties = MapsKt.linkedMapOf(pairArr);
-                String str9 = this.userId;
+                String userId = this.userId;
                 // When userId is null, user_id is left out of the map entirely rather than sent as
                 // null.
-                if (str9 != null) {
-                    properties.put("user_id", str9);
+                if (userId != null) {
+                    properties.put("user_id", userId);
                 }
                 AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
                 AnalyticsEvents.logEvent("notif_opened", properties);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 PageOpenAnalytics pageOpenAnalytics = PageOpenAnalytics.INSTANCE;
                 // Fields are passed unchanged, nulls included; unlike the open event, no fallbacks
                 // are applied here.
