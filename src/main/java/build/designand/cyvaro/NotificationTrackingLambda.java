@@ -7,11 +7,8 @@ import analytics.NotificationsAnalytics;
 import analytics.PageOpenAnalytics;
 
 import app.analytics5.AnalyticsEvents;
-import app.analytics3.AnalyticsManager;
 
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -70,11 +67,9 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
         // attribution job.
         switch (this.kind) {
             case 0:
-                String str = this.copyVariant;
-                return new NotificationTrackingLambda(this.userId, this.notificationId, this.templateId, this.triggerType, str, continuation, 0);
+                return new NotificationTrackingLambda(this.userId, this.notificationId, this.templateId, this.triggerType, this.copyVariant, continuation, 0);
             default:
-                String str2 = this.copyVariant;
-                return new NotificationTrackingLambda(this.userId, this.notificationId, this.templateId, this.triggerType, str2, continuation, 1);
+                return new NotificationTrackingLambda(this.userId, this.notificationId, this.templateId, this.triggerType, this.copyVariant, continuation, 1);
         }
     }
 
@@ -96,7 +91,6 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Locale.US keeps the digits ASCII whatever the device locale is. The Z is a
                 // quoted literal, not a zone, so only the UTC setting below makes it true; without
@@ -120,12 +114,10 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
                     copyVariant = "default";
                 }
                 EventParams eventParams = new EventParams("notification_engagement", 1, Double.valueOf(0.0d), timestamp, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("notification_id", this.notificationId), new AdditionalParam("template_id", templateId), new AdditionalParam("trigger_type", triggerType), new AdditionalParam("copy_variant", copyVariant), new AdditionalParam("source", "notification"), new AdditionalParam("platform", "android")}));
-                NotificationsAnalytics notificationsAnalytics = NotificationsAnalytics.INSTANCE;
                 // The same open is reported to a second sink below, so one open yields two
                 // notif_opened events.
-                notificationsAnalytics.trackEvent("notif_opened", eventParams, this.userId, "Error sending notification opened event");
+                NotificationsAnalytics.INSTANCE.trackEvent("notif_opened", eventParams, this.userId, "Error sending notification opened event");
                 // The fallbacks are repeated so both sinks get the same values for the same nulls.
-                String str5 = this.notificationId;
                 String givenTemplateId = this.templateId;
                 if (givenTemplateId != null) {
                     propertyTemplateId = givenTemplateId;
@@ -140,7 +132,7 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
                 }
                 Pair[] pairArr = new Pair[7];
                 pairArr[0] = new Pair("platform", "android");
-                pairArr[1] = new Pair("notification_id", str5);
+                pairArr[1] = new Pair("notification_id", this.notificationId);
                 pairArr[2] = new Pair("template_id", propertyTemplateId);
                 pairArr[3] = new Pair("trigger_type", propertyTriggerType);
                 pairArr[4] = new Pair("copy_variant", propertyCopyVariant);
@@ -153,13 +145,10 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
                 if (userId != null) {
                     properties.put("user_id", userId);
                 }
-                AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
                 AnalyticsEvents.logEvent("notif_opened", properties);
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                PageOpenAnalytics pageOpenAnalytics = PageOpenAnalytics.INSTANCE;
                 // Fields are passed unchanged, nulls included; unlike the open event, no fallbacks
                 // are applied here.
                 PageOpenAnalytics.trackAttribution(this.userId, this.notificationId, this.templateId, this.triggerType, this.copyVariant, "paid_confirmed");
