@@ -36,7 +36,7 @@ public final class MorningRitualEventJob extends SuspendLambda implements Functi
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     // Any mode other than 0 is copied as 1, so a new mode needs its own case here and below.
     switch (mode) {
       case 0:
@@ -47,25 +47,25 @@ public final class MorningRitualEventJob extends SuspendLambda implements Functi
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object coroutineScope, Object continuation) {
     switch (mode) {
       case 0:
-        return ((MorningRitualEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MorningRitualEventJob)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((MorningRitualEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MorningRitualEventJob)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     switch (mode) {
       case 0:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_completed", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual completed event");
         return Unit.INSTANCE;
       default:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         // tasks must be non-null here, since its size is read.
         AnalyticsEvents.logEvent("day0_preview_opened", MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("day1_task_count", Integer.valueOf(this.tasks.size()))));

@@ -33,7 +33,7 @@ public final class MorningRitualTaskEventJob extends SuspendLambda implements Fu
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     // Values other than 0 and 1, negatives included, become 2, so the copy still sends the same
     // event.
     switch (mode) {
@@ -47,34 +47,34 @@ public final class MorningRitualTaskEventJob extends SuspendLambda implements Fu
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object coroutineScope, Object continuation) {
     // Each invocation runs a fresh copy built by create, so the receiving instance keeps no state
     // between runs.
     switch (mode) {
       case 0:
-        return ((MorningRitualTaskEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MorningRitualTaskEventJob)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       case 1:
-        return ((MorningRitualTaskEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MorningRitualTaskEventJob)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((MorningRitualTaskEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MorningRitualTaskEventJob)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     switch (mode) {
       case 0:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_added", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task added event");
         return Unit.INSTANCE;
       case 1:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_rechecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task rechecked event");
         return Unit.INSTANCE;
       default:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analytics3 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_unchecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task unchecked event");
         return Unit.INSTANCE;

@@ -47,14 +47,14 @@ public final class TrialGuidanceEventSender extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new TrialGuidanceEventSender(this.taskKey, this.tier, this.day, this.timeBucket, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        // obj is the resume value and is checked before anything is sent.
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        // result is the resume value and is checked before anything is sent.
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analyticsInstance = AnalyticsEvents.analytics;
         // Numbers go out as strings, e.g. tier 2 becomes "2"; this event also carries platform and
         // time_bucket.

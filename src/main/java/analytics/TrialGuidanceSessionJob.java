@@ -45,18 +45,18 @@ public final class TrialGuidanceSessionJob extends SuspendLambda implements Func
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new TrialGuidanceSessionJob(this.totalRealDone, this.hadGuidance, this.day, this.sessionDurationSeconds, this.userId, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((TrialGuidanceSessionJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object coroutineScope, Object continuation) {
+    return ((TrialGuidanceSessionJob)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     AnalyticsManager analytics = AnalyticsEvents.analytics;
     // userId is passed only on this send.
     AnalyticsEvents.sendEvent("trial_guidance_session_completions", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("total_real_done", String.valueOf(this.totalRealDone)), new AdditionalParam("had_guidance", String.valueOf(this.hadGuidance)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("session_duration_seconds", String.valueOf(this.sessionDurationSeconds))})), this.userId);

@@ -9,8 +9,8 @@ public final class MainActivityContinuation extends ContinuationImpl {
     public int state;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of state while keeping the lower bits, then re-enters refreshWidgets
         // with this same continuation and the stored result.
         this.state |= Integer.MIN_VALUE;
