@@ -7,7 +7,6 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.analytics3.AnalyticsManager;
 
 import app.analytics5.AnalyticsEvents;
 
@@ -61,12 +60,10 @@ public final class MorningRitualEventJob extends SuspendLambda implements Functi
     switch (mode) {
       case 0:
         ResultKt.throwOnFailure(result);
-        AnalyticsManager analytics = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_completed", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual completed event");
         return Unit.INSTANCE;
       default:
         ResultKt.throwOnFailure(result);
-        AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         // tasks must be non-null here, since its size is read.
         AnalyticsEvents.logEvent("day0_preview_opened", MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("day1_task_count", Integer.valueOf(this.tasks.size()))));
         return Unit.INSTANCE;

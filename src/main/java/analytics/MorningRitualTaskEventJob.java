@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.analytics3.AnalyticsManager;
 
 import app.analytics5.AnalyticsEvents;
 
@@ -65,17 +64,14 @@ public final class MorningRitualTaskEventJob extends SuspendLambda implements Fu
     switch (mode) {
       case 0:
         ResultKt.throwOnFailure(result);
-        AnalyticsManager analytics = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_added", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task added event");
         return Unit.INSTANCE;
       case 1:
         ResultKt.throwOnFailure(result);
-        AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_rechecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task rechecked event");
         return Unit.INSTANCE;
       default:
         ResultKt.throwOnFailure(result);
-        AnalyticsManager analytics3 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_unchecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task unchecked event");
         return Unit.INSTANCE;
     }

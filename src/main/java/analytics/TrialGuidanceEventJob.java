@@ -6,7 +6,6 @@ import build.designand.cyvaro.analytics.EventParams;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.analytics3.AnalyticsManager;
 
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
@@ -80,7 +79,6 @@ public final class TrialGuidanceEventJob extends SuspendLambda implements Functi
     switch (mode) {
       case 0:
         ResultKt.throwOnFailure(result);
-        AnalyticsManager analytics = AnalyticsEvents.analytics;
         // Booleans go out as "true" or "false". "platform" is added only for this sink.
         AnalyticsEvents.sendEvent("trial_guidance_reminder_response", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("accepted", String.valueOf(this.accepted)), new AdditionalParam("completions_at_trigger", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day))})), null);
         // The same three values go to StatsigManager in a different order, without "platform".
@@ -88,7 +86,6 @@ public final class TrialGuidanceEventJob extends SuspendLambda implements Functi
         return Unit.INSTANCE;
       default:
         ResultKt.throwOnFailure(result);
-        AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("trial_guidance_time_to_first_tap", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("seconds", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("had_guidance", String.valueOf(this.accepted))})), null);
         StatsigManager.logEvent("trial_guidance_time_to_first_tap", null, MapsKt.mapOf(new Pair("seconds", String.valueOf(this.completions)), new Pair("day", String.valueOf(this.day)), new Pair("had_guidance", String.valueOf(this.accepted))));
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package analytics;
 
-import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 
@@ -55,11 +54,9 @@ public final class TrialGuidanceEventSender extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // result is the resume value and is checked before anything is sent.
         ResultKt.throwOnFailure(result);
-        AnalyticsManager analyticsInstance = AnalyticsEvents.analytics;
         // Numbers go out as strings, e.g. tier 2 becomes "2"; this event also carries platform and
         // time_bucket.
         AnalyticsEvents.sendEvent("trial_guidance_task_completed_highlighted", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("task_key", this.taskKey), new AdditionalParam("tier", String.valueOf(this.tier)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("time_bucket", String.valueOf(this.timeBucket))})), null);
-        boolean statsigInitialized = StatsigManager.initialized;
         // Only task_key, tier and day go to Statsig; platform and time_bucket are sent only with
         // the event above.
         StatsigManager.logEvent("trial_guidance_task_completed_highlighted", null, MapsKt.mapOf(new Pair("task_key", this.taskKey), new Pair("tier", String.valueOf(this.tier)), new Pair("day", String.valueOf(this.day))));

@@ -6,7 +6,6 @@ import build.designand.cyvaro.analytics.EventParams;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.analytics3.AnalyticsManager;
 
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
@@ -57,7 +56,6 @@ public final class TrialGuidanceSessionJob extends SuspendLambda implements Func
   @Override
   public final Object invokeSuspend(Object result) {
     ResultKt.throwOnFailure(result);
-    AnalyticsManager analytics = AnalyticsEvents.analytics;
     // userId is passed only on this send.
     AnalyticsEvents.sendEvent("trial_guidance_session_completions", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("total_real_done", String.valueOf(this.totalRealDone)), new AdditionalParam("had_guidance", String.valueOf(this.hadGuidance)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("session_duration_seconds", String.valueOf(this.sessionDurationSeconds))})), this.userId);
     // session_duration_seconds and platform are left out of this StatsigManager log, so only the
