@@ -55,9 +55,8 @@ public final class HardModeAnalytics {
     synchronized (dedupCache) {
       if (!dedupCache.containsKey(dedupKey)) {
         dedupCache.put(dedupKey, Unit.INSTANCE);
-        AnalyticsManager analyticsManager2 = analyticsManager;
-        if (analyticsManager2 != null) {
-          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11));
+        if (analyticsManager != null) {
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager, event, userId, countryCode, locale, errorMessage, null, 11));
         } else {
           SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
         }

@@ -33,9 +33,8 @@ public abstract class IdentityExcavationAnalytics {
 
         Locale locale = Locale.getDefault();
 
-        AnalyticsManager analyticsManager2 = analyticsManager;
-        if (analyticsManager2 != null) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager2, eventName, params, userId, locale, errorMessage, null, 0));
+        if (analyticsManager != null) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager, eventName, params, userId, locale, errorMessage, null, 0));
         } else {
             SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
         }

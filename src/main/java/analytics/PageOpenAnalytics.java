@@ -118,10 +118,9 @@ public final class PageOpenAnalytics {
 
         // Attribution is never deduplicated. With no AnalyticsManager it is skipped without any
         // log.
-        AnalyticsManager analyticsManager2 = analyticsManager;
-        if (analyticsManager2 != null) {
+        if (analyticsManager != null) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(
-                            analyticsManager2,
+                            analyticsManager,
                             eventParams,
                             userId,
                             null,
@@ -169,10 +168,9 @@ public final class PageOpenAnalytics {
                 null, null, null,
                 additionalParams);
 
-        AnalyticsManager analyticsManager2 = analyticsManager;
-        if (analyticsManager2 != null) {
+        if (analyticsManager != null) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(
-                            analyticsManager2,
+                            analyticsManager,
                             eventParams,
                             userId,
                             null,
@@ -239,9 +237,8 @@ public final class PageOpenAnalytics {
                 dedupCache.put(dedupKey, Unit.INSTANCE);
 
                 // Send event
-                AnalyticsManager analyticsManager2 = analyticsManager;
-                if (analyticsManager2 != null) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager2, event, eventParams, userId, locale, errorMessage, null, 3));
+                if (analyticsManager != null) {
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager, event, eventParams, userId, locale, errorMessage, null, 3));
                 } else {
                     SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
                 }

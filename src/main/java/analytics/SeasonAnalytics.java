@@ -58,9 +58,8 @@ public final class SeasonAnalytics {
         synchronized (dedupCache) {
             if (!dedupCache.containsKey(dedupKey)) {
                 dedupCache.put(dedupKey, Unit.INSTANCE);
-                AnalyticsManager analyticsManager2 = analyticsManager;
-                if (analyticsManager2 != null) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager2, event, params, userId, locale, errorMessage, null, 4));
+                if (analyticsManager != null) {
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(analyticsManager, event, params, userId, locale, errorMessage, null, 4));
                 } else {
                     SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
                 }
