@@ -9,19 +9,19 @@ import androidx.compose.runtime.MutableState;
 public final class StateValueAction implements Function0 {
     public final int kind;
     public final Function1 setter;
-    public final MutableState toggleBack;
+    public final MutableState valueState;
 
-    public StateValueAction(Function1 function1, MutableState mutableState, int kind) {
+    public StateValueAction(Function1 setter, MutableState valueState, int kind) {
         this.kind = kind;
-        this.setter = function1;
-        this.toggleBack = mutableState;
+        this.setter = setter;
+        this.valueState = valueState;
     }
 
     @Override
     public final Object invoke() {
         // The value is read at each call, not at construction. A non-String value throws; null is
         // passed to the setter.
-        String error = (String)this.toggleBack.getValue();
+        String error = (String)this.valueState.getValue();
         this.setter.invoke(error);
         return Unit.INSTANCE;
     }
