@@ -20,11 +20,11 @@ public final class SubmitClickAction implements Function0 {
     public final AccountViewModel viewModel;
     public final MutableState visibility;
 
-    public SubmitClickAction(Function0 function0, AccountViewModel accountViewModel, MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.customAction = function0;
-        this.viewModel = accountViewModel;
-        this.visibility = mutableState;
+    public SubmitClickAction(Function0 customAction, AccountViewModel viewModel, MutableState visibility, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.customAction = customAction;
+        this.viewModel = viewModel;
+        this.visibility = visibility;
     }
 
     public final Object invoke() {
