@@ -57,19 +57,19 @@ public final class GiftDao_Impl implements GiftDao {
             public void bind(SupportSQLiteStatement statement, Gift gift) {
                 statement.bindString(1, gift.getId());
                 statement.bindLong(2, (long) gift.getDay());
-                Long fromLocalDate = GiftDao_Impl.this.__converters.fromLocalDate(gift.getUnlockedAt());
+                Long unlockedAtMillis = GiftDao_Impl.this.__converters.fromLocalDate(gift.getUnlockedAt());
                 // Dates pass through Converters as Long, and a null result is stored as SQL NULL
                 // rather than 0.
-                if (fromLocalDate == null) {
+                if (unlockedAtMillis == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, fromLocalDate.longValue());
+                    statement.bindLong(3, unlockedAtMillis.longValue());
                 }
-                Long fromLocalDate2 = GiftDao_Impl.this.__converters.fromLocalDate(gift.getClaimedAt());
-                if (fromLocalDate2 == null) {
+                Long claimedAtMillis = GiftDao_Impl.this.__converters.fromLocalDate(gift.getClaimedAt());
+                if (claimedAtMillis == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, fromLocalDate2.longValue());
+                    statement.bindLong(4, claimedAtMillis.longValue());
                 }
                 // desc and version have no null branch, unlike the two dates and deletedAt.
                 statement.bindString(5, gift.getDesc());
@@ -99,17 +99,17 @@ public final class GiftDao_Impl implements GiftDao {
             public void bind(SupportSQLiteStatement statement, Gift gift) {
                 statement.bindString(1, gift.getId());
                 statement.bindLong(2, (long) gift.getDay());
-                Long fromLocalDate = GiftDao_Impl.this.__converters.fromLocalDate(gift.getUnlockedAt());
-                if (fromLocalDate == null) {
+                Long unlockedAtMillis = GiftDao_Impl.this.__converters.fromLocalDate(gift.getUnlockedAt());
+                if (unlockedAtMillis == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, fromLocalDate.longValue());
+                    statement.bindLong(3, unlockedAtMillis.longValue());
                 }
-                Long fromLocalDate2 = GiftDao_Impl.this.__converters.fromLocalDate(gift.getClaimedAt());
-                if (fromLocalDate2 == null) {
+                Long claimedAtMillis = GiftDao_Impl.this.__converters.fromLocalDate(gift.getClaimedAt());
+                if (claimedAtMillis == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, fromLocalDate2.longValue());
+                    statement.bindLong(4, claimedAtMillis.longValue());
                 }
                 statement.bindString(5, gift.getDesc());
                 statement.bindLong(6, gift.getVersion());
@@ -215,7 +215,7 @@ public final class GiftDao_Impl implements GiftDao {
     }
 
     @Override
-    public Object deleteGift(final String str, Continuation<? super Unit> continuation) {
+    public Object deleteGift(final String id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -229,13 +229,13 @@ public final class GiftDao_Impl implements GiftDao {
                 // The statement is acquired and bound before the transaction opens and is released
                 // in the outer finally after endTransaction, so it is returned even if
                 // beginTransaction throws.
-                SupportSQLiteStatement acquire = GiftDao_Impl.this.__preparedStmtOfDeleteGift.acquire();
-                acquire.bindString(1, str);
+                SupportSQLiteStatement statement = GiftDao_Impl.this.__preparedStmtOfDeleteGift.acquire();
+                statement.bindString(1, id);
                 try {
                     GiftDao_Impl.this.__db.beginTransaction();
                     try {
                         // Deleting an id that has no row is not an error; nothing changes.
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         GiftDao_Impl.this.__db.setTransactionSuccessful();
                         if (span != null) {
                             span.setStatus(SpanStatus.OK);
@@ -248,7 +248,7 @@ public final class GiftDao_Impl implements GiftDao {
                         }
                     }
                 } finally {
-                    GiftDao_Impl.this.__preparedStmtOfDeleteGift.release(acquire);
+                    GiftDao_Impl.this.__preparedStmtOfDeleteGift.release(statement);
                 }
             }
         }, continuation);
@@ -268,11 +268,11 @@ public final class GiftDao_Impl implements GiftDao {
                 }
                 // No parameters are bound, so every row is deleted, and an empty table is left as
                 // it is.
-                SupportSQLiteStatement acquire = GiftDao_Impl.this.__preparedStmtOfDeleteAllGifts.acquire();
+                SupportSQLiteStatement statement = GiftDao_Impl.this.__preparedStmtOfDeleteAllGifts.acquire();
                 try {
                     GiftDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         GiftDao_Impl.this.__db.setTransactionSuccessful();
                         if (span != null) {
                             span.setStatus(SpanStatus.OK);
@@ -285,17 +285,17 @@ public final class GiftDao_Impl implements GiftDao {
                         }
                     }
                 } finally {
-                    GiftDao_Impl.this.__preparedStmtOfDeleteAllGifts.release(acquire);
+                    GiftDao_Impl.this.__preparedStmtOfDeleteAllGifts.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Flow getGift(String str) {
+    public Flow getGift(String id) {
         // One statement with one argument slot, bound once here and reused by every run of call().
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM gifts WHERE id = ?", 1);
-        statement.bindString(1, str);
+        statement.bindString(1, id);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"gifts"}, new Callable<Gift>() {
             // The statement outlives any single call(), so its cleanup is tied to finalize of this
             // callable rather than to the cursor.
@@ -309,7 +309,7 @@ public final class GiftDao_Impl implements GiftDao {
                 Gift gift;
                 ISpan span;
                 ISpan parentSpan = Sentry.getSpan();
-                Long l = null;
+                Long deletedAt = null;
                 if (parentSpan != null) {
                     span = parentSpan.startChild("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
                 } else {
@@ -319,31 +319,31 @@ public final class GiftDao_Impl implements GiftDao {
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
+                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
+                    int _cursorIndexOfUnlockedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
+                    int _cursorIndexOfClaimedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
+                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
                     // No matching row gives null rather than an exception, and only the first row
                     // is mapped.
                     if (queryWithFilledCursor.moveToFirst()) {
-                        String string = queryWithFilledCursor.getString(columnIndexOrThrow);
-                        int i = queryWithFilledCursor.getInt(columnIndexOrThrow2);
+                        String id = queryWithFilledCursor.getString(_cursorIndexOfId);
+                        int day = queryWithFilledCursor.getInt(_cursorIndexOfDay);
                         // getLong returns a primitive and cannot express NULL, so each nullable
                         // column is checked first and a missing date stays null through the
                         // converter.
-                        Long valueOf = queryWithFilledCursor.isNull(columnIndexOrThrow3) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow3));
-                        LocalDate localDate = GiftDao_Impl.this.__converters.toLocalDate(valueOf);
-                        Long valueOf2 = queryWithFilledCursor.isNull(columnIndexOrThrow4) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow4));
-                        LocalDate localDate2 = GiftDao_Impl.this.__converters.toLocalDate(valueOf2);
-                        String string2 = queryWithFilledCursor.getString(columnIndexOrThrow5);
-                        long version = queryWithFilledCursor.getLong(columnIndexOrThrow6);
-                        if (!queryWithFilledCursor.isNull(columnIndexOrThrow7)) {
-                            l = Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow7));
+                        Long unlockedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfUnlockedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfUnlockedAt));
+                        LocalDate unlockedAt = GiftDao_Impl.this.__converters.toLocalDate(unlockedAtMillis);
+                        Long claimedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfClaimedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfClaimedAt));
+                        LocalDate claimedAt = GiftDao_Impl.this.__converters.toLocalDate(claimedAtMillis);
+                        String desc = queryWithFilledCursor.getString(_cursorIndexOfDesc);
+                        long version = queryWithFilledCursor.getLong(_cursorIndexOfVersion);
+                        if (!queryWithFilledCursor.isNull(_cursorIndexOfDeletedAt)) {
+                            deletedAt = Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfDeletedAt));
                         }
-                        gift = new Gift(string, i, localDate, localDate2, string2, version, l);
+                        gift = new Gift(id, day, unlockedAt, claimedAt, desc, version, deletedAt);
                     } else {
                         gift = null;
                     }
@@ -380,33 +380,33 @@ public final class GiftDao_Impl implements GiftDao {
                 }
                 Cursor queryWithFilledCursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
+                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
+                    int _cursorIndexOfUnlockedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
+                    int _cursorIndexOfClaimedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
+                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
                     // Sized from the row count up front; an empty table yields an empty list,
                     // never null.
-                    ArrayList<Gift> arrayList = new ArrayList<>(queryWithFilledCursor.getCount());
+                    ArrayList<Gift> gifts = new ArrayList<>(queryWithFilledCursor.getCount());
                     while (queryWithFilledCursor.moveToNext()) {
-                        String string = queryWithFilledCursor.getString(columnIndexOrThrow);
-                        // l is reset for every row so that an earlier row's deletedAt cannot carry
+                        String id = queryWithFilledCursor.getString(_cursorIndexOfId);
+                        // Reset for every row so that an earlier row's deletedAt cannot carry
                         // into a row where it is NULL.
-                        Long l = null;
-                        Long valueOf = queryWithFilledCursor.isNull(columnIndexOrThrow3) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow3));
-                        LocalDate localDate = GiftDao_Impl.this.__converters.toLocalDate(valueOf);
-                        Long valueOf2 = queryWithFilledCursor.isNull(columnIndexOrThrow4) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow4));
-                        LocalDate localDate2 = GiftDao_Impl.this.__converters.toLocalDate(valueOf2);
-                        String string2 = queryWithFilledCursor.getString(columnIndexOrThrow5);
-                        long version = queryWithFilledCursor.getLong(columnIndexOrThrow6);
-                        if (!queryWithFilledCursor.isNull(columnIndexOrThrow7)) {
-                            l = Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow7));
+                        Long deletedAt = null;
+                        Long unlockedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfUnlockedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfUnlockedAt));
+                        LocalDate unlockedAt = GiftDao_Impl.this.__converters.toLocalDate(unlockedAtMillis);
+                        Long claimedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfClaimedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfClaimedAt));
+                        LocalDate claimedAt = GiftDao_Impl.this.__converters.toLocalDate(claimedAtMillis);
+                        String desc = queryWithFilledCursor.getString(_cursorIndexOfDesc);
+                        long version = queryWithFilledCursor.getLong(_cursorIndexOfVersion);
+                        if (!queryWithFilledCursor.isNull(_cursorIndexOfDeletedAt)) {
+                            deletedAt = Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfDeletedAt));
                         }
-                        arrayList.add(new Gift(string, queryWithFilledCursor.getInt(columnIndexOrThrow2), localDate, localDate2, string2, version, l));
+                        gifts.add(new Gift(id, queryWithFilledCursor.getInt(_cursorIndexOfDay), unlockedAt, claimedAt, desc, version, deletedAt));
                     }
-                    return arrayList;
+                    return gifts;
                 } finally {
                     queryWithFilledCursor.close();
                     if (span != null) {
@@ -418,12 +418,12 @@ public final class GiftDao_Impl implements GiftDao {
     }
 
     @Override
-    public Flow getGiftByDay(int i) {
+    public Flow getGiftByDay(int day) {
         // day is matched without LIMIT, so when several gifts share a day only the first row the
         // cursor returns is mapped.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM gifts WHERE day = ?", 1);
         // The int day is widened to long for binding, and every int value fits.
-        statement.bindLong(1, (long) i);
+        statement.bindLong(1, (long) day);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"gifts"}, new Callable<Gift>() {
             @Override
             public void finalize() {
@@ -435,7 +435,7 @@ public final class GiftDao_Impl implements GiftDao {
                 Gift gift;
                 ISpan span;
                 ISpan parentSpan = Sentry.getSpan();
-                Long l = null;
+                Long deletedAt = null;
                 if (parentSpan != null) {
                     span = parentSpan.startChild("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
                 } else {
@@ -443,26 +443,26 @@ public final class GiftDao_Impl implements GiftDao {
                 }
                 Cursor queryWithFilledCursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
+                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
+                    int _cursorIndexOfUnlockedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
+                    int _cursorIndexOfClaimedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
+                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
                     if (queryWithFilledCursor.moveToFirst()) {
-                        String string = queryWithFilledCursor.getString(columnIndexOrThrow);
-                        int day = queryWithFilledCursor.getInt(columnIndexOrThrow2);
-                        Long valueOf = queryWithFilledCursor.isNull(columnIndexOrThrow3) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow3));
-                        LocalDate localDate = GiftDao_Impl.this.__converters.toLocalDate(valueOf);
-                        Long valueOf2 = queryWithFilledCursor.isNull(columnIndexOrThrow4) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow4));
-                        LocalDate localDate2 = GiftDao_Impl.this.__converters.toLocalDate(valueOf2);
-                        String string2 = queryWithFilledCursor.getString(columnIndexOrThrow5);
-                        long version = queryWithFilledCursor.getLong(columnIndexOrThrow6);
-                        if (!queryWithFilledCursor.isNull(columnIndexOrThrow7)) {
-                            l = Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow7));
+                        String id = queryWithFilledCursor.getString(_cursorIndexOfId);
+                        int day = queryWithFilledCursor.getInt(_cursorIndexOfDay);
+                        Long unlockedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfUnlockedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfUnlockedAt));
+                        LocalDate unlockedAt = GiftDao_Impl.this.__converters.toLocalDate(unlockedAtMillis);
+                        Long claimedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfClaimedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfClaimedAt));
+                        LocalDate claimedAt = GiftDao_Impl.this.__converters.toLocalDate(claimedAtMillis);
+                        String desc = queryWithFilledCursor.getString(_cursorIndexOfDesc);
+                        long version = queryWithFilledCursor.getLong(_cursorIndexOfVersion);
+                        if (!queryWithFilledCursor.isNull(_cursorIndexOfDeletedAt)) {
+                            deletedAt = Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfDeletedAt));
                         }
-                        gift = new Gift(string, day, localDate, localDate2, string2, version, l);
+                        gift = new Gift(id, day, unlockedAt, claimedAt, desc, version, deletedAt);
                     } else {
                         gift = null;
                     }
