@@ -372,8 +372,8 @@ class UserPreferenceManager(
     }
 
     // One field each, as the dev panel's preference editor sets them.
-    fun setWeeklyRecapNotiEnabled(enabled: Boolean) = updateTwoBooleanSettings(boolSetting7 = enabled)
-    fun setDailyRitualNotiEnabled(enabled: Boolean) = updateTwoBooleanSettings(boolSetting8 = enabled)
+    fun setWeeklyRecapNotiEnabled(enabled: Boolean) = updateTwoBooleanSettings(weeklyRecapNotiEnabled = enabled)
+    fun setDailyRitualNotiEnabled(enabled: Boolean) = updateTwoBooleanSettings(dailyRitualNotiEnabled = enabled)
     fun clearMorningRitualDays() = updatePreferences { it.copy(morningRitualDays = emptyList()) }
     fun clearNightRitualDays() = updatePreferences { it.copy(nightRitualDays = emptyList()) }
     fun clearProgramPath() = updatePreferences { it.copy(programPath = null) }
@@ -381,12 +381,12 @@ class UserPreferenceManager(
     fun setSeasonIntroductionCompleted(done: Boolean) = updatePreferences { it.copy(seasonIntroductionCompleted = done) }
     fun clearToolViewedIds() = updatePreferences { it.copy(toolViewedIds = emptyList()) }
     fun clearToolSuggestionDismissedIds() = updatePreferences { it.copy(toolSuggestionDismissedIds = emptyList()) }
-    fun setBeginnerQuestFinishedFirstTask(value: Boolean) = updateBooleanSettings(boolSetting1 = value)
-    fun setBeginnerQuestEnabledNotifications(value: Boolean) = updateBooleanSettings(boolSetting2 = value)
-    fun setBeginnerQuestSeenWidgetOnboarding(value: Boolean) = updateBooleanSettings(boolSetting3 = value)
-    fun setBeginnerQuestLoggedProgress(value: Boolean) = updateBooleanSettings(boolSetting4 = value)
-    fun setBeginnerQuestIsReturningUser(value: Boolean) = updateBooleanSettings(boolSetting5 = value)
-    fun setBeginnerQuestClaimedReward(value: Boolean) = updateBooleanSettings(boolSetting6 = value)
+    fun setBeginnerQuestFinishedFirstTask(value: Boolean) = updateBooleanSettings(beginnerQuestFinishedFirstTask = value)
+    fun setBeginnerQuestEnabledNotifications(value: Boolean) = updateBooleanSettings(beginnerQuestEnabledNotifications = value)
+    fun setBeginnerQuestSeenWidgetOnboarding(value: Boolean) = updateBooleanSettings(beginnerQuestSeenWidgetOnboarding = value)
+    fun setBeginnerQuestLoggedProgress(value: Boolean) = updateBooleanSettings(beginnerQuestLoggedProgress = value)
+    fun setBeginnerQuestIsReturningUser(value: Boolean) = updateBooleanSettings(beginnerQuestIsReturningUser = value)
+    fun setBeginnerQuestClaimedReward(value: Boolean) = updateBooleanSettings(beginnerQuestClaimedReward = value)
     fun setPremiumDiscordInviteShown(shown: Boolean) = updatePreferences { it.copy(premiumDiscordInviteShown = shown) }
     fun setHasSeenLateDayPopup(seen: Boolean) = updatePreferences { it.copy(hasSeenLateDayPopup = seen) }
     fun setWidgetOnboardingEvent(event: WidgetOnboardingEvent, on: Boolean) = updatePreferences {
@@ -403,36 +403,36 @@ class UserPreferenceManager(
     }
 
     fun updateBooleanSettings(
-        boolSetting1: Boolean? = null,
-        boolSetting2: Boolean? = null,
-        boolSetting3: Boolean? = null,
-        boolSetting4: Boolean? = null,
-        boolSetting5: Boolean? = null,
-        boolSetting6: Boolean? = null
+        beginnerQuestFinishedFirstTask: Boolean? = null,
+        beginnerQuestEnabledNotifications: Boolean? = null,
+        beginnerQuestSeenWidgetOnboarding: Boolean? = null,
+        beginnerQuestLoggedProgress: Boolean? = null,
+        beginnerQuestIsReturningUser: Boolean? = null,
+        beginnerQuestClaimedReward: Boolean? = null
     ) {
         // Null arguments leave the matching field unchanged.
         val currentState = getPreferences()
         _state.value =
             currentState.copy(
-                beginnerQuestFinishedFirstTask = boolSetting1 ?: currentState.beginnerQuestFinishedFirstTask,
-                beginnerQuestEnabledNotifications = boolSetting2 ?: currentState.beginnerQuestEnabledNotifications,
-                beginnerQuestSeenWidgetOnboarding = boolSetting3 ?: currentState.beginnerQuestSeenWidgetOnboarding,
-                beginnerQuestLoggedProgress = boolSetting4 ?: currentState.beginnerQuestLoggedProgress,
-                beginnerQuestIsReturningUser = boolSetting5 ?: currentState.beginnerQuestIsReturningUser,
-                beginnerQuestClaimedReward = boolSetting6 ?: currentState.beginnerQuestClaimedReward
+                beginnerQuestFinishedFirstTask = beginnerQuestFinishedFirstTask ?: currentState.beginnerQuestFinishedFirstTask,
+                beginnerQuestEnabledNotifications = beginnerQuestEnabledNotifications ?: currentState.beginnerQuestEnabledNotifications,
+                beginnerQuestSeenWidgetOnboarding = beginnerQuestSeenWidgetOnboarding ?: currentState.beginnerQuestSeenWidgetOnboarding,
+                beginnerQuestLoggedProgress = beginnerQuestLoggedProgress ?: currentState.beginnerQuestLoggedProgress,
+                beginnerQuestIsReturningUser = beginnerQuestIsReturningUser ?: currentState.beginnerQuestIsReturningUser,
+                beginnerQuestClaimedReward = beginnerQuestClaimedReward ?: currentState.beginnerQuestClaimedReward
             )
         persistPreferences()
     }
 
     fun updateTwoBooleanSettings(
-        boolSetting7: Boolean? = null,
-        boolSetting8: Boolean? = null,
+        weeklyRecapNotiEnabled: Boolean? = null,
+        dailyRitualNotiEnabled: Boolean? = null,
     ) {
         val currentState = getPreferences()
         _state.value =
             currentState.copy(
-                weeklyRecapNotiEnabled = boolSetting7 ?: currentState.weeklyRecapNotiEnabled,
-                dailyRitualNotiEnabled = boolSetting8 ?: currentState.dailyRitualNotiEnabled
+                weeklyRecapNotiEnabled = weeklyRecapNotiEnabled ?: currentState.weeklyRecapNotiEnabled,
+                dailyRitualNotiEnabled = dailyRitualNotiEnabled ?: currentState.dailyRitualNotiEnabled
             )
         persistPreferences()
     }
