@@ -89,19 +89,19 @@ class e_2(
                 val snapshotManager = V as ProgramSnapshotManager
                 try {
                     val cacheDir = snapshotManager.context.filesDir
-                    val file3 = File(cacheDir, "ProgramSnapshots")
+                    val snapshotDir = File(cacheDir, "ProgramSnapshots")
                     // An existing path is returned as is; a new directory is created only when
                     // nothing exists there.
-                    if (!file3.exists()) {
-                        if (!file3.mkdirs()) {
+                    if (!snapshotDir.exists()) {
+                        if (!snapshotDir.mkdirs()) {
                             SentryLogcatAdapter.e("ProgramSnapshotManager", "Failed to create snapshot directory.")
                             // Callers get null both when the directory cannot be created and on
                             // any exception below.
                             return null
                         }
-                        Log.i("ProgramSnapshotManager", "Created snapshot directory at: " + file3.absolutePath)
+                        Log.i("ProgramSnapshotManager", "Created snapshot directory at: " + snapshotDir.absolutePath)
                     }
-                    return file3
+                    return snapshotDir
                 } catch (e: Exception) {
                     SentryLogcatAdapter.e("ProgramSnapshotManager", "Error accessing/creating snapshot directory", e)
                 }
@@ -124,11 +124,11 @@ class e_2(
 
             9 -> {
                 val journeyViewModel = V as JourneyViewModel
-                val userPreferenceManager2 = journeyViewModel.userPreferenceManager
-                if (userPreferenceManager2.shouldRequestFeatureReview()) {
+                val userPreferenceManager = journeyViewModel.userPreferenceManager
+                if (userPreferenceManager.shouldRequestFeatureReview()) {
                     // Marks the request before invoking the callback, so it is recorded even when
                     // journey is null.
-                    userPreferenceManager2.markFeatureReviewRequested()
+                    userPreferenceManager.markFeatureReviewRequested()
                     journeyViewModel.journey?.invoke()
                 }
                 return Unit
@@ -183,21 +183,21 @@ class e_2(
             }
 
             23 -> {
-                val dayItemManager2 = V as DayItemManager
-                val itemIterator = dayItemManager2.dayItems.value.iterator()
+                val dayItemManager = V as DayItemManager
+                val itemIterator = dayItemManager.dayItems.value.iterator()
                 var dayItem: DayItem? = null
                 while (itemIterator.hasNext()) {
-                    val next3 = itemIterator.next()
+                    val item = itemIterator.next()
                     // Only the first item keyed "water" is changed.
-                    if (next3.key == "water") {
-                        dayItem = next3
+                    if (item.key == "water") {
+                        dayItem = item
                         break
                     }
                 }
                 if (dayItem != null) {
                     // The copy changes only currentQuantity, so the item's other fields carry over
                     // unchanged.
-                    dayItemManager2.launchUpdateDayItem(dayItem.copy(currentQuantity = 0.8f), ConverterKind(14) as (List<DayItem>) -> Unit)
+                    dayItemManager.launchUpdateDayItem(dayItem.copy(currentQuantity = 0.8f), ConverterKind(14) as (List<DayItem>) -> Unit)
                     Log.d("DevPanel", "E2E: Set water currentQuantity to 0.8")
                 } else {
                     // A missing water task is reported, and nothing is updated.
