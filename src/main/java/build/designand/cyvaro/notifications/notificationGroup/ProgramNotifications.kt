@@ -484,11 +484,11 @@ fun buildMorningNotification(
         }
         2 -> {
             val nextItem = middleItems.first()
-            val title2 = generateTaskTitle(context, nextItem.key, nextItem.quantity)
+            val taskTitle = generateTaskTitle(context, nextItem.key, nextItem.quantity)
             val emoji = getTaskEmoji(nextItem.key)
             // generateTaskTitle raised the first letter; this lowers it again for use
             // mid-sentence, so the key "meditate" stays "meditate".
-            val cleanTitle = title2.replaceFirstChar { it.lowercase() }
+            val cleanTitle = taskTitle.replaceFirstChar { it.lowercase() }
             title = LocalizedStrings.format("%1${'$'}@Today you'll %2${'$'}@ and ...", emoji, cleanTitle)
             body = LocalizedStrings.format("See what other tasks you have")
         }
