@@ -238,11 +238,11 @@ class PomodoroService : Service() {
             // Calculate remaining time from targetEndTime
             val currentTime = System.currentTimeMillis()
             val remainingSeconds = ((currentState.targetEndTime - currentTime) / 1000).toInt()
-            val currentTime2 = System.currentTimeMillis()
+            val pausedAt = System.currentTimeMillis()
             
             _sessionState.value = currentState.copy(
                 isPaused = true,
-                pausedTime = currentTime2,
+                pausedTime = pausedAt,
                 remainingTime = maxOf(0, remainingSeconds)
             )
             
