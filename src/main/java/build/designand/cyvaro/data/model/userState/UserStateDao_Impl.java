@@ -73,11 +73,11 @@ public final class UserStateDao_Impl implements UserStateDao {
             public void bind(SupportSQLiteStatement statement, UserState value) {
                 // If the converter returns null for the id, the column is bound as NULL. The read
                 // path throws on a null id, so such a row cannot be read back.
-                String fromUUID = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
-                if (fromUUID == null) {
+                String idString = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
+                if (idString == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, fromUUID);
+                    statement.bindString(1, idString);
                 }
                 statement.bindString(2, value.getUserName());
                 statement.bindString(3, value.getGender());
@@ -122,11 +122,11 @@ public final class UserStateDao_Impl implements UserStateDao {
                 statement.bindString(42, value.getMusicText());
                 // userId follows the same rule as id: NULL is written when the converter returns
                 // null, and the read path rejects it.
-                String fromUUID2 = UserStateDao_Impl.this.__converters.fromUUID(value.getUserId());
-                if (fromUUID2 == null) {
+                String userIdString = UserStateDao_Impl.this.__converters.fromUUID(value.getUserId());
+                if (userIdString == null) {
                     statement.bindNull(43);
                 } else {
-                    statement.bindString(43, fromUUID2);
+                    statement.bindString(43, userIdString);
                 }
                 // selectedKeys is stored as one string produced by the converter. The read path
                 // treats a null conversion as an error.
@@ -195,11 +195,11 @@ public final class UserStateDao_Impl implements UserStateDao {
             }
 
             public void bind(SupportSQLiteStatement statement, UserState value) {
-                String fromUUID = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
-                if (fromUUID == null) {
+                String idString = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
+                if (idString == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, fromUUID);
+                    statement.bindString(1, idString);
                 }
             }
         };
@@ -220,11 +220,11 @@ public final class UserStateDao_Impl implements UserStateDao {
             }
 
             public void bind(SupportSQLiteStatement statement, UserState value) {
-                String fromUUID = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
-                if (fromUUID == null) {
+                String idString = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
+                if (idString == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, fromUUID);
+                    statement.bindString(1, idString);
                 }
                 statement.bindString(2, value.getUserName());
                 statement.bindString(3, value.getGender());
@@ -267,11 +267,11 @@ public final class UserStateDao_Impl implements UserStateDao {
                 statement.bindString(40, value.getVitaminsText());
                 statement.bindString(41, value.getLanguageText());
                 statement.bindString(42, value.getMusicText());
-                String fromUUID2 = UserStateDao_Impl.this.__converters.fromUUID(value.getUserId());
-                if (fromUUID2 == null) {
+                String userIdString = UserStateDao_Impl.this.__converters.fromUUID(value.getUserId());
+                if (userIdString == null) {
                     statement.bindNull(43);
                 } else {
-                    statement.bindString(43, fromUUID2);
+                    statement.bindString(43, userIdString);
                 }
                 String fromStringList = UserStateDao_Impl.this.__converters.fromStringList(value.getSelectedKeys());
                 if (fromStringList == null) {
@@ -319,11 +319,11 @@ public final class UserStateDao_Impl implements UserStateDao {
                     statement.bindLong(75, value.getDeletedAt().longValue());
                 }
                 // WHERE `id` = ?
-                String fromUUID3 = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
-                if (fromUUID3 == null) {
+                String whereIdString = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
+                if (whereIdString == null) {
                     statement.bindNull(76);
                 } else {
-                    statement.bindString(76, fromUUID3);
+                    statement.bindString(76, whereIdString);
                 }
             }
         };
