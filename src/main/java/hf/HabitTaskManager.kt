@@ -57,7 +57,7 @@ class HabitTaskManager(
      */
     val scope = CoroutineScope(Dispatchers.Main + Job())
     /**
-     * Both stay null until set from outside. While either is null, save2 and loadFromCloud2 skip
+     * Both stay null until set from outside. While either is null, save and loadFromCloud skip
      * all cloud work.
      */
     var supabase: SupabaseClient? = null
@@ -233,7 +233,7 @@ class HabitTaskManager(
     /**
      * Save all tasks and the selected task keys to the cloud
      */
-    suspend fun save2(saveToCloud: Boolean) {
+    suspend fun save(saveToCloud: Boolean) {
         Log.d("HabitTaskManager", "═══════════════════════════════════════════════════════")
         Log.d("HabitTaskManager", "save() BEGIN")
         Log.d("HabitTaskManager", "  uid=${userId ?: "nil"}")
@@ -309,7 +309,7 @@ class HabitTaskManager(
     /**
      * Load user modifications from cloud
      */
-    suspend fun loadFromCloud2() {
+    suspend fun loadFromCloud() {
         Log.d("HabitTaskManager", "═══════════════════════════════════════════════════════")
         Log.d("HabitTaskManager", "loadFromCloud() BEGIN")
         Log.d("HabitTaskManager", "  uid=${userId ?: "nil"}")
@@ -433,7 +433,7 @@ class HabitTaskManager(
                 Log.d("HabitTaskManager", "   Final task count: ${tasksByKey.size}")
                 // The merged state is written back to the cloud. It runs inside the try, so a
                 // failed save is logged here too.
-                save2(true)
+                save(true)
             }
         } catch (e: Exception) {
             Log.e("HabitTaskManager", "❌ loadFromCloud ERROR: ${e.message}")
@@ -521,7 +521,7 @@ class HabitTaskManager(
         // Every call schedules a full cloud save, including the one during construction and every
         // style change. The save is skipped while the client or userId is missing.
         scope.launch {
-            save2(true)
+            save(true)
         }
     }
 
@@ -679,9 +679,9 @@ class HabitTaskManager(
 
         tasksByKey.clear()
         tasksByKey.putAll(converted)
-        // With saveToCloud=false, save2 only logs, so unit changes are not pushed to the cloud
+        // With saveToCloud=false, save only logs, so unit changes are not pushed to the cloud
         // from here.
-        scope.launch { save2(saveToCloud = false) }
+        scope.launch { save(saveToCloud = false) }
     }
 
     fun setProgressionDifficultyForAll(newDifficulty: Difficulty) {

@@ -117,7 +117,7 @@ class HabitTaskCreator(
                 // The task is added before the save is launched, so the save already holds it; the
                 // reporter gets the new task once it is saved.
                 trackedStore.addCustomTask2(task = task)
-                scope.launch { trackedStore.save2(true); reporter(task) }
+                scope.launch { trackedStore.save(true); reporter(task) }
             }
         }
     }

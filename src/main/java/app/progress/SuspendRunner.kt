@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 suspend fun HabitTaskManager?.suspendRunner(caseIndex: Int) {
     when (caseIndex) {
         // A null manager throws NullPointerException here instead of being skipped.
-        0, 1 -> this!!.save2(true)
-        else -> this?.save2(true)
+        0, 1 -> this!!.save(true)
+        else -> this?.save(true)
     }
 }
 

@@ -98,7 +98,7 @@ suspend fun addTask(
     onTaskAdded: (DayItem) -> Unit
 ) {
 
-    habitTaskManager.save2(true)
+    habitTaskManager.save(true)
 
     val newDayItem = DayItem(
         UUID.randomUUID(),
