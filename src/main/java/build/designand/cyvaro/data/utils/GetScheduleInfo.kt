@@ -90,11 +90,10 @@ fun getScheduleLevel(schedule: Schedule): Int {
     val level: Int
     val key = schedule.key
     val title = schedule.title
-    val x = schedule.quantity
 
     // A null quantity gives 3 even for "screentime" and "sleep", whose levels otherwise come from
     // the title.
-    val quantity: Float = x ?: return 3
+    val quantity: Float = schedule.quantity ?: return 3
 
     when (key) {
         "gym" -> level = when {
