@@ -171,10 +171,10 @@ val titleTextMap: Map<String, (DayItem) -> String> =
           // The levels are in ascending minutes and the first bound at or above the value wins. So
           // 45 lands on "1 hour" and exactly 240 on "4 hours". Reordering the list changes which
           // label is picked.
-          val res = levels.firstOrNull { value <= it.first }
+          val matchedLevel = levels.firstOrNull { value <= it.first }
           // Values above 240 match no level and get the general wording. A negative value matches
           // the first level, "30 minutes".
-          if (res != null) "No more than ${res.second} social media" else "Reduce social media usage"
+          if (matchedLevel != null) "No more than ${matchedLevel.second} social media" else "Reduce social media usage"
         }
       },
 
