@@ -199,11 +199,11 @@ private val motProgress: Map<String, List<String>> = mapOf(
     "default"  to listOf("On a roll.", "Keep going.", "Stacking up.")
 )
 
-private fun hashSeed(str: String): Int {
+private fun hashSeed(text: String): Int {
     var h = 0
     // Multiply-by-31 hash over the string's UTF-8 bytes, wrapping on overflow. The same input
     // always gives the same seed, so the chosen copy is stable across calls.
-    for (b in str.toByteArray()) h = h * 31 + b
+    for (b in text.toByteArray()) h = h * 31 + b
     return kotlin.math.abs(h)
 }
 
