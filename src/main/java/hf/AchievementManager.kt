@@ -137,13 +137,13 @@ class AchievementManager(private val context: Context, private val session: Auth
                 achievementRecords = this.achievementRecords.value,
                 taskRecords = this.taskRecords.value,
             )
-            val str = json.encodeToString(AchievementCacheData.serializer(), cache)
+            val cacheJson = json.encodeToString(AchievementCacheData.serializer(), cache)
             val cacheFile = File(context.filesDir, "achievement_cache.json")
             val tmpFile = File(context.filesDir, "achievement_cache.json.tmp")
-            tmpFile.writeText(str)
+            tmpFile.writeText(cacheJson)
             if (!tmpFile.renameTo(cacheFile)) {
                 tmpFile.delete()
-                cacheFile.writeText(str)
+                cacheFile.writeText(cacheJson)
             }
             Log.d("AchievementManager", "Persisted to file: ${cache.achievementRecords.size} achievements, ${cache.taskRecords.size} task records")
         } catch (e: Exception) {
