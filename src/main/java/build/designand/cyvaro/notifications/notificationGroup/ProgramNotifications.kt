@@ -312,13 +312,12 @@ fun buildDayRecapNotification(
         set(Calendar.MINUTE, recapTime.minute)
         set(Calendar.SECOND, 0)
     }
-    val cal = calendar
-    val scheduleTimeMillis = cal.timeInMillis
+    val scheduleTimeMillis = calendar.timeInMillis
     // Calendar.MONTH is zero-based, hence the +1.
     val dateComponents = DateComponents(
-        year = cal.get(Calendar.YEAR),
-        month = cal.get(Calendar.MONTH) + 1,
-        day = cal.get(Calendar.DAY_OF_MONTH),
+        year = calendar.get(Calendar.YEAR),
+        month = calendar.get(Calendar.MONTH) + 1,
+        day = calendar.get(Calendar.DAY_OF_MONTH),
         hour = shiftedHour,
         minute = recapTime.minute,
         second = 0
