@@ -10,10 +10,9 @@ data class TaskScheduledTime(
     val minutesFromMidnight: Int get() = hour * 60 + minute
 
     val displayString: String get() {
-        val h = hour
-        val period = if (h >= 12) "PM" else "AM"
+        val period = if (hour >= 12) "PM" else "AM"
         // Hours 0 and 12 both show as 12: 0:05 is "12:05 AM", 12:05 is "12:05 PM".
-        val displayHour = if (h % 12 == 0) 12 else h % 12
+        val displayHour = if (hour % 12 == 0) 12 else hour % 12
         return "%d:%02d %s".format(displayHour, minute, period)
     }
 }
