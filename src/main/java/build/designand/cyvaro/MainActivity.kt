@@ -501,10 +501,9 @@ class MainActivity : MainActivityBase() {
         val prefs = getSharedPreferences("share_pending_prefs", Context.MODE_PRIVATE)
         if (!prefs.getBoolean("has_pending_share", false)) return
 
-        val sharePrefs = prefs
-        val sharedText = sharePrefs.getString("shared_text", null)
-        val imagePath  = sharePrefs.getString("shared_image_path", null)
-        val source     = sharePrefs.getString("source_package", null)
+        val sharedText = prefs.getString("shared_text", null)
+        val imagePath  = prefs.getString("shared_image_path", null)
+        val source     = prefs.getString("source_package", null)
 
         // Clear immediately so recreate() / process death doesn't re-trigger
         prefs.edit().clear().apply()
