@@ -41,30 +41,29 @@ class ClaimDiscountButton : Function3<Any?, Any?, Any?, Any?> {
             val measurePolicy = RowKtBridge.rowMeasurePolicy(
                 Arrangement.Center, Alignment.CenterVertically, composer, 54,
             )
-            val state = composer
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val localMap = state.currentCompositionLocalMap
+            val localMap = composer.currentCompositionLocalMap
             val modifier = Modifier
             val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
 
             // Emit the row layout node holding the icon and the label
-            state.startReusableNode()
+            composer.startReusableNode()
             // The first composition creates the node. Later ones reuse the node already in the
             // slot table.
-            if (state.inserting) {
-                state.createNode(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                state.useNode()
+                composer.useNode()
             }
             UpdaterBridge.update(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
             UpdaterBridge.update(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a redundant update.
-            if (state.inserting || state.rememberedValue() != keyHash) {
-                state.updateRememberedValue(keyHash)
-                state.apply(keyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash)
+                composer.apply(keyHash, setKeyHash)
             }
             UpdaterBridge.update(composer, materialized, ComposeUiNodeBridge.getSetModifier())
 
@@ -84,7 +83,7 @@ class ClaimDiscountButton : Function3<Any?, Any?, Any?, Any?> {
             )
             // This must pair with startReusableNode above. The icon, spacer and text emitted in
             // between become this row's children.
-            state.endNode()
+            composer.endNode()
         }
         return Unit
     }
