@@ -56,10 +56,10 @@ object FCMTopicManager {
 /**
  * Failures are only logged and nothing is stored.
  */
-private fun FCMTopicManager.onSubscribeFailure(newTopic: String, it: java.lang.Exception) {
-    Log.e("FCMTopic", "Failed to subscribe to $newTopic: $it")
+private fun FCMTopicManager.onSubscribeFailure(newTopic: String, exception: java.lang.Exception) {
+    Log.e("FCMTopic", "Failed to subscribe to $newTopic: $exception")
 }
 
-private fun FCMTopicManager.onUnsubscribeFailure(old: String, it: java.lang.Exception) {
-    Log.e("FCMTopic", "Failed to unsubscribe from $old: $it")
+private fun FCMTopicManager.onUnsubscribeFailure(old: String, exception: java.lang.Exception) {
+    Log.e("FCMTopic", "Failed to unsubscribe from $old: $exception")
 }
