@@ -40,19 +40,19 @@ import androidx.compose.runtime.State
 import io.sentry.android.core.SentryLogcatAdapter
 
 /**
- * Suspend lambda shared by several call sites: [I] selects the body to run and [V] holds its captured value.
+ * Suspend lambda shared by several call sites: [kind] selects the body to run and [captured] holds its captured value.
  */
 class e_2(
-    @JvmField val V: Any?,
+    @JvmField val captured: Any?,
     completion: Continuation<*>?,
-    @JvmField val I: Int,
+    @JvmField val kind: Int,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = e_2(V, completion, I)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = e_2(captured, completion, kind)
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val lambda = create(receiver, completion as Continuation<*>) as e_2
         // Bodies that produce a value return it; the others return Unit.
-        return when (I) {
+        return when (kind) {
             // These bodies pass their own result through: 0 the Callable's result, 4 the Log.d
             // return code, 5 the directory or null, 17 the new session, 24 the configurator's
             // result.
@@ -65,18 +65,18 @@ class e_2(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        when (I) {
+        when (kind) {
             0 -> {
-                return (V as Callable<*>).call()
+                return (captured as Callable<*>).call()
             }
 
             2 -> {
-                (V as GiftClaimManager).sharedPreferences.value.edit().putBoolean("nameOnWebsite", true).apply()
+                (captured as GiftClaimManager).sharedPreferences.value.edit().putBoolean("nameOnWebsite", true).apply()
                 return Unit
             }
 
             4 -> {
-                val achievementManager = V as AchievementManager
+                val achievementManager = captured as AchievementManager
                 achievementManager.achievementRecords.value = emptyList()
                 achievementManager.taskRecords.value = emptyList()
                 achievementManager.unlockedAchievements.value = emptyList()
@@ -86,7 +86,7 @@ class e_2(
             }
 
             5 -> {
-                val snapshotManager = V as ProgramSnapshotManager
+                val snapshotManager = captured as ProgramSnapshotManager
                 try {
                     val cacheDir = snapshotManager.context.filesDir
                     val snapshotDir = File(cacheDir, "ProgramSnapshots")
@@ -109,12 +109,12 @@ class e_2(
             }
 
             7 -> {
-                (V as Function1<String, Any?>).invoke("Missing user or transaction information. Please restart the app and try again.")
+                (captured as Function1<String, Any?>).invoke("Missing user or transaction information. Please restart the app and try again.")
                 return Unit
             }
 
             8 -> {
-                val gift = V as Gift
+                val gift = captured as Gift
                 // Only the first unlock date is kept; later runs leave it unchanged.
                 if (gift.unlockedAt == null) {
                     gift.unlockedAt = LocalDate.now()
@@ -123,7 +123,7 @@ class e_2(
             }
 
             9 -> {
-                val journeyViewModel = V as JourneyViewModel
+                val journeyViewModel = captured as JourneyViewModel
                 val userPreferenceManager = journeyViewModel.userPreferenceManager
                 if (userPreferenceManager.shouldRequestFeatureReview()) {
                     // Marks the request before invoking the callback, so it is recorded even when
@@ -135,12 +135,12 @@ class e_2(
             }
 
             13 -> {
-                Log.d("RecordMediaPreview", "Preview video URI changed: " + (V as Uri))
+                Log.d("RecordMediaPreview", "Preview video URI changed: " + (captured as Uri))
                 return Unit
             }
 
             15 -> {
-                val reactivationManager = V as ChurnedReactivationManager
+                val reactivationManager = captured as ChurnedReactivationManager
                 val variantKind = reactivationManager.variantFlow.value.tone
                 CoroutineScope(Dispatchers.IO).launch(
                     block = AnalyticsTrackingCoroutine(3, variantKind, null) as suspend CoroutineScope.() -> Unit
@@ -149,23 +149,23 @@ class e_2(
             }
 
             16 -> {
-                (V as AudioPlayer).durationChannel.tryEmit(Unit)
+                (captured as AudioPlayer).durationChannel.tryEmit(Unit)
                 return Unit
             }
 
             18 -> {
-                val appUser = (V as MainViewModel).authenticationManager.appUserFlow.value
+                val appUser = (captured as MainViewModel).authenticationManager.appUserFlow.value
                 ToolAnalytics.trackToolOpened(appUser?.id, "page")
                 return Unit
             }
 
             19 -> {
-                (V as MutableIntState).intValue = 0
+                (captured as MutableIntState).intValue = 0
                 return Unit
             }
 
             20 -> {
-                val key = (V as DayItem).key
+                val key = (captured as DayItem).key
                 val params = listOf(AdditionalParam("task_key", key))
                 AnalyticsEvents.sendEvent(
                     "task_info_button_tapped",
@@ -175,7 +175,7 @@ class e_2(
             }
 
             21 -> {
-                val transcriptViewModel = V as TranscriptViewModel
+                val transcriptViewModel = captured as TranscriptViewModel
                 transcriptViewModel.scrollIndexState.value = null
                 transcriptViewModel.highlightedWordState.value = null
                 transcriptViewModel.autoScrollPausedState.value = false
@@ -183,7 +183,7 @@ class e_2(
             }
 
             23 -> {
-                val dayItemManager = V as DayItemManager
+                val dayItemManager = captured as DayItemManager
                 val itemIterator = dayItemManager.dayItems.value.iterator()
                 var dayItem: DayItem? = null
                 while (itemIterator.hasNext()) {
@@ -207,11 +207,11 @@ class e_2(
             }
 
             24 -> {
-                return Web2AppProgramInit.configureHabitTasks(null, V as HabitTaskManager)
+                return Web2AppProgramInit.configureHabitTasks(null, captured as HabitTaskManager)
             }
 
             11 -> {
-                val imagePreferencesRepository = V as ImageStylePreferences
+                val imagePreferencesRepository = captured as ImageStylePreferences
                 // Discards the temporary choice by copying the saved style over it.
                 imagePreferencesRepository._currentStyle.value = imagePreferencesRepository._selectedStyle.value
                 val message = "[CustomizeImageManager] Reset temp selection to match saved: " +
@@ -227,13 +227,13 @@ class e_2(
             // Kinds 1, 6, 10, 12, 14, 17 and 22 wait on own pieces not built yet (e_2Pending.kt,
             // listed); kind 3 is coil's disk cache clean-up R8 merged into this class (its copy is
             // e_2Library.kt, left out). No built code creates any of them.
-            1, 3, 6, 10, 12, 14, 17, 22 -> throw IllegalStateException("e_2 kind $I is not built")
+            1, 3, 6, 10, 12, 14, 17, 22 -> throw IllegalStateException("e_2 kind $kind is not built")
 
             else -> {
                 ComposeHelpers.logDebugFlag(
                     "isBreakModeEnabled changed to: ",
                     "Rise [MainView]",
-                    (V as State<*>).value as Boolean
+                    (captured as State<*>).value as Boolean
                 )
                 return Unit
             }

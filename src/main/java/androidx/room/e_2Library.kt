@@ -10,9 +10,9 @@ import java.io.IOException
  * gi.d_2/fw names. coil-base holds the real one; no own code creates this kind.
  */
 internal fun e_2.invokeLibrary(): Any? {
-    when (I) {
+    when (kind) {
         3 -> {
-            val cache = V as gi.d_2
+            val cache = captured as gi.d_2
             // Locks on the captured object, so the flag checks and updates below happen as one
             // step for any other code that locks on it.
             synchronized(cache) {
@@ -40,6 +40,6 @@ internal fun e_2.invokeLibrary(): Any? {
             }
             return Unit
         }
-        else -> throw IllegalStateException("e_2 kind $I is not a library kind")
+        else -> throw IllegalStateException("e_2 kind $kind is not a library kind")
     }
 }

@@ -33,22 +33,22 @@ import streaming.IdleStreamState
  * CalorieTrackerManager.syncData and its profile (nowhere). Each goes back into e_2.invokeSuspend as it compiles.
  */
 internal fun e_2.invokePending(): Any? {
-    when (I) {
+    when (kind) {
         1 -> {
-            (V as ScheduleViewModel).settingsRepository.refresh()
+            (captured as ScheduleViewModel).settingsRepository.refresh()
             return Unit
         }
         6 -> {
-            (V as ProgressDialog).show()
+            (captured as ProgressDialog).show()
             return Unit
         }
         12 -> {
-            val userPreferenceManager = V as UserPreferenceManager?
+            val userPreferenceManager = captured as UserPreferenceManager?
             userPreferenceManager?.update(SwitchLambda(21))
             return Unit
         }
         14 -> {
-            val streamController = V as StreamController
+            val streamController = captured as StreamController
             val audioStreamer = streamController.audioStreamer
             // The current streamer is cancelled before the reference is dropped, so it does
             // not keep running unreferenced.
@@ -60,7 +60,7 @@ internal fun e_2.invokePending(): Any? {
             return Unit
         }
         17 -> {
-            val textClassificationHelper = V as TextClassificationHelper
+            val textClassificationHelper = captured as TextClassificationHelper
             val context2 = textClassificationHelper.context
             val nTextClassifierType = textClassificationHelper.onResult
             val systemService = context2.getSystemService(TextClassificationManager::class.java)
@@ -78,7 +78,7 @@ internal fun e_2.invokePending(): Any? {
             return textClassifier
         }
         10 -> {
-            val authenticationManager = V as AuthenticationManager
+            val authenticationManager = captured as AuthenticationManager
             val productId = authenticationManager.appUserFlow.kind.value?.product_id
             // A missing product id is parsed as an empty string; an unparsed plan sends null
             // as the plan name.
@@ -102,7 +102,7 @@ internal fun e_2.invokePending(): Any? {
             return Unit
         }
         22 -> {
-            val nutritionViewModel = V as NutritionViewModel
+            val nutritionViewModel = captured as NutritionViewModel
             val profile = nutritionViewModel.calorieTrackerManager.syncData.value.profile
             // With no profile, every field keeps its current value.
             if (profile != null) {
@@ -153,6 +153,6 @@ internal fun e_2.invokePending(): Any? {
             }
             return Unit
         }
-        else -> throw IllegalStateException("e_2 kind $I is not pending")
+        else -> throw IllegalStateException("e_2 kind $kind is not pending")
     }
 }
