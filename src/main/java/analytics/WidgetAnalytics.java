@@ -45,7 +45,7 @@ public final class WidgetAnalytics {
 
     /**
      * Central dispatcher for widget analytics.
-     * The bits of dedupWindowMs mark which optional arguments take their defaults.
+     * The bits of defaults mark which optional arguments take their defaults.
      */
     public static void track(
             WidgetAnalytics widgetAnalytics,
@@ -54,25 +54,25 @@ public final class WidgetAnalytics {
             String eventSource,
             String userCountry,
             String errorMessage,
-            int dedupWindowMs) {
+            int defaults) {
 
         // Bit 32 replaces this with null, which gives a 5000 ms window below.
         Long dedupWindow = 60000L;
-        if ((dedupWindowMs & 2) != 0) {
+        if ((defaults & 2) != 0) {
             eventParams = null;
         }
-        if ((dedupWindowMs & 4) != 0) {
+        if ((defaults & 4) != 0) {
             eventSource = null;
         }
-        if ((dedupWindowMs & 8) != 0) {
+        if ((defaults & 8) != 0) {
             userCountry = null;
         }
-        if ((dedupWindowMs & 32) != 0) {
+        if ((defaults & 32) != 0) {
             dedupWindow = null;
         }
         // Deduplication runs only when bit 64 is set; otherwise the event goes out directly and
         // the dedup cache is not touched.
-        int skipDedup = (dedupWindowMs & 64) != 0 ? 0 : 1;
+        int skipDedup = (defaults & 64) != 0 ? 0 : 1;
         long dedupWindowMsValue =
                 dedupWindow != null ? dedupWindow.longValue() : 5_000L;
 
