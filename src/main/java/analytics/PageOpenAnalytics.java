@@ -201,9 +201,9 @@ public final class PageOpenAnalytics {
             String userId,
             String errorMessage,
             Long windowMs,
-            int i) {
-        // Bit 2 of i drops params from both the key and the event.
-        EventParams eventParams = (i & 2) != 0 ? null : params;
+            int defaults) {
+        // Bit 2 of defaults drops params from both the key and the event.
+        EventParams eventParams = (defaults & 2) != 0 ? null : params;
         // Unboxing makes a null windowMs throw NullPointerException. Zero makes the division below
         // throw ArithmeticException.
         long windowMillis = windowMs;
