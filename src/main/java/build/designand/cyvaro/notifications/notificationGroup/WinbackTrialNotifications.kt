@@ -6,7 +6,7 @@ import build.designand.cyvaro.notifications.DateComponents
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
-import app.progress.WelcomeBackVariant as InfoRowRecomposer
+import app.progress.WelcomeBackVariant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
@@ -18,10 +18,10 @@ private const val TAG = "Rise [WinbackTrial]"
 // IDs are `rise-winback-trial-day{N}`, N being the message's day offset; the variant
 // axis lives in `variantId` (`winback_trial_v{1,2}_d{N}`).
 
-private fun winbackMessages(variant: InfoRowRecomposer, trialDaysLeft: Int): List<WinbackMessage> = when (variant) {
+private fun winbackMessages(variant: WelcomeBackVariant, trialDaysLeft: Int): List<WinbackMessage> = when (variant) {
     // Titles embed trialDaysLeft as it is when scheduling. The number is not recomputed at
     // delivery.
-    InfoRowRecomposer.TREATMENT_5DAY ->
+    WelcomeBackVariant.TREATMENT_5DAY ->
         listOf(
             WinbackMessage(
                 dayOffset = 1,
@@ -47,7 +47,7 @@ private fun winbackMessages(variant: InfoRowRecomposer, trialDaysLeft: Int): Lis
         )
     // This variant uses days 2, 4 and 5. The day-5 count is clamped to at least 1, so a
     // trialDaysLeft of 0 or less shows 1.
-    InfoRowRecomposer.TREATMENT_3DAY ->
+    WelcomeBackVariant.TREATMENT_3DAY ->
         listOf(
             WinbackMessage(
                 dayOffset = 2,
@@ -73,10 +73,10 @@ private fun winbackMessages(variant: InfoRowRecomposer, trialDaysLeft: Int): Lis
         )
     // This variant yields no messages, so if it gets past the tracking-id check, the cancel still
     // runs and an empty list is passed on.
-    InfoRowRecomposer.CONTROL -> emptyList()
+    WelcomeBackVariant.CONTROL -> emptyList()
 }
 
-fun scheduleTrialWinbackSequence(context: Context, variant: InfoRowRecomposer, trialDaysLeft: Int) {
+fun scheduleTrialWinbackSequence(context: Context, variant: WelcomeBackVariant, trialDaysLeft: Int) {
     val label = variant.kind
     // The control arm, without a threshold, schedules nothing.
     if (variant.threshold == null) return
@@ -118,7 +118,7 @@ fun scheduleTrialWinbackSequence(context: Context, variant: InfoRowRecomposer, t
                 second = 0,
             ),
             urgencyLevel = 10,
-            templateId = "winback_trial_v${if (variant == InfoRowRecomposer.TREATMENT_3DAY) 1 else 2}_d${msg.dayOffset}",
+            templateId = "winback_trial_v${if (variant == WelcomeBackVariant.TREATMENT_3DAY) 1 else 2}_d${msg.dayOffset}",
             triggerType = "trial_winback",
             copyVariant = label,
             false,
