@@ -18,7 +18,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.random.Random
 import manager.UserPreferenceManagerHolder.instance as userPreferenceManager
-import build.designand.cyvaro.data.program.v5.localizedString as expert
+import build.designand.cyvaro.data.program.v5.localizedString as localized
 
 private const val TAG = "Rise [MotivationalNotifications]"
 
@@ -84,12 +84,12 @@ private fun buildGenericVariants(
         CompletionTier.PERFECT -> {
             listOf(
                 Pair(
-                    first = "Perfect day completed! 🎉".expert(),
-                    second = "You crushed every task. Take a moment to celebrate this win.".expert(),
+                    first = "Perfect day completed! 🎉".localized(),
+                    second = "You crushed every task. Take a moment to celebrate this win.".localized(),
                 ),
                 Pair(
-                    first = "All tasks done! ✨".expert(),
-                    second = "Another day conquered. You're building something incredible.".expert(),
+                    first = "All tasks done! ✨".localized(),
+                    second = "Another day conquered. You're building something incredible.".localized(),
                 ),
             )
         }
@@ -97,12 +97,12 @@ private fun buildGenericVariants(
         CompletionTier.WELL_DONE -> {
             listOf(
                 Pair(
-                    first = "You're almost there".expert(),
-                    second = "Just %1\$d more tasks. Finish strong and own this day.".expert(remaining),
+                    first = "You're almost there".localized(),
+                    second = "Just %1\$d more tasks. Finish strong and own this day.".localized(remaining),
                 ),
                 Pair(
-                    first = "So close to perfect".expert(),
-                    second = "%1\$d tasks left. A few more minutes and you're done.".expert(remaining),
+                    first = "So close to perfect".localized(),
+                    second = "%1\$d tasks left. A few more minutes and you're done.".localized(remaining),
                 ),
             )
         }
@@ -110,12 +110,12 @@ private fun buildGenericVariants(
         CompletionTier.KEEP_UP -> {
             listOf(
                 Pair(
-                    first = "Keep the momentum going".expert(),
-                    second = "%1\$d tasks remaining. Small steps lead to big changes.".expert(remaining),
+                    first = "Keep the momentum going".localized(),
+                    second = "%1\$d tasks remaining. Small steps lead to big changes.".localized(remaining),
                 ),
                 Pair(
-                    first = "You've got this".expert(),
-                    second = "%1\$d more to go. Every task counts toward your transformation.".expert(remaining),
+                    first = "You've got this".localized(),
+                    second = "%1\$d more to go. Every task counts toward your transformation.".localized(remaining),
                 ),
             )
         }
@@ -138,12 +138,12 @@ private fun buildPersonalizedVariants(
                 CompletionTier.PERFECT -> {
                     listOf(
                         Pair(
-                            first = "%1\$@ would be proud".expert(person),
-                            second = "You completed every task. That's the commitment they believe in.".expert(),
+                            first = "%1\$@ would be proud".localized(person),
+                            second = "You completed every task. That's the commitment they believe in.".localized(),
                         ),
                         Pair(
-                            first = "You made %1\$@ proud today".expert(person),
-                            second = "All tasks done. You showed up exactly how they know you can.".expert(),
+                            first = "You made %1\$@ proud today".localized(person),
+                            second = "All tasks done. You showed up exactly how they know you can.".localized(),
                         ),
                     )
                 }
@@ -151,12 +151,12 @@ private fun buildPersonalizedVariants(
                 CompletionTier.WELL_DONE -> {
                     listOf(
                         Pair(
-                            first = "Don't let %1\$@ down".expert(person),
-                            second = "%1\$d tasks left. Show them what you're made of.".expert(remaining),
+                            first = "Don't let %1\$@ down".localized(person),
+                            second = "%1\$d tasks left. Show them what you're made of.".localized(remaining),
                         ),
                         Pair(
-                            first = "%1\$@ believes in you".expert(person),
-                            second = "Just %1\$d more tasks. Make them proud today.".expert(remaining),
+                            first = "%1\$@ believes in you".localized(person),
+                            second = "Just %1\$d more tasks. Make them proud today.".localized(remaining),
                         ),
                     )
                 }
@@ -164,12 +164,12 @@ private fun buildPersonalizedVariants(
                 CompletionTier.KEEP_UP -> {
                     listOf(
                         Pair(
-                            first = "Think of %1\$@".expert(person),
-                            second = "%1\$d tasks to go. They're counting on you to finish strong.".expert(remaining),
+                            first = "Think of %1\$@".localized(person),
+                            second = "%1\$d tasks to go. They're counting on you to finish strong.".localized(remaining),
                         ),
                         Pair(
-                            first = "%1\$@ would want you to finish".expert(person),
-                            second = "%1\$d tasks left. Push through for them and for yourself.".expert(remaining),
+                            first = "%1\$@ would want you to finish".localized(person),
+                            second = "%1\$d tasks left. Push through for them and for yourself.".localized(remaining),
                         ),
                     )
                 }
@@ -181,12 +181,12 @@ private fun buildPersonalizedVariants(
                 CompletionTier.PERFECT -> {
                     listOf(
                         Pair(
-                            first = "%1\$@-level performance".expert(figure),
-                            second = "All tasks completed. That's the excellence they represent.".expert(),
+                            first = "%1\$@-level performance".localized(figure),
+                            second = "All tasks completed. That's the excellence they represent.".localized(),
                         ),
                         Pair(
-                            first = "You channeled %1\$@ today".expert(figure),
-                            second = "Every task done. That's the mindset of greatness.".expert(),
+                            first = "You channeled %1\$@ today".localized(figure),
+                            second = "Every task done. That's the mindset of greatness.".localized(),
                         ),
                     )
                 }
@@ -194,12 +194,12 @@ private fun buildPersonalizedVariants(
                 CompletionTier.WELL_DONE -> {
                     listOf(
                         Pair(
-                            first = "What would %1\$@ do?".expert(figure),
-                            second = "%1\$d tasks remaining. Finish with their determination.".expert(remaining),
+                            first = "What would %1\$@ do?".localized(figure),
+                            second = "%1\$d tasks remaining. Finish with their determination.".localized(remaining),
                         ),
                         Pair(
-                            first = "Channel %1\$@'s energy".expert(figure),
-                            second = "%1\$d more tasks. Complete them with their focus.".expert(remaining),
+                            first = "Channel %1\$@'s energy".localized(figure),
+                            second = "%1\$d more tasks. Complete them with their focus.".localized(remaining),
                         ),
                     )
                 }
@@ -207,12 +207,12 @@ private fun buildPersonalizedVariants(
                 CompletionTier.KEEP_UP -> {
                     listOf(
                         Pair(
-                            first = "%1\$@ never quit".expert(figure),
-                            second = "Neither will you. %1\$d tasks to complete today.".expert(remaining),
+                            first = "%1\$@ never quit".localized(figure),
+                            second = "Neither will you. %1\$d tasks to complete today.".localized(remaining),
                         ),
                         Pair(
-                            first = "%1\$@-level commitment".expert(figure),
-                            second = "%1\$d tasks stand between you and victory. Push through.".expert(remaining),
+                            first = "%1\$@-level commitment".localized(figure),
+                            second = "%1\$d tasks stand between you and victory. Push through.".localized(remaining),
                         ),
                     )
                 }
