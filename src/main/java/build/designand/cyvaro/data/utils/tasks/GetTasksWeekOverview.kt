@@ -11,7 +11,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
-import app.ui.shared.globalHabitTaskManager as baseContextTaskProgress
+import app.ui.shared.globalHabitTaskManager
 import app.strings.StringFormatter
 import app.featureflags.UnitFormatter
 
@@ -253,7 +253,7 @@ fun getOverallTaskOverviewWithUnitConversion(
     // When no repository is available, every task definition is null. Every non-custom task other
     // than screentime then follows the default quantity path, with units and labels from the local
     // helpers.
-    val taskRepo = baseContextTaskProgress
+    val taskRepo = globalHabitTaskManager
 
     // Iterate through groups
     for ((taskKey, taskDayItems) in groupedItems) {
