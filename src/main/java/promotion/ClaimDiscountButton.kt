@@ -1,7 +1,7 @@
 package promotion
 
 import build.designand.cyvaro.R
-import app.fonts.AppFonts as FontFamilies
+import app.fonts.AppFonts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ExperimentalComposeApi
@@ -76,7 +76,7 @@ class ClaimDiscountButton : Function3<Any?, Any?, Any?, Any?> {
             SpacerKtBridge.Spacer(modifier.width(Dp(10f)), composer, 6)
 
             val text = LocalizedStrings.format("Claim Limited Discount")
-            val fontFamily = FontFamilies.forWeight(700, 2, composer, false)
+            val fontFamily = AppFonts.forWeight(700, 2, composer, false)
             TextKtBridge.Text(
                 text, null, contentColor, TextUnitKtBridge.getSp(16), null, null, fontFamily,
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994,

@@ -2,7 +2,7 @@
 
 package subscription
 
-import app.fonts.AppFonts as FontFamilies
+import app.fonts.AppFonts
 import app.theme.ThemeColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
@@ -41,7 +41,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 } else {
                     // The label is translated again on every recomposition that does not skip.
                     val text = LocalizedStrings.format("Contact Support")
-                    val fontFamily = FontFamilies.forWeight(400, 2, composer, false)
+                    val fontFamily = AppFonts.forWeight(400, 2, composer, false)
                     val fontSize = DensityBridge.toSp(composer.consume(LocalDensity), 16f)
                     val color = ThemeColors.textSecondary.value.toLong()
                     TextKtBridge.Text(
