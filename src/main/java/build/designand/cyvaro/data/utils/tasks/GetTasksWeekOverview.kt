@@ -4,7 +4,7 @@ import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.HabitKind
-import build.designand.cyvaro.data.program.v5.isCustomHabitKey as startsWithCustomPrefix
+import build.designand.cyvaro.data.program.v5.isCustomHabitKey
 import io.sentry.android.core.SentryLogcatAdapter
 import java.text.NumberFormat
 import java.util.Locale
@@ -258,7 +258,7 @@ fun getOverallTaskOverviewWithUnitConversion(
     // Iterate through groups
     for ((taskKey, taskDayItems) in groupedItems) {
         // --- CUSTOM TASK HANDLING ---
-        if (taskKey.startsWithCustomPrefix()) {
+        if (taskKey.isCustomHabitKey()) {
             // Custom tasks are not looked up in the Habit task repository.
             // Display it as a simple count of completed instances.
             val helperCompleted = taskDayItems.filter { it.status == "completed" || it.status == "partial" }
