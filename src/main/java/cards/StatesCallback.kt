@@ -7,7 +7,7 @@ import identitytab.IdentityTabViews
 
 /** A statement card's tap (kind 4): the editor opens on the card's statement as it stands. */
 class StatesCallback(
-    private val statement: State<*>,
+    private val relationship: State<*>,
     private val physical: State<*>,
     private val mental: State<*>,
     private val text: MutableState<String?>,
@@ -15,7 +15,7 @@ class StatesCallback(
     private val kind: Int,
 ) : (IdentityStatementType) -> Unit {
     override fun invoke(type: IdentityStatementType) {
-        text.value = IdentityTabViews.getStatement(statement, physical, mental, type)
+        text.value = IdentityTabViews.getStatement(relationship, physical, mental, type)
         selected.value = type
     }
 }

@@ -40,9 +40,9 @@ import appdata.IdentityStatementType
 object IdentityTabViews {
 
     /** The statement of [type] as the three states hold it; the occupation card is the mental one. */
-    fun getStatement(statement: State<*>, physical: State<*>, mental: State<*>, type: IdentityStatementType): String =
+    fun getStatement(relationship: State<*>, physical: State<*>, mental: State<*>, type: IdentityStatementType): String =
         when (type) {
-            IdentityStatementType.RELATIONSHIP -> statement.value
+            IdentityStatementType.RELATIONSHIP -> relationship.value
             IdentityStatementType.OCCUPATION -> mental.value
             IdentityStatementType.HABIT -> physical.value
         } as String
