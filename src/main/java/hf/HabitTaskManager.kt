@@ -190,7 +190,7 @@ class HabitTaskManager(
     /**
      * Add user-created task
      */
-    fun addCustomTask2(task: HabitTask) {
+    fun addCustomTask(task: HabitTask) {
         Log.d("HabitTaskManager", "═══════════════════════════════════════════════════════")
         Log.d("HabitTaskManager", "addCustomTask() BEGIN")
         Log.d("HabitTaskManager", "  taskKey=${task.taskKey}")

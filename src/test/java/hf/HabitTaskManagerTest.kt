@@ -94,7 +94,7 @@ class HabitTaskManagerTest {
         assertEquals(HabitKind.CHECK_ONLY, task.kind)
         assertEquals("wisdom", task.category)
 
-        manager.addCustomTask2(task)
+        manager.addCustomTask(task)
         manager.setSelectedTaskKeys(listOf("custom_1", "water"))
         assertTrue(HabitTaskManager.generateSchedules(manager, LocalDate.of(2026, 1, 5)).any { it.key == "custom_1" })
 
@@ -121,7 +121,7 @@ class HabitTaskManagerTest {
     @Test
     fun aDifficultyChangeReachesEveryHabit() {
         val manager = manager()
-        manager.addCustomTask2(custom("Read", 10f))
+        manager.addCustomTask(custom("Read", 10f))
         manager.setProgressionDifficultyForAll(Difficulty.HARD)
         assertTrue(manager.tasksByKey.values.all { it.progressionDifficulty == Difficulty.HARD })
 

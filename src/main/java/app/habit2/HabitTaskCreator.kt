@@ -116,7 +116,7 @@ class HabitTaskCreator(
                 )
                 // The task is added before the save is launched, so the save already holds it; the
                 // reporter gets the new task once it is saved.
-                trackedStore.addCustomTask2(task = task)
+                trackedStore.addCustomTask(task = task)
                 scope.launch { trackedStore.save(true); reporter(task) }
             }
         }
