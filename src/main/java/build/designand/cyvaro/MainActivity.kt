@@ -57,6 +57,7 @@ import app.widget.PhotoWidget2
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.share.ShareIntentData
 import build.designand.cyvaro.data.model.userState.UserStateDao
+import build.designand.cyvaro.notifications.EXTRA_NOTIFICATION_SOURCE
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
 import build.designand.cyvaro.notifications.verifyAndFixMissingNotifications
@@ -243,7 +244,7 @@ class MainActivity : MainActivityBase() {
     }
     
     private fun handleNotificationIntent(intent: Intent?) {
-        if (intent?.getStringExtra("notification_source") == "notification") {
+        if (intent?.getStringExtra(EXTRA_NOTIFICATION_SOURCE) == "notification") {
             val requestId = intent.getStringExtra("request_id") ?: return
             val templateId = intent.getStringExtra("templateId")
             val triggerType = intent.getStringExtra("triggerType")
