@@ -13,6 +13,8 @@ import app.featureflags.DarkModeViewModel
 import app.startup.StartupInitializer
 import app.strings.StringFormatter
 import app.time.RiseTimeZone
+import build.designand.cyvaro.notifications.NOTI_CHANNEL_ID
+import build.designand.cyvaro.notifications.NOTI_CHANNEL_ID_LEGACY
 import com.tiktok.TikTokBusinessSdk
 import dagger.hilt.android.HiltAndroidApp
 import io.sentry.android.core.performance.AppStartMetrics
@@ -105,7 +107,7 @@ class MainApp : MainAppBase() {
             getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
 
         // Delete the old channel; the new one is created under a new id
-        notificationManager.deleteNotificationChannel("rise_program_notifications")
+        notificationManager.deleteNotificationChannel(NOTI_CHANNEL_ID_LEGACY)
 
         // Refers to the raw resource by name, so the file under res/raw must keep this name.
         val soundUri =
@@ -118,7 +120,7 @@ class MainApp : MainAppBase() {
         // A channel's sound cannot be changed after it is created, so the new sound needs this new
         // id and the old channel is deleted.
         android.app.NotificationChannel(
-            "rise_program_notifications_v2",
+            NOTI_CHANNEL_ID,
             "High priority notifications",
             android.app.NotificationManager.IMPORTANCE_HIGH,
         ).apply {
