@@ -163,7 +163,7 @@ fun evaluateFirstTaskNudge(
     val prefs = PreferencesHelper(context)
     // This flag stops repeat nudges. It stays set until clearFirstTaskNudgeState removes it, so
     // later breath completions on day 0 or 1 do nothing until then.
-    if (prefs.getBoolean("firstTaskNudgeTriggered")) {
+    if (prefs.getBoolean(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGERED)) {
         Log.d(TAG, "Already triggered, skipping")
         return
     }
@@ -216,16 +216,16 @@ fun evaluateFirstTaskNudge(
     val nextTask = findNextEasiestTask(selectedTaskKeys, completedKeys, habitTasksByKey)
 
     // Set the dedup flag and save nudge metadata for conversion tracking
-    prefs.saveBoolean("firstTaskNudgeTriggered", true)
+    prefs.saveBoolean(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGERED, true)
     // This stores when the nudge was evaluated, not when it will fire. Suppression uses it to
     // compute minutes_since_trigger.
-    prefs.saveLong("firstTaskNudgeTriggerTime", System.currentTimeMillis())
+    prefs.saveLong(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGER_TIME, System.currentTimeMillis())
     // The stored path decides which notification id a later suppression cancels.
-    prefs.saveString("firstTaskNudgePath", path)
-    prefs.saveString("firstTaskNudgeCopyVariant", copyVariant)
+    prefs.saveString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_PATH, path)
+    prefs.saveString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_COPY_VARIANT, copyVariant)
     if (nextTask != null) {
         // With no next task this key is left unwritten rather than set to an empty value.
-        prefs.saveString("firstTaskNudgeNextTaskName", nextTask.name)
+        prefs.saveString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_NEXT_TASK_NAME, nextTask.name)
     }
 
     // All state is saved before scheduling, so the nudge counts as triggered even if scheduling
@@ -280,17 +280,17 @@ fun cancelFirstTaskNudgeIfNeeded(
     if (taskKey == "deep-breathe") return
 
     val prefs = PreferencesHelper(context)
-    val triggered = prefs.getBoolean("firstTaskNudgeTriggered")
+    val triggered = prefs.getBoolean(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGERED)
     // Without a triggered nudge there is nothing to cancel or report.
     if (!triggered) return
 
     // Get nudge metadata for analytics before clearing
-    val path = prefs.getString("firstTaskNudgePath") ?: "unknown"
+    val path = prefs.getString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_PATH) ?: "unknown"
     // Any path other than "A", including this "unknown" default, cancels the morning id.
-    val copyVariant = prefs.getString("firstTaskNudgeCopyVariant") ?: "unknown"
+    val copyVariant = prefs.getString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_COPY_VARIANT) ?: "unknown"
     // A value of 0 or less is treated below as no trigger time, which reports
     // minutes_since_trigger as 0.
-    val triggerTimeMs = prefs.getLong("firstTaskNudgeTriggerTime")
+    val triggerTimeMs = prefs.getLong(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGER_TIME)
 
     // Determine which notification ID to cancel
     val notificationId = if (path == "A") EVENING_NUDGE_ID else MORNING_NUDGE_ID
@@ -543,9 +543,9 @@ fun clearFirstTaskNudgeState(context: Context) {
     // written in evaluateFirstTaskNudge needs a matching remove here.
     val prefs = PreferencesHelper(context)
     // Once this key is gone, evaluateFirstTaskNudge can trigger again on day 0 or 1.
-    prefs.remove("firstTaskNudgeTriggered")
-    prefs.remove("firstTaskNudgeTriggerTime")
-    prefs.remove("firstTaskNudgePath")
-    prefs.remove("firstTaskNudgeCopyVariant")
-    prefs.remove("firstTaskNudgeNextTaskName")
+    prefs.remove(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGERED)
+    prefs.remove(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGER_TIME)
+    prefs.remove(PreferencesHelper.KEY_FIRST_TASK_NUDGE_PATH)
+    prefs.remove(PreferencesHelper.KEY_FIRST_TASK_NUDGE_COPY_VARIANT)
+    prefs.remove(PreferencesHelper.KEY_FIRST_TASK_NUDGE_NEXT_TASK_NAME)
 }
