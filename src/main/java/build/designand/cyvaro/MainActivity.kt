@@ -259,7 +259,7 @@ class MainActivity : MainActivityBase() {
             // Track local behavioral notification opened
             if (triggerType == "behavioral_nudge") {
                 val preferencesHelper = PreferencesHelper(this)
-                val path = preferencesHelper.getString("firstTaskNudgePath") ?: "unknown"
+                val path = preferencesHelper.getString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_PATH) ?: "unknown"
                 val variant = copyVariant ?: "unknown"
                 
                 behavioralNotificationManager.firstTaskNudge.markOpened(
