@@ -119,18 +119,18 @@ class UserPreferenceManager(
 
             newData = newData.copy(
                 isDailyLearningIntroShown = preferencesHelper.getBoolean(
-                    "isDailyLearningIntroShown",
+                    PreferencesHelper.KEY_DAILY_LEARNING_INTRO_SHOWN,
                     false
                 )
             )
 
             newData = newData.copy(
-                premiumDiscordInviteShown = preferencesHelper.getBoolean("premiumDiscordInviteShown", false)
+                premiumDiscordInviteShown = preferencesHelper.getBoolean(PreferencesHelper.KEY_PREMIUM_DISCORD_INVITE_SHOWN, false)
             )
 
             // SHOWN is added to the default event set only when the legacy flag was true.
             newData = newData.copy(
-                widgetOnboardingEvents = if (preferencesHelper.getBoolean("hasShownWidgetOnboarding", false)) {
+                widgetOnboardingEvents = if (preferencesHelper.getBoolean(PreferencesHelper.KEY_HAS_SHOWN_WIDGET_ONBOARDING, false)) {
                     newData.widgetOnboardingEvents + WidgetOnboardingEvent.SHOWN
                 } else {
                     newData.widgetOnboardingEvents
@@ -139,34 +139,34 @@ class UserPreferenceManager(
 
             newData = newData.copy(
                 hasSeenLateDayPopup = preferencesHelper.getBoolean(
-                    "hasSeenLateDayPopup",
+                    PreferencesHelper.KEY_HAS_SEEN_LATE_DAY_POPUP,
                     false
                 )
             )
 
             newData = newData.copy(
                 isKmToMilesEnabled = preferencesHelper.getBoolean(
-                    "isKmToMilesEnabled",
+                    PreferencesHelper.KEY_KM_TO_MILES_ENABLED,
                     false
                 )
             )
 
             newData = newData.copy(
                 isLitersToOuncesEnabled = preferencesHelper.getBoolean(
-                    "isLitersToOuncesEnabled",
+                    PreferencesHelper.KEY_LITERS_TO_OUNCES_ENABLED,
                     false
                 )
             )
 
             newData = newData.copy(
                 morningRitualDays = preferencesHelper.getIntList(
-                    "morningRitualDaysKey"
+                    PreferencesHelper.MORNING_RITUAL_DAYS
                 )
             )
 
             newData = newData.copy(
                 programPath = preferencesHelper.getString(
-                    "ProgramPath",
+                    PreferencesHelper.PROGRAM_PATH,
                     null
                 )
             )
