@@ -364,8 +364,8 @@ class MainActivity : MainActivityBase() {
 
         // Schedule missing reminders and behavioral notifications
         val preferencesHelper = PreferencesHelper(applicationContext)
-        val hasReset = preferencesHelper.getString("UserResetReason", null).isNullOrEmpty()
-        val hasNoIdentity = preferencesHelper.getString("UserIdentityPersonality", null).isNullOrEmpty()
+        val hasReset = preferencesHelper.getString(PreferencesHelper.KEY_USER_RESET_REASON, null).isNullOrEmpty()
+        val hasNoIdentity = preferencesHelper.getString(PreferencesHelper.KEY_USER_IDENTITY_PERSONALITY, null).isNullOrEmpty()
         val isTrialActive = subscriptionManager.getSubscriptionStatus() == SubscriptionStatus.FREE_TRIAL_ACTIVE
         
         if (hasReset || hasNoIdentity) {
