@@ -364,15 +364,15 @@ class MainActivity : MainActivityBase() {
 
         // Schedule missing reminders and behavioral notifications
         val preferencesHelper = PreferencesHelper(applicationContext)
-        val hasReset = preferencesHelper.getString(PreferencesHelper.KEY_USER_RESET_REASON, null).isNullOrEmpty()
+        val hasNoResetReason = preferencesHelper.getString(PreferencesHelper.KEY_USER_RESET_REASON, null).isNullOrEmpty()
         val hasNoIdentity = preferencesHelper.getString(PreferencesHelper.KEY_USER_IDENTITY_PERSONALITY, null).isNullOrEmpty()
         val isTrialActive = subscriptionManager.getSubscriptionStatus() == SubscriptionStatus.FREE_TRIAL_ACTIVE
         
-        if (hasReset || hasNoIdentity) {
+        if (hasNoResetReason || hasNoIdentity) {
              lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     resumeReminderBackfill(
-                        this@MainActivity, hasReset, preferencesHelper,
+                        this@MainActivity, hasNoResetReason, preferencesHelper,
                         hasNoIdentity, isTrialActive
                     )
                 } catch (e: Exception) {
