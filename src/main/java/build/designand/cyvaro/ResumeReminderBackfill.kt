@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun resumeReminderBackfill(
     mainActivity: MainActivity,
-    hasChanged: Boolean,
+    backfillResetReason: Boolean,
     preferencesHelper: PreferencesHelper,
-    applicationContext: Boolean,
+    backfillIdentityPersonality: Boolean,
     notificationsAlreadySent: Boolean
 ) {
     // Get existing user state
@@ -24,12 +24,12 @@ suspend fun resumeReminderBackfill(
     if (existingState != null) {
         // The Boolean parameters gate each field separately. Empty strings are never saved, so an
         // earlier non-empty value is not overwritten with blank.
-        if (hasChanged && existingState.resetReason.isNotEmpty()) {
+        if (backfillResetReason && existingState.resetReason.isNotEmpty()) {
             preferencesHelper.saveString(
                 "UserResetReason", existingState.resetReason
             )
         }
-        if (applicationContext && existingState.identityPersonality.isNotEmpty()) {
+        if (backfillIdentityPersonality && existingState.identityPersonality.isNotEmpty()) {
             preferencesHelper.saveString(
                 "UserIdentityPersonality", existingState.identityPersonality
             )
