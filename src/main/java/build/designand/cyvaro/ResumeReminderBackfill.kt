@@ -26,12 +26,12 @@ suspend fun resumeReminderBackfill(
         // earlier non-empty value is not overwritten with blank.
         if (backfillResetReason && existingState.resetReason.isNotEmpty()) {
             preferencesHelper.saveString(
-                "UserResetReason", existingState.resetReason
+                PreferencesHelper.KEY_USER_RESET_REASON, existingState.resetReason
             )
         }
         if (backfillIdentityPersonality && existingState.identityPersonality.isNotEmpty()) {
             preferencesHelper.saveString(
-                "UserIdentityPersonality", existingState.identityPersonality
+                PreferencesHelper.KEY_USER_IDENTITY_PERSONALITY, existingState.identityPersonality
             )
         }
     }
