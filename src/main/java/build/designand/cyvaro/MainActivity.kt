@@ -59,6 +59,7 @@ import build.designand.cyvaro.data.model.share.ShareIntentData
 import build.designand.cyvaro.data.model.userState.UserStateDao
 import build.designand.cyvaro.notifications.EXTRA_NOTIFICATION_SOURCE
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
+import build.designand.cyvaro.notifications.notificationGroup.FIRST_TASK_NUDGE_TRIGGER_TYPE
 import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
 import build.designand.cyvaro.notifications.verifyAndFixMissingNotifications
 import build.designand.cyvaro.workers.WidgetRefreshWorker
@@ -257,7 +258,7 @@ class MainActivity : MainActivityBase() {
             }
             
             // Track local behavioral notification opened
-            if (triggerType == "behavioral_nudge") {
+            if (triggerType == FIRST_TASK_NUDGE_TRIGGER_TYPE) {
                 val preferencesHelper = PreferencesHelper(this)
                 val path = preferencesHelper.getString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_PATH) ?: "unknown"
                 val variant = copyVariant ?: "unknown"
