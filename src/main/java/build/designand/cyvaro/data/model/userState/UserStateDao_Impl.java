@@ -130,11 +130,11 @@ public final class UserStateDao_Impl implements UserStateDao {
                 }
                 // selectedKeys is stored as one string produced by the converter. The read path
                 // treats a null conversion as an error.
-                String fromStringList = UserStateDao_Impl.this.__converters.fromStringList(value.getSelectedKeys());
-                if (fromStringList == null) {
+                String selectedKeysString = UserStateDao_Impl.this.__converters.fromStringList(value.getSelectedKeys());
+                if (selectedKeysString == null) {
                     statement.bindNull(44);
                 } else {
-                    statement.bindString(44, fromStringList);
+                    statement.bindString(44, selectedKeysString);
                 }
                 // Calling floatValue() on a null sleep would throw, so a null value is bound as
                 // SQL NULL instead and reads back as null.
@@ -273,11 +273,11 @@ public final class UserStateDao_Impl implements UserStateDao {
                 } else {
                     statement.bindString(43, userIdString);
                 }
-                String fromStringList = UserStateDao_Impl.this.__converters.fromStringList(value.getSelectedKeys());
-                if (fromStringList == null) {
+                String selectedKeysString = UserStateDao_Impl.this.__converters.fromStringList(value.getSelectedKeys());
+                if (selectedKeysString == null) {
                     statement.bindNull(44);
                 } else {
-                    statement.bindString(44, fromStringList);
+                    statement.bindString(44, selectedKeysString);
                 }
                 if (value.getSleep() == null) {
                     statement.bindNull(45);
