@@ -315,33 +315,33 @@ public final class GiftDao_Impl implements GiftDao {
                 } else {
                     span = null;
                 }
-                Cursor queryWithFilledCursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
-                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
-                    int _cursorIndexOfUnlockedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
-                    int _cursorIndexOfClaimedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
-                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
-                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
-                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    int _cursorIndexOfUnlockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "unlockedAt");
+                    int _cursorIndexOfClaimedAt = CursorUtil.getColumnIndexOrThrow(cursor, "claimedAt");
+                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     // No matching row gives null rather than an exception, and only the first row
                     // is mapped.
-                    if (queryWithFilledCursor.moveToFirst()) {
-                        String id = queryWithFilledCursor.getString(_cursorIndexOfId);
-                        int day = queryWithFilledCursor.getInt(_cursorIndexOfDay);
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.getString(_cursorIndexOfId);
+                        int day = cursor.getInt(_cursorIndexOfDay);
                         // getLong returns a primitive and cannot express NULL, so each nullable
                         // column is checked first and a missing date stays null through the
                         // converter.
-                        Long unlockedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfUnlockedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfUnlockedAt));
+                        Long unlockedAtMillis = cursor.isNull(_cursorIndexOfUnlockedAt) ? null : Long.valueOf(cursor.getLong(_cursorIndexOfUnlockedAt));
                         LocalDate unlockedAt = GiftDao_Impl.this.__converters.toLocalDate(unlockedAtMillis);
-                        Long claimedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfClaimedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfClaimedAt));
+                        Long claimedAtMillis = cursor.isNull(_cursorIndexOfClaimedAt) ? null : Long.valueOf(cursor.getLong(_cursorIndexOfClaimedAt));
                         LocalDate claimedAt = GiftDao_Impl.this.__converters.toLocalDate(claimedAtMillis);
-                        String desc = queryWithFilledCursor.getString(_cursorIndexOfDesc);
-                        long version = queryWithFilledCursor.getLong(_cursorIndexOfVersion);
-                        if (!queryWithFilledCursor.isNull(_cursorIndexOfDeletedAt)) {
-                            deletedAt = Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfDeletedAt));
+                        String desc = cursor.getString(_cursorIndexOfDesc);
+                        long version = cursor.getLong(_cursorIndexOfVersion);
+                        if (!cursor.isNull(_cursorIndexOfDeletedAt)) {
+                            deletedAt = Long.valueOf(cursor.getLong(_cursorIndexOfDeletedAt));
                         }
                         gift = new Gift(id, day, unlockedAt, claimedAt, desc, version, deletedAt);
                     } else {
@@ -351,7 +351,7 @@ public final class GiftDao_Impl implements GiftDao {
                 } finally {
                     // The cursor is closed and span.finish() runs on every path, including a throw
                     // while reading.
-                    queryWithFilledCursor.close();
+                    cursor.close();
                     if (span != null) {
                         span.finish();
                     }
@@ -378,37 +378,37 @@ public final class GiftDao_Impl implements GiftDao {
                 } else {
                     span = null;
                 }
-                Cursor queryWithFilledCursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
-                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
-                    int _cursorIndexOfUnlockedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
-                    int _cursorIndexOfClaimedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
-                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
-                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
-                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    int _cursorIndexOfUnlockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "unlockedAt");
+                    int _cursorIndexOfClaimedAt = CursorUtil.getColumnIndexOrThrow(cursor, "claimedAt");
+                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     // Sized from the row count up front; an empty table yields an empty list,
                     // never null.
-                    ArrayList<Gift> gifts = new ArrayList<>(queryWithFilledCursor.getCount());
-                    while (queryWithFilledCursor.moveToNext()) {
-                        String id = queryWithFilledCursor.getString(_cursorIndexOfId);
+                    ArrayList<Gift> gifts = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(_cursorIndexOfId);
                         // Reset for every row so that an earlier row's deletedAt cannot carry
                         // into a row where it is NULL.
                         Long deletedAt = null;
-                        Long unlockedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfUnlockedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfUnlockedAt));
+                        Long unlockedAtMillis = cursor.isNull(_cursorIndexOfUnlockedAt) ? null : Long.valueOf(cursor.getLong(_cursorIndexOfUnlockedAt));
                         LocalDate unlockedAt = GiftDao_Impl.this.__converters.toLocalDate(unlockedAtMillis);
-                        Long claimedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfClaimedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfClaimedAt));
+                        Long claimedAtMillis = cursor.isNull(_cursorIndexOfClaimedAt) ? null : Long.valueOf(cursor.getLong(_cursorIndexOfClaimedAt));
                         LocalDate claimedAt = GiftDao_Impl.this.__converters.toLocalDate(claimedAtMillis);
-                        String desc = queryWithFilledCursor.getString(_cursorIndexOfDesc);
-                        long version = queryWithFilledCursor.getLong(_cursorIndexOfVersion);
-                        if (!queryWithFilledCursor.isNull(_cursorIndexOfDeletedAt)) {
-                            deletedAt = Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfDeletedAt));
+                        String desc = cursor.getString(_cursorIndexOfDesc);
+                        long version = cursor.getLong(_cursorIndexOfVersion);
+                        if (!cursor.isNull(_cursorIndexOfDeletedAt)) {
+                            deletedAt = Long.valueOf(cursor.getLong(_cursorIndexOfDeletedAt));
                         }
-                        gifts.add(new Gift(id, queryWithFilledCursor.getInt(_cursorIndexOfDay), unlockedAt, claimedAt, desc, version, deletedAt));
+                        gifts.add(new Gift(id, cursor.getInt(_cursorIndexOfDay), unlockedAt, claimedAt, desc, version, deletedAt));
                     }
                     return gifts;
                 } finally {
-                    queryWithFilledCursor.close();
+                    cursor.close();
                     if (span != null) {
                         span.finish();
                     }
@@ -441,26 +441,26 @@ public final class GiftDao_Impl implements GiftDao {
                 } else {
                     span = null;
                 }
-                Cursor queryWithFilledCursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
-                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
-                    int _cursorIndexOfUnlockedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
-                    int _cursorIndexOfClaimedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
-                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
-                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
-                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
-                    if (queryWithFilledCursor.moveToFirst()) {
-                        String id = queryWithFilledCursor.getString(_cursorIndexOfId);
-                        int day = queryWithFilledCursor.getInt(_cursorIndexOfDay);
-                        Long unlockedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfUnlockedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfUnlockedAt));
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    int _cursorIndexOfUnlockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "unlockedAt");
+                    int _cursorIndexOfClaimedAt = CursorUtil.getColumnIndexOrThrow(cursor, "claimedAt");
+                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.getString(_cursorIndexOfId);
+                        int day = cursor.getInt(_cursorIndexOfDay);
+                        Long unlockedAtMillis = cursor.isNull(_cursorIndexOfUnlockedAt) ? null : Long.valueOf(cursor.getLong(_cursorIndexOfUnlockedAt));
                         LocalDate unlockedAt = GiftDao_Impl.this.__converters.toLocalDate(unlockedAtMillis);
-                        Long claimedAtMillis = queryWithFilledCursor.isNull(_cursorIndexOfClaimedAt) ? null : Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfClaimedAt));
+                        Long claimedAtMillis = cursor.isNull(_cursorIndexOfClaimedAt) ? null : Long.valueOf(cursor.getLong(_cursorIndexOfClaimedAt));
                         LocalDate claimedAt = GiftDao_Impl.this.__converters.toLocalDate(claimedAtMillis);
-                        String desc = queryWithFilledCursor.getString(_cursorIndexOfDesc);
-                        long version = queryWithFilledCursor.getLong(_cursorIndexOfVersion);
-                        if (!queryWithFilledCursor.isNull(_cursorIndexOfDeletedAt)) {
-                            deletedAt = Long.valueOf(queryWithFilledCursor.getLong(_cursorIndexOfDeletedAt));
+                        String desc = cursor.getString(_cursorIndexOfDesc);
+                        long version = cursor.getLong(_cursorIndexOfVersion);
+                        if (!cursor.isNull(_cursorIndexOfDeletedAt)) {
+                            deletedAt = Long.valueOf(cursor.getLong(_cursorIndexOfDeletedAt));
                         }
                         gift = new Gift(id, day, unlockedAt, claimedAt, desc, version, deletedAt);
                     } else {
@@ -468,7 +468,7 @@ public final class GiftDao_Impl implements GiftDao {
                     }
                     return gift;
                 } finally {
-                    queryWithFilledCursor.close();
+                    cursor.close();
                     if (span != null) {
                         span.finish();
                     }
