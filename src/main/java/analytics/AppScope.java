@@ -1,7 +1,6 @@
 package analytics;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -10,7 +9,6 @@ public abstract class AppScope {
     public static final CoroutineScope scope;
 
     static {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Built once when the class loads, so every caller shares the same scope.
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
