@@ -156,11 +156,8 @@ public final class WidgetAnalytics {
             Locale locale,
             String errorMessage
     ) {
-        AnalyticsManager sender =
-                analyticsManager;
-
         // With no manager the event is dropped after an error log; nothing is retried.
-        if (sender == null) {
+        if (analyticsManager == null) {
             SentryLogcatAdapter.e(
                     "Acme [WidgetAnalytics]",
                     "AnalyticsManager instance is null"
@@ -170,7 +167,7 @@ public final class WidgetAnalytics {
             // Fire-and-forget launch: the event is sent after this method returns, and failures do
             // not reach the caller.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEventJob(
-                            sender,
+                            analyticsManager,
                             eventName,
                             eventParams,
                             eventSource,
