@@ -1,10 +1,8 @@
 package app.empathy.ui;
 
-import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,35 +21,30 @@ public final class SurveyEventLogger extends SuspendLambda implements Function2<
     /**
      * The variant index comes last, after the continuation.
      */
-    public SurveyEventLogger(String str, String str2, boolean z, Continuation continuation, int i) {
+    public SurveyEventLogger(String eventName, String screen, boolean tracked, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
-        this.$eventName = str;
-        this.$screen = str2;
-        this.$tracked = z;
+        this.classId = classId;
+        this.$eventName = eventName;
+        this.$screen = screen;
+        this.$tracked = tracked;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps classId and the three captured values, so a rerun logs the same answer.
         switch (this.classId) {
             case 0:
-                String str = this.$screen;
-                boolean z = this.$tracked;
-                return new SurveyEventLogger(this.$eventName, str, z, continuation, 0);
+                return new SurveyEventLogger(this.$eventName, this.$screen, this.$tracked, continuation, 0);
             default:
-                String str2 = this.$screen;
-                boolean z2 = this.$tracked;
-                return new SurveyEventLogger(this.$eventName, str2, z2, continuation, 1);
+                return new SurveyEventLogger(this.$eventName, this.$screen, this.$tracked, continuation, 1);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        switch (this.classId) {
             case 1:
                 // The body is run at once, and Unit is returned regardless of its result.
                 SurveyEventLogger surveyEventLoggerCreate = (SurveyEventLogger) create(coroutineScope, continuation);
@@ -67,26 +60,21 @@ public final class SurveyEventLogger extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The fields are read once before the switch, so both branches pass identical arguments.
-        int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        String str = this.$eventName;
-        boolean z = this.$tracked;
-        String str2 = this.$screen;
-        switch (i) {
+        String eventName = this.$eventName;
+        boolean tracked = this.$tracked;
+        String screen = this.$screen;
+        switch (this.classId) {
             case 1:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
+                ResultKt.throwOnFailure(result);
                 // Argument order matters: event name, then screen, then tracked flag.
-                AnalyticsEvents.INSTANCE.logSurveyAnswer(str, str2, z);
+                AnalyticsEvents.INSTANCE.logSurveyAnswer(eventName, screen, tracked);
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                AnalyticsManager analyticsManager2 = AnalyticsEvents.analytics;
-                AnalyticsEvents.INSTANCE.logSurveyAnswer(str, str2, z);
+                ResultKt.throwOnFailure(result);
+                AnalyticsEvents.INSTANCE.logSurveyAnswer(eventName, screen, tracked);
                 return unit;
         }
     }
