@@ -28,41 +28,40 @@ public abstract class DayProgressBarKt {
      */
     public static final float TRACK_HEIGHT = 9;
 
-    public static final void DayProgressBar(final double progress, final boolean hasNoFlavorDimensions, final boolean isDark, final Modifier modifier, Composer composer, final int i) {
+    public static final void DayProgressBar(final double progress, final boolean highlighted, final boolean isDark, final Modifier modifier, Composer composer, final int changedFlags) {
 
-        int i2;
-        Composer impl = (Composer)composer;
-        impl.startRestartGroup(273898716);
+        int dirty;
+        composer.startRestartGroup(273898716);
 
-        // For each parameter whose bits in i are zero, record whether it changed. Progress uses
-        // the 0x6 slot, where 4 means changed and 2 means the same. The next three parameters use
-        // the same pattern shifted by 3 bits each: 0x30, 0x180 and 0xC00.
-        if ((i & 6) == 0) {
-            if (impl.changed(progress)) i2 = 4;
-            else i2 = 2;
-            i2 |= i;
+        // For each parameter whose bits in changedFlags are zero, record whether it changed.
+        // Progress uses the 0x6 slot, where 4 means changed and 2 means the same. The next three
+        // parameters use the same pattern shifted by 3 bits each: 0x30, 0x180 and 0xC00.
+        if ((changedFlags & 6) == 0) {
+            if (composer.changed(progress)) dirty = 4;
+            else dirty = 2;
+            dirty |= changedFlags;
         }
         else {
-            i2 = i;
+            dirty = changedFlags;
         }
-        if ((i & 0x30) == 0) {
-            if (impl.changed(hasNoFlavorDimensions)) i2 |= 32;
-            else i2 |= 16;
+        if ((changedFlags & 0x30) == 0) {
+            if (composer.changed(highlighted)) dirty |= 32;
+            else dirty |= 16;
         }
-        if ((i & 0x180) == 0) {
-            if (impl.changed(isDark)) i2 |= 256;
-            else i2 |= 128;
+        if ((changedFlags & 0x180) == 0) {
+            if (composer.changed(isDark)) dirty |= 256;
+            else dirty |= 128;
         }
-        if ((i & 0xC00) == 0) {
-            if (impl.changed(modifier)) i2 |= 2048;
-            else i2 |= 1024;
+        if ((changedFlags & 0xC00) == 0) {
+            if (composer.changed(modifier)) dirty |= 2048;
+            else dirty |= 1024;
         }
 
         // 0x493 masks bit 0 plus the "same" bit of each slot. 1170 (0x492) means all four
         // parameters are unchanged with bit 0 clear, so the body is skipped if the composer allows
         // it.
-        if ((i2 & 0x493) == 1170 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The track is 15% opaque in dark mode and 25% otherwise.
@@ -71,7 +70,7 @@ public abstract class DayProgressBarKt {
             long fillTop = isDark ? COLOR_SECONDARY : COLOR_TERTIARY;
 
             // Full opacity when the flag is set, 0.35 otherwise.
-            float alpha = hasNoFlavorDimensions ? 1F : 0.35F;
+            float alpha = highlighted ? 1F : 0.35F;
 
             // fillTop holds from 0 to 0.81 of the length, then blends into COLOR_PRIMARY at 1.
             Pair stop1 = new Pair(0F, ColorBridge.box(fillTop));
@@ -80,29 +79,30 @@ public abstract class DayProgressBarKt {
 
             Brush verticalGradientBrush = BrushBridge.verticalGradient(new Pair[]{stop1, stop2, stop3});
 
-            float strokeWidthPx = DensityBridge.toPx((Density)impl.consume(CompositionLocalsKt.getLocalDensity()), TRACK_HEIGHT);
+            float strokeWidthPx = DensityBridge.toPx((Density)composer.consume(CompositionLocalsKt.getLocalDensity()), TRACK_HEIGHT);
 
-            impl.startReplaceGroup(-1871406041);
+            composer.startReplaceGroup(-1871406041);
             // The painter is rebuilt if progress or the flag changed, or if any derived value
             // differs. Otherwise the cached painter is reused.
-            boolean changed = (i2 & 0xE) == 4 | impl.changed(strokeWidthPx) | impl.changed(trackColor) | impl.changed(verticalGradientBrush) | impl
-                    .changed(alpha) | (i2 & 0x70) == 32;
-            Object painter = impl.rememberedValue();
+            boolean changed = (dirty & 0xE) == 4 | composer.changed(strokeWidthPx) | composer.changed(trackColor) | composer.changed(verticalGradientBrush) | composer
+                    .changed(alpha) | (dirty & 0x70) == 32;
+            Object painter = composer.rememberedValue();
             if (changed || painter == Composer.Companion.getEmpty()) {
-                painter = new ProgressBarPainter(progress, strokeWidthPx, trackColor, verticalGradientBrush, alpha, hasNoFlavorDimensions);
-                impl.updateRememberedValue(painter);
+                painter = new ProgressBarPainter(progress, strokeWidthPx, trackColor, verticalGradientBrush, alpha, highlighted);
+                composer.updateRememberedValue(painter);
             }
 
             Function1 onDraw = (Function1)painter;
-            impl.endReplaceGroup();
-            // (i2 >> 9) & 0xE moves the modifier's 0xC00 bits down to 0x6, which is Canvas's
+            composer.endReplaceGroup();
+            // (dirty >> 9) & 0xE moves the modifier's 0xC00 bits down to 0x6, which is Canvas's
             // first slot.
-            CanvasKt.Canvas(modifier, onDraw, impl, (i2 >> 9) & 0xE);
+            CanvasKt.Canvas(modifier, onDraw, composer, (dirty >> 9) & 0xE);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            // Passes the caller's original i, not i2, so the next pass recomputes the change bits.
-            scope.updateScope(new ProgressBarContent(progress, hasNoFlavorDimensions, isDark, modifier, i));
+            // Passes the caller's original changedFlags, not dirty, so the next pass recomputes the
+            // change bits.
+            scope.updateScope(new ProgressBarContent(progress, highlighted, isDark, modifier, changedFlags));
         }
     }
 }
