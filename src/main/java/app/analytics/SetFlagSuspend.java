@@ -1,7 +1,6 @@
 package app.analytics;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -18,19 +17,18 @@ public final class SetFlagSuspend extends SuspendLambda implements Function2<Obj
     public final OnboardingFlowViewModel viewModel;
     public final boolean flag;
 
-    public SetFlagSuspend(OnboardingFlowViewModel onboardingFlowViewModel, boolean z, Continuation continuation, int kind) {
+    public SetFlagSuspend(OnboardingFlowViewModel viewModel, boolean flag, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.viewModel = onboardingFlowViewModel;
-        this.flag = z;
+        this.viewModel = viewModel;
+        this.flag = flag;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (kind) {
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        switch (this.kind) {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 ((SetFlagSuspend) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -47,45 +45,39 @@ public final class SetFlagSuspend extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        int kind = this.kind;
-        Continuation continuation = completion;
-        switch (kind) {
+    public final Continuation create(Object value, Continuation completion) {
+        switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 are kept. Any other kind, including a negative one, is copied as
                 // kind 2.
-                return new SetFlagSuspend(this.viewModel, this.flag, continuation, 0);
+                return new SetFlagSuspend(this.viewModel, this.flag, completion, 0);
             case 1:
-                return new SetFlagSuspend(this.viewModel, this.flag, continuation, 1);
+                return new SetFlagSuspend(this.viewModel, this.flag, completion, 1);
             default:
-                return new SetFlagSuspend(this.viewModel, this.flag, continuation, 2);
+                return new SetFlagSuspend(this.viewModel, this.flag, completion, 2);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int kind = this.kind;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        boolean z = this.flag;
-        OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
-        switch (kind) {
+        boolean flag = this.flag;
+        OnboardingFlowViewModel viewModel = this.viewModel;
+        switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // The resume value goes through throwIfFailure first, so isFinished is written
+                // The resume value goes through throwOnFailure first, so isFinished is written
                 // only after that call returns.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The value comes from the flag fixed at construction and is not read again later.
-                onboardingFlowViewModel.isFinished = z;
+                viewModel.isFinished = flag;
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                onboardingFlowViewModel.isFinished = z;
+                ResultKt.throwOnFailure(result);
+                viewModel.isFinished = flag;
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                onboardingFlowViewModel.isFinished = z;
+                ResultKt.throwOnFailure(result);
+                viewModel.isFinished = flag;
                 return unit;
         }
     }
