@@ -4,7 +4,6 @@ import app.journal.HardmodeManager;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -17,27 +16,27 @@ import kotlin.ResultKt;
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
-    public final HardmodeManager val$tabTitle;
+    public final HardmodeManager $hardmodeManager;
 
-    public RefreshCoroutine(HardmodeManager hardmodeManager, Continuation continuation, int i) {
+    public RefreshCoroutine(HardmodeManager hardmodeManager, Continuation continuation, int classId) {
         // Arity 2 matches the scope-and-continuation signature of invoke.
         super(2, continuation);
-        this.$r8$classId = i;
-        this.val$tabTitle = hardmodeManager;
+        this.$r8$classId = classId;
+        this.$hardmodeManager = hardmodeManager;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.$r8$classId) {
             case 0:
                 // Builds a fresh instance through create and runs its body at once. The body has
                 // no suspension point, so Unit is returned directly.
-                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 refreshCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                RefreshCoroutine refreshCoroutine2 = (RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                RefreshCoroutine refreshCoroutine2 = (RefreshCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
                 refreshCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -45,32 +44,30 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.$r8$classId;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        HardmodeManager hardmodeManager = this.val$tabTitle;
-        switch (i) {
+        HardmodeManager hardmodeManager = this.$hardmodeManager;
+        switch (this.$r8$classId) {
             case 0:
                 // The incoming result is checked before any state changes.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 hardmodeManager.markFailCountChecked();
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 hardmodeManager.disableHardMode();
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the captured manager and the branch id, so it runs the same body.
         switch (this.$r8$classId) {
             case 0:
-                return new RefreshCoroutine(this.val$tabTitle, continuation, 0);
+                return new RefreshCoroutine(this.$hardmodeManager, continuation, 0);
             default:
-                return new RefreshCoroutine(this.val$tabTitle, continuation, 1);
+                return new RefreshCoroutine(this.$hardmodeManager, continuation, 1);
         }
     }
 }
