@@ -2,7 +2,6 @@ package app.goal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
@@ -20,49 +19,43 @@ public final class StateCollectorEffect extends SuspendLambda implements Functio
     public final MutableIntState pagerState;
     public final State<GoalItemState> stateFlow;
 
-    public StateCollectorEffect(boolean z, String str, GoalActionHandler cardStateActionHandler, MutableIntState intState, State state, Continuation continuation) {
+    public StateCollectorEffect(boolean write, String side, GoalActionHandler handler, MutableIntState pagerState, State stateFlow, Continuation continuation) {
         super(2, continuation);
-        this.write = z;
-        this.side = str;
-        this.handler = cardStateActionHandler;
-        this.pagerState = intState;
-        this.stateFlow = state;
+        this.write = write;
+        this.side = side;
+        this.handler = handler;
+        this.pagerState = pagerState;
+        this.stateFlow = stateFlow;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        boolean z = this.write;
-        String str = this.side;
-        GoalActionHandler cardStateActionHandler = this.handler;
-        MutableIntState intState = this.pagerState;
-        State<GoalItemState> state = this.stateFlow;
-        return new StateCollectorEffect(z, str, cardStateActionHandler, intState, state, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StateCollectorEffect(this.write, this.side, this.handler, this.pagerState, this.stateFlow, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh copy through create and runs it once, so every launch starts
         // from the captured values.
-        return ((StateCollectorEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateCollectorEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Nothing happens when write is false or the card is already expanded.
         if (this.write) {
             // The state is read when the effect runs, not when it was created.
             if (!((GoalItemState) this.stateFlow.getValue()).isExpanded()) {
                 // Only the exact string "left" dispatches ScrollStopped (the left-swipe expand); any other side, including "Left",
                 // toggles reveal instead. A null side throws.
-                boolean booleanValue = this.side.equals("left");
-                MutableIntState intState = this.pagerState;
-                GoalActionHandler cardStateActionHandler = this.handler;
-                if (booleanValue) {
-                    cardStateActionHandler.dispatchAction(ScrollStopped.INSTANCE, intState);
+                boolean isLeft = this.side.equals("left");
+                MutableIntState pagerState = this.pagerState;
+                GoalActionHandler handler = this.handler;
+                if (isLeft) {
+                    handler.dispatchAction(ScrollStopped.INSTANCE, pagerState);
                 } else {
-                    cardStateActionHandler.toggleReveal(intState);
+                    handler.toggleReveal(pagerState);
                 }
             }
         }
