@@ -20,35 +20,35 @@ public final class SurveyPageContent implements Function2 {
     public final Function0 $onContinue;
     public final Function1 $onSelect;
 
-    public SurveyPageContent(String str, SurveyPageDefinition surveyPageDefinition, String str2, Function0 function0, Function1 function1, int i, int i2) {
-        this.classId = i2;
-        this.$pageId = str;
-        this.$pageDefinition = surveyPageDefinition;
-        this.$selection = str2;
-        this.$onContinue = function0;
-        this.$onSelect = function1;
+    public SurveyPageContent(String pageId, SurveyPageDefinition pageDefinition, String selection, Function0 onContinue, Function1 onSelect, int changed, int classId) {
+        this.classId = classId;
+        this.$pageId = pageId;
+        this.$pageDefinition = pageDefinition;
+        this.$selection = selection;
+        this.$onContinue = onContinue;
+        this.$onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String str = this.$pageId;
-        SurveyPageDefinition surveyPageDefinition = this.$pageDefinition;
-        String str2 = this.$selection;
-        Function0 function0 = this.$onContinue;
-        Function1 function1 = this.$onSelect;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        String pageId = this.$pageId;
+        SurveyPageDefinition pageDefinition = this.$pageDefinition;
+        String selection = this.$selection;
+        Function0 onContinue = this.$onContinue;
+        Function1 onSelect = this.$onSelect;
         // Every page gets the same five captured values, in the same order, plus the composer.
         switch (this.classId) {
             case 0:
-                BasicInfoSurveyPageKt.MultipleChoicePage(str, surveyPageDefinition, str2, function0, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                BasicInfoSurveyPageKt.MultipleChoicePage(pageId, pageDefinition, selection, onContinue, onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                BasicInfoSurveyPageKt.SliderPage(str, surveyPageDefinition, str2, function0, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                BasicInfoSurveyPageKt.SliderPage(pageId, pageDefinition, selection, onContinue, onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                BasicInfoSurveyPageKt.SliderPage(str, surveyPageDefinition, str2, function0, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                BasicInfoSurveyPageKt.SliderPage(pageId, pageDefinition, selection, onContinue, onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                BasicInfoSurveyPageKt.SingleChoicePage(str, surveyPageDefinition, str2, function0, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                BasicInfoSurveyPageKt.SingleChoicePage(pageId, pageDefinition, selection, onContinue, onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
