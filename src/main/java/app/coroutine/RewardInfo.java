@@ -14,14 +14,14 @@ public final class RewardInfo {
     public final int oldWisdom;
     public final int pagesRead;
 
-    public RewardInfo(int i, int i2, int i3, int i4, int i5, int i6, int i7) {
-        this.oldTotalXP = i;
-        this.newTotalXP = i2;
-        this.oldWisdom = i3;
-        this.newWisdom = i4;
-        this.oldConfidence = i5;
-        this.newConfidence = i6;
-        this.pagesRead = i7;
+    public RewardInfo(int oldTotalXP, int newTotalXP, int oldWisdom, int newWisdom, int oldConfidence, int newConfidence, int pagesRead) {
+        this.oldTotalXP = oldTotalXP;
+        this.newTotalXP = newTotalXP;
+        this.oldWisdom = oldWisdom;
+        this.newWisdom = newWisdom;
+        this.oldConfidence = oldConfidence;
+        this.newConfidence = newConfidence;
+        this.pagesRead = pagesRead;
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class RewardInfo {
     public final String toString() {
         // Labels are passed in field order. A new field needs its label inserted at the matching
         // position.
-        StringBuilder h = new StringBuilder("RewardInfo(oldTotalXP=").append(this.oldTotalXP).append(", newTotalXP=").append(this.newTotalXP).append(", oldWisdom=");
-        h.append(this.oldWisdom).append(", newWisdom=").append(this.newWisdom).append(", oldConfidence=");
-        h.append(this.oldConfidence).append(", newConfidence=").append(this.newConfidence).append(", pagesRead=");
-        return CommonUtils.appendIntAndString(h, this.pagesRead, ")");
+        StringBuilder text = new StringBuilder("RewardInfo(oldTotalXP=").append(this.oldTotalXP).append(", newTotalXP=").append(this.newTotalXP).append(", oldWisdom=");
+        text.append(this.oldWisdom).append(", newWisdom=").append(this.newWisdom).append(", oldConfidence=");
+        text.append(this.oldConfidence).append(", newConfidence=").append(this.newConfidence).append(", pagesRead=");
+        return CommonUtils.appendIntAndString(text, this.pagesRead, ")");
     }
 }
