@@ -1,7 +1,6 @@
 package app.analytics;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.onboarding.OnboardingFlowViewModel;
@@ -17,31 +16,28 @@ public final class SetOptionSuspend extends SuspendLambda implements Function1<O
     public final OnboardingFlowViewModel viewModel;
     public final boolean flag;
 
-    public SetOptionSuspend(OnboardingFlowViewModel onboardingFlowViewModel, boolean z, Continuation continuation, int kind) {
+    public SetOptionSuspend(OnboardingFlowViewModel viewModel, boolean flag, Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
-        this.viewModel = onboardingFlowViewModel;
-        this.flag = z;
+        this.viewModel = viewModel;
+        this.flag = flag;
     }
 
     @Override
     public final Continuation create(Continuation completion) {
-        int kind = this.kind;
-        Continuation continuation = completion;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 stays 0, and every other kind is copied as 1.
-                return new SetOptionSuspend(this.viewModel, this.flag, continuation, 0);
+                return new SetOptionSuspend(this.viewModel, this.flag, completion, 0);
             default:
-                return new SetOptionSuspend(this.viewModel, this.flag, continuation, 1);
+                return new SetOptionSuspend(this.viewModel, this.flag, completion, 1);
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        Continuation continuation = (Continuation) obj;
-        switch (kind) {
+    public final Object invoke(Object completion) {
+        Continuation continuation = (Continuation) completion;
+        switch (this.kind) {
             case 0:
                 ((SetOptionSuspend) create(continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -52,23 +48,20 @@ public final class SetOptionSuspend extends SuspendLambda implements Function1<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int kind = this.kind;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        boolean z = this.flag;
-        OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
-        switch (kind) {
+        boolean flag = this.flag;
+        OnboardingFlowViewModel viewModel = this.viewModel;
+        switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // throwIfFailure runs before the refresh, so the refresh happens only after that
+                // throwOnFailure runs before the refresh, so the refresh happens only after that
                 // call returns.
-                ResultKt.throwOnFailure(obj);
-                onboardingFlowViewModel.refreshSyncState(z);
+                ResultKt.throwOnFailure(result);
+                viewModel.refreshSyncState(flag);
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                onboardingFlowViewModel.refreshSyncState(z);
+                ResultKt.throwOnFailure(result);
+                viewModel.refreshSyncState(flag);
                 return unit;
         }
     }
