@@ -4,7 +4,6 @@ import android.util.Log;
 
 import build.designand.cyvaro.data.program.v6.V6ComputedResults;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,11 +36,10 @@ public final class LogRenderStateSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (kind) {
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        switch (this.kind) {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 ((LogRenderStateSuspend) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -54,48 +52,43 @@ public final class LogRenderStateSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        int kind = this.kind;
-        Continuation continuation = completion;
-        switch (kind) {
+    public final Continuation create(Object value, Continuation completion) {
+        switch (this.kind) {
             case 0:
-                return new LogRenderStateSuspend(this.mutableState, this.state, continuation);
+                return new LogRenderStateSuspend(this.mutableState, this.state, completion);
             default:
                 // This copy passes State first, so the overload that sets kind 1 is chosen.
                 // Swapping the arguments would turn the copy into kind 0.
-                return new LogRenderStateSuspend(this.state, this.mutableState, continuation);
+                return new LogRenderStateSuspend(this.state, this.mutableState, completion);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int kind = this.kind;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         State state = this.state;
         MutableState mutableState = this.mutableState;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                String str = ((OnboardingPage) mutableState.getValue()).kind;
+                ResultKt.throwOnFailure(result);
+                String pageKind = ((OnboardingPage) mutableState.getValue()).kind;
                 List list = OnboardingFlows.V6_PAGES;
                 // indexOf gives -1 when the page is not in V6_PAGES, and the log then shows
                 // index=-1 against the list size.
                 int index = list.indexOf((OnboardingPage) mutableState.getValue());
                 int size = list.size();
                 // Only presence is logged: a non-null result prints loaded, and null prints NULL.
-                String str2 = (V6ComputedResults) state.getValue() != null ? "loaded" : "NULL";
-                StringBuilder builder = new StringBuilder("[V6] Rendering page: ").append(str).append(" (index=").append(index).append("/");
+                String resultsStatus = (V6ComputedResults) state.getValue() != null ? "loaded" : "NULL";
+                StringBuilder builder = new StringBuilder("[V6] Rendering page: ").append(pageKind).append(" (index=").append(index).append("/");
                 // With 12 pages in V6_PAGES and results present, the line ends in 12),
                 // computedResults=loaded.
                 builder.append(size);
                 builder.append("), computedResults=");
-                builder.append(str2);
+                builder.append(resultsStatus);
                 Log.d("OnboardingView_v6", builder.toString());
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The state must hold a non-null Number. Its value is converted to float, so 3
                 // becomes 3.0.
                 mutableState.setValue(((Number) state.getValue()).floatValue());
