@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +24,11 @@ public final class FlagUpdateSuspendLambda extends SuspendLambda implements Func
     public final boolean flag;
     public final MutableState state;
 
-    public FlagUpdateSuspendLambda(boolean z, MutableState mutableState, Continuation continuation, int i) {
+    public FlagUpdateSuspendLambda(boolean flag, MutableState state, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
-        this.flag = z;
-        this.state = mutableState;
+        this.variant = variant;
+        this.flag = flag;
+        this.state = state;
     }
 
     @Override
@@ -48,10 +47,9 @@ public final class FlagUpdateSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
-        int i = this.variant;
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
         Continuation continuation = (Continuation) continuationObj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Each invocation builds a fresh instance, so every launch has its own
                 // continuation.
@@ -67,38 +65,33 @@ public final class FlagUpdateSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        boolean z = this.flag;
+        boolean flag = this.flag;
         MutableState mutableState = this.state;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // With the flag false, variants 0 and 2 leave the state untouched.
-                if (z) {
+                if (flag) {
                     // Variant 0 writes an Integer and variant 2 a Float, so each must be given a
                     // state holding that type.
                     mutableState.setValue(Integer.valueOf(0));
                 }
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Variants 1 and 3 overwrite the state on every run, with true or false.
-                mutableState.setValue(Boolean.valueOf(z));
+                mutableState.setValue(Boolean.valueOf(flag));
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                if (z) {
+                if (flag) {
                     mutableState.setValue(Float.valueOf(0.0f));
                 }
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                mutableState.setValue(Boolean.valueOf(z));
+                mutableState.setValue(Boolean.valueOf(flag));
                 return unit;
         }
     }
