@@ -4,7 +4,6 @@ import build.designand.cyvaro.data.program.v6.SurveyFlowDefinition;
 import build.designand.cyvaro.data.program.v6.SurveyPageDefinition;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,46 +19,43 @@ import kotlin.ResultKt;
  */
 public final class ProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
-    public final SnapshotStateList $viewModel3;
-    public final SnapshotStateList $survey4;
-    public final SurveyPageDefinition $pageDefinition5;
-    public final SurveyFlowDefinition $flowDefinition6;
-    public final MutableState $flowState7;
-    public final MutableIntState $measureState8;
-    public final MutableFloatState $progress9;
+    public final SnapshotStateList $pageHistory;
+    public final SnapshotStateList $pendingBranches;
+    public final SurveyPageDefinition $pageDefinition;
+    public final SurveyFlowDefinition $flowDefinition;
+    public final MutableState $currentPageId;
+    public final MutableIntState $completedBranchCount;
+    public final MutableFloatState $progress;
 
-    public ProgressUpdater(SnapshotStateList uriCollection, SnapshotStateList uriCollection2, SurveyPageDefinition surveyPageDefinition, SurveyFlowDefinition surveyFlowDefinition, MutableState mutableState, MutableIntState intState, MutableFloatState audioLevelMeter, Continuation continuation, int i) {
+    public ProgressUpdater(SnapshotStateList pageHistory, SnapshotStateList pendingBranches, SurveyPageDefinition pageDefinition, SurveyFlowDefinition flowDefinition, MutableState currentPageId, MutableIntState completedBranchCount, MutableFloatState progress, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
-        this.$viewModel3 = uriCollection;
-        this.$survey4 = uriCollection2;
-        this.$pageDefinition5 = surveyPageDefinition;
-        this.$flowDefinition6 = surveyFlowDefinition;
-        this.$flowState7 = mutableState;
-        this.$measureState8 = intState;
-        this.$progress9 = audioLevelMeter;
+        this.classId = classId;
+        this.$pageHistory = pageHistory;
+        this.$pendingBranches = pendingBranches;
+        this.$pageDefinition = pageDefinition;
+        this.$flowDefinition = flowDefinition;
+        this.$currentPageId = currentPageId;
+        this.$completedBranchCount = completedBranchCount;
+        this.$progress = progress;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same classId and every captured reference, so the new instance takes
         // the same branch.
         switch (this.classId) {
             case 0:
-                MutableFloatState audioLevelMeter = this.$progress9;
-                return new ProgressUpdater(this.$viewModel3, this.$survey4, this.$pageDefinition5, this.$flowDefinition6, this.$flowState7, this.$measureState8, audioLevelMeter, continuation, 0);
+                return new ProgressUpdater(this.$pageHistory, this.$pendingBranches, this.$pageDefinition, this.$flowDefinition, this.$currentPageId, this.$completedBranchCount, this.$progress, continuation, 0);
             default:
-                MutableFloatState audioLevelMeter2 = this.$progress9;
-                return new ProgressUpdater(this.$viewModel3, this.$survey4, this.$pageDefinition5, this.$flowDefinition6, this.$flowState7, this.$measureState8, audioLevelMeter2, continuation, 1);
+                return new ProgressUpdater(this.$pageHistory, this.$pendingBranches, this.$pageDefinition, this.$flowDefinition, this.$currentPageId, this.$completedBranchCount, this.$progress, continuation, 1);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        switch (this.classId) {
             case 1:
                 // The body returns Unit in every branch, so invoke discards its result and returns
                 // Unit directly.
@@ -76,32 +72,30 @@ public final class ProgressUpdater extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.classId) {
             case 1:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                SnapshotStateList uriCollection = this.$viewModel3;
-                SnapshotStateList uriCollection2 = this.$survey4;
-                MutableFloatState audioLevelMeter = this.$progress9;
+                ResultKt.throwOnFailure(result);
+                SnapshotStateList pageHistory = this.$pageHistory;
+                SnapshotStateList pendingBranches = this.$pendingBranches;
+                MutableFloatState progress = this.$progress;
                 // computeProgress also receives the progress holder, so the new value can depend
                 // on the stored one.
-                float fComputeProgress = BasicInfoSurveyPageKt.computeProgress(uriCollection, uriCollection2, this.$pageDefinition5, this.$flowDefinition6, this.$flowState7, this.$measureState8, audioLevelMeter);
+                float computedProgress = BasicInfoSurveyPageKt.computeProgress(pageHistory, pendingBranches, this.$pageDefinition, this.$flowDefinition, this.$currentPageId, this.$completedBranchCount, progress);
                 // Progress only ever moves forward.
-                if (fComputeProgress > audioLevelMeter.getFloatValue()) {
-                    audioLevelMeter.setFloatValue(fComputeProgress);
+                if (computedProgress > progress.getFloatValue()) {
+                    progress.setFloatValue(computedProgress);
                 }
                 return Unit.INSTANCE;
             default:
                 // Same as case 1.
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                SnapshotStateList uriCollection3 = this.$viewModel3;
-                SnapshotStateList uriCollection4 = this.$survey4;
-                MutableFloatState audioLevelMeter2 = this.$progress9;
-                float fComputeProgress2 = BasicInfoSurveyPageKt.computeProgress(uriCollection3, uriCollection4, this.$pageDefinition5, this.$flowDefinition6, this.$flowState7, this.$measureState8, audioLevelMeter2);
-                if (fComputeProgress2 > audioLevelMeter2.getFloatValue()) {
-                    audioLevelMeter2.setFloatValue(fComputeProgress2);
+                ResultKt.throwOnFailure(result);
+                SnapshotStateList pageHistory2 = this.$pageHistory;
+                SnapshotStateList pendingBranches2 = this.$pendingBranches;
+                MutableFloatState progress2 = this.$progress;
+                float computedProgress2 = BasicInfoSurveyPageKt.computeProgress(pageHistory2, pendingBranches2, this.$pageDefinition, this.$flowDefinition, this.$currentPageId, this.$completedBranchCount, progress2);
+                if (computedProgress2 > progress2.getFloatValue()) {
+                    progress2.setFloatValue(computedProgress2);
                 }
                 return Unit.INSTANCE;
         }
