@@ -12,10 +12,10 @@ public final class OnboardingBreathPhase {
     public final String label;
     public final String instruction;
 
-    public OnboardingBreathPhase(BreathPhase breathPhase, String str, String str2) {
-        this.action = breathPhase;
-        this.label = str;
-        this.instruction = str2;
+    public OnboardingBreathPhase(BreathPhase action, String label, String instruction) {
+        this.action = action;
+        this.label = label;
+        this.instruction = instruction;
     }
 
     @Override
