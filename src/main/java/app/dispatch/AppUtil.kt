@@ -794,15 +794,15 @@ abstract class AppUtil {
         fun loadDayRecapPreference(context: Context): DayRecapPreference = DayRecapPreferenceStorage(context).load()
 
         /** Fast cube-root estimate refined by two Newton steps. */
-        fun cbrtApprox(f1: Float): Float {
-            val bits = java.lang.Float.floatToRawIntBits(f1)
+        fun cbrtApprox(value: Float): Float {
+            val bits = java.lang.Float.floatToRawIntBits(value)
             // Integer-dividing the raw float bits by 3 roughly divides the exponent by 3, giving a
             // starting guess for the cube root.
             val guess = java.lang.Float.intBitsToFloat(((bits.toLong() and 0x1ffffffffL) / 3).toInt() + 709952852)
             // Newton step for x³ = f: x - (x - f/x²)/3, the same as (2x + f/x²)/3. With f = 8 and x =
             // 2 it stays at 2.
-            val n1 = guess - (guess - f1 / (guess * guess)) * 0.33333334f
-            return n1 - (n1 - f1 / (n1 * n1)) * 0.33333334f
+            val firstStep = guess - (guess - value / (guess * guess)) * 0.33333334f
+            return firstStep - (firstStep - value / (firstStep * firstStep)) * 0.33333334f
         }
 
         /** One cell of StatsRow3's two-by-two grid: the number over its label, on a card. */
