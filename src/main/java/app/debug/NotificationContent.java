@@ -16,16 +16,16 @@ public final class NotificationContent implements Function2 {
     public final Function0 val$onRefresh;
     public final NotificationRequest val$request;
 
-    public NotificationContent(NotificationRequest notificationRequest, Function0 function0, int i, int i2) {
-        this.$r8$classId = i2;
-        this.val$request = notificationRequest;
-        this.val$onRefresh = function0;
+    public NotificationContent(NotificationRequest request, Function0 onRefresh, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.val$request = request;
+        this.val$onRefresh = onRefresh;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Both branches get the same request and refresh callback. Id 0 draws the time with fixed
         // flags 49; any other id draws the countdown row with flags 1. The int passed in is
         // ignored.
