@@ -5,7 +5,6 @@ import android.content.Context;
 import app.devpanel.DevPanelManager;
 import app.devpanel.DevPanelManagerFactory;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -23,19 +22,18 @@ public final class LoadLocalePageSuspend extends SuspendLambda implements Functi
     public final Context context;
     public final OnboardingFlowViewModel viewModel;
 
-    public LoadLocalePageSuspend(Context context, OnboardingFlowViewModel onboardingFlowViewModel, Continuation continuation, int kind) {
+    public LoadLocalePageSuspend(Context context, OnboardingFlowViewModel viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.viewModel = onboardingFlowViewModel;
+        this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (kind) {
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        switch (this.kind) {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 ((LoadLocalePageSuspend) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -47,42 +45,38 @@ public final class LoadLocalePageSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int kind = this.kind;
-        Continuation continuation = completion;
         switch (kind) {
             case 0:
                 // Kind 0 is kept. Every other kind is copied as kind 1, which runs the same body.
-                return new LoadLocalePageSuspend(this.context, this.viewModel, continuation, 0);
+                return new LoadLocalePageSuspend(this.context, this.viewModel, completion, 0);
             default:
-                return new LoadLocalePageSuspend(this.context, this.viewModel, continuation, 1);
+                return new LoadLocalePageSuspend(this.context, this.viewModel, completion, 1);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int kind = this.kind;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
+        OnboardingFlowViewModel viewModel = this.viewModel;
         Context context = this.context;
         DevPanelManagerFactory devPanelManagerFactory = DevPanelManager.factory;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // The resume value goes through throwIfFailure before the pending page is read.
-                ResultKt.throwOnFailure(obj);
+                // The resume value goes through throwOnFailure before the pending page is read.
+                ResultKt.throwOnFailure(result);
                 OnboardingPage pendingPage = devPanelManagerFactory.getInstance(context).consumePendingOnboardingPage();
                 // A null result means no page is pending, and the current page is left as it is.
                 if (pendingPage != null) {
-                    onboardingFlowViewModel.navigateTo(pendingPage);
+                    viewModel.navigateTo(pendingPage);
                 }
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 OnboardingPage pendingPage2 = devPanelManagerFactory.getInstance(context).consumePendingOnboardingPage();
                 if (pendingPage2 != null) {
-                    onboardingFlowViewModel.navigateTo(pendingPage2);
+                    viewModel.navigateTo(pendingPage2);
                 }
                 return unit;
         }
