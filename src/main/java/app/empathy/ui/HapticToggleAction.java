@@ -15,20 +15,20 @@ public final class HapticToggleAction implements Function0 {
     public final View $view;
     public final MutableState state;
 
-    public HapticToggleAction(boolean z, View view, MutableState mutableState, int i) {
-        this.classId = i;
-        this.$enabled = z;
+    public HapticToggleAction(boolean enabled, View view, MutableState state, int classId) {
+        this.classId = classId;
+        this.$enabled = enabled;
         this.$view = view;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                boolean z = this.$enabled;
+                boolean enabled = this.$enabled;
                 View view = this.$view;
-                if (z) {
+                if (enabled) {
                     // The return value of performHapticFeedback is ignored, so the state is set
                     // even if no feedback happened.
                     view.performHapticFeedback(16);
@@ -37,9 +37,9 @@ public final class HapticToggleAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                boolean z2 = this.$enabled;
+                boolean enabled2 = this.$enabled;
                 View view2 = this.$view;
-                if (z2) {
+                if (enabled2) {
                     view2.performHapticFeedback(16);
                     this.state.setValue(Boolean.TRUE);
                 }
