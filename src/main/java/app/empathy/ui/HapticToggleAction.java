@@ -1,5 +1,6 @@
 package app.empathy.ui;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class HapticToggleAction implements Function0 {
                 if (enabled) {
                     // The return value of performHapticFeedback is ignored, so the state is set
                     // even if no feedback happened.
-                    view.performHapticFeedback(16);
+                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                     // Only TRUE is ever written here. Resetting the state has to happen elsewhere.
                     this.state.setValue(Boolean.TRUE);
                 }
@@ -40,7 +41,7 @@ public final class HapticToggleAction implements Function0 {
                 boolean enabled2 = this.$enabled;
                 View view2 = this.$view;
                 if (enabled2) {
-                    view2.performHapticFeedback(16);
+                    view2.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                     this.state.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
