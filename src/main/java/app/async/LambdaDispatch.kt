@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.LocaleList
 import android.util.Log
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.MutableIntState
@@ -88,7 +89,7 @@ class LambdaDispatch(
                 val view = capture1 as View
                 val firstFlag = capture2 as MutableState<Boolean>
                 val secondFlag = capture3 as MutableState<Boolean>
-                view.performHapticFeedback(4)
+                view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                 firstFlag.value = true
                 secondFlag.value = true
                 return Unit
