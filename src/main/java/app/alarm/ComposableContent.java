@@ -28,50 +28,50 @@ public final class ComposableContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (branch) {
             case 0: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerArg;
                 // Content is emitted unless the low two bits of the flags equal 2 and F() returns
                 // true. In that case only W() is called.
-                if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     DividerKtBridge.HorizontalDivider(null, 1f, ColorBridge.copy(ColorBridge.getGray(), 0.5f), composer, 432, 1);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = LocalizedStrings.INSTANCE.format("Notification Settings");
                     // This title uses Sohne at weight 700. The select-apps title uses Instrument
                     // Sans, and the text calls are otherwise identical, both with size 20.
                     FontFamily fontFamily = FontFamilies.loadSohne(700, 2, composer, false);
                     TextKtBridge.Text(title, null, 0L, TextUnitKt.getSp(20), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     DividerKtBridge.HorizontalDivider(null, 1f, ColorBridge.copy(ColorBridge.getGray(), 0.5f), composer, 432, 1);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Every branch value other than 0, 1 and 2 lands here, including negative values.
             default: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = LocalizedStrings.INSTANCE.format("Select Apps to Block");
                     FontFamily fontFamily = FontFamilies.loadInstrumentSans(700, 2, composer, false);
                     TextKtBridge.Text(title, null, 0L, TextUnitKt.getSp(20), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
