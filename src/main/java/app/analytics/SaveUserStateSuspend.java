@@ -2,7 +2,6 @@ package app.analytics;
 
 import build.designand.cyvaro.data.model.userState.UserState;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.onboarding.OnboardingFlowViewModel;
@@ -19,31 +18,28 @@ public final class SaveUserStateSuspend extends SuspendLambda implements Functio
     public final OnboardingFlowViewModel viewModel;
     public final State userState;
 
-    public SaveUserStateSuspend(OnboardingFlowViewModel onboardingFlowViewModel, State state, Continuation continuation, int kind) {
+    public SaveUserStateSuspend(OnboardingFlowViewModel viewModel, State userState, Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
-        this.viewModel = onboardingFlowViewModel;
-        this.userState = state;
+        this.viewModel = viewModel;
+        this.userState = userState;
     }
 
     @Override
     public final Continuation create(Continuation completion) {
-        int kind = this.kind;
-        Continuation continuation = completion;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 stays 0, and every other kind is copied as 1.
-                return new SaveUserStateSuspend(this.viewModel, this.userState, continuation, 0);
+                return new SaveUserStateSuspend(this.viewModel, this.userState, completion, 0);
             default:
-                return new SaveUserStateSuspend(this.viewModel, this.userState, continuation, 1);
+                return new SaveUserStateSuspend(this.viewModel, this.userState, completion, 1);
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        Continuation continuation = (Continuation) obj;
-        switch (kind) {
+    public final Object invoke(Object completion) {
+        Continuation continuation = (Continuation) completion;
+        switch (this.kind) {
             case 0:
                 ((SaveUserStateSuspend) create(continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -54,24 +50,21 @@ public final class SaveUserStateSuspend extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int kind = this.kind;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         State state = this.userState;
-        OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
-        switch (kind) {
+        OnboardingFlowViewModel viewModel = this.viewModel;
+        switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The State is read when this body runs, not when the instance is built, so
                 // changes made in between are saved. A value that is not a UserState fails the
                 // cast, while null passes it.
-                onboardingFlowViewModel.identityManager.updateFromUserState((UserState) state.getValue());
+                viewModel.identityManager.updateFromUserState((UserState) state.getValue());
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                onboardingFlowViewModel.identityManager.updateFromUserState((UserState) state.getValue());
+                ResultKt.throwOnFailure(result);
+                viewModel.identityManager.updateFromUserState((UserState) state.getValue());
                 return unit;
         }
     }
