@@ -44,18 +44,18 @@ public final class AuthScreenContent implements Function2 {
     public static final AuthScreenContent EMAIL_FIELD = new AuthScreenContent(6);
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Every branch checks only the low two bits of changed. A value of 2 with F() true skips
         // drawing; anything else draws.
-        int changed = ((Number) arg2).intValue();
+        int changed = ((Number) changedArg).intValue();
         // Kinds 0, 4 and 5 draw the same 20-sized back arrow with "Back" as its description.
         // Editing one branch leaves the others as they were.
         switch (kind) {
             case 0:
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageKt.Image(
                             PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
@@ -72,8 +72,8 @@ public final class AuthScreenContent implements Function2 {
                 break;
             case 1:
 
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label goes through BaseDecoder.formatLiteral before display, as
                     // "Message" and "Email" do.
@@ -105,8 +105,8 @@ public final class AuthScreenContent implements Function2 {
                 }
                 break;
             case 2:
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the field labels, this passes no colour, size or font. Its trailing
                     // numbers also differ from theirs, so change them together with the arguments.
@@ -137,8 +137,8 @@ public final class AuthScreenContent implements Function2 {
             // bar translucent.
             case 3:
 
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Small rounded bar with a translucent background
                     BoxKt.Box(BackgroundKtBridge.background(ClipKt.clip(
@@ -148,8 +148,8 @@ public final class AuthScreenContent implements Function2 {
                 break;
             case 4:
 
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageKt.Image(
                             PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
@@ -166,8 +166,8 @@ public final class AuthScreenContent implements Function2 {
                 break;
             case 5:
 
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageKt.Image(
                             PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
@@ -185,8 +185,8 @@ public final class AuthScreenContent implements Function2 {
             // Handles kind 6 and any kind outside 0 to 5, so an out-of-range kind shows the email
             // label.
             default:
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = LocalizedStrings.INSTANCE.format("Email");
                     FontFamily fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
