@@ -51,9 +51,9 @@ public final class ParamsLambdaF implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only the first word gets the low bit forced on.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // changed1 is passed with no bit forced on.
