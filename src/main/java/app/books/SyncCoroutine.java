@@ -53,10 +53,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SyncCoroutine syncCoroutine = (SyncCoroutine) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
@@ -71,8 +70,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         Animatable second = this.second;
         Animatable first = this.first;
@@ -81,10 +79,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         String text = this.text;
         MutableState state = this.state;
         CoroutineScope coroutineScope = this.scope;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The state must hold a String, or the cast throws. A value that does not parse
                 // gives null and skips the animations.
                 Double previous = StringsKt.toDoubleOrNull((String) state.getValue());
@@ -106,7 +104,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Double previous = StringsKt.toDoubleOrNull((String) state.getValue());
                 Double current = StringsKt.toDoubleOrNull(text);
                 if (previous != null && current != null && previous.doubleValue() != current.doubleValue()) {
