@@ -44,9 +44,9 @@ public final class FloatingButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only the stored changed value gets bit 0 forced on. changedFlags is passed through
         // untouched.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
