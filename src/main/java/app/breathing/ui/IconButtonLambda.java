@@ -52,9 +52,9 @@ public final class IconButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(920325169);
         FeedbackScreens.showOffsetBadgeButton(this.icon, this.value, this.onClick, this.subtitle, this.label, this.paddingStart, this.paddingTop, this.paddingEnd, this.modifier, composer, flags);
         return Unit.INSTANCE;
