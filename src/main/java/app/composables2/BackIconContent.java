@@ -23,11 +23,11 @@ public final class BackIconContent implements Function2 {
      * The second argument must be a Number. Only its low two bits are tested.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         Composer composerImpl;
         // Skips the content when nothing changed.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             IconKtBridge.Icon(DayComposables.getArrowBack(), "Back", null, ColorBridge.getWhite(), composer, 3120, 4);
