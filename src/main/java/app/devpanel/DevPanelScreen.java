@@ -154,8 +154,8 @@ public final class DevPanelScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The second argument is never read. The flag passed on always comes from the constant
         // 24577 through RecomposeScopeImplKt.updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
