@@ -17,17 +17,17 @@ public final class ResetTypesInfoContent implements Function2 {
     public static final ResetTypesInfoContent INSTANCE = new ResetTypesInfoContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skip composing when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The heading text goes through formatLiteral before it is shown. The font is loaded
             // during composition with the same composer.
             String title = LocalizedStrings.INSTANCE.format("What are Reset Types?");
             FontFamily fontFamilyLoadSohne = FontFamilies.loadSohne(700, 2, composer, false);
             TextKtBridge.Text(title, null, ColorBridge.getWhite(), TextUnitKt.getSp(20), null, null, fontFamilyLoadSohne, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
