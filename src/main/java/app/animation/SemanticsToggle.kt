@@ -103,14 +103,14 @@ class SemanticsToggle(
             Unit
         }
         12 -> {
-            val p0 = p as UserPreferenceData
-            p0.copy(
+            val prefs = p as UserPreferenceData
+            prefs.copy(
                 dayRecapNotiEnabled = enabled
             )
         }
         13 -> {
-            val p0 = p as UserPreferenceData
-            p0.copy(
+            val prefs = p as UserPreferenceData
+            prefs.copy(
                 motivationalNotiEnabled = enabled
             )
         }
