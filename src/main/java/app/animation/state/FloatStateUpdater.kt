@@ -16,21 +16,21 @@ class FloatStateUpdater(
             // Kind 0 adds the delta to the current value, so repeated events add up.
             0 -> {
                 p0 as PointerInputChange
-                val d = p1 as Float
+                val delta = p1 as Float
 
-                state.floatValue = state.floatValue + d
+                state.floatValue = state.floatValue + delta
             }
 
             3 -> {
-                val a = p0 as PointerInputChange
-                val b = p1 as Offset
+                val change = p0 as PointerInputChange
+                val dragAmount = p1 as Offset
 
-                a.consume()
+                change.consume()
 
                 // Only the horizontal component of the drag is added.
-                val v = b.x
+                val deltaX = dragAmount.x
 
-                state.floatValue = state.floatValue + v
+                state.floatValue = state.floatValue + deltaX
             }
 
             // These kinds overwrite the state with p0. p1 is still cast, so it must be a Float.
