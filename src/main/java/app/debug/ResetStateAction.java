@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0 {
     public final int $r8$classId;
-    public final MutableState val$quoteCard;
-    public final HardmodeManager val$resetTrigger;
+    public final MutableState val$hardModeCard;
+    public final HardmodeManager val$hardmodeManager;
 
-    public ResetStateAction(HardmodeManager hardmodeManager, MutableState mutableState, int i) {
-        this.$r8$classId = i;
-        this.val$resetTrigger = hardmodeManager;
-        this.val$quoteCard = mutableState;
+    public ResetStateAction(HardmodeManager hardmodeManager, MutableState hardModeCard, int classId) {
+        this.$r8$classId = classId;
+        this.val$hardmodeManager = hardmodeManager;
+        this.val$hardModeCard = hardModeCard;
     }
 
     @Override
@@ -24,14 +24,14 @@ public final class ResetStateAction implements Function0 {
         // the failure. Both end by setting the state to null.
         switch (this.$r8$classId) {
             case 0:
-                this.val$resetTrigger.clearFailure();
-                this.val$quoteCard.setValue(null);
+                this.val$hardmodeManager.clearFailure();
+                this.val$hardModeCard.setValue(null);
                 return Unit.INSTANCE;
             default:
-                HardmodeManager hardmodeManager = this.val$resetTrigger;
+                HardmodeManager hardmodeManager = this.val$hardmodeManager;
                 hardmodeManager.disableHardMode();
                 hardmodeManager.clearFailure();
-                this.val$quoteCard.setValue(null);
+                this.val$hardModeCard.setValue(null);
                 return Unit.INSTANCE;
         }
     }
