@@ -12,31 +12,31 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SurveyFlowAction implements Function0 {
     public final int classId;
-    public final SnapshotStateList viewModel;
-    public final OnboardingProgressStore survey;
-    public final MutableState flowState;
+    public final SnapshotStateList pageHistory;
+    public final OnboardingProgressStore store;
+    public final MutableState currentPageId;
 
     /**
      * The variant index is the last argument here, after the mutable state.
      */
-    public SurveyFlowAction(SnapshotStateList uriCollection, OnboardingProgressStore onboardingProgressStore, MutableState mutableState, int i) {
-        this.classId = i;
-        this.viewModel = uriCollection;
-        this.survey = onboardingProgressStore;
-        this.flowState = mutableState;
+    public SurveyFlowAction(SnapshotStateList pageHistory, OnboardingProgressStore store, MutableState currentPageId, int classId) {
+        this.classId = classId;
+        this.pageHistory = pageHistory;
+        this.store = store;
+        this.currentPageId = currentPageId;
     }
 
     @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                BasicInfoSurveyPageKt.goBack(this.viewModel, this.survey, this.flowState);
+                BasicInfoSurveyPageKt.goBack(this.pageHistory, this.store, this.currentPageId);
                 return Unit.INSTANCE;
             case 1:
-                BasicInfoSurveyPageKt.goBack(this.viewModel, this.survey, this.flowState);
+                BasicInfoSurveyPageKt.goBack(this.pageHistory, this.store, this.currentPageId);
                 return Unit.INSTANCE;
             default:
-                BasicInfoSurveyPageKt.goBack(this.viewModel, this.survey, this.flowState);
+                BasicInfoSurveyPageKt.goBack(this.pageHistory, this.store, this.currentPageId);
                 return Unit.INSTANCE;
         }
     }
