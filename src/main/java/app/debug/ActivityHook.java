@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActivityHook implements Function0 {
     public final int $r8$classId;
-    public final MutableState val$currentSessionId;
-    public final NotificationRequest val$notifications;
+    public final MutableState val$requestState;
+    public final NotificationRequest val$request;
 
-    public ActivityHook(NotificationRequest notificationRequest, MutableState mutableState, int i) {
-        this.$r8$classId = i;
-        this.val$notifications = notificationRequest;
-        this.val$currentSessionId = mutableState;
+    public ActivityHook(NotificationRequest request, MutableState requestState, int classId) {
+        this.$r8$classId = classId;
+        this.val$request = request;
+        this.val$requestState = requestState;
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class ActivityHook implements Function0 {
         // Both ids behave alike: the captured request replaces the state's current value.
         switch (this.$r8$classId) {
             case 0:
-                this.val$currentSessionId.setValue(this.val$notifications);
+                this.val$requestState.setValue(this.val$request);
                 return Unit.INSTANCE;
             default:
-                this.val$currentSessionId.setValue(this.val$notifications);
+                this.val$requestState.setValue(this.val$request);
                 return Unit.INSTANCE;
         }
     }
