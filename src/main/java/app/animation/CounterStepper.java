@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 /**
- * Each $said value selects one fixed change to the shared int state. Many cases are identical and
+ * Each $kind value selects one fixed change to the shared int state. Many cases are identical and
  * differ only by number, so renumbering changes what existing callers get.
  */
 public final class CounterStepper implements Function0 {
-    public final int $said;
+    public final int $kind;
     public final MutableIntState $value;
 
-    public CounterStepper(MutableIntState intState, int said) {
-        this.$said = said;
-        this.$value = intState;
+    public CounterStepper(MutableIntState value, int kind) {
+        this.$kind = kind;
+        this.$value = value;
     }
 
     @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableIntState intState = this.$value;
-        switch (this.$said) {
+        switch (this.$kind) {
             // Relative steps add to or take from the current value with no bound.
             case 0:
                 intState.setIntValue(intState.getIntValue() - 1);
@@ -36,7 +36,7 @@ public final class CounterStepper implements Function0 {
             case 3:
                 intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
-            // Cases 4 and 7 pass the constant 1 to l, and cases 8 through 10 pass 2, 3 and 4,
+            // Cases 4 and 7 set the constant 1, and cases 8 through 10 set 2, 3 and 4,
             // whatever the current value.
             case 4:
                 intState.setIntValue(1);
@@ -122,7 +122,7 @@ public final class CounterStepper implements Function0 {
                 intState.setIntValue(intState.getIntValue() - 1);
                 return unit;
             default:
-                // Any $said above 28, or negative, gets the same floor-at-1 decrement as case 26.
+                // Any $kind above 28, or negative, gets the same floor-at-1 decrement as case 26.
                 intState.setIntValue(Math.max(1, intState.getIntValue() - 1));
                 return unit;
         }
