@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class BookActionInvoker implements Function0 {
-    public final LearningBook $action;
-    public final Function1 $absoluteIndex;
+    public final LearningBook $book;
+    public final Function1 $onBook;
     public final int classId;
 
-    public BookActionInvoker(Function1 function1, LearningBook learningBook, int i) {
-        this.classId = i;
-        this.$absoluteIndex = function1;
-        this.$action = learningBook;
+    public BookActionInvoker(Function1 onBook, LearningBook book, int classId) {
+        this.classId = classId;
+        this.$onBook = onBook;
+        this.$book = book;
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class BookActionInvoker implements Function0 {
         // dropped and Unit is returned.
         switch (this.classId) {
             case 0:
-                this.$absoluteIndex.invoke(this.$action);
+                this.$onBook.invoke(this.$book);
                 return Unit.INSTANCE;
             case 1:
-                this.$absoluteIndex.invoke(this.$action);
+                this.$onBook.invoke(this.$book);
                 return Unit.INSTANCE;
             default:
-                this.$absoluteIndex.invoke(this.$action);
+                this.$onBook.invoke(this.$book);
                 return Unit.INSTANCE;
         }
     }
