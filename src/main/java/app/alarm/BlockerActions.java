@@ -28,10 +28,10 @@ public final class BlockerActions implements Function0 {
     public final ScreenBlockerViewModel viewModel;
     public final MutableState blockedAppsState;
 
-    public BlockerActions(ScreenBlockerViewModel viewModel, MutableState mutableState, int type) {
+    public BlockerActions(ScreenBlockerViewModel viewModel, MutableState blockedAppsState, int type) {
         this.branch = type;
         this.viewModel = viewModel;
-        this.blockedAppsState = mutableState;
+        this.blockedAppsState = blockedAppsState;
     }
 
     @Override
