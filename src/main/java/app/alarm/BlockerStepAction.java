@@ -18,10 +18,10 @@ public final class BlockerStepAction implements Function2 {
      * The argument order selects the branch. With ToastQueue first, branch is 1 and blockerRoute
      * is drawn.
      */
-    public BlockerStepAction(ToastQueue toastQueue, Function0 function0, ScreenBlockerViewModel screenBlockerViewModel, int mask) {
+    public BlockerStepAction(ToastQueue toastQueue, Function0 onDismiss, ScreenBlockerViewModel screenBlockerViewModel, int mask) {
         this.branch = 1;
         this.modifier = toastQueue;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
         this.viewModel = screenBlockerViewModel;
         this.mask = mask;
     }
@@ -29,11 +29,11 @@ public final class BlockerStepAction implements Function2 {
     /**
      * With the view model first, branch is 0 and focusSessionScreen is drawn.
      */
-    public BlockerStepAction(ScreenBlockerViewModel screenBlockerViewModel, ToastQueue toastQueue, Function0 function0, int mask) {
+    public BlockerStepAction(ScreenBlockerViewModel screenBlockerViewModel, ToastQueue toastQueue, Function0 onDismiss, int mask) {
         this.branch = 0;
         this.viewModel = screenBlockerViewModel;
         this.modifier = toastQueue;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
         this.mask = mask;
     }
 
