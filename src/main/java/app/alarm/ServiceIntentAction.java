@@ -15,8 +15,8 @@ public final class ServiceIntentAction implements Function0 {
     public final int variant;
     public final PomodoroViewModel context;
 
-    public ServiceIntentAction(PomodoroViewModel pomodoroViewModel, int i) {
-        this.variant = i;
+    public ServiceIntentAction(PomodoroViewModel pomodoroViewModel, int variant) {
+        this.variant = variant;
         this.context = pomodoroViewModel;
     }
 
