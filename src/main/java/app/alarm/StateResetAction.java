@@ -17,9 +17,9 @@ public final class StateResetAction implements Function0 {
     public final int variant;
     public final MutableState state;
 
-    public StateResetAction(MutableState mutableState, int i) {
-        this.variant = i;
-        this.state = mutableState;
+    public StateResetAction(MutableState state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override // Function0
