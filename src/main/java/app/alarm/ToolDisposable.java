@@ -10,8 +10,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class ToolDisposable implements DisposableEffectResult {
     public final int variant;
 
-    public ToolDisposable(int i) {
-        this.variant = i;
+    public ToolDisposable(int variant) {
+        this.variant = variant;
     }
 
     private final void clearState() {
