@@ -13,9 +13,9 @@ public final class BooleanBranchAction implements Function0 {
     public final boolean flag;
     public final OnboardingFlowViewModel presenter;
 
-    public BooleanBranchAction(boolean z, OnboardingFlowViewModel onboardingFlowViewModel, int kind) {
+    public BooleanBranchAction(boolean flag, OnboardingFlowViewModel onboardingFlowViewModel, int kind) {
         this.kind = kind;
-        this.flag = z;
+        this.flag = flag;
         this.presenter = onboardingFlowViewModel;
     }
 
