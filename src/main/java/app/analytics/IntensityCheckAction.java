@@ -17,10 +17,10 @@ public final class IntensityCheckAction implements Function0 {
     public final OnboardingFlowViewModel presenter;
     public final MutableState stateFlow;
 
-    public IntensityCheckAction(OnboardingFlowViewModel onboardingFlowViewModel, MutableState mutableState, int kind) {
+    public IntensityCheckAction(OnboardingFlowViewModel onboardingFlowViewModel, MutableState stateFlow, int kind) {
         this.kind = kind;
         this.presenter = onboardingFlowViewModel;
-        this.stateFlow = mutableState;
+        this.stateFlow = stateFlow;
     }
 
     @Override
