@@ -23,10 +23,10 @@ public final class InitRetryRunnable implements Runnable {
     public final Function1 onFailure;
     public final Application application;
 
-    public InitRetryRunnable(AtomicBoolean atomicBoolean, AtomicInteger atomicInteger, int i, Handler handler, Function1 lambdaDispatch, Application application) {
+    public InitRetryRunnable(AtomicBoolean atomicBoolean, AtomicInteger atomicInteger, int attemptNumber, Handler handler, Function1 lambdaDispatch, Application application) {
         this.timedOut = atomicBoolean;
         this.attemptCount = atomicInteger;
-        this.attemptNumber = i;
+        this.attemptNumber = attemptNumber;
         this.handler = handler;
         this.onFailure = lambdaDispatch;
         this.application = application;
