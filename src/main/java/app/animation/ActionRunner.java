@@ -10,9 +10,9 @@ public final class ActionRunner implements Function0 {
     /**
      * A null action makes invoke throw NullPointerException whatever the kind is.
      */
-    public ActionRunner(int i, Function0 function0) {
-        this.kind = i;
-        this.action = function0;
+    public ActionRunner(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override
