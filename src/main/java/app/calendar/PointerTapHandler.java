@@ -22,9 +22,9 @@ public final class PointerTapHandler implements Function2<PointerInputScope, Con
     public final int variant;
     public final Function0 callback;
 
-    public PointerTapHandler(int i, Function0 function0) {
-        this.variant = i;
-        this.callback = function0;
+    public PointerTapHandler(int variant, Function0 callback) {
+        this.variant = variant;
+        this.callback = callback;
     }
 
     @Override
