@@ -9,8 +9,8 @@ public final class ShareActionRunnable implements Function0 {
     public final ScoreViewModel $onShare;
     public final int mode;
 
-    public ShareActionRunnable(ScoreViewModel scoreViewModel, int i) {
-        this.mode = i;
+    public ShareActionRunnable(ScoreViewModel scoreViewModel, int mode) {
+        this.mode = mode;
         this.$onShare = scoreViewModel;
     }
 
