@@ -7,8 +7,8 @@ public final class Pair {
     public final int index;
     public final Object value;
 
-    public Pair(int i, Object obj) {
-        this.index = i;
-        this.value = obj;
+    public Pair(int index, Object value) {
+        this.index = index;
+        this.value = value;
     }
 }
