@@ -15,8 +15,8 @@ public final class PreferenceActionLambda implements Function0 {
     public final UserPreferenceManager preferenceManager;
     public final MutableState state;
 
-    public PreferenceActionLambda(UserPreferenceManager preferenceManager, MutableState state, int i) {
-        this.mode = i;
+    public PreferenceActionLambda(UserPreferenceManager preferenceManager, MutableState state, int mode) {
+        this.mode = mode;
         this.preferenceManager = preferenceManager;
         this.state = state;
     }
