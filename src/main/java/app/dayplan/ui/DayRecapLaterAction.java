@@ -15,10 +15,10 @@ public final class DayRecapLaterAction implements Function0 {
     public final int $day;
     public final Function0 $onDone;
 
-    public DayRecapLaterAction(int i, int i2, Function0 function0) {
-        this.$switch_field = i2;
-        this.$day = i;
-        this.$onDone = function0;
+    public DayRecapLaterAction(int day, int switchField, Function0 onDone) {
+        this.$switch_field = switchField;
+        this.$day = day;
+        this.$onDone = onDone;
     }
 
     @Override // Function0
