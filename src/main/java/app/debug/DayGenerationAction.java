@@ -21,12 +21,12 @@ public final class DayGenerationAction implements Function0 {
     public final AuthenticationManager dataStore;
     public final MutableState resultState;
 
-    public DayGenerationAction(CoroutineScope coroutineScope, StreaksManager streaksManager, AuthenticationManager authenticationManager, MutableState mutableState, int kind) {
+    public DayGenerationAction(CoroutineScope coroutineScope, StreaksManager streaksManager, AuthenticationManager authenticationManager, MutableState resultState, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.streaksManager = streaksManager;
         this.dataStore = authenticationManager;
-        this.resultState = mutableState;
+        this.resultState = resultState;
     }
 
     @Override // Function0
