@@ -18,10 +18,10 @@ public final class DayItemNextStepLambda implements Function0 {
     public final MutableState val$activeInstanceIds;
     public final MutableState val$isLoading;
 
-    public DayItemNextStepLambda(MutableState mutableState, MutableState mutableState2, int i) {
-        this.$r8$classId = i;
-        this.val$activeInstanceIds = mutableState;
-        this.val$isLoading = mutableState2;
+    public DayItemNextStepLambda(MutableState activeInstanceIds, MutableState isLoading, int classId) {
+        this.$r8$classId = classId;
+        this.val$activeInstanceIds = activeInstanceIds;
+        this.val$isLoading = isLoading;
     }
 
     @Override
