@@ -14,11 +14,11 @@ public final class MasteryTierSetAction implements Function0 {
     public final MutableState tierState;
     public final MutableState loadingState;
 
-    public MasteryTierSetAction(MasteryTier masteryTier, MutableState mutableState, MutableState mutableState2, int kind) {
+    public MasteryTierSetAction(MasteryTier masteryTier, MutableState tierState, MutableState loadingState, int kind) {
         this.kind = kind;
         this.tier = masteryTier;
-        this.tierState = mutableState;
-        this.loadingState = mutableState2;
+        this.tierState = tierState;
+        this.loadingState = loadingState;
     }
 
     @Override // Function0
