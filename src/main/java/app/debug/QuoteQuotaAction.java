@@ -13,8 +13,8 @@ public final class QuoteQuotaAction implements Function0 {
     public final int $r8$classId;
     public final MotivationalQuoteCardManager val$appState;
 
-    public QuoteQuotaAction(MotivationalQuoteCardManager motivationalQuoteCardManager, int i) {
-        this.$r8$classId = i;
+    public QuoteQuotaAction(MotivationalQuoteCardManager motivationalQuoteCardManager, int classId) {
+        this.$r8$classId = classId;
         this.val$appState = motivationalQuoteCardManager;
     }
 
