@@ -11,10 +11,10 @@ public final class StreakResetAction implements Function0 {
     public final StreaksManager streaksManager;
     public final MutableState statusText;
 
-    public StreakResetAction(StreaksManager streaksManager, MutableState mutableState, int kind) {
+    public StreakResetAction(StreaksManager streaksManager, MutableState statusText, int kind) {
         this.kind = kind;
         this.streaksManager = streaksManager;
-        this.statusText = mutableState;
+        this.statusText = statusText;
     }
 
     @Override // Function0
