@@ -25,10 +25,10 @@ public final class CounterAdjustAction implements Function0 {
     public final ProgramMetaDataRepository programMetaRepository;
     public final MutableIntState counter;
 
-    public CounterAdjustAction(CoroutineScope coroutineScope, MutableIntState intState, ProgramMetaDataRepository programMetaDataRepository, ProgramDayManager programDayManager, int i) {
-        this.kind = i;
+    public CounterAdjustAction(CoroutineScope coroutineScope, MutableIntState counter, ProgramMetaDataRepository programMetaDataRepository, ProgramDayManager programDayManager, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
-        this.counter = intState;
+        this.counter = counter;
         this.programMetaRepository = programMetaDataRepository;
         this.dataSource = programDayManager;
     }
@@ -67,11 +67,11 @@ public final class CounterAdjustAction implements Function0 {
     /**
      * This constructor always sets kind 2, so invoke takes the default branch.
      */
-    public CounterAdjustAction(CoroutineScope coroutineScope, ProgramDayManager programDayManager, ProgramMetaDataRepository programMetaDataRepository, MutableIntState intState) {
+    public CounterAdjustAction(CoroutineScope coroutineScope, ProgramDayManager programDayManager, ProgramMetaDataRepository programMetaDataRepository, MutableIntState counter) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.dataSource = programDayManager;
         this.programMetaRepository = programMetaDataRepository;
-        this.counter = intState;
+        this.counter = counter;
     }
 }
