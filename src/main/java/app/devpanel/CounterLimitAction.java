@@ -28,10 +28,10 @@ public final class CounterLimitAction implements Function0 {
     public final ProgramDayManager source;
     public final UserViewModel store;
 
-    public CounterLimitAction(CoroutineScope coroutineScope, MutableIntState intState, ProgramMetaDataRepository programMetaDataRepository, ProgramDayManager programDayManager, UserViewModel userViewModel, int i) {
-        this.kind = i;
+    public CounterLimitAction(CoroutineScope coroutineScope, MutableIntState counter, ProgramMetaDataRepository programMetaDataRepository, ProgramDayManager programDayManager, UserViewModel userViewModel, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
-        this.counter = intState;
+        this.counter = counter;
         this.repository = programMetaDataRepository;
         this.source = programDayManager;
         this.store = userViewModel;
