@@ -12,9 +12,9 @@ public final class DevPanelCloseAction implements Function0 {
     public final Function0 action;
     public final DevPanelManager manager;
 
-    public DevPanelCloseAction(Function0 function0, DevPanelManager devPanelManager, int i) {
-        this.kind = i;
-        this.action = function0;
+    public DevPanelCloseAction(Function0 action, DevPanelManager devPanelManager, int kind) {
+        this.kind = kind;
+        this.action = action;
         this.manager = devPanelManager;
     }
 
