@@ -18,8 +18,8 @@ public final class DevPanelManagerAction implements Function0 {
     public final int kind;
     public final DevPanelManager manager;
 
-    public DevPanelManagerAction(DevPanelManager devPanelManager, int i) {
-        this.kind = i;
+    public DevPanelManagerAction(DevPanelManager devPanelManager, int kind) {
+        this.kind = kind;
         this.manager = devPanelManager;
     }
 
