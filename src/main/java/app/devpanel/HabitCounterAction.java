@@ -15,10 +15,10 @@ public final class HabitCounterAction implements Function0 {
     public final ProgramDayManager limit;
     public final MutableIntState counter;
 
-    public HabitCounterAction(ProgramDayManager programDayManager, MutableIntState intState, int i) {
-        this.kind = i;
+    public HabitCounterAction(ProgramDayManager programDayManager, MutableIntState counter, int kind) {
+        this.kind = kind;
         this.limit = programDayManager;
-        this.counter = intState;
+        this.counter = counter;
     }
 
     @Override
