@@ -15,24 +15,24 @@ import kotlin.comparisons.ComparisonsKt;
 public final class GoalOrderComparator implements Comparator {
     public final int $switch_field;
 
-    public GoalOrderComparator(int i) {
-        this.$switch_field = i;
+    public GoalOrderComparator(int switchField) {
+        this.$switch_field = switchField;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.$switch_field) {
             case 0:
-                DayItem day_item = (DayItem) obj;
-                DayItem day_item2 = (DayItem) obj2;
-                Integer num = (Integer) TaskItemPropsKt.getGoalItemKeyOrder().get(day_item.getKey());
+                DayItem firstItem = (DayItem) first;
+                DayItem secondItem = (DayItem) second;
+                Integer firstOrder = (Integer) TaskItemPropsKt.getGoalItemKeyOrder().get(firstItem.getKey());
                 // Keys missing from the order map take 999, so all unlisted items share one rank.
-                int intValue = num != null ? num.intValue() : 999;
-                Integer num2 = (Integer) TaskItemPropsKt.getGoalItemKeyOrder().get(day_item2.getKey());
-                return ComparisonsKt.compareValues(intValue, num2 != null ? num2.intValue() : 999);
+                int firstRank = firstOrder != null ? firstOrder.intValue() : 999;
+                Integer secondOrder = (Integer) TaskItemPropsKt.getGoalItemKeyOrder().get(secondItem.getKey());
+                return ComparisonsKt.compareValues(firstRank, secondOrder != null ? secondOrder.intValue() : 999);
             default:
                 // Unlike case 0, the second argument is passed to ComparisonsKt.compareValues first.
-                return ComparisonsKt.compareValues((Double) ((Map.Entry) obj2).getKey(), (Double) ((Map.Entry) obj).getKey());
+                return ComparisonsKt.compareValues((Double) ((Map.Entry) second).getKey(), (Double) ((Map.Entry) first).getKey());
         }
     }
 }
