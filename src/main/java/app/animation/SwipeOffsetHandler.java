@@ -39,12 +39,12 @@ public final class SwipeOffsetHandler extends SuspendLambda implements Function3
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
 		boolean isSwipeStarted = false;
 		boolean isSwiping = false;
 		float targetValue;
 
-		ResultKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(result);
 		float offset = this.offset;
 		// a fling faster than three thresholds counts as a swipe on its own
 		if (Math.abs(offset) > 3.0f * this.threshold) {
@@ -62,11 +62,11 @@ public final class SwipeOffsetHandler extends SuspendLambda implements Function3
 		// Snaps to plus or minus threshold in the swipe direction, or to 0. For example, with
 		// threshold 80 and limit 40, a fling of 300 exceeds 240, so the target is 80. A fling of
 		// 100 at position -50 gives -80.
-		float f2 = Math.signum(offset);
-		if (isSwiping && f2 > 0.0f) {
+		float direction = Math.signum(offset);
+		if (isSwiping && direction > 0.0f) {
 			targetValue = this.threshold;
 		}
-		else if (isSwiping && f2 < 0.0f) {
+		else if (isSwiping && direction < 0.0f) {
 			targetValue = -this.threshold;
 		}
 		else {
