@@ -85,9 +85,9 @@ public final class DevPanelManagerAction implements Function0 {
                 // Logs whether the callback exists before calling it. The flag is cleared even
                 // when the callback is absent.
                 ComposeHelpers.logDebugFlag("toggleAchievementDot: callback=", "DevPanelManager", devPanelManager.onSecondaryCallback != null);
-                Function0 function03 = devPanelManager.onSecondaryCallback;
-                if (function03 != null) {
-                    function03.invoke();
+                Function0 callback = devPanelManager.onSecondaryCallback;
+                if (callback != null) {
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             case 8:
