@@ -14,43 +14,43 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class EmailFormContent implements Function2 {
     public final TimeoutRunnable mode;
-    public final String title;
     public final String email;
-    public final boolean enabled;
-    public final Function1 onChange1;
-    public final Function1 onChange2;
-    public final Function1 onChange3;
-    public final Function1 onChange4;
-    public final Function1 onChange5;
-    public final Function1 onChange6;
+    public final String code;
+    public final boolean isLoading;
+    public final Function1 setMode;
+    public final Function1 setEmail;
+    public final Function1 setCode;
+    public final Function1 setLoading;
+    public final Function1 setErrorMessage;
+    public final Function1 setShowError;
 
-    public final Function0 onClick1;
-    public final Function0 onClick2;
+    public final Function0 onBack;
+    public final Function0 onSignedIn;
     public final HomePageViewModel viewModel;
 
-    public EmailFormContent(TimeoutRunnable mode, String title, String email, boolean enabled,
-                            Function1 onChange1, Function1 onChange2, Function1 onChange3, Function1 onChange4, Function1 onChange5,
-                            Function1 onChange6, Function0 onClick1, Function0 onClick2, HomePageViewModel viewModel, int changed) {
+    public EmailFormContent(TimeoutRunnable mode, String email, String code, boolean isLoading,
+                            Function1 setMode, Function1 setEmail, Function1 setCode, Function1 setLoading, Function1 setErrorMessage,
+                            Function1 setShowError, Function0 onBack, Function0 onSignedIn, HomePageViewModel viewModel, int changed) {
 
         this.mode = mode;
-        this.title = title;
         this.email = email;
-        this.enabled = enabled;
-        this.onChange1 = onChange1;
-        this.onChange2 = onChange2;
-        this.onChange3 = onChange3;
-        this.onChange4 = onChange4;
-        this.onChange5 = onChange5;
-        this.onChange6 = onChange6;
-        this.onClick1 = onClick1;
-        this.onClick2 = onClick2;
+        this.code = code;
+        this.isLoading = isLoading;
+        this.setMode = setMode;
+        this.setEmail = setEmail;
+        this.setCode = setCode;
+        this.setLoading = setLoading;
+        this.setErrorMessage = setErrorMessage;
+        this.setShowError = setShowError;
+        this.onBack = onBack;
+        this.onSignedIn = onSignedIn;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
-        ((Integer) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
 
         // The flag words are fixed constants; nothing from the caller reaches them. Thirteen
         // parameters take two words.
@@ -58,9 +58,9 @@ public final class EmailFormContent implements Function2 {
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(0);
         // Callbacks of the same type are matched only by position, so keep this order equal to the
         // constructor's.
-        LoginScreenKt.showVerificationStep(mode, title, email, enabled,
-                onChange1, onChange2, onChange3, onChange4, onChange5,
-                onChange6, onClick1, onClick2, viewModel, composer, flags, flags1);
+        LoginScreenKt.showVerificationStep(mode, email, code, isLoading,
+                setMode, setEmail, setCode, setLoading, setErrorMessage,
+                setShowError, onBack, onSignedIn, viewModel, composer, flags, flags1);
 
         return Unit.INSTANCE;
     }
