@@ -14,62 +14,62 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class AuthFormContent implements Function2 {
     
-    public final boolean enabled;
+    public final boolean isLoading;
     
-    public final String title;
+    public final String errorMessage;
 
-    public final boolean rememberMe;
-    public final boolean passwordVisible;
-    public final Function1 onUsernameChanged;
-    public final Function1 onPasswordChanged;
-    public final Function1 onRememberMeChanged;
-    public final Function1 onPasswordVisibleChanged;
-    public final Function0 onLoginClick;
-    public final Function0 onForgotClick;
-    public final Function0 onSignUpClick;
+    public final boolean showError;
+    public final boolean showEmailForm;
+    public final Function1 setLoading;
+    public final Function1 setErrorMessage;
+    public final Function1 setShowError;
+    public final Function1 setShowEmailForm;
+    public final Function0 onSignedIn;
+    public final Function0 onGetStarted;
+    public final Function0 onResetForm;
     public final HomePageViewModel viewModel;
 
     public final int changed;
 
-    public AuthFormContent(boolean enabled, String title, boolean rememberMe, boolean passwordVisible, Function1 onUsernameChanged, Function1 onPasswordChanged, Function1 onRememberMeChanged, Function1 onPasswordVisibleChanged, Function0 onLoginClick, Function0 onForgotClick, Function0 onSignUpClick, HomePageViewModel viewModel, int i, int changed) {
+    public AuthFormContent(boolean isLoading, String errorMessage, boolean showError, boolean showEmailForm, Function1 setLoading, Function1 setErrorMessage, Function1 setShowError, Function1 setShowEmailForm, Function0 onSignedIn, Function0 onGetStarted, Function0 onResetForm, HomePageViewModel viewModel, int i, int changed) {
 
-        this.enabled = enabled;
-        this.title = title;
-        this.rememberMe = rememberMe;
-        this.passwordVisible = passwordVisible;
-        this.onUsernameChanged = onUsernameChanged;
-        this.onPasswordChanged = onPasswordChanged;
-        this.onRememberMeChanged = onRememberMeChanged;
-        this.onPasswordVisibleChanged = onPasswordVisibleChanged;
-        this.onLoginClick = onLoginClick;
-        this.onForgotClick = onForgotClick;
-        this.onSignUpClick = onSignUpClick;
+        this.isLoading = isLoading;
+        this.errorMessage = errorMessage;
+        this.showError = showError;
+        this.showEmailForm = showEmailForm;
+        this.setLoading = setLoading;
+        this.setErrorMessage = setErrorMessage;
+        this.setShowError = setShowError;
+        this.setShowEmailForm = setShowEmailForm;
+        this.onSignedIn = onSignedIn;
+        this.onGetStarted = onGetStarted;
+        this.onResetForm = onResetForm;
         this.viewModel = viewModel;
 
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
-        ((Integer) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Recompose with the updated change flags
         int flags = RecomposeScopeImplKt.updateChangedFlags(115040257);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed);
         // Arguments must stay in LoginMenu's parameter order. The four Function1 and three Function0 callbacks
         // share types, so a swap still compiles.
         LoginScreenKt.LoginMenu(
-                enabled,
-                title,
-                rememberMe,
-                passwordVisible,
-                onUsernameChanged,
-                onPasswordChanged,
-                onRememberMeChanged,
-                onPasswordVisibleChanged,
-                onLoginClick,
-                onForgotClick,
-                onSignUpClick,
+                isLoading,
+                errorMessage,
+                showError,
+                showEmailForm,
+                setLoading,
+                setErrorMessage,
+                setShowError,
+                setShowEmailForm,
+                onSignedIn,
+                onGetStarted,
+                onResetForm,
                 viewModel,
                 composer,
                 flags,
