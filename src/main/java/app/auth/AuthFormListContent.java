@@ -14,52 +14,52 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * list is passed on as the same reference it was given.
  */
 public final class AuthFormListContent implements Function2 {
-    public final List items;
-    public final boolean enabled;
-    public final String label;
-    public final boolean selected;
-    public final String subtitle;
-    public final boolean expanded;
-    public final Function1 onItemSelected;
-    public final Function1 onItemDeleted;
-    public final Function1 onItemEdited;
-    public final Function1 onItemMoved;
-    public final Function1 onItemToggled;
-    public final Function1 onItemDismissed;
-    public final Function0 onCancel;
-    public final Function0 onConfirm;
-    public final Function0 onReset;
-    public final Function0 onDismiss;
+    public final List accounts;
+    public final boolean isLoading;
+    public final String errorMessage;
+    public final boolean showError;
+    public final String email;
+    public final boolean showEmailForm;
+    public final Function1 setLoading;
+    public final Function1 setErrorMessage;
+    public final Function1 setShowError;
+    public final Function1 setEmail;
+    public final Function1 setShowEmailForm;
+    public final Function1 setAddAccount;
+    public final Function0 onSignedIn;
+    public final Function0 onGetStarted;
+    public final Function0 onResetForm;
+    public final Function0 onClearAccounts;
     public final HomePageViewModel viewModel;
     public final int changed;
 
-    public AuthFormListContent(List items, boolean enabled, String label, boolean selected, String subtitle, boolean expanded, Function1 onItemSelected, Function1 onItemDeleted, Function1 onItemEdited, Function1 onItemMoved, Function1 onItemToggled, Function1 onItemDismissed, Function0 onCancel,
-                               Function0 onConfirm, Function0 onReset, Function0 onDismiss, HomePageViewModel viewModel, int i, int changed) {
+    public AuthFormListContent(List accounts, boolean isLoading, String errorMessage, boolean showError, String email, boolean showEmailForm, Function1 setLoading, Function1 setErrorMessage, Function1 setShowError, Function1 setEmail, Function1 setShowEmailForm, Function1 setAddAccount, Function0 onSignedIn,
+                               Function0 onGetStarted, Function0 onResetForm, Function0 onClearAccounts, HomePageViewModel viewModel, int i, int changed) {
 
-        this.items = items;
-        this.enabled = enabled;
-        this.label = label;
-        this.selected = selected;
-        this.subtitle = subtitle;
-        this.expanded = expanded;
-        this.onItemSelected = onItemSelected;
-        this.onItemDeleted = onItemDeleted;
-        this.onItemEdited = onItemEdited;
-        this.onItemMoved = onItemMoved;
-        this.onItemToggled = onItemToggled;
-        this.onItemDismissed = onItemDismissed;
-        this.onCancel = onCancel;
-        this.onConfirm = onConfirm;
-        this.onReset = onReset;
-        this.onDismiss = onDismiss;
+        this.accounts = accounts;
+        this.isLoading = isLoading;
+        this.errorMessage = errorMessage;
+        this.showError = showError;
+        this.email = email;
+        this.showEmailForm = showEmailForm;
+        this.setLoading = setLoading;
+        this.setErrorMessage = setErrorMessage;
+        this.setShowError = setShowError;
+        this.setEmail = setEmail;
+        this.setShowEmailForm = setShowEmailForm;
+        this.setAddAccount = setAddAccount;
+        this.onSignedIn = onSignedIn;
+        this.onGetStarted = onGetStarted;
+        this.onResetForm = onResetForm;
+        this.onClearAccounts = onClearAccounts;
         this.viewModel = viewModel;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
-        ((Integer) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Recompose with the updated change flags
         int flags = RecomposeScopeImplKt.updateChangedFlags(920125441);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed);
@@ -67,22 +67,22 @@ public final class AuthFormListContent implements Function2 {
         // Six Function1 and four Function0 callbacks go in by position. Each group shares a type, so swapping
         // two still compiles; keep the order matching AccountChooser.
         LoginScreenKt.AccountChooser(
-                items,
-                enabled,
-                label,
-                selected,
-                subtitle,
-                expanded,
-                onItemSelected,
-                onItemDeleted,
-                onItemEdited,
-                onItemMoved,
-                onItemToggled,
-                onItemDismissed,
-                onCancel,
-                onConfirm,
-                onReset,
-                onDismiss,
+                accounts,
+                isLoading,
+                errorMessage,
+                showError,
+                email,
+                showEmailForm,
+                setLoading,
+                setErrorMessage,
+                setShowError,
+                setEmail,
+                setShowEmailForm,
+                setAddAccount,
+                onSignedIn,
+                onGetStarted,
+                onResetForm,
+                onClearAccounts,
                 viewModel,
                 composer,
                 flags,
