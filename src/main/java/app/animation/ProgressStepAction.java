@@ -12,41 +12,41 @@ import app.haptics.SensoryFeedback;
  * first.
  */
 public final class ProgressStepAction implements Function0 {
-    public final int $said;
-    public final Context $defaultExceptionMessage;
-    public final float $stringResId;
-    public final MutableFloatState $handler;
+    public final int $kind;
+    public final Context $context;
+    public final float $step;
+    public final MutableFloatState $value;
 
-    public ProgressStepAction(Context context, float step, MutableFloatState handler, int said) {
-        this.$said = said;
-        this.$defaultExceptionMessage = context;
-        this.$stringResId = step;
-        this.$handler = handler;
+    public ProgressStepAction(Context context, float step, MutableFloatState value, int kind) {
+        this.$kind = kind;
+        this.$context = context;
+        this.$step = step;
+        this.$value = value;
     }
 
     @Override // Function0
     public final Object invoke() {
-        switch (this.$said) {
+        switch (this.$kind) {
             case 0: {
                 HapticStrength hapticStrength = HapticStrength.LIGHT;
-                SensoryFeedback.vibrate(this.$defaultExceptionMessage, hapticStrength);
-                MutableFloatState handler = this.$handler;
-                float current = handler.getFloatValue();
-                float step = this.$stringResId;
+                SensoryFeedback.vibrate(this.$context, hapticStrength);
+                MutableFloatState value = this.$value;
+                float current = value.getFloatValue();
+                float step = this.$step;
                 float reduced = current - step;
                 // Never step below a single step.
                 if (reduced < step) {
                     reduced = step;
                 }
-                handler.setFloatValue(reduced);
+                value.setFloatValue(reduced);
                 break;
             }
             default: {
                 HapticStrength hapticStrength = HapticStrength.LIGHT;
-                SensoryFeedback.vibrate(this.$defaultExceptionMessage, hapticStrength);
-                MutableFloatState handler = this.$handler;
+                SensoryFeedback.vibrate(this.$context, hapticStrength);
+                MutableFloatState value = this.$value;
                 // The increase has no upper bound here.
-                handler.setFloatValue(handler.getFloatValue() + this.$stringResId);
+                value.setFloatValue(value.getFloatValue() + this.$step);
                 break;
             }
         }
