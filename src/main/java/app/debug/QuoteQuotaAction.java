@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class QuoteQuotaAction implements Function0 {
     public final int $r8$classId;
-    public final MotivationalQuoteCardManager val$appState;
+    public final MotivationalQuoteCardManager val$cardManager;
 
-    public QuoteQuotaAction(MotivationalQuoteCardManager motivationalQuoteCardManager, int classId) {
+    public QuoteQuotaAction(MotivationalQuoteCardManager cardManager, int classId) {
         this.$r8$classId = classId;
-        this.val$appState = motivationalQuoteCardManager;
+        this.val$cardManager = cardManager;
     }
 
     @Override
@@ -23,19 +23,19 @@ public final class QuoteQuotaAction implements Function0 {
         // Ids 0 to 3 force a card of the named rarity. Any other id resets the daily quota.
         switch (this.$r8$classId) {
             case 0:
-                this.val$appState.forceDrawRarityCard("common");
+                this.val$cardManager.forceDrawRarityCard("common");
                 return Unit.INSTANCE;
             case 1:
-                this.val$appState.forceDrawRarityCard("rare");
+                this.val$cardManager.forceDrawRarityCard("rare");
                 return Unit.INSTANCE;
             case 2:
-                this.val$appState.forceDrawRarityCard("master-rare");
+                this.val$cardManager.forceDrawRarityCard("master-rare");
                 return Unit.INSTANCE;
             case 3:
-                this.val$appState.forceDrawRarityCard("x-rare");
+                this.val$cardManager.forceDrawRarityCard("x-rare");
                 return Unit.INSTANCE;
             default:
-                MotivationalQuoteCardManager motivationalQuoteCardManager = this.val$appState;
+                MotivationalQuoteCardManager motivationalQuoteCardManager = this.val$cardManager;
                 Integer num = 0;
                 MutableStateFlow mutableStateFlow = motivationalQuoteCardManager.getDayDrawedCardCount();
                 mutableStateFlow.setValue(num);
