@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceIntentAction implements Function0 {
     public final int variant;
-    public final PomodoroViewModel context;
+    public final PomodoroViewModel viewModel;
 
-    public ServiceIntentAction(PomodoroViewModel pomodoroViewModel, int variant) {
+    public ServiceIntentAction(PomodoroViewModel viewModel, int variant) {
         this.variant = variant;
-        this.context = pomodoroViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.context.getClass();
+                this.viewModel.getClass();
                 // The intent names PomodoroService explicitly, so only that service receives the
                 // action string.
-                Context context = this.context.context;
+                Context context = this.viewModel.context;
                 Intent intent = new Intent(context, (Class<?>) PomodoroService.class);
                 intent.setAction("build.designand.cyvaro.POMODORO_ADD_TIME");
                 context.startService(intent);
                 break;
             default:
-                this.context.getClass();
-                Context context2 = this.context.context;
+                this.viewModel.getClass();
+                Context context2 = this.viewModel.context;
                 Intent intent2 = new Intent(context2, (Class<?>) PomodoroService.class);
                 intent2.setAction("build.designand.cyvaro.POMODORO_SKIP");
                 context2.startService(intent2);
