@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BlockerStepAction implements Function2 {
     public final int branch;
-    public final ToastQueue modifier;
+    public final ToastQueue toastQueue;
     public final Function0 onDismiss;
     public final ScreenBlockerViewModel viewModel;
     public final int mask;
@@ -18,21 +18,21 @@ public final class BlockerStepAction implements Function2 {
      * The argument order selects the branch. With ToastQueue first, branch is 1 and blockerRoute
      * is drawn.
      */
-    public BlockerStepAction(ToastQueue toastQueue, Function0 onDismiss, ScreenBlockerViewModel screenBlockerViewModel, int mask) {
+    public BlockerStepAction(ToastQueue toastQueue, Function0 onDismiss, ScreenBlockerViewModel viewModel, int mask) {
         this.branch = 1;
-        this.modifier = toastQueue;
+        this.toastQueue = toastQueue;
         this.onDismiss = onDismiss;
-        this.viewModel = screenBlockerViewModel;
+        this.viewModel = viewModel;
         this.mask = mask;
     }
 
     /**
      * With the view model first, branch is 0 and focusSessionScreen is drawn.
      */
-    public BlockerStepAction(ScreenBlockerViewModel screenBlockerViewModel, ToastQueue toastQueue, Function0 onDismiss, int mask) {
+    public BlockerStepAction(ScreenBlockerViewModel viewModel, ToastQueue toastQueue, Function0 onDismiss, int mask) {
         this.branch = 0;
-        this.viewModel = screenBlockerViewModel;
-        this.modifier = toastQueue;
+        this.viewModel = viewModel;
+        this.toastQueue = toastQueue;
         this.onDismiss = onDismiss;
         this.mask = mask;
     }
@@ -46,10 +46,10 @@ public final class BlockerStepAction implements Function2 {
             case 0:
                 // Setting the lowest bit with mask | 1 happens before RecomposeScopeImplKt.updateChangedFlags. Both branches pass
                 // their arguments in the same order.
-                FocusScreensKt.focusSessionScreen(RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.onDismiss, this.modifier, composer, this.viewModel);
+                FocusScreensKt.focusSessionScreen(RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.onDismiss, this.toastQueue, composer, this.viewModel);
                 return unit;
             default:
-                FocusScreensKt.blockerRoute(RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.onDismiss, this.modifier, composer, this.viewModel);
+                FocusScreensKt.blockerRoute(RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.onDismiss, this.toastQueue, composer, this.viewModel);
                 return unit;
         }
     }
