@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HabitCounterAction implements Function0 {
     public final int kind;
-    public final ProgramDayManager limit;
+    public final ProgramDayManager programDayManager;
     public final MutableIntState counter;
 
     public HabitCounterAction(ProgramDayManager programDayManager, MutableIntState counter, int kind) {
         this.kind = kind;
-        this.limit = programDayManager;
+        this.programDayManager = programDayManager;
         this.counter = counter;
     }
 
@@ -29,12 +29,12 @@ public final class HabitCounterAction implements Function0 {
                 MutableIntState intState = this.counter;
                 // The strict comparison stops at the duration. For example, with duration 30 a
                 // counter at 30 stays 30.
-                if (intState.getIntValue() < ((Integer) this.limit.getProgramDurationFlow().getValue())) {
+                if (intState.getIntValue() < ((Integer) this.programDayManager.getProgramDurationFlow().getValue())) {
                     intState.setIntValue(intState.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
             default:
-                value = ((Integer) this.limit.getProgramDurationFlow().getValue());
+                value = ((Integer) this.programDayManager.getProgramDurationFlow().getValue());
                 break;
         }
         this.counter.setIntValue(value);
