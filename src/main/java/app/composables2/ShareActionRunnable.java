@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ShareActionRunnable implements Function0 {
-    public final ScoreViewModel $onShare;
+    public final ScoreViewModel $scoreViewModel;
     public final int mode;
 
     public ShareActionRunnable(ScoreViewModel scoreViewModel, int mode) {
         this.mode = mode;
-        this.$onShare = scoreViewModel;
+        this.$scoreViewModel = scoreViewModel;
     }
 
     @Override
@@ -20,13 +20,13 @@ public final class ShareActionRunnable implements Function0 {
         // leaves bitmapState alone and sets GATEWAY.
         switch (this.mode) {
             case 0:
-                this.$onShare.getBitmapState().setValue(null);
-                MutableStateFlow mutableStateFlow2 = this.$onShare.getGatewayState();
+                this.$scoreViewModel.getBitmapState().setValue(null);
+                MutableStateFlow mutableStateFlow2 = this.$scoreViewModel.getGatewayState();
                 ItemKind itemKind = ItemKind.SHARE;
                 mutableStateFlow2.setValue(itemKind);
                 return Unit.INSTANCE;
             default:
-                MutableStateFlow mutableStateFlow3 = this.$onShare.getGatewayState();
+                MutableStateFlow mutableStateFlow3 = this.$scoreViewModel.getGatewayState();
                 ItemKind itemKind2 = ItemKind.GATEWAY;
                 mutableStateFlow3.setValue(itemKind2);
                 return Unit.INSTANCE;
