@@ -13,18 +13,18 @@ import androidx.compose.ui.Modifier;
  * Replays AppHelpers.SocialIcon with the values captured at construction.
  */
 public final class ScreenWrapperLambda implements Function2 {
-    public final SocialApp content;
-    public final float alpha;
+    public final SocialApp app;
+    public final float size;
     public final boolean enabled;
-    public final Modifier textStyle;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int changedFlagsB;
 
-    public ScreenWrapperLambda(SocialApp content, float alpha, boolean enabled, Modifier textStyle, int changedFlags, int changedFlagsB) {
-        this.content = content;
-        this.alpha = alpha;
+    public ScreenWrapperLambda(SocialApp app, float size, boolean enabled, Modifier modifier, int changedFlags, int changedFlagsB) {
+        this.app = app;
+        this.size = size;
         this.enabled = enabled;
-        this.textStyle = textStyle;
+        this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.changedFlagsB = changedFlagsB;
     }
@@ -40,10 +40,10 @@ public final class ScreenWrapperLambda implements Function2 {
         int c1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         AppHelpers.SocialIcon(
-                this.content,
-                this.alpha,
+                this.app,
+                this.size,
                 this.enabled,
-                this.textStyle,
+                this.modifier,
                 composer,
                 c1,
                 this.changedFlagsB
