@@ -14,8 +14,8 @@ import kotlinx.coroutines.BuildersKt;
  * scope.
  */
 public final class ScopeActionLambda implements Function0 {
-    public final StateHolder viewModel;
-    public final HabitProofViewModel state;
+    public final StateHolder stateHolder;
+    public final HabitProofViewModel viewModel;
     // Selects which update task invoke launches.
     public final int variant;
 
@@ -25,32 +25,32 @@ public final class ScopeActionLambda implements Function0 {
         // 2.
         switch(this.variant) {
             case 0: {
-                StateHolder journalSessionManager = this.viewModel;
+                StateHolder stateHolder = this.stateHolder;
                 // The state is cleared before launch is called, so it is already null when the
                 // task is scheduled.
-                journalSessionManager.setState(null);
-                HabitProofViewModel habitProofViewModel = this.state;
-                BuildersKt.launch(habitProofViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(habitProofViewModel, null, 4));
+                stateHolder.setState(null);
+                HabitProofViewModel viewModel = this.viewModel;
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(viewModel, null, 4));
                 return Unit.INSTANCE;
             }
             case 1: {
-                StateHolder journalSessionManager = this.viewModel;
-                journalSessionManager.setState(null);
-                HabitProofViewModel habitProofViewModel = this.state;
-                BuildersKt.launch(habitProofViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(habitProofViewModel, null, 3));
+                StateHolder stateHolder = this.stateHolder;
+                stateHolder.setState(null);
+                HabitProofViewModel viewModel = this.viewModel;
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(viewModel, null, 3));
                 return Unit.INSTANCE;
             }
         }
-        StateHolder journalSessionManager = this.viewModel;
-        journalSessionManager.setState(null);
-        HabitProofViewModel habitProofViewModel = this.state;
-        BuildersKt.launch(habitProofViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(habitProofViewModel, null, 2));
+        StateHolder stateHolder = this.stateHolder;
+        stateHolder.setState(null);
+        HabitProofViewModel viewModel = this.viewModel;
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(viewModel, null, 2));
         return Unit.INSTANCE;
     }
 
-    public ScopeActionLambda(StateHolder journalSessionManager, HabitProofViewModel habitProofViewModel, int n) {
-        this.variant = n;
-        this.viewModel = journalSessionManager;
-        this.state = habitProofViewModel;
+    public ScopeActionLambda(StateHolder stateHolder, HabitProofViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.stateHolder = stateHolder;
+        this.viewModel = viewModel;
     }
 }
