@@ -18,17 +18,17 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class WinbackScheduleAction implements Function0 {
     public final int kind;
-    public final WelcomeBackManager userStatus;
+    public final WelcomeBackManager welcomeBackManager;
     public final Context context;
-    public final MutableState notificationState;
-    public final MutableIntState messageSink;
+    public final MutableState messageState;
+    public final MutableIntState refreshCounter;
 
-    public WinbackScheduleAction(WelcomeBackManager welcomeBackManager, Context context, MutableState mutableState, MutableIntState intState, int kind) {
+    public WinbackScheduleAction(WelcomeBackManager welcomeBackManager, Context context, MutableState messageState, MutableIntState refreshCounter, int kind) {
         this.kind = kind;
-        this.userStatus = welcomeBackManager;
+        this.welcomeBackManager = welcomeBackManager;
         this.context = context;
-        this.notificationState = mutableState;
-        this.messageSink = intState;
+        this.messageState = messageState;
+        this.refreshCounter = refreshCounter;
     }
 
     @Override // Function0
@@ -36,7 +36,7 @@ public final class WinbackScheduleAction implements Function0 {
         int daysSinceLogin;
         switch (this.kind) {
             case 0:
-                WelcomeBackManager welcomeBackManager = this.userStatus;
+                WelcomeBackManager welcomeBackManager = this.welcomeBackManager;
                 // Falls back to 4 when there is no manager, no flow, or the flow's current value
                 // is null. A present value, including 0, is used as is.
                 StateFlow daysFlow = welcomeBackManager != null ? welcomeBackManager.getDaysSinceLastLoginFlow() : null;
@@ -48,10 +48,10 @@ public final class WinbackScheduleAction implements Function0 {
                 }
                 WinbackTrialNotificationsKt.scheduleTrialWinbackSequence(this.context, WelcomeBackVariant.TREATMENT_3DAY, daysSinceLogin);
                 // The message is a fixed string and does not include daysSinceLogin.
-                DevPanelContent.setMessageAndRefresh(this.notificationState, this.messageSink, "\ud83d\udcc5 3 winback pushes scheduled (D+1/2/3)");
+                DevPanelContent.setMessageAndRefresh(this.messageState, this.refreshCounter, "\ud83d\udcc5 3 winback pushes scheduled (D+1/2/3)");
                 return Unit.INSTANCE;
             default:
-                WelcomeBackManager welcomeBackManager2 = this.userStatus;
+                WelcomeBackManager welcomeBackManager2 = this.welcomeBackManager;
                 StateFlow daysFlow2 = welcomeBackManager2 != null ? welcomeBackManager2.getDaysSinceLastLoginFlow() : null;
                 Integer daysValue2;
                 // Same lookup as kind 0, but the fallback is 2. Any kind other than 0 lands here
@@ -62,7 +62,7 @@ public final class WinbackScheduleAction implements Function0 {
                     daysSinceLogin = daysValue2;
                 }
                 WinbackTrialNotificationsKt.scheduleTrialWinbackSequence(this.context, WelcomeBackVariant.TREATMENT_5DAY, daysSinceLogin);
-                DevPanelContent.setMessageAndRefresh(this.notificationState, this.messageSink, "\ud83d\udcc5 3 winback pushes scheduled (D+2/4/5)");
+                DevPanelContent.setMessageAndRefresh(this.messageState, this.refreshCounter, "\ud83d\udcc5 3 winback pushes scheduled (D+2/4/5)");
                 return Unit.INSTANCE;
         }
     }
