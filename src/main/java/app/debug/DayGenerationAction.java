@@ -18,14 +18,14 @@ public final class DayGenerationAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final StreaksManager streaksManager;
-    public final AuthenticationManager dataStore;
+    public final AuthenticationManager authManager;
     public final MutableState resultState;
 
-    public DayGenerationAction(CoroutineScope coroutineScope, StreaksManager streaksManager, AuthenticationManager authenticationManager, MutableState resultState, int kind) {
+    public DayGenerationAction(CoroutineScope scope, StreaksManager streaksManager, AuthenticationManager authManager, MutableState resultState, int kind) {
         this.kind = kind;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.streaksManager = streaksManager;
-        this.dataStore = authenticationManager;
+        this.authManager = authManager;
         this.resultState = resultState;
     }
 
@@ -35,11 +35,11 @@ public final class DayGenerationAction implements Function0 {
             case 0:
                 // Kind 0 passes 0; every other value, negatives included, passes 1. resultState is
                 // handed to the job unchanged, and this class never writes it.
-                StreakChangeMessageCoroutine messageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, 0);
+                StreakChangeMessageCoroutine messageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.authManager, this.resultState, 0);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, messageJob);
                 return Unit.INSTANCE;
             default:
-                StreakChangeMessageCoroutine otherMessageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, 1);
+                StreakChangeMessageCoroutine otherMessageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.authManager, this.resultState, 1);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, otherMessageJob);
                 return Unit.INSTANCE;
         }
