@@ -21,50 +21,49 @@ import kotlin.Unit;
  */
 public final class TreatmentScheduleAction implements Function0 {
     public final int kind;
-    public final WelcomeBackManager userStatus;
-    public final AuthenticationManager clock;
-    public final NavigationViewModel progressStore;
-    public final MasteryLevelManager dayNotifier;
-    public final StreaksManager repository;
-    public final AchievementManager programRepository;
-    public final DayItemManager dayItemRepository;
-    public final CoroutineScope scheduler;
-    public final MutableState preferences;
-    public final MutableIntState context;
+    public final WelcomeBackManager welcomeBackManager;
+    public final AuthenticationManager authenticationManager;
+    public final NavigationViewModel navigationViewModel;
+    public final MasteryLevelManager masteryLevelManager;
+    public final StreaksManager streaksManager;
+    public final AchievementManager achievementManager;
+    public final DayItemManager dayItemManager;
+    public final CoroutineScope scope;
+    public final MutableState message;
+    public final MutableIntState refresh;
 
     /**
-     * Arguments are stored and forwarded in this order. Field names do not describe their types:
-     * clock holds the AuthenticationManager and context holds the MutableIntState value.
+     * Arguments are stored and forwarded in this order.
      */
-    public TreatmentScheduleAction(WelcomeBackManager welcomeBackManager, AuthenticationManager authenticationManager, NavigationViewModel navigationViewModel, MasteryLevelManager masteryLevelManager, StreaksManager streaksManager, AchievementManager achievementManager, DayItemManager dayItemManager, CoroutineScope coroutineScope, MutableState mutableState, MutableIntState intState, int kind) {
+    public TreatmentScheduleAction(WelcomeBackManager welcomeBackManager, AuthenticationManager authenticationManager, NavigationViewModel navigationViewModel, MasteryLevelManager masteryLevelManager, StreaksManager streaksManager, AchievementManager achievementManager, DayItemManager dayItemManager, CoroutineScope scope, MutableState message, MutableIntState refresh, int kind) {
         this.kind = kind;
-        this.userStatus = welcomeBackManager;
-        this.clock = authenticationManager;
-        this.progressStore = navigationViewModel;
-        this.dayNotifier = masteryLevelManager;
-        this.repository = streaksManager;
-        this.programRepository = achievementManager;
-        this.dayItemRepository = dayItemManager;
-        this.scheduler = coroutineScope;
-        this.preferences = mutableState;
-        this.context = intState;
+        this.welcomeBackManager = welcomeBackManager;
+        this.authenticationManager = authenticationManager;
+        this.navigationViewModel = navigationViewModel;
+        this.masteryLevelManager = masteryLevelManager;
+        this.streaksManager = streaksManager;
+        this.achievementManager = achievementManager;
+        this.dayItemManager = dayItemManager;
+        this.scope = scope;
+        this.message = message;
+        this.refresh = refresh;
     }
 
     @Override // Function0
     public final Object invoke() {
-        WelcomeBackVariant infoRowRecomposer;
-        MutableIntState intState = this.context;
+        WelcomeBackVariant variant;
+        MutableIntState refresh = this.refresh;
         // Only kind 0 selects TREATMENT_3DAY; every other value, negatives included, selects
         // TREATMENT_5DAY.
         switch (this.kind) {
             case 0:
-                infoRowRecomposer = WelcomeBackVariant.TREATMENT_3DAY;
+                variant = WelcomeBackVariant.TREATMENT_3DAY;
                 // Both branches pass identical arguments apart from the treatment constant.
-                DevPanelContent.bindDevPanel(this.userStatus, this.clock, this.progressStore, this.dayNotifier, this.repository, this.programRepository, this.dayItemRepository, this.scheduler, this.preferences, intState, infoRowRecomposer);
+                DevPanelContent.bindDevPanel(this.welcomeBackManager, this.authenticationManager, this.navigationViewModel, this.masteryLevelManager, this.streaksManager, this.achievementManager, this.dayItemManager, this.scope, this.message, refresh, variant);
                 return Unit.INSTANCE;
             default:
-                infoRowRecomposer = WelcomeBackVariant.TREATMENT_5DAY;
-                DevPanelContent.bindDevPanel(this.userStatus, this.clock, this.progressStore, this.dayNotifier, this.repository, this.programRepository, this.dayItemRepository, this.scheduler, this.preferences, intState, infoRowRecomposer);
+                variant = WelcomeBackVariant.TREATMENT_5DAY;
+                DevPanelContent.bindDevPanel(this.welcomeBackManager, this.authenticationManager, this.navigationViewModel, this.masteryLevelManager, this.streaksManager, this.achievementManager, this.dayItemManager, this.scope, this.message, refresh, variant);
                 return Unit.INSTANCE;
         }
     }
