@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
 import build.designand.cyvaro.R
 import androidx.compose.ui.graphics.Color
 
-class GiftIconContent(val endIconPx: Boolean, val progressBarHeightPx: Boolean) {
+class GiftIconContent(val orange: Boolean, val blackTint: Boolean) {
     @Composable
-    operator fun invoke(viewModel: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            val iconRes = if (endIconPx) R.drawable.gift_fill_orange else R.drawable.gift_fill_white
-            // endIconPx takes priority and gives the orange icon with tint k. Otherwise the white
-            // icon is tinted b when progressBarHeightPx is true, else f.
-            val tint = if (endIconPx) Color.Unspecified else if (progressBarHeightPx) Color.Black else Color.White
+            val iconRes = if (orange) R.drawable.gift_fill_orange else R.drawable.gift_fill_white
+            // orange takes priority and gives the orange icon, untinted. Otherwise the white icon is
+            // tinted black when blackTint is true, else white.
+            val tint = if (orange) Color.Unspecified else if (blackTint) Color.Black else Color.White
             
             // The tint replaces the drawable's own colours. The content description is what
             // accessibility services read out.
