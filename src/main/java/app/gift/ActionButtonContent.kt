@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
  */
 class ActionButtonContent(val state: Int) {
     @Composable
-    operator fun invoke(viewModel: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         when (state) {
             0 -> {
                 // The claim label uses the primary font and the default text colour. The other two
