@@ -9,11 +9,11 @@ import java.util.UUID
  * Writes [dayItem] through the manager; [onChanged], when given, receives the list after the swap.
  */
 suspend fun updateDayItemInBackground(
-    viewModel: DayItemManager,
+    dayItemManager: DayItemManager,
     dayItem: DayItem,
     onChanged: ((List<DayItem>) -> Unit)?
 ) {
-    viewModel.updateDayItem(dayItem) { items -> onChanged?.invoke(items) }
+    dayItemManager.updateDayItem(dayItem) { items -> onChanged?.invoke(items) }
 }
 
 /**
@@ -21,15 +21,15 @@ suspend fun updateDayItemInBackground(
  * why the item goes and is logged with it.
  */
 suspend fun deleteDayItemInBackground(
-    viewModel: DayItemManager,
+    dayItemManager: DayItemManager,
     id: UUID,
     key: String?
 ) {
-    val item = viewModel.getDayItems().firstOrNull { it.id == id }
+    val item = dayItemManager.getDayItems().firstOrNull { it.id == id }
     if (item == null) {
         Log.w("DayItemManager", "No day item $id to delete ($key)")
         return
     }
     Log.d("DayItemManager", "Deleting day item $id ($key)")
-    viewModel.deleteDayItem(item) { }
+    dayItemManager.deleteDayItem(item) { }
 }

@@ -186,7 +186,7 @@ class DayItemManager(internal val repository: DayItemRepository) : ViewModel() {
     ) {
         viewModelScope.launch {
             updateDayItemInBackground(
-                viewModel = this@DayItemManager,
+                dayItemManager = this@DayItemManager,
                 dayItem = dayItem,
                 onChanged = onChanged
             )
@@ -200,7 +200,7 @@ class DayItemManager(internal val repository: DayItemRepository) : ViewModel() {
     ) {
         viewModelScope.launch {
             deleteDayItemInBackground(
-                viewModel = this@DayItemManager,
+                dayItemManager = this@DayItemManager,
                 id = id,
                 key = colour
             )
@@ -288,7 +288,7 @@ class DayItemManager(internal val repository: DayItemRepository) : ViewModel() {
         // of the in-memory list.
         viewModelScope.launch {
             updateDayItemInBackground(
-                viewModel = this@DayItemManager,
+                dayItemManager = this@DayItemManager,
                 dayItem = updatedItem,
                 onChanged = null
             )
@@ -341,7 +341,7 @@ class DayItemManager(internal val repository: DayItemRepository) : ViewModel() {
         // Persisting runs without waiting; the new item is returned before it is stored.
         viewModelScope.launch {
             updateDayItemInBackground(
-                viewModel = this@DayItemManager,
+                dayItemManager = this@DayItemManager,
                 dayItem = newItem,
                 onChanged = null
             )
