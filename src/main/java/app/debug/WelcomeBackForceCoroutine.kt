@@ -18,38 +18,38 @@ import app.schedule.ui.setMessageAndRefresh
  * Force-shows the Welcome Back modal for the given variant.
  */
 class WelcomeBackForceCoroutine(
-    private val dayState: DayItemManager,
-    private val viewModel: WelcomeBackManager,
-    private val modalState: WelcomeBackVariant,
+    private val dayItemManager: DayItemManager,
+    private val welcomeBackManager: WelcomeBackManager,
+    private val variant: WelcomeBackVariant,
     private val authenticationManager: AuthenticationManager,
     private val popupManager: NavigationViewModel,
     private val masteryLevelManager: MasteryLevelManager,
     private val streaksManager: StreaksManager,
     private val achievementManager: AchievementManager,
     private val messageState: MutableState<String?>,
-    private val messageHost: MutableIntState,
+    private val refreshCounter: MutableIntState,
 ) {
     /**
      * The visibility flag is set only after the variant, snapshot and day count, so observers of
      * the flag find the rest already filled in.
      */
     operator fun invoke() {
-        val dayItems = dayState.dayItems.value
+        val dayItems = dayItemManager.dayItems.value
 
         // Write to ViewModel state directly so the modal shows in Compose
-        viewModel._variant.value = modalState
+        welcomeBackManager._variant.value = variant
         // Grace days fall back to 3 when the variant has none.
-        viewModel._modalData.value = WelcomeBackProgressSnapshot(
+        welcomeBackManager._modalData.value = WelcomeBackProgressSnapshot(
             masteryLevelManager.totalXp,
             streaksManager.getLongestStreak(dayItems),
             achievementManager.achievementRecords.value.size,
-            modalState.threshold ?: 3,
+            variant.threshold ?: 3,
         )
         // Falls back to 4 when computeDaysLeft returns null.
-        viewModel._daysSinceLastLogin.value =
+        welcomeBackManager._daysSinceLastLogin.value =
             WelcomeBackManager.computeDaysLeft(authenticationManager) ?: 4
-        viewModel.lastShownAt = System.currentTimeMillis()
-        viewModel._welcomeBackVisible.value = true
+        welcomeBackManager.lastShownAt = System.currentTimeMillis()
+        welcomeBackManager._welcomeBackVisible.value = true
 
         // Navigate to the modal
         val currentState = popupManager.uiState.value
@@ -59,6 +59,6 @@ class WelcomeBackForceCoroutine(
             popupManager.push(NavigationState.WELCOME_BACK_RESTART)
         }
 
-        setMessageAndRefresh(messageState, messageHost, "🎯 Modal force-shown · variant=${modalState.kind}")
+        setMessageAndRefresh(messageState, refreshCounter, "🎯 Modal force-shown · variant=${variant.kind}")
     }
 }
