@@ -73,7 +73,7 @@ class ExcavationScreenLambda(
                     completedCount = completedCount,
                     totalCount = totalCount,
                     answerText = answerText,
-                    viewModel = targetView,
+                    authenticationManager = targetView,
                 )
             )
         }

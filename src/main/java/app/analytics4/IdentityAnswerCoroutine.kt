@@ -19,7 +19,7 @@ class IdentityAnswerCoroutine(
     private val completedCount: Int,
     private val totalCount: Int,
     private val answerText: String,
-    private val viewModel: AuthenticationManager,
+    private val authenticationManager: AuthenticationManager,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // quizStep is 1-based, e.g. question index 0 is sent as step 1.
@@ -86,7 +86,7 @@ class IdentityAnswerCoroutine(
         // The events are sent first; a whitespace-only answer arrives here empty, so it is
         // reported but not stored.
         if (answerText.isNotEmpty()) {
-            SurveyStore(viewModel).upsertExcavationAnswer(questionIndex, answerText)
+            SurveyStore(authenticationManager).upsertExcavationAnswer(questionIndex, answerText)
         }
     }
 }
