@@ -38,7 +38,7 @@ import app.theme.AppColors
 @Composable
 internal fun ColumnScope.LibrarySheetContent(
     onSelect: (ConfigHolder, Int) -> Unit,
-    navigator: ConfigHolder,
+    source: ConfigHolder,
     context: Context,
     onItemClick: (ConfigHolder) -> Unit,
     iconRes: Int,
@@ -57,7 +57,7 @@ internal fun ColumnScope.LibrarySheetContent(
         verticalArrangement = Arrangement.spacedBy(20.dp)
     ) {
 
-        // Tapping this card calls onSelect directly with navigator and 8, unlike the card below,
+        // Tapping this card calls onSelect directly with source and 8, unlike the card below,
         // which goes through LibraryItemAction.
         Box(
             modifier = Modifier
@@ -67,7 +67,7 @@ internal fun ColumnScope.LibrarySheetContent(
                 .background(AppColors.cardColor)
                 .border(1.dp, AppColors.cardColor, RoundedCornerShape(10.dp))
                 .clickable {
-                    onSelect(navigator, 8)
+                    onSelect(source, 8)
                 }
         ) {
             Column(
@@ -108,7 +108,7 @@ internal fun ColumnScope.LibrarySheetContent(
                 .clickable {
                     // A new LibraryItemAction is built on every tap and invoked at once; it
                     // receives onSelect and onItemClick to call back into the sheet.
-                    LibraryItemAction(navigator, context, onSelect, onItemClick)()
+                    LibraryItemAction(source, context, onSelect, onItemClick)()
                 }
         ) {
             Column(
