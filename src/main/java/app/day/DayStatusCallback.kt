@@ -64,57 +64,57 @@ class DayStatusCallback : () -> Unit {
     override fun invoke() {
         when (kind) {
             0 -> {
-                val index = row as Row
-                val contained = task
+                val dayRow = row as Row
+                val habitTask = task
                 val taskState = stateA as MutableState<HabitTask?>
                 val itemState = stateB as MutableState<DayItem?>
                 val modeState = stateC as MutableState<LogSheetMode?>
                 // A null current quantity counts as 0. The stored value is the larger of current
                 // and quantity, never below quantity. For example, current 2 with quantity 5
                 // stores 5.
-                val alpha = index.dayItem.currentQuantity ?: 0f
-                val oxygen = if (alpha < quantity) quantity else alpha
+                val current = dayRow.dayItem.currentQuantity ?: 0f
+                val stored = if (current < quantity) quantity else current
                 // A null task leaves all four states untouched.
-                if (contained != null) {
-                    taskState.value = contained
-                    itemState.value = index.dayItem
+                if (habitTask != null) {
+                    taskState.value = habitTask
+                    itemState.value = dayRow.dayItem
                     modeState.value = LogSheetMode.PARTIAL
-                    (stateD as MutableState<Float?>).value = if (oxygen < quantity) quantity else oxygen
+                    (stateD as MutableState<Float?>).value = if (stored < quantity) quantity else stored
                 }
             }
             1 -> {
-                val index = row as Row
-                val contained = task
+                val dayRow = row as Row
+                val habitTask = task
                 val taskState = stateA as MutableState<HabitTask?>
                 val itemState = stateB as MutableState<DayItem?>
                 val modeState = stateC as MutableState<LogSheetMode?>
-                if (contained != null) {
-                    taskState.value = contained
-                    itemState.value = index.dayItem
+                if (habitTask != null) {
+                    taskState.value = habitTask
+                    itemState.value = dayRow.dayItem
                     modeState.value = LogSheetMode.LOG_MORE
                     (stateD as MutableState<Float?>).value = quantity
                 }
             }
             else -> {
-                val index = row as DayItem
-                val contained = task
+                val dayItem = row as DayItem
+                val habitTask = task
                 val data = stateA as GoalScheduleData
-                val color = stateB as GoalItemActions
-                val priority = stateC as GoalActionHandler
-                val favoriteList = index.currentQuantity ?: 0f
+                val actions = stateB as GoalItemActions
+                val handler = stateC as GoalActionHandler
+                val current = dayItem.currentQuantity ?: 0f
                 // The total after adding. For example, current 3 plus 1 gives 4 against a target
                 // of 4.
-                val percentage = favoriteList + quantity
-                val scale = data.quantity
+                val total = current + quantity
+                val target = data.quantity
                 // Runs before either dispatch.
-                color.onAddBaseUnit?.invoke()
+                actions.onAddBaseUnit?.invoke()
                 // Reversed or avoidance tasks start while the total stays at or under the target.
                 // Other tasks start only when the target is above 0 and the total reaches it. A
                 // completed item always ends.
-                if (((contained != null && contained.reversedQuantity) || (contained != null && contained.isAvoidanceTask)).let { if (it) percentage <= scale else scale > 0f && percentage >= scale } && index.status != "completed") {
-                    priority.dispatchAction(ScrollStarted.INSTANCE, stateD as MutableIntState)
+                if (((habitTask != null && habitTask.reversedQuantity) || (habitTask != null && habitTask.isAvoidanceTask)).let { if (it) total <= target else target > 0f && total >= target } && dayItem.status != "completed") {
+                    handler.dispatchAction(ScrollStarted.INSTANCE, stateD as MutableIntState)
                 } else {
-                    priority.dispatchAction(ScrollEnded.INSTANCE, stateD as MutableIntState)
+                    handler.dispatchAction(ScrollEnded.INSTANCE, stateD as MutableIntState)
                 }
             }
         }
