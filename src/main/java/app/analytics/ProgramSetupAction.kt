@@ -36,31 +36,30 @@ class ProgramSetupAction(
         this(3, action, state, value)
 
     override fun invoke() {
-        var v: OnboardingFlowViewModel
+        var viewModel: OnboardingFlowViewModel
         when (selector) {
             0 -> {
-                v = first as OnboardingFlowViewModel
+                viewModel = first as OnboardingFlowViewModel
                 val selectedTaskKeys = (second as MutableState<List<String>>).value
-                val h = v
-                val userState = h.userState
-                val habitTaskManager = h.habitTaskManager
-                val responses = h.pendingEvents.value as Map<String, Any?>
-                val surveyDef = SurveyFlowData_v6.get(h.appContext)
+                val userState = viewModel.userState
+                val habitTaskManager = viewModel.habitTaskManager
+                val responses = viewModel.pendingEvents.value as Map<String, Any?>
+                val surveyDef = SurveyFlowData_v6.get(viewModel.appContext)
                 val confidenceId = responses["readinessBaseline"] as String? ?: ""
                 // Retry until the state update is applied atomically.
                 while (true) {
-                    val cur1 = userState.value
+                    val current = userState.value
                     // Recomputed from the latest value on each retry. Baseline defaults are set
                     // before the sleep update below, which copies on top of them.
-                    val new1 = V6AutoConfig.applyBaselineDefaults(cur1 as UserState, confidenceId)
-                    if (userState.compareAndSet(cur1, new1)) break
+                    val next = V6AutoConfig.applyBaselineDefaults(current as UserState, confidenceId)
+                    if (userState.compareAndSet(current, next)) break
                 }
                 val program = V6AutoConfig.configure(
                     surveyDef = surveyDef,
                     selectedTaskKeys = selectedTaskKeys,
                     responses = responses,
                 )
-                h.selectedGoal.value = program
+                viewModel.selectedGoal.value = program
                 habitTaskManager.setSelectedTaskKeys(program.taskKeys)
                 for (key in program.taskKeys) {
                     // Keys with no habit task are skipped.
@@ -98,8 +97,8 @@ class ProgramSetupAction(
                     }
                 }
                 // value decides whether the sync is forced.
-                h.refreshSyncState(forceSync = value)
-                h.goToNextPage()
+                viewModel.refreshSyncState(forceSync = value)
+                viewModel.goToNextPage()
                 return
             }
             1 -> {
