@@ -197,12 +197,12 @@ fun DayContent(
     }
     val dragState = remember { HabitDragState() }
 
-    val unKnownValueFound = rememberSaveable(day) { mutableStateOf("") }
-    val computedSelectedSection = remember(unKnownValueFound.value, wakeupHour, durationHours, endHour) {
+    val sectionLabel = rememberSaveable(day) { mutableStateOf("") }
+    val computedSelectedSection = remember(sectionLabel.value, wakeupHour, durationHours, endHour) {
         // When the saved label maps to no section, the section comes from the hour: with wakeup 6
         // and duration 2, hours before 8 are day start, then the day until the end hour, then end
         // of day.
-        EnumLookup.fromLabel(unKnownValueFound.value) ?: run {
+        EnumLookup.fromLabel(sectionLabel.value) ?: run {
             val hour = LocalDateTime.now().hour
             when {
                 hour < wakeupHour + durationHours -> DaySection.DAY_START
@@ -250,7 +250,7 @@ fun DayContent(
         LazyColumn(state = listState, modifier = Modifier.testTag("home-v2")) {
             dayTimelineContent(
                 onProofRequested, isProTipDismissed, buckets2, prefsManager,
-                computedSelectedSection, wakeupHour, durationHours, endHour, unKnownValueFound,
+                computedSelectedSection, wakeupHour, durationHours, endHour, sectionLabel,
                 catalog, titleContent, homeVm, day, rightContent, toastManager, phaseOverrides,
                 phaseSectionOrder, isCurrentDay, allTimeProgress, dragState,
                 showDayStartPicker, showDayEndPicker, selectedTask, selectedItem,
