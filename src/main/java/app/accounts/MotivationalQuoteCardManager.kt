@@ -63,7 +63,7 @@ class MotivationalQuoteCardManager(
     fun forceDrawRarityCard(rarity: String) {
         // Locale.ROOT keeps the matching independent of the device language's casing rules.
         val normalized = rarity.lowercase(Locale.ROOT)
-        val lozRange = when (normalized) {
+        val prefixAndRange = when (normalized) {
             "x-rare", "x_rare", "xrare" -> ("X" to 1..10)
             "master-rare", "masterrare", "master_rare"  -> ("M" to 1..40)
             "rare" -> ("R" to 1..150)
@@ -75,7 +75,7 @@ class MotivationalQuoteCardManager(
         }
         // Zero-pads to three digits: prefix "R" with 7 gives "R007". An id not in the bundle
         // yields the fallback card.
-        val targetCardId = "%s%03d".format(lozRange.first, lozRange.second.random())
+        val targetCardId = "%s%03d".format(prefixAndRange.first, prefixAndRange.second.random())
 
         val forcedCard = _cardsById.value[targetCardId] ?: fallbackCard
 
