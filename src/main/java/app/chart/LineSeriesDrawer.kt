@@ -40,11 +40,11 @@ class LineSeriesDrawer(
             // Normalises quantity against minValue..minValue+valueRange, clamps to 0..1, then
             // flips; min 0, range 100, quantity 25 gives 0.75h.
             val posY = (1f - (point.quantity - minValue).div(valueRange).coerceIn(0f, 1f)) * scope.size.height
-            val whereAvail = pointSize / 2f
+            val halfPointSize = pointSize / 2f
 
             // Keeps the whole line thickness on canvas: height 200, pointSize 4 limits y to
             // 2..198.
-            val point = posY.coerceIn(whereAvail, scope.size.height - whereAvail)
+            val point = posY.coerceIn(halfPointSize, scope.size.height - halfPointSize)
 
             val start = Offset(posX, point)
             val end = Offset(scope.size.width, point)
