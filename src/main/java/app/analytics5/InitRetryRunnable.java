@@ -61,7 +61,7 @@ public final class InitRetryRunnable implements Runnable {
                 SentryLogcatAdapter.e("StatsigManager", "All 3 initialization attempts failed");
                 // initialized is set to true even when every attempt failed.
                 StatsigManager.initialized = true;
-                StatsigManager.scope.complete(Unit.INSTANCE);
+                StatsigManager.startupDone.complete(Unit.INSTANCE);
                 lambdaDispatch.invoke("initialization_failed_after_retries");
             }
         }

@@ -54,7 +54,7 @@ object StatsigManager {
 
     /** Completed when start-up is over; [awaitInitialized] waits on it. */
     @JvmField
-    val scope: CompletableDeferred<Unit> = CompletableDeferred<Unit>().also { done ->
+    val startupDone: CompletableDeferred<Unit> = CompletableDeferred<Unit>().also { done ->
         done.invokeOnCompletion { readyState.value = true }
     }
 
@@ -104,7 +104,7 @@ object StatsigManager {
                 enabled = initDetails.success && Statsig.isInitialized()
                 initialized = true
                 refreshCount.value++
-                scope.complete(Unit)
+                startupDone.complete(Unit)
                 Log.d(TAG, "Attempt ${attemptNumber + 1} finished, success=${initDetails.success}")
                 onReady(if (initDetails.success) null else (initDetails.failureDetails?.reason?.name ?: "initialization_failed"))
             }
@@ -135,7 +135,7 @@ object StatsigManager {
     /** Waits until start-up is over, at most 20 s. */
     suspend fun awaitInitialized() {
         if (initialized) return
-        withTimeoutOrNull(AWAIT_TIMEOUT_MS) { scope.await() }
+        withTimeoutOrNull(AWAIT_TIMEOUT_MS) { startupDone.await() }
     }
 
     /** Waits until the signed-in user's values have arrived, at most 20 s. */
