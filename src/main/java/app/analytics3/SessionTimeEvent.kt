@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * With flag1 0, data must be SessionData and seconds is the duration. Otherwise data must be
+ * With kind 0, data must be SessionData and seconds is the duration. Otherwise data must be
  * the audio player's position flow, which receives seconds. A wrong type throws
  * ClassCastException.
  */
-class SessionTimeEvent(private val flag1: Int, private val seconds: Double, private val data: Any) {
+class SessionTimeEvent(private val kind: Int, private val seconds: Double, private val data: Any) {
 
     suspend operator fun invoke() {
-        when (flag1) {
+        when (kind) {
                 0 -> {
                     val sessionToEnd = data as SessionData
                     val appContext = SessionTimeManager.appContext
@@ -50,8 +50,8 @@ class SessionTimeEvent(private val flag1: Int, private val seconds: Double, priv
                         additional_params = paramsList
                     )
 
-                    val fixedAppContext = Locale.getDefault()
-                    val countryCode = fixedAppContext.country ?: ""
+                    val locale = Locale.getDefault()
+                    val countryCode = locale.country ?: ""
                     // Time is bucketed into 5-second slots. Events with the same params, user and
                     // country in one slot share a key, and only the first is sent. Example: 12345
                     // ms and 14999 ms both give window 2.
@@ -74,7 +74,7 @@ class SessionTimeEvent(private val flag1: Int, private val seconds: Double, priv
                                         "session_time",
                                         eventParams,
                                         userId,
-                                        fixedAppContext.toString()
+                                        locale.toString()
                                     )
                                 }
                             } else {
