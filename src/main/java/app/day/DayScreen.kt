@@ -157,7 +157,7 @@ fun DayContent(
         userPrefsState?.homeV2AdditionalSections ?: emptyMap()
 
     val itemsForDay = remember(dayItems, day) { dayItems.filter { it.day == day } }
-    val buckets2 = remember(itemsForDay, phaseOverrides, phaseSectionOrder, phaseAdditionalSections) {
+    val buckets = remember(itemsForDay, phaseOverrides, phaseSectionOrder, phaseAdditionalSections) {
         val dayStart = ArrayList<SectionEntry>()
         val theDay = ArrayList<SectionEntry>()
         val endOfDay = ArrayList<SectionEntry>()
@@ -249,7 +249,7 @@ fun DayContent(
     ) {
         LazyColumn(state = listState, modifier = Modifier.testTag("home-v2")) {
             dayTimelineContent(
-                onProofRequested, isProTipDismissed, buckets2, prefsManager,
+                onProofRequested, isProTipDismissed, buckets, prefsManager,
                 computedSelectedSection, wakeupHour, durationHours, endHour, sectionLabel,
                 catalog, titleContent, homeVm, day, rightContent, toastManager, phaseOverrides,
                 phaseSectionOrder, isCurrentDay, allTimeProgress, dragState,
