@@ -87,8 +87,8 @@ private object DaySectionRules {
     val splitFractions get() = DayBucketing.defaultQuantities
     val dayStartKeys get() = DayBucketing.habitKeys
     val endOfDayKeys get() = DayBucketing.journalKeys + DayBucketing.sleepKeys
-    fun addEntry(a: ArrayList<Row>, b: ArrayList<Row>, c: ArrayList<Row>, s: LayoutKey, item: DayItem, suffix: String) =
-        DayBucketing.sortIntoBuckets(a, b, c, s, item, suffix)
+    fun addEntry(dayStart: ArrayList<Row>, theDay: ArrayList<Row>, endOfDay: ArrayList<Row>, section: LayoutKey, item: DayItem, suffix: String) =
+        DayBucketing.sortIntoBuckets(dayStart, theDay, endOfDay, section, item, suffix)
     fun applyOrder(list: ArrayList<Row>, order: List<String>) = DayBucketing.reorderByKeys(list, order)
 }
 
