@@ -8,13 +8,13 @@ import libbridge.TextUnitKtBridge
 
 /** Button content that shows the "Let's Go" label. */
 object LetsGoButton : Function3<Any?, Any?, Any?, Any?> {
-  override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-    val composer = o1 as Composer
-    val changed = (o2 as Number).toInt()
-    // Only when bit 0x10 of changed is set and bit 0x01 is clear (16 or 48, say) and F() is true
-    // does it take the W() branch and skip the label.
-    if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-      (composer as Composer).skipToGroupEnd()
+  override fun invoke(rowScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    val composer = composerArg as Composer
+    val changed = (changedArg as Number).toInt()
+    // Only when bit 0x10 of changed is set and bit 0x01 is clear (16 or 48, say) and skipping is
+    // true does it take the skipToGroupEnd() branch and skip the label.
+    if ((changed and 0x11) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       val fontSize = TextUnitKtBridge.getSp(16)
       val fontFamily = FontFamilies.loadSohne(700, 2, composer, false)
