@@ -9,52 +9,52 @@ import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingPage
 
 /**
- * One callback type serves several call sites. The selector picks the branch, and v must have that
+ * One callback type serves several call sites. The selector picks the branch, and value must have that
  * branch's type or the cast throws ClassCastException.
  */
 class OnboardingCallback(
     private val selector: Int,
     private val viewModel: OnboardingFlowViewModel,
 ) : Function1<Any?, Unit> {
-    override fun invoke(v: Any?) {
+    override fun invoke(value: Any?) {
         when (this.selector) {
             0 -> {
-                val newState = v as UserState
+                val newState = value as UserState
                 viewModel.updateUserState(newState)
             }
             1 -> {
-                val name = v as String
+                val name = value as String
                 viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, name))
                 // The page advances at once, without waiting for the launched task to finish.
                 viewModel.goToNextPage()
             }
             2 -> {
-                val page = v as OnboardingPage
+                val page = value as OnboardingPage
                 viewModel.navigateTo(page)
             }
             3 -> {
-                val newState = v as UserState
+                val newState = value as UserState
                 viewModel.updateUserState(newState)
             }
             4 -> {
-                val newState = v as UserState
+                val newState = value as UserState
                 viewModel.updateUserState(newState)
             }
             5 -> {
-                val name = v as String
+                val name = value as String
                 viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, name))
                 viewModel.goToNextPage()
             }
             6 -> {
-                val page = v as OnboardingPage
+                val page = value as OnboardingPage
                 viewModel.navigateTo(page)
             }
             7 -> {
-                val newState = v as UserState
+                val newState = value as UserState
                 viewModel.updateUserState(newState)
             }
             8 -> {
-                val strength = v as String
+                val strength = value as String
                 // An adjustment and forced sync happen only when a selected goal exists.
                 if (strength != "manageable") {
                     val program = viewModel.selectedGoal.value as V6ProgramParams?
@@ -71,14 +71,14 @@ class OnboardingCallback(
                 viewModel.goToNextPage()
             }
             9 -> {
-                val qualityResponses = v as Map<String, Any?>
+                val qualityResponses = value as Map<String, Any?>
                 // Responses are kept in pendingEvents, where ProgramSetupAction reads them back,
                 // and are also persisted to preferences.
                 viewModel.pendingEvents.value = qualityResponses
                 viewModel.onboardingPreferences.saveBranchAnswers(qualityResponses)
             }
             else -> {
-                val page = v as OnboardingPage
+                val page = value as OnboardingPage
                 viewModel.navigateTo(page)
             }
         }
