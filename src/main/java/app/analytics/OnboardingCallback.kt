@@ -9,8 +9,8 @@ import app.onboarding.OnboardingFlowViewModel
 import app.onboarding.OnboardingPage
 
 /**
- * One callback type serves several call sites. The selector picks the branch, and value must have that
- * branch's type or the cast throws ClassCastException.
+ * One callback type serves several call sites. The selector picks the branch, and value must have
+ * that branch's type or the cast throws ClassCastException.
  */
 class OnboardingCallback(
     private val selector: Int,
