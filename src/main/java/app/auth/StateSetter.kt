@@ -9,72 +9,72 @@ import androidx.compose.ui.focus.FocusState
  * mismatched argument fails the cast and throws before state changes.
  */
 class StateSetter(@JvmField val state: MutableState<Any?>, @JvmField val caseIndex: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                state.value = o as Boolean }
+                state.value = value as Boolean }
             1 -> {
-                state.value = o as String }
+                state.value = value as String }
             2 -> {
-                state.value = o as Boolean }
+                state.value = value as Boolean }
             3 -> {
-                state.value = o as String }
+                state.value = value as String }
             4 -> {
-                state.value = o as Boolean }
+                state.value = value as Boolean }
             5 -> {
-                state.value = o as TimeoutRunnable }
+                state.value = value as TimeoutRunnable }
             6 -> {
-                state.value = o as Boolean }
+                state.value = value as Boolean }
             7 -> {
-                state.value = o as String }
+                state.value = value as String }
             8 -> {
-                val focusState = o as FocusState
+                val focusState = value as FocusState
                 // Stores only whether focus is held, as a Boolean, never the focus object.
                 state.value = focusState.hasFocus }
             9 -> {
-                val focusState = o as FocusState
+                val focusState = value as FocusState
                 state.value = focusState.hasFocus }
             10 -> {
-                state.value = o as Boolean }
+                state.value = value as Boolean }
             11 -> {
-                state.value = o as Boolean }
+                state.value = value as Boolean }
             12 -> {
-                state.value = o as TimeoutRunnable }
+                state.value = value as TimeoutRunnable }
             13 -> {
-                state.value = o as String }
+                state.value = value as String }
             14 -> {
-                state.value = o as String }
+                state.value = value as String }
             15 -> {
-                state.value = o as Boolean }
+                state.value = value as Boolean }
             16 -> {
-                state.value = o as String }
+                state.value = value as String }
             17 -> {
-                state.value = o as Boolean }
+                state.value = value as Boolean }
             18 -> {
-                state.value = o as String }
+                state.value = value as String }
             19 -> {
-                state.value = o as String }
+                state.value = value as String }
             20 -> {
-                state.value = o as String }
+                state.value = value as String }
             21 -> {
-                state.value = o as String }
+                state.value = value as String }
             22 -> {
-                state.value = o as Int }
+                state.value = value as Int }
             23 -> {
-                state.value = o as String }
+                state.value = value as String }
             24 -> {
-                state.value = o as Int }
+                state.value = value as Int }
             25 -> {
-                state.value = o as String }
+                state.value = value as String }
             26 -> {
-                state.value = o as Int }
+                state.value = value as Int }
             27 -> {
-                state.value = o as String }
+                state.value = value as String }
             28 -> {
-                state.value = o as Int }
+                state.value = value as Int }
             else -> {
                 // Every index above 28 is treated as a String write.
-                state.value = o as String }
+                state.value = value as String }
         }
         return Unit
     }
