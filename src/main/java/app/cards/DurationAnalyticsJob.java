@@ -48,30 +48,28 @@ public final class DurationAnalyticsJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation completion = (Continuation) completionArg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                DurationAnalyticsJob recommendation = (DurationAnalyticsJob) create(scope, completion);
+                DurationAnalyticsJob job = (DurationAnalyticsJob) create(scope, completion);
                 Unit unit = Unit.INSTANCE;
-                recommendation.invokeSuspend(unit);
+                job.invokeSuspend(unit);
                 return unit;
             default:
-                DurationAnalyticsJob recommendation2 = (DurationAnalyticsJob) create(scope, completion);
+                DurationAnalyticsJob job2 = (DurationAnalyticsJob) create(scope, completion);
                 Unit unit2 = Unit.INSTANCE;
-                recommendation2.invokeSuspend(unit2);
+                job2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         DurationRecommendation plan = this.plan;
         int duration = this.duration;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
