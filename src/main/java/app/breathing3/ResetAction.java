@@ -23,9 +23,8 @@ public final class ResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int variant = this.mode;
         SessionTimerViewModel sessionTimerViewModel = this.owner;
-        switch (variant) {
+        switch (this.mode) {
             case 0:
                 MutableStateFlow stateFlow = sessionTimerViewModel.activeState;
                 Boolean value = Boolean.FALSE;
