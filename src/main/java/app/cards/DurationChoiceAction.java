@@ -40,13 +40,12 @@ public final class DurationChoiceAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         DurationRecommendation plan = this.plan;
         int duration = this.duration;
         Function1 onResult = this.onResult;
         CoroutineScope scope = this.scope;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DurationAnalyticsJob(duration, plan, null, 0));
