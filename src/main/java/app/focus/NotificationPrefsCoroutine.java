@@ -125,11 +125,10 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
     public final Object invoke(Object scopeObj, Object completionObj) {
         // Every kind builds a fresh instance through create and runs its body once. None of the
         // bodies suspends, so the work is done by the time invoke returns Unit.
-        int currentKind = this.kind;
         CoroutineScope scope = (CoroutineScope) scopeObj;
         Continuation completion = (Continuation) completionObj;
 
-        switch (currentKind) {
+        switch (this.kind) {
             case 0: {
                 NotificationPrefsCoroutine coroutine = (NotificationPrefsCoroutine) this.create(scope, completion);
                 Unit u = Unit.INSTANCE;
@@ -153,11 +152,10 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object o) {
-        int currentKind = this.kind;
         Object result = null;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        switch (currentKind) {
+        switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(o);
                 CoroutineScope scope = (CoroutineScope) this.context;
