@@ -11,7 +11,7 @@ object RetryButton : Function3<Any?, Any?, Any?, Any?> {
         val parentComposer = composer as Composer
         val changedFlags = (changed as Number).toInt()
         // Masking with 0x11 keeps bits 0x10 and 0x01; a result of 16 means 0x10 is set and 0x01
-        // clear, and only then can F() lead to W() instead of drawing.
+        // clear, and only then can skipping lead to skipToGroupEnd() instead of drawing.
         if ((changedFlags and 0x11) == 16 && (parentComposer as Composer).skipping) {
             parentComposer.skipToGroupEnd()
         } else {

@@ -32,8 +32,8 @@ public final class ComposableContent implements Function2 {
         switch (branch) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                // Content is emitted unless the low two bits of the flags equal 2 and F() returns
-                // true. In that case only W() is called.
+                // Content is emitted unless the low two bits of the flags equal 2 and getSkipping()
+                // returns true. In that case only skipToGroupEnd() is called.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     DividerKtBridge.HorizontalDivider(null, 1f, ColorBridge.copy(ColorBridge.getGray(), 0.5f), composer, 432, 1);
                 } else {

@@ -46,8 +46,8 @@ public final class AuthScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Every branch checks only the low two bits of changed. A value of 2 with F() true skips
-        // drawing; anything else draws.
+        // Every branch checks only the low two bits of changed. A value of 2 with getSkipping()
+        // true skips drawing; anything else draws.
         int changed = ((Number) changedArg).intValue();
         // Kinds 0, 4 and 5 draw the same 20-sized back arrow with "Back" as its description.
         // Editing one branch leaves the others as they were.

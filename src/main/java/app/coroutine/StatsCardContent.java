@@ -24,8 +24,8 @@ public final class StatsCardContent implements Function2 {
         // Each branch skips the content when nothing changed.
         switch (this.kind) {
             case 0:
-                // Draws unless the low two bits of the second argument equal 2 and F() is true. In
-                // that case only W() is called.
+                // Draws unless the low two bits of the second argument equal 2 and getSkipping() is
+                // true. In that case only skipToGroupEnd() is called.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     GoalComponents.totalXpToast(this.$data.oldTotalXP, this.$data.newTotalXP, null, composer, 0, 4);
                     break;
