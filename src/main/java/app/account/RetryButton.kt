@@ -12,7 +12,7 @@ object RetryButton : Function3<Any?, Any?, Any?, Any?> {
         val changedFlags = (changed as Number).toInt()
         // Masking with 0x11 keeps bits 0x10 and 0x01; a result of 16 means 0x10 is set and 0x01
         // clear, and only then can skipping lead to skipToGroupEnd() instead of drawing.
-        if ((changedFlags and 0x11) == 16 && (parentComposer as Composer).skipping) {
+        if ((changedFlags and 0x11) == 16 && parentComposer.skipping) {
             parentComposer.skipToGroupEnd()
         } else {
             val fontFamily = FontFamilies.loadSohne(700, 2, parentComposer, false)
