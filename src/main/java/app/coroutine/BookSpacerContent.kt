@@ -19,7 +19,7 @@ class BookSpacerContent(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val height = 100f
@@ -30,7 +30,7 @@ class BookSpacerContent(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val height = 20f
