@@ -26,13 +26,13 @@ class ProgressBarContent(
         // When the caller passes no state for the scope (bits 2 and 4 clear), it is compared here:
         // 4 if changed, 2 if unchanged.
         val dirty = if ((flags and 6) == 0) {
-            flags or (if ((composer as Composer).changed(constraintsScope)) 4 else 2)
+            flags or (if (composer.changed(constraintsScope)) 4 else 2)
         } else {
             flags
         }
         // Skipping requires exactly 18: the scope is unchanged (2), bit 16 is set and the force
         // bit is clear.
-        if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+        if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Half the height gives rounded ends, e.g. height 8 gives radius 4.
