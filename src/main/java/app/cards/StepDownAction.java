@@ -13,12 +13,12 @@ import kotlin.Unit;
  */
 public final class StepDownAction implements Function0 {
     public final int kind;
-    public final OnboardingProgressStore output;
+    public final OnboardingProgressStore store;
     public final MutableIntState counter;
 
-    public StepDownAction(OnboardingProgressStore output, MutableIntState counter, int kind) {
+    public StepDownAction(OnboardingProgressStore store, MutableIntState counter, int kind) {
         this.kind = kind;
-        this.output = output;
+        this.store = store;
         this.counter = counter;
     }
 
@@ -27,14 +27,14 @@ public final class StepDownAction implements Function0 {
         switch (this.kind) {
             case 0:
                 MutableIntState counter = this.counter;
-                // Skipped when k() is 1 or below, so nothing is saved and l never receives a value
-                // under 1.
+                // Skipped when the counter is 1 or below, so nothing is saved and the counter is
+                // never set under 1.
                 if (counter.getIntValue() > 1) {
                     counter.setIntValue(counter.getIntValue() - 1);
-                    // k() is read again after l, so the saved page is whatever k() then returns,
+                    // The counter is read again after it is set, so the saved page is its new value,
                     // written as decimal text.
                     String value = String.valueOf(counter.getIntValue());
-                    output.saveSurveyFlowPage(value);
+                    store.saveSurveyFlowPage(value);
                 }
                 return Unit.INSTANCE;
             default:
@@ -42,7 +42,7 @@ public final class StepDownAction implements Function0 {
                 if (counter2.getIntValue() > 1) {
                     counter2.setIntValue(counter2.getIntValue() - 1);
                     String value = String.valueOf(counter2.getIntValue());
-                    output.saveSurveyFlowPage(value);
+                    store.saveSurveyFlowPage(value);
                 }
                 return Unit.INSTANCE;
         }
