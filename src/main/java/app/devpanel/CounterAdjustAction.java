@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,7 +40,6 @@ public final class CounterAdjustAction implements Function0 {
                 intState = this.counter;
                 if (intState.getIntValue() > 3) {
                     intState.setIntValue(intState.getIntValue() - 1);
-                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // Kinds 0 and 1 pass the repository first plus a trailing 1 or 2. Kind 2
                     // passes the data source first with no trailing number, so argument order
                     // differs between the two reset constructors.
@@ -49,7 +47,6 @@ public final class CounterAdjustAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 // Launches unconditionally and leaves the counter value unchanged.
                 BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.dataSource, this.programMetaRepository, this.counter));
                 return Unit.INSTANCE;
@@ -57,7 +54,6 @@ public final class CounterAdjustAction implements Function0 {
                 intState = this.counter;
                 if (intState.getIntValue() < 14) {
                     intState.setIntValue(intState.getIntValue() + 1);
-                    CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
                     BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, 2));
                 }
                 return Unit.INSTANCE;
