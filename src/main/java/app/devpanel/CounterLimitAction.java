@@ -13,7 +13,6 @@ import app.progress.UserViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,9 +43,8 @@ public final class CounterLimitAction implements Function0 {
             case 0:
                 intState = this.counter;
                 if (intState.getIntValue() > 7) {
-                    // This branch writes through l() directly rather than setCounterValue.
+                    // This branch writes through setIntValue directly rather than setCounterValue.
                     intState.setIntValue(intState.getIntValue() - 7);
-                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // The trailing 0 or 1 is the only difference between the decrease and increase
                     // syncs.
                     BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, 0));
@@ -56,7 +54,6 @@ public final class CounterLimitAction implements Function0 {
                 intState = this.counter;
                 if (intState.getIntValue() < 90) {
                     intState.setIntValue(intState.getIntValue() + 7);
-                    CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
                     BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, 1));
                 }
                 return Unit.INSTANCE;
