@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
@@ -81,7 +80,6 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         CoroutineScope coroutineScope = this.scope;
         switch (this.kind) {
             case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The state must hold a String, or the cast throws. A value that does not parse
                 // gives null and skips the animations.
@@ -103,7 +101,6 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 return unit;
             }
             default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 Double previous = StringsKt.toDoubleOrNull((String) state.getValue());
                 Double current = StringsKt.toDoubleOrNull(text);
