@@ -5,7 +5,6 @@ import app.analytics5.StatsigManager;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -71,7 +70,6 @@ public final class DurationAnalyticsJob extends SuspendLambda implements Functio
         int duration = this.duration;
         switch (this.kind) {
             case 0:
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 boolean initialized = StatsigManager.initialized;
                 Pair[] params = new Pair[2];
@@ -85,7 +83,6 @@ public final class DurationAnalyticsJob extends SuspendLambda implements Functio
                 StatsigManager.logEvent("onboarding_duration_accepted", null, MapsKt.mapOf(params));
                 return unit;
             default:
-                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 boolean initialized2 = StatsigManager.initialized;
                 Pair[] params2 = new Pair[2];
