@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * kind 0 accepts the duration and kind 1 opts out; each hands on a DurationAnalyticsJob of the
@@ -47,13 +46,11 @@ public final class DurationChoiceAction implements Function0 {
         CoroutineScope scope = this.scope;
         switch (this.kind) {
             case 0:
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DurationAnalyticsJob(duration, plan, null, 0));
                 // Here onResult receives the duration itself.
                 onResult.invoke(Integer.valueOf(duration));
                 return unit;
             default:
-                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 // The job still gets the real duration for analytics, while onResult always
                 // receives 66 in this branch.
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DurationAnalyticsJob(duration, plan, null, 1));
