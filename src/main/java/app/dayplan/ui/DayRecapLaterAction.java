@@ -1,6 +1,5 @@
 package app.dayplan.ui;
 
-import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 
 import build.designand.cyvaro.analytics.EventParams;
@@ -25,7 +24,6 @@ public final class DayRecapLaterAction implements Function0 {
     public final Object invoke() {
         switch (this.$switch_field) {
             case 0:
-                AnalyticsManager manager = AnalyticsEvents.analytics;
                 // Only the ninth EventParams slot is filled, with the day. 767 is binary
                 // 1011111111, with every bit but bit 8 set, so the mask leaves only that ninth
                 // position out.
