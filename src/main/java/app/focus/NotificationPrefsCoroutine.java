@@ -20,7 +20,6 @@ import manager.UserPreferenceManagerHolder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
@@ -153,7 +152,6 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object o) {
         Object result = null;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (this.kind) {
             case 0: {
