@@ -20,7 +20,7 @@ public final class ComposableWrapper implements Function2 {
     public final String label;
     public final String subtitle;
     public final String title;
-    public final boolean visible;
+    public final boolean selected;
     public final Function0 onClick;
     public final String hint;
     public final boolean enabled;
@@ -29,13 +29,13 @@ public final class ComposableWrapper implements Function2 {
     /**
      * Argument order differs from field order: title comes first and flags last.
      */
-    public ComposableWrapper(String title, boolean enabled, String subtitle, String label, String hint, boolean visible, Function0 onClick, int flags) {
+    public ComposableWrapper(String title, boolean enabled, String subtitle, String label, String hint, boolean selected, Function0 onClick, int flags) {
         this.title = title;
         this.enabled = enabled;
         this.subtitle = subtitle;
         this.label = label;
         this.hint = hint;
-        this.visible = visible;
+        this.selected = selected;
         this.onClick = onClick;
         this.flags = flags;
     }
@@ -47,7 +47,7 @@ public final class ComposableWrapper implements Function2 {
         // changedArg is only unboxed and then ignored, and a non-Integer fails the cast. The
         // changed value comes from flags with bit 0 forced on.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        CompletionScreenKt.planCard(title, enabled, subtitle, label, hint, visible, onClick, composer, changed);
+        CompletionScreenKt.planCard(title, enabled, subtitle, label, hint, selected, onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }
