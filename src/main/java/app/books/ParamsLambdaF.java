@@ -8,18 +8,18 @@ import androidx.compose.ui.Modifier;
 
 // Re-invokes the composable with the captured arguments when it is restarted.
 public final class ParamsLambdaF implements Function2 {
-    public final String firstText;
-    public final String secondText;
-    public final String thirdText;
-    public final int firstInt;
-    public final int secondInt;
-    public final int thirdInt;
-    public final int fourthInt;
-    public final String fourthText;
-    public final String fifthText;
-    public final boolean firstFlag;
-    public final boolean secondFlag;
-    public final boolean thirdFlag;
+    public final String title;
+    public final String subtitle;
+    public final String time;
+    public final int protein;
+    public final int carbs;
+    public final int fat;
+    public final int kcal;
+    public final String emoji;
+    public final String colorHex;
+    public final boolean isLast;
+    public final boolean isAnalyzing;
+    public final boolean isDark;
     public final Modifier modifier;
     public final int changed;
     public final int changed1;
@@ -29,21 +29,21 @@ public final class ParamsLambdaF implements Function2 {
      * changed and changed1 are two separate flag words, with defaults last. All three are kept as
      * given.
      */
-    public ParamsLambdaF(String firstText, String secondText, String thirdText, int firstInt, int secondInt,
-                       int thirdInt, int fourthInt, String fourthText, String fifthText, boolean firstFlag,
-                       boolean secondFlag, boolean thirdFlag, Modifier modifier, int changed, int changed1, int defaults) {
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.firstInt = firstInt;
-        this.secondInt = secondInt;
-        this.thirdInt = thirdInt;
-        this.fourthInt = fourthInt;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.thirdFlag = thirdFlag;
+    public ParamsLambdaF(String title, String subtitle, String time, int protein, int carbs,
+                       int fat, int kcal, String emoji, String colorHex, boolean isLast,
+                       boolean isAnalyzing, boolean isDark, Modifier modifier, int changed, int changed1, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.time = time;
+        this.protein = protein;
+        this.carbs = carbs;
+        this.fat = fat;
+        this.kcal = kcal;
+        this.emoji = emoji;
+        this.colorHex = colorHex;
+        this.isLast = isLast;
+        this.isAnalyzing = isAnalyzing;
+        this.isDark = isDark;
         this.modifier = modifier;
         this.changed = changed;
         this.changed1 = changed1;
@@ -60,9 +60,9 @@ public final class ParamsLambdaF implements Function2 {
         int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Seven positional values of repeated types (three Strings, four ints, then two Strings
         // and three booleans) must keep this exact order to match MealCard.
-        MealCardsKt.MealCard(this.firstText, this.secondText, this.thirdText, this.firstInt,
-                this.secondInt, this.thirdInt, this.fourthInt, this.fourthText, this.fifthText,
-                this.firstFlag, this.secondFlag, this.thirdFlag, this.modifier, $composer,
+        MealCardsKt.MealCard(this.title, this.subtitle, this.time, this.protein,
+                this.carbs, this.fat, this.kcal, this.emoji, this.colorHex,
+                this.isLast, this.isAnalyzing, this.isDark, this.modifier, $composer,
                 $changed, $changed2, this.defaults);
         return Unit.INSTANCE;
     }
