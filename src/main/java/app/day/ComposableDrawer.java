@@ -8,18 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the total XP toast for a fixed width and amount.
+ * Draws the total XP toast for a fixed old and new total.
  */
 public final class ComposableDrawer implements Function2 {
-    public final int width;
+    public final int oldTotalXp;
     public final HomeViewModel homeViewModel;
-    public final int amount;
+    public final int newTotalXp;
 
-    public ComposableDrawer(int width, int amount, HomeViewModel homeViewModel) {
-        // The constructor takes amount second, but the toast call takes width first and then
-        // amount.
-        this.width = width;
-        this.amount = amount;
+    public ComposableDrawer(int oldTotalXp, int newTotalXp, HomeViewModel homeViewModel) {
+        this.oldTotalXp = oldTotalXp;
+        this.newTotalXp = newTotalXp;
         this.homeViewModel = homeViewModel;
     }
 
@@ -27,14 +25,13 @@ public final class ComposableDrawer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // darkModeManager is read on each invocation, not captured at construction.
-        GoalComponents.totalXpToast(this.width, this.amount, this.homeViewModel.darkModeManager, composer, 0, 0);
+        GoalComponents.totalXpToast(this.oldTotalXp, this.newTotalXp, this.homeViewModel.darkModeManager, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
