@@ -346,11 +346,11 @@ fun artifactFail(
             .ifEmpty { listOf(Attribute.OVERALL) }
         // The total is read before and after adding progress; the level-progress toast
         // (ComposableDrawer) shows both values only when it went up.
-        val dismissListener = liveManager.totalXp
+        val oldTotalXp = liveManager.totalXp
         liveManager.addXp(task.key, affectedSections, quantitiesAdded, true)
-        val newValue = liveManager.totalXp
-        if (newValue > dismissListener) {
-            val toast = ComposableDrawer(dismissListener, newValue, homeViewModel)
+        val newTotalXp = liveManager.totalXp
+        if (newTotalXp > oldTotalXp) {
+            val toast = ComposableDrawer(oldTotalXp, newTotalXp, homeViewModel)
             toastQueue.enqueue(ThemeColors.xpColor) { toast.invoke(currentComposer, 0) }
         }
     }
