@@ -211,7 +211,7 @@ abstract class AppUtil {
 
         @JvmStatic
         @Composable
-        fun AddMediaSection(isTakingPhoto: Float, isInEditMode: Boolean) {
+        fun AddMediaSection(iconSize: Float, isInEditMode: Boolean) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
