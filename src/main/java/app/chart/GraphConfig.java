@@ -13,11 +13,11 @@ public final class GraphConfig {
 	public final List yLabels;
 	public final List xLabels;
 
-	public GraphConfig(Function1 nr$_function_, WaveFunction _functionBefore, List _yLabels, List _xLabels) {
-		this.function = nr$_function_;
-		this.functionBefore = _functionBefore;
-		this.yLabels = _yLabels;
-		this.xLabels = _xLabels;
+	public GraphConfig(Function1 function, WaveFunction functionBefore, List yLabels, List xLabels) {
+		this.function = function;
+		this.functionBefore = functionBefore;
+		this.yLabels = yLabels;
+		this.xLabels = xLabels;
 	}
 
 	@Override
