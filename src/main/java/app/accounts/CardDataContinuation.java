@@ -19,8 +19,8 @@ public final class CardDataContinuation extends ContinuationImpl {
      * whatever flag the first call received.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.outer.drawDailyCard(false, this);
     }
