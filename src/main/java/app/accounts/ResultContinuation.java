@@ -18,8 +18,8 @@ public final class ResultContinuation extends ContinuationImpl {
      * its only argument.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.outer.syncFromCloud(this);
     }
