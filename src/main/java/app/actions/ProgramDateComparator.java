@@ -24,17 +24,17 @@ public final class ProgramDateComparator implements Comparator {
         if (mode == 0) {
             // The end date is used when present, and the start date only when the end date is
             // null. A program with neither passes null on to the comparison.
-            Program p1 = ((Program) b);
-            Instant first = p1.getEndDate();
-            if (first == null) {
-                first = p1.getStartDate();
+            Program programB = ((Program) b);
+            Instant dateB = programB.getEndDate();
+            if (dateB == null) {
+                dateB = programB.getStartDate();
             }
-            Program p2 = ((Program) a);
-            Instant second = p2.getEndDate();
-            if (second == null) {
-                second = p2.getStartDate();
+            Program programA = ((Program) a);
+            Instant dateA = programA.getEndDate();
+            if (dateA == null) {
+                dateA = programA.getStartDate();
             }
-            return ComparisonsKt.compareValues(first, second);
+            return ComparisonsKt.compareValues(dateB, dateA);
         }
         return ComparisonsKt.compareValues(
                 (Integer) ((Pair) ((Map.Entry) b).getValue()).getFirst(),
