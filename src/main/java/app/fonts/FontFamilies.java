@@ -63,12 +63,11 @@ public abstract class FontFamilies {
     }
 
     public static final FontFamily loadInstrumentSans(int weight, int defaults, Composer composer, boolean italic) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(1128911272);
+        composer.startReplaceGroup(1128911272);
         FontFamily fontFamily = loadInstrumentSans(weight, defaults, italic);
         // The group is ended on both the cache-hit and the cache-miss path, keeping start and end
         // calls balanced.
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         return fontFamily;
     }
 
@@ -132,10 +131,9 @@ public abstract class FontFamilies {
      * equal keys never mix the two families.
      */
     public static final FontFamily loadSohne(int weight, int defaults, Composer composer, boolean italic) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(1982339959);
+        composer.startReplaceGroup(1982339959);
         FontFamily fontFamily = loadSohne(weight, defaults, italic);
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         return fontFamily;
     }
 
