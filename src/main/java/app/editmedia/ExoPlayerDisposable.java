@@ -24,21 +24,21 @@ public final class ExoPlayerDisposable implements DisposableEffectResult {
     // state.
     switch (kind) {
       case 0: {
-        ExoPlayer p = (ExoPlayer) playerState.getValue();
-        if (p != null) p.release();
+        ExoPlayer player = (ExoPlayer) playerState.getValue();
+        if (player != null) player.release();
         playerState.setValue(null);
         break;
       }
       case 1: {
-        ExoPlayer p = (ExoPlayer) playerState.getValue();
-        if (p != null) p.release();
+        ExoPlayer player = (ExoPlayer) playerState.getValue();
+        if (player != null) player.release();
         break;
       }
       default: {
         // Other kinds expect a Job in the state, and another type throws ClassCastException. A
         // null value is skipped.
-        Job s = (Job) playerState.getValue();
-        if (s != null) s.cancel((CancellationException) null);
+        Job job = (Job) playerState.getValue();
+        if (job != null) job.cancel((CancellationException) null);
         break;
       }
     }
