@@ -97,24 +97,23 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val measurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     // The row node opened below must be closed by end(true) at the end of this
                     // branch.
-                    val impl = composer as Composer
-                    val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        impl.useNode()
+                        composer.useNode()
                     }
                     UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
                     UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     // Equal-weight spacers on both sides keep the icon and label centred.
@@ -141,7 +140,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     // shift off centre.
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     // Closes the row node opened by startReusableNode.
-                    impl.endNode()
+                    composer.endNode()
                 }
             }
             // Same layout as case 3 with a different icon and label. Layout changes should be made
@@ -155,22 +154,21 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val modifier = Modifier
                     val rowModifier = modifier.fillMaxWidth(1.0f)
                     val measurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
-                    val impl = composer as Composer
-                    val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        impl.useNode()
+                        composer.useNode()
                     }
                     UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
                     UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
-                    if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     if (!(1.0f > 0.0)) {
@@ -189,7 +187,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
-                    impl.endNode()
+                    composer.endNode()
                 }
             }
             else -> {
