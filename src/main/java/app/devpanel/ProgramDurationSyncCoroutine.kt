@@ -9,30 +9,30 @@ import kotlinx.coroutines.flow.firstOrNull
 
 class ProgramDurationSyncCoroutine(
     private val programMetaDataRepository: ProgramMetaDataRepository,
-    private val progressStore: ProgramDayManager,
-    private val userStore: UserViewModel,
-    private val session: MutableIntState,
+    private val programDayManager: ProgramDayManager,
+    private val userViewModel: UserViewModel,
+    private val duration: MutableIntState,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
-     * Copies the duration held in session into the stored program metadata and then onto the
-     * current user, if there is one.
+     * Copies the duration held in the duration state into the stored program metadata and then
+     * onto the current user, if there is one.
      */
     suspend fun run() {
         val programMetaData = programMetaDataRepository.getProgramMetaData()
         val meta = programMetaData.firstOrNull()
         // With no metadata emitted, nothing is written, not even to the user.
         if (meta == null) return
-        meta.programDuration = this.session.intValue
+        meta.programDuration = this.duration.intValue
         programMetaDataRepository.updateProgramMetaData(meta)
-        // Runs after the metadata update so the progress store reloads with the new duration.
-        this.progressStore.initializeCurrentDay(force = true)
-        val user = this.userStore.currentUser.value
+        // Runs after the metadata update so the program day manager reloads with the new duration.
+        this.programDayManager.initializeCurrentDay(force = true)
+        val user = this.userViewModel.currentUser.value
         if (user != null) {
-            user.programDuration = this.session.intValue
-            this.userStore.saveUser(user)
+            user.programDuration = this.duration.intValue
+            this.userViewModel.saveUser(user)
         }
         return
     }
