@@ -23,17 +23,17 @@ public final class CounterLimitAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableIntState counter;
-    public final ProgramMetaDataRepository repository;
-    public final ProgramDayManager source;
-    public final UserViewModel store;
+    public final ProgramMetaDataRepository programMetaDataRepository;
+    public final ProgramDayManager programDayManager;
+    public final UserViewModel userViewModel;
 
     public CounterLimitAction(CoroutineScope coroutineScope, MutableIntState counter, ProgramMetaDataRepository programMetaDataRepository, ProgramDayManager programDayManager, UserViewModel userViewModel, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.counter = counter;
-        this.repository = programMetaDataRepository;
-        this.source = programDayManager;
-        this.store = userViewModel;
+        this.programMetaDataRepository = programMetaDataRepository;
+        this.programDayManager = programDayManager;
+        this.userViewModel = userViewModel;
     }
 
     @Override
@@ -47,14 +47,14 @@ public final class CounterLimitAction implements Function0 {
                     intState.setIntValue(intState.getIntValue() - 7);
                     // The trailing 0 or 1 is the only difference between the decrease and increase
                     // syncs.
-                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, 0));
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.programMetaDataRepository, this.programDayManager, this.userViewModel, intState, 0));
                 }
                 return Unit.INSTANCE;
             default:
                 intState = this.counter;
                 if (intState.getIntValue() < 90) {
                     intState.setIntValue(intState.getIntValue() + 7);
-                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, 1));
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDurationSyncCoroutine(this.programMetaDataRepository, this.programDayManager, this.userViewModel, intState, 1));
                 }
                 return Unit.INSTANCE;
         }
