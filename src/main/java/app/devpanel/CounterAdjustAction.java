@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CounterAdjustAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final ProgramDayManager dataSource;
+    public final ProgramDayManager programDayManager;
     public final ProgramMetaDataRepository programMetaRepository;
     public final MutableIntState counter;
 
@@ -29,7 +29,7 @@ public final class CounterAdjustAction implements Function0 {
         this.scope = coroutineScope;
         this.counter = counter;
         this.programMetaRepository = programMetaDataRepository;
-        this.dataSource = programDayManager;
+        this.programDayManager = programDayManager;
     }
 
     @Override
@@ -43,18 +43,18 @@ public final class CounterAdjustAction implements Function0 {
                     // Kinds 0 and 1 pass the repository first plus a trailing 1 or 2. Kind 2
                     // passes the data source first with no trailing number, so argument order
                     // differs between the two reset constructors.
-                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, 1));
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.programDayManager, intState, 1));
                 }
                 return Unit.INSTANCE;
             default:
                 // Launches unconditionally and leaves the counter value unchanged.
-                BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.dataSource, this.programMetaRepository, this.counter));
+                BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programDayManager, this.programMetaRepository, this.counter));
                 return Unit.INSTANCE;
             case 1:
                 intState = this.counter;
                 if (intState.getIntValue() < 14) {
                     intState.setIntValue(intState.getIntValue() + 1);
-                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, 2));
+                    BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgramDay0Reset(this.programMetaRepository, this.programDayManager, intState, 2));
                 }
                 return Unit.INSTANCE;
         }
@@ -66,7 +66,7 @@ public final class CounterAdjustAction implements Function0 {
     public CounterAdjustAction(CoroutineScope coroutineScope, ProgramDayManager programDayManager, ProgramMetaDataRepository programMetaDataRepository, MutableIntState counter) {
         this.kind = 2;
         this.scope = coroutineScope;
-        this.dataSource = programDayManager;
+        this.programDayManager = programDayManager;
         this.programMetaRepository = programMetaDataRepository;
         this.counter = counter;
     }
