@@ -27,7 +27,7 @@ import app.fonts.FontFamilies.loadSohne as appFontFamily
 @Composable
 fun PagePickerDropdown(
     pages: List<OnboardingPage>,
-    viewModel: DevPanelManager,
+    manager: DevPanelManager,
     selectedPage: MutableState<OnboardingPage?>,
     expanded: MutableState<Boolean>
 ) {
@@ -69,7 +69,7 @@ fun PagePickerDropdown(
                     onClick = {
                         selectedPage.value = page
                         expanded.value = false
-                        viewModel.navigateToOnboardingPage(page)
+                        manager.navigateToOnboardingPage(page)
                     },
                     modifier = Modifier.background(AppColors.CardBackground)
                 )
