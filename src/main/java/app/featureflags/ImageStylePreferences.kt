@@ -67,8 +67,8 @@ class ImageStylePreferences(context: Context) {
          * Only "women-original" gives "_women"; every other value, unknown ones included, gives
          * "_men". E.g. id "a" with "men-classic" gives "a_men".
          */
-        fun withStyleSuffix(viewModel: ImageStylePreferences, id: String): String {
-            return when (viewModel._selectedStyle.value as String) {
+        fun withStyleSuffix(preferences: ImageStylePreferences, id: String): String {
+            return when (preferences._selectedStyle.value as String) {
                 "men-original" -> "${id}_men"
                 "men-classic" -> "${id}_men"
                 "women-original" -> "${id}_women"
