@@ -13,12 +13,12 @@ class JourneyNavGraph(
     val journeyEntries: List<*>,
     val navController: NavHostController
 ) {
-    operator fun invoke(viewModel: NavGraphBuilder) {
+    operator fun invoke(builder: NavGraphBuilder) {
         // Content objects are built once per graph build and shared by every visit to the route.
         val routeContent = JourneyRouteContent(currentDay, startDate, programDays, journeyEntries, navController)
-        viewModel.composable("journey") { routeContent(this, it) }
+        builder.composable("journey") { routeContent(this, it) }
         val giftClaimContent = GiftClaimRouteContent(navController)
         // {giftId} is a path argument, carried in the back stack entry handed to the destination.
-        viewModel.composable("giftClaim/{giftId}") { giftClaimContent(this, it) }
+        builder.composable("giftClaim/{giftId}") { giftClaimContent(this, it) }
     }
 }
