@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class DayItemNextStepLambda implements Function0 {
     public final int $r8$classId;
-    public final MutableState val$activeInstanceIds;
-    public final MutableState val$isLoading;
+    public final MutableState val$firstState;
+    public final MutableState val$secondState;
 
-    public DayItemNextStepLambda(MutableState activeInstanceIds, MutableState isLoading, int classId) {
+    public DayItemNextStepLambda(MutableState firstState, MutableState secondState, int classId) {
         this.$r8$classId = classId;
-        this.val$activeInstanceIds = activeInstanceIds;
-        this.val$isLoading = isLoading;
+        this.val$firstState = firstState;
+        this.val$secondState = secondState;
     }
 
     @Override
@@ -34,27 +34,27 @@ public final class DayItemNextStepLambda implements Function0 {
                 LocalNotificationScheduler localNotificationScheduler = LocalNotificationScheduler.INSTANCE;
                 // toList takes snapshots of the scheduler's collections for the two states.
                 List list = CollectionsKt.toList(localNotificationScheduler.getScheduledNotifications());
-                this.val$activeInstanceIds.setValue(list);
+                this.val$firstState.setValue(list);
                 List list2 = CollectionsKt.toList(localNotificationScheduler.getPendingNotifications());
-                this.val$isLoading.setValue(list2);
+                this.val$secondState.setValue(list2);
                 return Unit.INSTANCE;
             case 1:
-                MutableState mutableState = this.val$activeInstanceIds;
+                MutableState mutableState = this.val$firstState;
                 // Clears the first flag only when it is set and the second is not. When both are
                 // true, nothing changes.
-                if (((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) this.val$isLoading.getValue()).booleanValue()) {
+                if (((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) this.val$secondState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 2:
                 // The flag is cleared before the tab is switched to IDENTITY_EXCAVATION.
-                MainViewHelpers.setFlagValue(this.val$isLoading, false);
+                MainViewHelpers.setFlagValue(this.val$secondState, false);
                 HomeTab homeTab = HomeTab.IDENTITY_EXCAVATION;
-                this.val$activeInstanceIds.setValue(homeTab);
+                this.val$firstState.setValue(homeTab);
                 return Unit.INSTANCE;
             default:
-                this.val$activeInstanceIds.setValue(null);
-                this.val$isLoading.setValue(Boolean.FALSE);
+                this.val$firstState.setValue(null);
+                this.val$secondState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
