@@ -270,22 +270,22 @@ object ComposeHelpers {
         }
 
     fun ensureFlexibleSpacing(
-        input: Float,
-        actualWidth: Boolean,
+        weight: Float,
+        fill: Boolean,
         composer: Composer
     ) {
-        SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(input, actualWidth), composer, 0)
+        SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(weight, fill), composer, 0)
     }
 
     fun applySpacingFromOffset(
-        input: Float,
-        actualWidth: Boolean,
+        weight: Float,
+        fill: Boolean,
         composer: Composer,
-        registry: Boolean
+        isNode: Boolean
     ) {
         // Adds the weighted spacer first and only then closes the group.
-        SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(input, actualWidth), composer, 0)
-        if (registry) composer.endNode() else composer.endReplaceGroup()
+        SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(weight, fill), composer, 0)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
 
     fun PathBuilder.addPointAndCurve(
