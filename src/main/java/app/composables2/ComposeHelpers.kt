@@ -118,12 +118,12 @@ object ComposeHelpers {
     fun pathFromCorners(
         startX: Float,
         startY: Float,
-        endX: Float,
-        endY: Float
+        dx: Float,
+        dy: Float
     ): PathBuilder = PathBuilder().apply {
         moveTo(startX, startY)
         // The end point is an offset from the start, so (10, 10) with (5, 0) ends at (15, 10).
-        lineToRelative(endX, endY)
+        lineToRelative(dx, dy)
     }
 
     /**
@@ -165,12 +165,12 @@ object ComposeHelpers {
     }
 
     fun getOrCreateStateNode(
-        input: Composer
+        composer: Composer
     ): Function0<Any?> {
         val factory = ComposeUiNodeBridge.getConstructor()
         // Only starts the node. The caller must still create or reuse it with the returned
         // constructor.
-        input.startNode()
+        composer.startNode()
         return factory
     }
 
@@ -192,21 +192,21 @@ object ComposeHelpers {
         modifier.clip(RoundedCornerShape(radius)).background(color, shape)
 
     fun Modifier.Companion.withWidthAndSpacer(
-        input: Float,
-        service: Composer,
+        spacerHeight: Float,
+        composer: Composer,
         widthBase: Modifier.Companion,
         offset: Float
     ): Modifier {
-        SpacerKtBridge.Spacer(this.height(Dp(input)), service, 0)
+        SpacerKtBridge.Spacer(this.height(Dp(spacerHeight)), composer, 0)
         return widthBase.fillMaxWidth(offset)
     }
 
     fun getOrCreateValueB(
-        input: Int,
+        key: Int,
         composer: Composer
     ): Any? {
         composer.endReplaceGroup()
-        composer.startReplaceGroup(input)
+        composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
 
@@ -264,8 +264,8 @@ object ComposeHelpers {
     /**
      * The state is stored as the slot's remembered value, so it is kept across recompositions.
      */
-    fun saveModifier(input: Int, composer: Composer): MutableIntState =
-        mutableIntStateOf(input).also {
+    fun saveModifier(value: Int, composer: Composer): MutableIntState =
+        mutableIntStateOf(value).also {
             composer.updateRememberedValue(it)
         }
 
