@@ -178,7 +178,7 @@ object ComposeHelpers {
      * The modifier is clipped to a rounded shape of the given radius before the color and stroke are
      * applied.
      */
-    fun withHorizontalPadding(
+    fun roundedBorderedBackground(
         radius: Float,
         modifier: Modifier,
         color: Long,
@@ -221,7 +221,7 @@ object ComposeHelpers {
         return parentData.value
     }
 
-    fun capitalizeFirstLetter(index: Int, text: String, message: String): String =
+    fun charAtAsString(index: Int, text: String, message: String): String =
         text[index].toString()
 
     fun String.preserveRemaining(
@@ -264,7 +264,7 @@ object ComposeHelpers {
     /**
      * The state is stored as the slot's remembered value, so it is kept across recompositions.
      */
-    fun saveModifier(value: Int, composer: Composer): MutableIntState =
+    fun rememberIntState(value: Int, composer: Composer): MutableIntState =
         mutableIntStateOf(value).also {
             composer.updateRememberedValue(it)
         }
