@@ -11,8 +11,8 @@ import io.sentry.android.core.SentryLogcatAdapter;
  * unchanged.
  */
 public final class TikTokInitCallback implements TikTokBusinessSdk.TTInitCallback {
-    public final void fail(int i, String str) {
-        SentryLogcatAdapter.e("TikTokEvents", "[TikTok Event] SDK initialization failed: code=" + i + ", msg=" + str);
+    public final void fail(int code, String message) {
+        SentryLogcatAdapter.e("TikTokEvents", "[TikTok Event] SDK initialization failed: code=" + code + ", msg=" + message);
     }
 
     public final void success() {
