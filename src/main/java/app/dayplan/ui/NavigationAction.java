@@ -21,8 +21,8 @@ public final class NavigationAction implements Function0 {
         this.$onEvent = onEvent;
     }
 
-    public NavigationAction(Function1 onEvent, Function0 onNavigate, int i) {
-        this.$switch_field = i;
+    public NavigationAction(Function1 onEvent, Function0 onNavigate, int switchField) {
+        this.$switch_field = switchField;
         this.$onEvent = onEvent;
         this.$onNavigate = onNavigate;
     }
