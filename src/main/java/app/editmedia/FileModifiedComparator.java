@@ -7,8 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 // Compares two files by their last-modified times in reverse order.
 public final class FileModifiedComparator implements Comparator {
   @Override
-  public int compare(Object f1, Object f2) {
+  public int compare(Object first, Object second) {
     // The arguments are swapped, so newer files sort first.
-    return ComparisonsKt.compareValues(((File) f2).lastModified(), ((File) f1).lastModified());
+    return ComparisonsKt.compareValues(((File) second).lastModified(), ((File) first).lastModified());
   }
 }
