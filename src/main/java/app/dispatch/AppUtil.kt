@@ -699,7 +699,7 @@ abstract class AppUtil {
                             maxLines = 1,
                         )
                         // Optional description prefix, followed by the title in its own font family
-                        val s1 = buildAnnotatedString {
+                        val titleText = buildAnnotatedString {
                             // Both branches show the title in monospace; only a non-empty dateDesc
                             // adds a prefix, so "Morning" and "Run" render as "Morning · Run".
                             if (dateDesc.isNotEmpty()) {
@@ -714,7 +714,7 @@ abstract class AppUtil {
                             }
                         }
                         Text(
-                            text = s1,
+                            text = titleText,
                             color = colors.fg.copy(alpha = 0.55f),
                             fontSize = 10.5.sp,
                             fontWeight = FontWeight.Normal,
@@ -2511,13 +2511,13 @@ abstract class AppUtil {
         /** The entry's vlog ([vlogUri], else the stored [vlogUrl]) as an [itemWidth] square with a play mark, or the add-vlog placeholder. */
         @Composable
         fun VlogPreview(itemWidth: Float, vlogUrl: String?, vlogUri: Uri?) {
-            val has = vlogUri != null || vlogUrl != null
+            val hasVlog = vlogUri != null || vlogUrl != null
             Box(
-                Modifier.size(itemWidth.dp).clip(RoundedCornerShape(10.dp)).background(if (has) Color.DarkGray else ThemeColors.surface)
-                    .then(if (has) Modifier.testTag("media-vlog") else Modifier),
+                Modifier.size(itemWidth.dp).clip(RoundedCornerShape(10.dp)).background(if (hasVlog) Color.DarkGray else ThemeColors.surface)
+                    .then(if (hasVlog) Modifier.testTag("media-vlog") else Modifier),
                 contentAlignment = Alignment.Center,
             ) {
-                if (has) Icon(Icons.Filled.PlayArrow, "Vlog", tint = Color.White)
+                if (hasVlog) Icon(Icons.Filled.PlayArrow, "Vlog", tint = Color.White)
                 else Image(painterResource(R.drawable.add_media_vlog), null, Modifier.size(itemWidth.dp * 0.4f))
             }
         }
