@@ -38,7 +38,7 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
      * does not change, because the default branch of invokeSuspend also sets TRUE.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new StateWatcherEffect(this.state, continuation, 0);
@@ -91,111 +91,111 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
      * branch has to finish without suspending.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         switch (this.variant) {
             case 0:
-                StateWatcherEffect stateWatcherEffect = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect = (StateWatcherEffect) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 stateWatcherEffect.invokeSuspend(unit);
                 return unit;
             case 1:
-                StateWatcherEffect stateWatcherEffect2 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect2 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 stateWatcherEffect2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                StateWatcherEffect stateWatcherEffect3 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect3 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit3 = Unit.INSTANCE;
                 stateWatcherEffect3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                StateWatcherEffect stateWatcherEffect4 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect4 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit4 = Unit.INSTANCE;
                 stateWatcherEffect4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                StateWatcherEffect stateWatcherEffect5 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect5 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit5 = Unit.INSTANCE;
                 stateWatcherEffect5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                StateWatcherEffect stateWatcherEffect6 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect6 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit6 = Unit.INSTANCE;
                 stateWatcherEffect6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                StateWatcherEffect stateWatcherEffect7 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect7 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit7 = Unit.INSTANCE;
                 stateWatcherEffect7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                StateWatcherEffect stateWatcherEffect8 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect8 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit8 = Unit.INSTANCE;
                 stateWatcherEffect8.invokeSuspend(unit8);
                 return unit8;
             case 8:
-                StateWatcherEffect stateWatcherEffect9 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect9 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit9 = Unit.INSTANCE;
                 stateWatcherEffect9.invokeSuspend(unit9);
                 return unit9;
             case 9:
-                StateWatcherEffect stateWatcherEffect10 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect10 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit10 = Unit.INSTANCE;
                 stateWatcherEffect10.invokeSuspend(unit10);
                 return unit10;
             case 10:
-                StateWatcherEffect stateWatcherEffect11 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect11 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit11 = Unit.INSTANCE;
                 stateWatcherEffect11.invokeSuspend(unit11);
                 return unit11;
             case 11:
-                StateWatcherEffect stateWatcherEffect12 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect12 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit12 = Unit.INSTANCE;
                 stateWatcherEffect12.invokeSuspend(unit12);
                 return unit12;
             case 12:
-                StateWatcherEffect stateWatcherEffect13 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect13 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit13 = Unit.INSTANCE;
                 stateWatcherEffect13.invokeSuspend(unit13);
                 return unit13;
             case 13:
-                StateWatcherEffect stateWatcherEffect14 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect14 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit14 = Unit.INSTANCE;
                 stateWatcherEffect14.invokeSuspend(unit14);
                 return unit14;
             case 14:
-                StateWatcherEffect stateWatcherEffect15 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect15 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit15 = Unit.INSTANCE;
                 stateWatcherEffect15.invokeSuspend(unit15);
                 return unit15;
             case 15:
-                StateWatcherEffect stateWatcherEffect16 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect16 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit16 = Unit.INSTANCE;
                 stateWatcherEffect16.invokeSuspend(unit16);
                 return unit16;
             case 16:
-                StateWatcherEffect stateWatcherEffect17 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect17 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit17 = Unit.INSTANCE;
                 stateWatcherEffect17.invokeSuspend(unit17);
                 return unit17;
             case 17:
-                StateWatcherEffect stateWatcherEffect18 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect18 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit18 = Unit.INSTANCE;
                 stateWatcherEffect18.invokeSuspend(unit18);
                 return unit18;
             case 18:
-                StateWatcherEffect stateWatcherEffect19 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect19 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit19 = Unit.INSTANCE;
                 stateWatcherEffect19.invokeSuspend(unit19);
                 return unit19;
             case 19:
-                StateWatcherEffect stateWatcherEffect20 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect20 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit20 = Unit.INSTANCE;
                 stateWatcherEffect20.invokeSuspend(unit20);
                 return unit20;
             default:
-                StateWatcherEffect stateWatcherEffect21 = (StateWatcherEffect) create(obj, continuation);
+                StateWatcherEffect stateWatcherEffect21 = (StateWatcherEffect) create(scope, continuation);
                 Unit unit21 = Unit.INSTANCE;
                 stateWatcherEffect21.invokeSuspend(unit21);
                 return unit21;
@@ -203,79 +203,79 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Variants 0, 1, 15, 16, 18 and the default all set TRUE. Only 5 and 19 set FALSE.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Variants 3, 6, 8 and 9 only log and never write the state. The value logged is
                 // the one present when this body runs.
                 Log.d("SeasonPageJoinView", "participantsCount changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // This variant requires a state that can hold HomeDestination values.
                 this.state.setValue(HomeDestination.SETTINGS);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Log.d("EditMediaView", "captureMode changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The cast requires the state to hold a Boolean or null. Any other type throws
                 // ClassCastException.
                 ComposeHelpers.logDebugFlag("isConfirmingMedia changed to: ", "EditMediaView", (Boolean) this.state.getValue());
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Log.d("EditMediaView", "confirmationStage changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Log.d("EditMediaView", "selectedMediaType changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The literal is boxed to a Float, so this variant needs a state holding Float
                 // values.
                 this.state.setValue(0.0f);
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(0.0f);
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Unboxing throws NullPointerException if the state holds null. The write happens
                 // only while the value is true, so a state that is already false is not written
                 // again.
@@ -285,7 +285,7 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Same rule as variant 12: a null value throws, and only a true value is turned to
                 // FALSE.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
@@ -294,7 +294,7 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // A null AppUser is allowed and logs both id and status as null. The state is read
                 // twice, so id and status come from two separate reads.
                 AppUser value = (AppUser) this.state.getValue();
@@ -304,32 +304,32 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
