@@ -23,14 +23,14 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
     public final int classId;
     public final HabitProofViewModel viewModel;
 
-    public SettingsUpdateTask(HabitProofViewModel habitProofViewModel, Continuation continuation, int i) {
+    public SettingsUpdateTask(HabitProofViewModel habitProofViewModel, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
+        this.classId = classId;
         this.viewModel = habitProofViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The new instance keeps viewModel and classId and takes only the fresh continuation, so a
         // rerun executes the same body. Any id outside 0 to 18 becomes 19, which matches the
         // default in invokeSuspend.
@@ -79,56 +79,56 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Every branch does the same thing: it builds a fresh instance with the given continuation
         // and runs it once with Unit.INSTANCE. The first argument is cast to CoroutineScope, but create does not
         // use it.
         switch (this.classId) {
             case 0:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsUpdateTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Each body calls throwIfFailure before touching state, so if that throws, nothing is
         // written and nothing is posted. Every body returns Unit.INSTANCE directly and never suspends.
         Unit unit = Unit.INSTANCE;
@@ -137,14 +137,14 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
         switch (this.classId) {
             case 0:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // alwaysOn is written directly, without refreshAnyEnabled. This case also posts no
                 // follow-up.
                 habitProofViewModel.uiState.alwaysOn.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState = habitProofViewModel.uiState;
                 uiState.lightOn.setValue(Boolean.FALSE);
                 uiState.refreshAnyEnabled();
@@ -153,7 +153,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 2:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState2 = habitProofViewModel.uiState;
                 uiState2.popupOn.setValue(Boolean.FALSE);
                 uiState2.refreshAnyEnabled();
@@ -163,7 +163,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 3:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState3 = habitProofViewModel.uiState;
                 uiState3.bannerOn.setValue(Boolean.FALSE);
                 uiState3.refreshAnyEnabled();
@@ -171,7 +171,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 4:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState4 = habitProofViewModel.uiState;
                 uiState4.badgeOn.setValue(Boolean.FALSE);
                 uiState4.refreshAnyEnabled();
@@ -179,7 +179,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 5:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState5 = habitProofViewModel.uiState;
                 uiState5.ringOn.setValue(Boolean.FALSE);
                 uiState5.refreshAnyEnabled();
@@ -188,7 +188,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 6:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState6 = habitProofViewModel.uiState;
                 uiState6.vibrationOn.setValue(Boolean.FALSE);
                 uiState6.refreshAnyEnabled();
@@ -198,7 +198,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 7:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState7 = habitProofViewModel.uiState;
                 uiState7.ledOn.setValue(Boolean.FALSE);
                 uiState7.refreshAnyEnabled();
@@ -206,7 +206,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 8:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // This goes through setAnyEnabledGate, so anyEnabled is recomputed in the same
                 // step.
                 habitProofViewModel.uiState.setAnyEnabledGate(false);
@@ -214,7 +214,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 9:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState8 = habitProofViewModel.uiState;
                 // The switch-on cases, 9 and up, post nothing to mainHandler. Only switch-off
                 // cases schedule follow-ups.
@@ -223,35 +223,35 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 10:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState9 = habitProofViewModel.uiState;
                 uiState9.nightOn.setValue(true);
                 uiState9.refreshAnyEnabled();
                 return unit;
             case 11:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState10 = habitProofViewModel.uiState;
                 uiState10.popupOn.setValue(true);
                 uiState10.refreshAnyEnabled();
                 return unit;
             case 12:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState11 = habitProofViewModel.uiState;
                 uiState11.bannerOn.setValue(true);
                 uiState11.refreshAnyEnabled();
                 return unit;
             case 13:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState12 = habitProofViewModel.uiState;
                 uiState12.badgeOn.setValue(true);
                 uiState12.refreshAnyEnabled();
                 return unit;
             case 14:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState13 = habitProofViewModel.uiState;
                 // alwaysOn is set true before soundOn is written, so alwaysOn already holds true
                 // during the soundOn write.
@@ -261,34 +261,34 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 15:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState14 = habitProofViewModel.uiState;
                 uiState14.ringOn.setValue(true);
                 uiState14.refreshAnyEnabled();
                 return unit;
             case 16:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // tagOn is written directly, the same way as alwaysOn in case 0.
                 habitProofViewModel.uiState.tagOn.setValue(Boolean.TRUE);
                 return unit;
             case 17:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState15 = habitProofViewModel.uiState;
                 uiState15.ledOn.setValue(true);
                 uiState15.refreshAnyEnabled();
                 return unit;
             case 18:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState16 = habitProofViewModel.uiState;
                 uiState16.quietOn.setValue(true);
                 uiState16.refreshAnyEnabled();
                 return unit;
             default:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Any classId above 18 lands here. It turns the gate on, which also forces
                 // anyEnabled true.
                 habitProofViewModel.uiState.setAnyEnabledGate(true);
