@@ -18,40 +18,40 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
     public final int $r8$classId;
     public Object store;
 
-    public PhotoVariantSuspendLambda(BadgeType badgeType, Continuation completion, int i) {
+    public PhotoVariantSuspendLambda(BadgeType badgeType, Continuation completion, int classId) {
         super(2, completion);
-        this.$r8$classId = i;
+        this.$r8$classId = classId;
         this.$photo = badgeType;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        // Each call builds a fresh instance that keeps the same $photo and classId and holds obj
+    public final Continuation create(Object value, Continuation completion) {
+        // Each call builds a fresh instance that keeps the same $photo and classId and holds value
         // as store.
         switch (this.$r8$classId) {
             case 0:
                 PhotoVariantSuspendLambda photoVariantSuspendLambda = new PhotoVariantSuspendLambda(this.$photo, completion, 0);
-                photoVariantSuspendLambda.store = obj;
+                photoVariantSuspendLambda.store = value;
                 return photoVariantSuspendLambda;
             default:
                 PhotoVariantSuspendLambda photoVariantSuspendLambda2 = new PhotoVariantSuspendLambda(this.$photo, completion, 1);
-                photoVariantSuspendLambda2.store = obj;
+                photoVariantSuspendLambda2.store = value;
                 return photoVariantSuspendLambda2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object completion) {
         switch (this.$r8$classId) {
             case 0:
                 // The branches below never return the suspend marker, so the result of
                 // invokeSuspend can be dropped and Unit returned.
-                PhotoVariantSuspendLambda photoVariantSuspendLambda = (PhotoVariantSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
+                PhotoVariantSuspendLambda photoVariantSuspendLambda = (PhotoVariantSuspendLambda) create((MutablePreferences) preferences, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 photoVariantSuspendLambda.invokeSuspend(unit);
                 return unit;
             default:
-                PhotoVariantSuspendLambda photoVariantSuspendLambda2 = (PhotoVariantSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
+                PhotoVariantSuspendLambda photoVariantSuspendLambda2 = (PhotoVariantSuspendLambda) create((MutablePreferences) preferences, (Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
                 photoVariantSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
@@ -59,32 +59,32 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.$r8$classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 Preferences.Key preferenceKey = new Preferences.Key("photo_variant");
-                // num is null when the key was never set. That case also causes the write below.
-                Integer num = (Integer) preferenceStore.get(preferenceKey);
-                int i = this.$photo.id;
+                // storedVariant is null when the key was never set. That case also causes the write below.
+                Integer storedVariant = (Integer) preferenceStore.get(preferenceKey);
+                int variant = this.$photo.id;
                 // Only writes the stored variant when it changed.
-                if (num == null || num.intValue() != i) {
-                    preferenceStore.set(preferenceKey, new Integer(i));
+                if (storedVariant == null || storedVariant.intValue() != variant) {
+                    preferenceStore.set(preferenceKey, new Integer(variant));
                 }
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferenceStore2 = (MutablePreferences) this.store;
                 Preferences.Key preferenceKey2 = new Preferences.Key("photo_variant");
-                Integer num2 = (Integer) preferenceStore2.get(preferenceKey2);
-                int i2 = this.$photo.id;
+                Integer storedVariant2 = (Integer) preferenceStore2.get(preferenceKey2);
+                int variant2 = this.$photo.id;
                 // Same rule as branch 0: a missing or different value is written, and an equal
                 // value leaves the store untouched.
-                if (num2 == null || num2.intValue() != i2) {
-                    preferenceStore2.set(preferenceKey2, new Integer(i2));
+                if (storedVariant2 == null || storedVariant2.intValue() != variant2) {
+                    preferenceStore2.set(preferenceKey2, new Integer(variant2));
                 }
                 return Unit.INSTANCE;
         }
