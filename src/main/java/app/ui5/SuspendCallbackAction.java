@@ -15,87 +15,87 @@ import kotlin.ResultKt;
  */
 public final class SuspendCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final NavigationViewModel callback;
+    public final NavigationViewModel navigationViewModel;
 
     /**
      * The 2 passed to super is the lambda's arity: a scope and a continuation, matching
      * invoke(Object, Object).
      */
-    public SuspendCallbackAction(NavigationViewModel navigationViewModel, Continuation continuation, int i) {
+    public SuspendCallbackAction(NavigationViewModel navigationViewModel, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
-        this.callback = navigationViewModel;
+        this.caseIndex = caseIndex;
+        this.navigationViewModel = navigationViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure carried in the resumed value is rethrown before any work, so a failed
                 // resume never pops the screen.
-                ResultKt.throwOnFailure(obj);
-                this.callback.pop(false);
+                ResultKt.throwOnFailure(result);
+                this.navigationViewModel.pop(false);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                this.callback.pop(false);
+                ResultKt.throwOnFailure(result);
+                this.navigationViewModel.pop(false);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                this.callback.pop(false);
+                ResultKt.throwOnFailure(result);
+                this.navigationViewModel.pop(false);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                this.callback.pop(false);
+                ResultKt.throwOnFailure(result);
+                this.navigationViewModel.pop(false);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (caseIndex) {
             case 0:
-                return new SuspendCallbackAction(callback, continuation, 0);
+                return new SuspendCallbackAction(navigationViewModel, continuation, 0);
             case 1:
-                return new SuspendCallbackAction(callback, continuation, 1);
+                return new SuspendCallbackAction(navigationViewModel, continuation, 1);
             case 2:
-                return new SuspendCallbackAction(callback, continuation, 2);
+                return new SuspendCallbackAction(navigationViewModel, continuation, 2);
             default:
-                return new SuspendCallbackAction(callback, continuation, 3);
+                return new SuspendCallbackAction(navigationViewModel, continuation, 3);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         switch (caseIndex) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                Continuation continuation = (Continuation) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation continuation = (Continuation) completion;
                 SuspendCallbackAction suspendCallbackAction = (SuspendCallbackAction) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 suspendCallbackAction.invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                Continuation continuation2 = (Continuation) obj2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
+                Continuation continuation2 = (Continuation) completion;
                 SuspendCallbackAction suspendCallbackAction2 = (SuspendCallbackAction) create(coroutineScope2, continuation2);
                 Unit unit2 = Unit.INSTANCE;
                 suspendCallbackAction2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                Continuation continuation3 = (Continuation) obj2;
+                CoroutineScope coroutineScope3 = (CoroutineScope) scope;
+                Continuation continuation3 = (Continuation) completion;
                 SuspendCallbackAction suspendCallbackAction3 = (SuspendCallbackAction) create(coroutineScope3, continuation3);
                 Unit unit3 = Unit.INSTANCE;
                 suspendCallbackAction3.invokeSuspend(unit3);
                 return unit3;
             default:
-                CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                Continuation continuation4 = (Continuation) obj2;
+                CoroutineScope coroutineScope4 = (CoroutineScope) scope;
+                Continuation continuation4 = (Continuation) completion;
                 SuspendCallbackAction suspendCallbackAction4 = (SuspendCallbackAction) create(coroutineScope4, continuation4);
                 Unit unit4 = Unit.INSTANCE;
                 suspendCallbackAction4.invokeSuspend(unit4);
