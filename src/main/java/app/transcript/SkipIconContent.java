@@ -25,45 +25,45 @@ public final class SkipIconContent implements Function2 {
     public static final SkipIconContent fastForwardInstance = new SkipIconContent(1);
     public final int variant;
 
-    public SkipIconContent(int i) {
-        this.variant = i;
+    public SkipIconContent(int variant) {
+        this.variant = variant;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Painter initializedPainterFor;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Painter painter;
         Unit unit = Unit.INSTANCE;
-        int i = this.variant;
+        int variant = this.variant;
         // Starts as the rewind label and is replaced only in the fast forward branch; it is then
         // passed with the painter to ImageKt.Image.
-        String str = "Rewind 15 seconds";
-        switch (i) {
+        String description = "Rewind 15 seconds";
+        switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Same low-two-bit test as the other branch, written as nested checks: W() runs
                 // only when the bits equal 2 and F() is true.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                int i2 = R.drawable.jump_back_15;
-                initializedPainterFor = PainterResources_androidKt.painterResource(i2, composer, 0);
-                Modifier o = SizeKtBridge.size(Modifier.Companion, 24);
-                long j = ColorBridge.getWhite();
-                ImageKt.Image(initializedPainterFor, str, o, null, null, 0.0f, BlendModeColorFilterBridge.srcIn(j), composer, 1573296, 56);
+                int rewindIcon = R.drawable.jump_back_15;
+                painter = PainterResources_androidKt.painterResource(rewindIcon, composer, 0);
+                Modifier iconModifier = SizeKtBridge.size(Modifier.Companion, 24);
+                long white = ColorBridge.getWhite();
+                ImageKt.Image(painter, description, iconModifier, null, null, 0.0f, BlendModeColorFilterBridge.srcIn(white), composer, 1573296, 56);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    str = "Fast Forward 15 seconds";
-                    int i4 = R.drawable.jump_forward_15;
-                    initializedPainterFor = PainterResources_androidKt.painterResource(i4, composer2, 0);
-                    Modifier o2 = SizeKtBridge.size(Modifier.Companion, 24);
-                    long j2 = ColorBridge.getWhite();
-                    ImageKt.Image(initializedPainterFor, str, o2, null, null, 0.0f, BlendModeColorFilterBridge.srcIn(j2), composer2, 1573296, 56);
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                    description = "Fast Forward 15 seconds";
+                    int fastForwardIcon = R.drawable.jump_forward_15;
+                    painter = PainterResources_androidKt.painterResource(fastForwardIcon, composer2, 0);
+                    Modifier iconModifier2 = SizeKtBridge.size(Modifier.Companion, 24);
+                    long white2 = ColorBridge.getWhite();
+                    ImageKt.Image(painter, description, iconModifier2, null, null, 0.0f, BlendModeColorFilterBridge.srcIn(white2), composer2, 1573296, 56);
                     break;
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
