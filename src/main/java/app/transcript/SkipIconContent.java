@@ -43,7 +43,7 @@ public final class SkipIconContent implements Function2 {
                 // Same low-two-bit test as the other branch, written as nested checks: W() runs
                 // only when the bits equal 2 and F() is true.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
@@ -57,7 +57,7 @@ public final class SkipIconContent implements Function2 {
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     description = "Fast Forward 15 seconds";
                     int fastForwardIcon = R.drawable.jump_forward_15;
                     painter = PainterResources_androidKt.painterResource(fastForwardIcon, composer2, 0);
@@ -66,7 +66,7 @@ public final class SkipIconContent implements Function2 {
                     ImageKt.Image(painter, description, iconModifier2, null, null, 0.0f, BlendModeColorFilterBridge.srcIn(white2), composer2, 1573296, 56);
                     break;
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
