@@ -18,24 +18,24 @@ public final class ComposableWrapper2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 Composer composerImpl;
-                // obj2 is read as a Number, so any Number type works here. With 6, 6 & 3 = 2, so
+                // changedArg is read as a Number, so any Number type works here. With 6, 6 & 3 = 2, so
                 // the cast to Composer and F() happen. With 0, 1 or 3 both are skipped and the
                 // content runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer, 0);
                 }
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 Composer composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // This uses the same check as case 0, but the content gets ColumnScopeInstance as an
@@ -44,28 +44,28 @@ public final class ComposableWrapper2 implements Function2 {
                 }
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) composerArg;
                 Composer composerImpl3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer3, 0);
                 }
                 break;
             case 3:
-                Composer composer4 = (Composer) obj;
+                Composer composer4 = (Composer) composerArg;
                 Composer composerImpl4;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (Composer) composer4).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl4 = (Composer) composer4).getSkipping()) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer4, 0);
                 }
                 break;
             case 4:
-                Composer composer5 = (Composer) obj;
+                Composer composer5 = (Composer) composerArg;
                 // Here the cast to Composer is unconditional. The content runs when the low bits differ
                 // from 2 or the composer cannot skip, so 3 runs it.
-                int changed = ((Number) obj2).intValue();
+                int changed = ((Number) changedArg).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer composerImpl5 = (Composer) composer5;
                 if (shouldCompose || !composerImpl5.getSkipping()) {
@@ -76,9 +76,9 @@ public final class ComposableWrapper2 implements Function2 {
                 }
                 break;
             default:
-                Composer composer6 = (Composer) obj;
+                Composer composer6 = (Composer) composerArg;
                 Composer composerImpl6;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (Composer) composer6).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl6 = (Composer) composer6).getSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer6, 0);
