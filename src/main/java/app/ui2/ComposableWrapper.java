@@ -12,21 +12,21 @@ public final class ComposableWrapper implements Function2 {
     public final int mode;
     public final Function2 content;
 
-    public ComposableWrapper(int i, Function2 function2) {
-        this.mode = i;
-        this.content = function2;
+    public ComposableWrapper(int mode, Function2 content) {
+        this.mode = mode;
+        this.content = content;
     }
 
     // Every variant skips to the group end when the composer is skipping, else runs the wrapped content.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Skips only when the low two bits of the flags equal 2 and the composer reports
                 // it is skipping. For example, flags 2 while skipping jumps to the group end,
                 // while flags 3 or 0 always run the content.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The content is always called with flags 0, so it gets no change information
                     // from this wrapper.
                     this.content.invoke(composer, 0);
@@ -36,8 +36,8 @@ public final class ComposableWrapper implements Function2 {
                 }
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     this.content.invoke(composer2, 0);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
@@ -45,8 +45,8 @@ public final class ComposableWrapper implements Function2 {
                 }
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     this.content.invoke(composer3, 0);
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
@@ -54,8 +54,8 @@ public final class ComposableWrapper implements Function2 {
                 }
                 break;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     this.content.invoke(composer4, 0);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
@@ -63,8 +63,8 @@ public final class ComposableWrapper implements Function2 {
                 }
                 break;
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     this.content.invoke(composer5, 0);
                 } else {
                     ((Composer) composer5).skipToGroupEnd();
@@ -72,8 +72,8 @@ public final class ComposableWrapper implements Function2 {
                 }
                 break;
             default:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
                     this.content.invoke(composer6, 0);
                 } else {
                     ((Composer) composer6).skipToGroupEnd();
