@@ -26,57 +26,57 @@ public final class ComposableWrapper implements Function2 {
                 // Skips only when the low two bits of the flags equal 2 and the composer reports
                 // it is skipping. For example, flags 2 while skipping jumps to the group end,
                 // while flags 3 or 0 always run the content.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The content is always called with flags 0, so it gets no change information
                     // from this wrapper.
                     this.content.invoke(composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     this.content.invoke(composer2, 0);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                     break;
                 }
                 break;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     this.content.invoke(composer3, 0);
                 } else {
-                    ((Composer) composer3).skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                     break;
                 }
                 break;
             case 3:
                 Composer composer4 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     this.content.invoke(composer4, 0);
                 } else {
-                    ((Composer) composer4).skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                     break;
                 }
                 break;
             case 4:
                 Composer composer5 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     this.content.invoke(composer5, 0);
                 } else {
-                    ((Composer) composer5).skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                     break;
                 }
                 break;
             default:
                 Composer composer6 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     this.content.invoke(composer6, 0);
                 } else {
-                    ((Composer) composer6).skipToGroupEnd();
+                    composer6.skipToGroupEnd();
                     break;
                 }
                 break;
