@@ -8,11 +8,11 @@ public final class AchievementItemV6 {
     public final Rarity tier;
     public final String title;
 
-    public AchievementItemV6(String str, String str2, boolean z, Rarity rarity) {
-        this.id = str;
-        this.title = str2;
-        this.locked = z;
-        this.tier = rarity;
+    public AchievementItemV6(String id, String title, boolean locked, Rarity tier) {
+        this.id = id;
+        this.title = title;
+        this.locked = locked;
+        this.tier = tier;
     }
 
     /**
@@ -38,18 +38,18 @@ public final class AchievementItemV6 {
     }
 
     public final String toString() {
-        String str = this.id;
-        String str2 = this.title;
-        boolean z = this.locked;
-        Rarity rarity = this.tier;
+        String id = this.id;
+        String title = this.title;
+        boolean locked = this.locked;
+        Rarity tier = this.tier;
         StringBuilder sb = new StringBuilder("AchievementItemV6(id=");
-        sb.append(str);
+        sb.append(id);
         sb.append(", title=");
-        sb.append(str2);
+        sb.append(title);
         sb.append(", locked=");
-        sb.append(z);
+        sb.append(locked);
         sb.append(", tier=");
-        sb.append(rarity);
+        sb.append(tier);
         sb.append(")");
         return sb.toString();
     }
