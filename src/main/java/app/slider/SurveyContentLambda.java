@@ -16,49 +16,49 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Calls GoalComponents.ValuePickerContent again with the captured arguments; $broadcastReceiver
+ * Calls GoalComponents.ValuePickerContent again with the captured arguments; $r8$classId
  * only chooses the switch branch.
  */
 public final class SurveyContentLambda implements Function2 {
-    public final int $broadcastReceiver;
-    public final Function1 $onCheckedChange;
-    public final Float $pagerState;
-    public final String $rowHeight;
-    public final List $selected;
+    public final int $r8$classId;
+    public final Function1 $onValueChange;
+    public final Float $value;
+    public final String $endLabel;
+    public final List $values;
     public final boolean $showBorder;
     public final String $startLabel;
-    public final Modifier $style;
+    public final Modifier $modifier;
     public final float $trackWidth;
 
     /**
      * The last int picks the branch; the one before it is not stored.
      */
-    public SurveyContentLambda(Float f, Function1 function1, List list, String str, String str2, boolean z, Modifier modifier2, float f2, int i, int i2) {
-        this.$broadcastReceiver = i2;
-        this.$pagerState = f;
-        this.$onCheckedChange = function1;
-        this.$selected = list;
-        this.$startLabel = str;
-        this.$rowHeight = str2;
-        this.$showBorder = z;
-        this.$style = modifier2;
-        this.$trackWidth = f2;
+    public SurveyContentLambda(Float value, Function1 onValueChange, List values, String startLabel, String endLabel, boolean showBorder, Modifier modifier, float trackWidth, int i, int classId) {
+        this.$r8$classId = classId;
+        this.$value = value;
+        this.$onValueChange = onValueChange;
+        this.$values = values;
+        this.$startLabel = startLabel;
+        this.$endLabel = endLabel;
+        this.$showBorder = showBorder;
+        this.$modifier = modifier;
+        this.$trackWidth = trackWidth;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Both branches make the same call with the same flags, so every $broadcastReceiver value
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Both branches make the same call with the same flags, so every $r8$classId value
         // gives the same result.
-        switch (this.$broadcastReceiver) {
+        switch (this.$r8$classId) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                GoalComponents.ValuePickerContent(this.$pagerState, this.$onCheckedChange, this.$selected, this.$startLabel, this.$rowHeight, this.$showBorder, this.$style, this.$trackWidth, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                GoalComponents.ValuePickerContent(this.$value, this.$onValueChange, this.$values, this.$startLabel, this.$endLabel, this.$showBorder, this.$modifier, this.$trackWidth, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                GoalComponents.ValuePickerContent(this.$pagerState, this.$onCheckedChange, this.$selected, this.$startLabel, this.$rowHeight, this.$showBorder, this.$style, this.$trackWidth, composer2, RecomposeScopeImplKt.updateChangedFlags(1572865));
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                GoalComponents.ValuePickerContent(this.$value, this.$onValueChange, this.$values, this.$startLabel, this.$endLabel, this.$showBorder, this.$modifier, this.$trackWidth, composer2, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
         }
     }
