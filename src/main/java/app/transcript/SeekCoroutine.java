@@ -14,60 +14,60 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SeekCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final TranscriptViewModel collector;
+    public final TranscriptViewModel viewModel;
     public double seconds;
 
-    public SeekCoroutine(TranscriptViewModel transcriptViewModel, Continuation continuation, int i) {
+    public SeekCoroutine(TranscriptViewModel transcriptViewModel, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
-        this.collector = transcriptViewModel;
+        this.variant = variant;
+        this.viewModel = transcriptViewModel;
     }
 
     @Override // SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object seconds, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                SeekCoroutine seekCoroutine = new SeekCoroutine(this.collector, continuation, 0);
-                seekCoroutine.seconds = ((Number) obj).doubleValue();
+                SeekCoroutine seekCoroutine = new SeekCoroutine(this.viewModel, continuation, 0);
+                seekCoroutine.seconds = ((Number) seconds).doubleValue();
                 return seekCoroutine;
             default:
-                SeekCoroutine seekCoroutine2 = new SeekCoroutine(this.collector, continuation, 1);
-                seekCoroutine2.seconds = ((Number) obj).doubleValue();
+                SeekCoroutine seekCoroutine2 = new SeekCoroutine(this.viewModel, continuation, 1);
+                seekCoroutine2.seconds = ((Number) seconds).doubleValue();
                 return seekCoroutine2;
         }
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object seconds, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                double dDoubleValue = ((Number) obj).doubleValue();
+                double secondsValue = ((Number) seconds).doubleValue();
                 // Runs the body at once on the new instance. invokeSuspend always returns unit
                 // here, so the update completes before invoke returns.
-                SeekCoroutine seekCoroutine = (SeekCoroutine) create(Double.valueOf(dDoubleValue), (Continuation) obj2);
+                SeekCoroutine seekCoroutine = (SeekCoroutine) create(Double.valueOf(secondsValue), (Continuation) completion);
                 seekCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                double dDoubleValue2 = ((Number) obj).doubleValue();
-                SeekCoroutine seekCoroutine2 = (SeekCoroutine) create(Double.valueOf(dDoubleValue2), (Continuation) obj2);
+                double secondsValue2 = ((Number) seconds).doubleValue();
+                SeekCoroutine seekCoroutine2 = (SeekCoroutine) create(Double.valueOf(secondsValue2), (Continuation) completion);
                 seekCoroutine2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override // SuspendLambda
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
-                this.collector.updateProgress(this.seconds, false);
+                ResultKt.throwOnFailure(result);
+                this.viewModel.updateProgress(this.seconds, false);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
-                this.collector.updateProgress(this.seconds, true);
+                ResultKt.throwOnFailure(result);
+                this.viewModel.updateProgress(this.seconds, true);
                 return unit;
         }
     }
