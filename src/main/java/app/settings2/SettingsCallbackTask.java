@@ -23,17 +23,17 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
     public final int classId;
     public final HabitProofViewModel viewModel;
 
-    public SettingsCallbackTask(HabitProofViewModel habitProofViewModel, Function0 function0, Continuation continuation, int i) {
+    public SettingsCallbackTask(HabitProofViewModel habitProofViewModel, Function0 callback, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
+        this.classId = classId;
         this.viewModel = habitProofViewModel;
         // For ids 1 and 3 the callback goes to CallbackRunnable, which skips the call when it is
         // null.
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps viewModel, callback and classId. Any id outside 0 to 2 becomes 3, which
         // matches invokeSuspend's default.
         switch (this.classId) {
@@ -49,57 +49,57 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.classId) {
             case 0:
-                return ((SettingsCallbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsCallbackTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SettingsCallbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsCallbackTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SettingsCallbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsCallbackTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SettingsCallbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsCallbackTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        Function0 function0 = this.callback;
+        Function0 callback = this.callback;
         HabitProofViewModel habitProofViewModel = this.viewModel;
         switch (this.classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState = habitProofViewModel.uiState;
                 uiState.dimOn.setValue(Boolean.FALSE);
                 uiState.refreshAnyEnabled();
-                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, function0, 6), 300L);
+                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, callback, 6), 300L);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState2 = habitProofViewModel.uiState;
                 uiState2.nightOn.setValue(Boolean.FALSE);
                 uiState2.refreshAnyEnabled();
                 // CallbackRunnable id 0 clears source before calling callback.
-                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, function0, 0), 300L);
+                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, callback, 0), 300L);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // tagOn is written directly, without refreshAnyEnabled.
                 habitProofViewModel.uiState.tagOn.setValue(Boolean.FALSE);
-                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, function0, 7), 300L);
+                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, callback, 7), 300L);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SettingsState uiState3 = habitProofViewModel.uiState;
                 uiState3.quietOn.setValue(Boolean.FALSE);
                 uiState3.refreshAnyEnabled();
                 // CallbackRunnable id 1 only calls callback and leaves source as it is.
-                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, function0, 1), 300L);
+                habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, callback, 1), 300L);
                 return unit;
         }
     }
