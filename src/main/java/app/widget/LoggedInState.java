@@ -45,25 +45,25 @@ public final class LoggedInState implements JourneyState {
     }
 
     public String toString() {
-        int i = this.currentDay;
-        int i2 = this.tasksLeft;
-        int i3 = this.weekNumber;
-        int i4 = this.programDuration;
-        ArrayList arrayList = this.dayProgress;
-        ArrayList arrayList2 = this.weekCompletion;
+        int currentDay = this.currentDay;
+        int tasksLeft = this.tasksLeft;
+        int weekNumber = this.weekNumber;
+        int programDuration = this.programDuration;
+        ArrayList dayProgress = this.dayProgress;
+        ArrayList weekCompletion = this.weekCompletion;
         // The text is labelled LoggedIn, not LoggedInState.
         StringBuilder builder = new StringBuilder("LoggedIn(currentDay=");
-        builder.append(i);
+        builder.append(currentDay);
         builder.append(", tasksLeft=");
-        builder.append(i2);
+        builder.append(tasksLeft);
         builder.append(", dayProgress=");
-        builder.append(arrayList);
+        builder.append(dayProgress);
         builder.append(", weekNumber=");
-        builder.append(i3);
+        builder.append(weekNumber);
         builder.append(", weekCompletion=");
-        builder.append(arrayList2);
+        builder.append(weekCompletion);
         builder.append(", programDuration=");
-        builder.append(i4);
+        builder.append(programDuration);
         builder.append(")");
         return builder.toString();
     }
