@@ -13,30 +13,30 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Repeats the FaqItem call with the captured text, flags and callback.
  */
 public final class TextComposable implements Function2 {
-    public final Modifier $additionalSuggestions;
-    public final Function0 $this_with;
-    public final String $button1Text;
-    public final boolean $button1TextId;
-    public final boolean $clock;
-    public final String $title;
+    public final Modifier $modifier;
+    public final Function0 $onToggle;
+    public final String $answer;
+    public final boolean $divider;
+    public final boolean $expanded;
+    public final String $question;
 
-    public TextComposable(String str, String str2, boolean z, Function0 function0, boolean z2, Modifier modifier2, int i) {
-        this.$title = str;
-        this.$button1Text = str2;
-        this.$clock = z;
-        this.$this_with = function0;
-        this.$button1TextId = z2;
-        this.$additionalSuggestions = modifier2;
+    public TextComposable(String question, String answer, boolean expanded, Function0 onToggle, boolean divider, Modifier modifier, int i) {
+        this.$question = question;
+        this.$answer = answer;
+        this.$expanded = expanded;
+        this.$onToggle = onToggle;
+        this.$divider = divider;
+        this.$modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Uses the fixed flags 3127 instead of a captured mask, so every call passes the same
         // flags.
-        int i = RecomposeScopeImplKt.updateChangedFlags(3127);
-        ScreensKt2.FaqItem(this.$title, this.$button1Text, this.$clock, this.$this_with, this.$button1TextId, this.$additionalSuggestions, composer, i);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3127);
+        ScreensKt2.FaqItem(this.$question, this.$answer, this.$expanded, this.$onToggle, this.$divider, this.$modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }
