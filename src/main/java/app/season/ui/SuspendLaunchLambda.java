@@ -17,36 +17,36 @@ public final class SuspendLaunchLambda extends SuspendLambda implements Function
     public final int kind;
     public final Function0 action;
 
-    public SuspendLaunchLambda(Function0 function0, Continuation continuation, int kind) {
+    public SuspendLaunchLambda(Function0 action, Continuation continuation, int kind) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.kind = kind;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int currentKind = this.kind;
-        Function0 requestFocus = this.action;
+        Function0 action = this.action;
         switch (currentKind) {
             case 0:
-                return new SuspendLaunchLambda(requestFocus, continuation, 0);
+                return new SuspendLaunchLambda(action, continuation, 0);
             case 1:
-                return new SuspendLaunchLambda(requestFocus, continuation, 1);
+                return new SuspendLaunchLambda(action, continuation, 1);
             case 2:
-                return new SuspendLaunchLambda(requestFocus, continuation, 2);
+                return new SuspendLaunchLambda(action, continuation, 2);
             case 3:
-                return new SuspendLaunchLambda(requestFocus, continuation, 3);
+                return new SuspendLaunchLambda(action, continuation, 3);
             default:
-                return new SuspendLaunchLambda(requestFocus, continuation, 4);
+                return new SuspendLaunchLambda(action, continuation, 4);
         }
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         int currentKind = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (currentKind) {
             case 0:
                 // A new instance is created on every invoke, so this one's state is never reused.
@@ -64,39 +64,39 @@ public final class SuspendLaunchLambda extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int currentKind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Function0 requestFocus = this.action;
+        Function0 action = this.action;
         switch (currentKind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // Q receives the resume value before action runs. This order holds in every
+                // throwOnFailure receives the resume value before action runs. This order holds in every
                 // branch.
-                ResultKt.throwOnFailure(obj);
-                // action runs directly with no suspension, so once past Q the result is always
+                ResultKt.throwOnFailure(result);
+                // action runs directly with no suspension, so once past throwOnFailure the result is always
                 // Unit.
-                requestFocus.invoke();
+                action.invoke();
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                requestFocus.invoke();
+                ResultKt.throwOnFailure(result);
+                action.invoke();
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                requestFocus.invoke();
+                ResultKt.throwOnFailure(result);
+                action.invoke();
                 return unit;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                requestFocus.invoke();
+                ResultKt.throwOnFailure(result);
+                action.invoke();
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                requestFocus.invoke();
+                ResultKt.throwOnFailure(result);
+                action.invoke();
                 return unit;
         }
     }
