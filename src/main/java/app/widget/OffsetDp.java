@@ -7,9 +7,9 @@ public final class OffsetDp {
     public final float xOffset;
     public final float yOffset;
 
-    public OffsetDp(float f, float f2) {
-        xOffset = f;
-        yOffset = f2;
+    public OffsetDp(float x, float y) {
+        xOffset = x;
+        yOffset = y;
     }
 
     public boolean equals(Object obj) {
@@ -30,8 +30,8 @@ public final class OffsetDp {
     }
 
     public String toString() {
-        float f = this.xOffset;
-        float f2 = this.yOffset;
-        return "OffsetDp(x=" + f + ", y=" + f2 + ")";
+        float x = this.xOffset;
+        float y = this.yOffset;
+        return "OffsetDp(x=" + x + ", y=" + y + ")";
     }
 }
