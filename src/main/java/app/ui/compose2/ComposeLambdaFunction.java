@@ -19,19 +19,19 @@ public final class ComposeLambdaFunction implements Function2 {
     public static final ComposeLambdaFunction contentInstance = new ComposeLambdaFunction(0);
     public final int $r8$classId;
 
-    public ComposeLambdaFunction(int i) {
-        this.$r8$classId = i;
+    public ComposeLambdaFunction(int classId) {
+        this.$r8$classId = classId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed = ((Number) changedArg).intValue();
         switch (this.$r8$classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // This branch emits nothing. When the changed bits are 2 and the composer is
                 // skipping, it skips the group; otherwise it simply returns.
-                if ((intValue & 3) == 2) {
+                if ((changed & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -39,10 +39,10 @@ public final class ComposeLambdaFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 // Draws a full-size Spacer at alpha 0.4, unless the changed bits are 2 and the
                 // composer can skip.
-                if ((intValue & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     SpacerKtBridge.Spacer(AlphaKt.alpha(SizeKt.fillMaxSize(Modifier.Companion, 1f), 0.4f), composer2, 6);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
