@@ -32,7 +32,7 @@ public final class ComposeLambdaFunction implements Function2 {
                 // This branch emits nothing. When the changed bits are 2 and the composer is
                 // skipping, it skips the group; otherwise it simply returns.
                 if ((changed & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -42,10 +42,10 @@ public final class ComposeLambdaFunction implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 // Draws a full-size Spacer at alpha 0.4, unless the changed bits are 2 and the
                 // composer can skip.
-                if ((changed & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     SpacerKtBridge.Spacer(AlphaKt.alpha(SizeKt.fillMaxSize(Modifier.Companion, 1f), 0.4f), composer2, 6);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
