@@ -19,38 +19,38 @@ public final class ProgressLabelContent implements Function2 {
     public final int mode;
     public final LoggedInState state;
 
-    public ProgressLabelContent(LoggedInState loggedInState, int i) {
-        this.mode = i;
+    public ProgressLabelContent(LoggedInState loggedInState, int mode) {
+        this.mode = mode;
         this.state = loggedInState;
     }
 
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     LoggedInState loggedIn = this.state;
                     // Day 3 of a 30-day program reads 3/30.
                     String label = loggedIn.currentDay + "/" + loggedIn.programDuration;
                     ColorProvider fill = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.getWhite(), ColorBridge.getWhite());
-                    long a = TextUnitKt.getSp(30);
-                    TextKt.Text(label, null, GlanceTextStyleBridge.TextStyle(fill, a, 700, null, 120), 0, composer, 0, 10);
+                    long fontSize = TextUnitKt.getSp(30);
+                    TextKt.Text(label, null, GlanceTextStyleBridge.TextStyle(fill, fontSize, 700, null, 120), 0, composer, 0, 10);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
                     ((Composer) composer2).skipToGroupEnd();
                 } else {
                     int value = this.state.tasksLeft;
                     // 0 reads Day completed and 1 reads 1 task left. Any other value, negatives
                     // included, goes to rb.k_2.h with " tasks left".
-                    String str = value != 0 ? value != 1 ? "" + value + " tasks left" : "1 task left" : "Day completed";
+                    String taskLabel = value != 0 ? value != 1 ? "" + value + " tasks left" : "1 task left" : "Day completed";
                     ColorProvider fill2 = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.copy(ColorBridge.getWhite(), 0.65f), ColorBridge.copy(ColorBridge.getWhite(), 0.65f));
-                    long a2 = TextUnitKt.getSp(14);
-                    TextKt.Text(str, null, GlanceTextStyleBridge.TextStyle(fill2, a2, 500, null, 120), 1, composer2, 3072, 2);
+                    long fontSize2 = TextUnitKt.getSp(14);
+                    TextKt.Text(taskLabel, null, GlanceTextStyleBridge.TextStyle(fill2, fontSize2, 500, null, 120), 1, composer2, 3072, 2);
                 }
                 return Unit.INSTANCE;
         }
