@@ -28,8 +28,8 @@ public final class ProgressLabelContent implements Function2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LoggedInState loggedIn = this.state;
                     // Day 3 of a 30-day program reads 3/30.
@@ -41,8 +41,8 @@ public final class ProgressLabelContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     int value = this.state.tasksLeft;
                     // 0 reads Day completed and 1 reads 1 task left. Any other value, negatives
