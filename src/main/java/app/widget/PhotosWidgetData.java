@@ -13,12 +13,12 @@ public final class PhotosWidgetData {
     public final ArrayList dayProgress;
     public final int programDuration;
 
-    public PhotosWidgetData(int i2, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, int i3) {
-        this.day = i2;
-        this.todayItems = arrayList;
-        this.allTodayItems = arrayList2;
-        this.dayProgress = arrayList3;
-        this.programDuration = i3;
+    public PhotosWidgetData(int day, ArrayList todayItems, ArrayList allTodayItems, ArrayList dayProgress, int programDuration) {
+        this.day = day;
+        this.todayItems = todayItems;
+        this.allTodayItems = allTodayItems;
+        this.dayProgress = dayProgress;
+        this.programDuration = programDuration;
     }
 
     public boolean equals(Object obj) {
@@ -38,25 +38,22 @@ public final class PhotosWidgetData {
         return Integer.hashCode(this.programDuration) + ((this.dayProgress.hashCode() + ((this.allTodayItems.hashCode() + ((this.todayItems.hashCode() + (Integer.hashCode(this.day) * 31)) * 31)) * 31)) * 31);
     }
 
-    /**
-     * The local names differ from the fields. Each value still prints under its own field label.
-     */
     public String toString() {
-        ArrayList itemsForDay = this.todayItems;
-        ArrayList issue = this.allTodayItems;
-        ArrayList metric = this.dayProgress;
-        int priority = this.programDuration;
-        int intValue = this.day;
+        ArrayList todayItems = this.todayItems;
+        ArrayList allTodayItems = this.allTodayItems;
+        ArrayList dayProgress = this.dayProgress;
+        int programDuration = this.programDuration;
+        int day = this.day;
         StringBuilder builder = new StringBuilder("PhotosWidgetData(day=");
-        builder.append(intValue);
+        builder.append(day);
         builder.append(", todayItems=");
-        builder.append(itemsForDay);
+        builder.append(todayItems);
         builder.append(", allTodayItems=");
-        builder.append(issue);
+        builder.append(allTodayItems);
         builder.append(", dayProgress=");
-        builder.append(metric);
+        builder.append(dayProgress);
         builder.append(", programDuration=");
-        builder.append(priority);
+        builder.append(programDuration);
         builder.append(")");
         return builder.toString();
     }
