@@ -18,24 +18,24 @@ public final class JourneyStonesContent implements Function2 {
     public final int mode;
     public final Bitmap image;
 
-    public JourneyStonesContent(Bitmap bitmap, int i2) {
-        this.mode = i2;
+    public JourneyStonesContent(Bitmap bitmap, int mode) {
+        this.mode = mode;
         this.image = bitmap;
     }
 
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else if (this.image != null) {
                     GlanceImageKtBridge.Image(ImageKt.ImageProvider(this.image), "Journey Stones", SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 1, null, composer, 48, 16);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
                     ((Composer) composer2).skipToGroupEnd();
                 } else {
                     // Only mode 0 guards against a null image. This branch passes image through as
