@@ -27,16 +27,16 @@ public final class JourneyStonesContent implements Function2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (this.image != null) {
                     GlanceImageKtBridge.Image(ImageKt.ImageProvider(this.image), "Journey Stones", SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 1, null, composer, 48, 16);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Only mode 0 guards against a null image. This branch passes image through as
                     // is.
