@@ -15,32 +15,32 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HabitScreenInvoker implements Function2 {
-    public final Attribute content;
-    public final int habitId;
-    public final int mode;
-    public final CalendarStateHolder state;
-    public final Function0 onAction;
-    public final int width;
-    public final int height;
+    public final Attribute attribute;
+    public final int oldValue;
+    public final int newValue;
+    public final CalendarStateHolder toast;
+    public final Function0 onRate;
+    public final int changed;
+    public final int defaults;
 
-    public HabitScreenInvoker(Attribute attribute, int i, int i2, CalendarStateHolder calendarStateHolder, Function0 function0, int i3, int i4) {
-        this.content = attribute;
-        this.habitId = i;
-        this.mode = i2;
-        this.state = calendarStateHolder;
-        this.onAction = function0;
-        this.width = i3;
-        this.height = i4;
+    public HabitScreenInvoker(Attribute attribute, int oldValue, int newValue, CalendarStateHolder toast, Function0 onRate, int changed, int defaults) {
+        this.attribute = attribute;
+        this.oldValue = oldValue;
+        this.newValue = newValue;
+        this.toast = toast;
+        this.onRate = onRate;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Width is not used as a size. With its low bit forced on, it goes through RecomposeScopeImplKt.updateChangedFlags and is
-        // passed right after the composer. Height is passed last.
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
-        AchievementUiKt.AttributeRatingToast(this.content, this.habitId, this.mode, this.state, this.onAction, composer, changedInstance, this.height);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // With its low bit forced on, changed goes through RecomposeScopeImplKt.updateChangedFlags and is
+        // passed right after the composer. defaults is passed last.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AchievementUiKt.AttributeRatingToast(this.attribute, this.oldValue, this.newValue, this.toast, this.onRate, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
