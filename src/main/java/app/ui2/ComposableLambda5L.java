@@ -9,33 +9,32 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for HeatmapKt.HeatmapGrid. The assignments, not the parameter names, decide which
- * field each argument becomes.
+ * Restart block for HeatmapKt.HeatmapGrid.
  */
 public final class ComposableLambda5L implements Function2 {
     public final int changed;
-    public final float cast;
-    public final int changedFlags;
-    public final ThemeStyle discover;
-    public final Modifier maxLines;
-    public final List showSimpleTextScreen;
+    public final float spacing;
+    public final int defaults;
+    public final ThemeStyle style;
+    public final Modifier modifier;
+    public final List levels;
 
-    public ComposableLambda5L(ThemeStyle j, List name, float showSimpleTextScreen, Modifier showDropdownMenu, int i, int i2) {
-        this.discover = j;
-        this.showSimpleTextScreen = name;
-        this.cast = showSimpleTextScreen;
-        this.maxLines = showDropdownMenu;
-        this.changed = i;
-        this.changedFlags = i2;
+    public ComposableLambda5L(ThemeStyle style, List levels, float spacing, Modifier modifier, int changed, int defaults) {
+        this.style = style;
+        this.levels = levels;
+        this.spacing = spacing;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        // Only changed gets the low bit; changedFlags is passed through unchanged as the last
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Only changed gets the low bit; defaults is passed through unchanged as the last
         // argument.
-        HeatmapKt.HeatmapGrid(this.discover, this.showSimpleTextScreen, this.cast, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+        HeatmapKt.HeatmapGrid(this.style, this.levels, this.spacing, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
