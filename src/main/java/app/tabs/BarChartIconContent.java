@@ -35,19 +35,19 @@ public final class BarChartIconContent implements Function2 {
     public final MutableState $selectedTab$delegate;
     public final boolean $showGoalStreak;
 
-    public BarChartIconContent(boolean z, MutableState state, boolean z2) {
-        this.$showGoalStreak = z;
-        this.$isSelected = z2;
+    public BarChartIconContent(boolean showGoalStreak, MutableState state, boolean isSelected) {
+        this.$showGoalStreak = showGoalStreak;
+        this.$isSelected = isSelected;
         this.$selectedTab$delegate = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         final Painter painterResource;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // With the low two changed bits equal to 2 and the composer skipping, nothing has changed,
         // so the group is skipped and nothing is drawn again.
-        if ((((Number) obj2).intValue() & 3) == 2) {
+        if ((((Number) changedArg).intValue() & 3) == 2) {
             Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class BarChartIconContent implements Function2 {
         Modifier sizedModifier = SizeKtBridge.size(Modifier.Companion, 24);
         // Faded to 0.3 only when $isSelected is set but the tab is not PROGRESS; every other case
         // is fully opaque.
-        float f = (this.$isSelected && state.getValue() != HomeTab.PROGRESS) ? 0.3f : 1.0f;
+        float alpha = (this.$isSelected && state.getValue() != HomeTab.PROGRESS) ? 0.3f : 1.0f;
         ColorFilter tint = null;
         // Only the white star gets a tint; the bar-chart drawables already come in fixed colours
         // and are drawn untinted.
@@ -74,7 +74,7 @@ public final class BarChartIconContent implements Function2 {
             long color = state.getValue() == HomeTab.PROGRESS ? (this.$isSelected ? ThemeColors.selectedTint : ThemeColors.unselectedTint) : ThemeColors.inactiveTint;
             tint = BlendModeColorFilterBridge.srcIn(color);
         }
-        ImageKt.Image(painterResource, null, AlphaKt.alpha(sizedModifier, f), null, ContentScale.Companion.getFit(), 0.0f, tint, composer, 24624, 40);
+        ImageKt.Image(painterResource, null, AlphaKt.alpha(sizedModifier, alpha), null, ContentScale.Companion.getFit(), 0.0f, tint, composer, 24624, 40);
         return Unit.INSTANCE;
     }
 }
