@@ -29,24 +29,24 @@ public final class TaskTimeSetTracker extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int minute = this.$minute;
         boolean allDays = this.$allDays;
         return new TaskTimeSetTracker(this.$taskKey, this.$hour, minute, allDays, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TaskTimeSetTracker tracker = (TaskTimeSetTracker) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        TaskTimeSetTracker tracker = (TaskTimeSetTracker) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         tracker.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         boolean initialized = StatsigManager.initialized;
         Pair[] pairs = new Pair[5];
         pairs[0] = new Pair("task_key", this.$taskKey);
