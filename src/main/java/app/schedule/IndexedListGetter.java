@@ -16,30 +16,30 @@ public final class IndexedListGetter implements Function1 {
      * The argument must be a Number. intValue truncates it, so 2.9 reads index 2.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         // Every variant only reads the element at the given index; the element itself is discarded.
         switch (variant) {
             case 0:
                 // ArrayList.get throws IndexOutOfBoundsException for a negative index or one at or
                 // past the list size.
-                int intValue = ((Number) obj).intValue();
-                list.get(intValue);
+                int index = ((Number) indexArg).intValue();
+                list.get(index);
                 return null;
             case 1:
-                int intValue2 = ((Number) obj).intValue();
-                list.get(intValue2);
+                int index2 = ((Number) indexArg).intValue();
+                list.get(index2);
                 return null;
             case 2:
-                int intValue3 = ((Number) obj).intValue();
-                list.get(intValue3);
+                int index3 = ((Number) indexArg).intValue();
+                list.get(index3);
                 return null;
             case 3:
-                int intValue4 = ((Number) obj).intValue();
-                list.get(intValue4);
+                int index4 = ((Number) indexArg).intValue();
+                list.get(index4);
                 return null;
             default:
-                int intValue5 = ((Number) obj).intValue();
-                list.get(intValue5);
+                int index5 = ((Number) indexArg).intValue();
+                list.get(index5);
                 return null;
         }
     }
