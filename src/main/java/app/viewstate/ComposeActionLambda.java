@@ -38,15 +38,15 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only cast, so a non-Integer or null value throws. Its value is
         // never used.
         switch (this.kind) {
             case 0:
                 {
                     Function0 function0 = (Function0) this.payload;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // A fixed constant is passed on here, not any flag the caller supplied.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     CategoryDropdownRowKt.CategoryDropdownRow(text, selected, enabled, value, function0, composer, changed);
@@ -55,8 +55,8 @@ public final class ComposeActionLambda implements Function2 {
             default:
                 {
                     String extra = (String) this.payload;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(27649);
                     MoodCircleKt.moodCircle(text, selected, extra, value, enabled, composer, changed);
                     return Unit.INSTANCE;
