@@ -18,36 +18,36 @@ public final class ValueCallbackAction implements Function0 {
      * Gives index 1, which skips onValue when the value is null. The other constructor gives index
      * 0, which forwards null as well.
      */
-    public ValueCallbackAction(Function0 function0, MutableState mutableState, Function1 function1) {
+    public ValueCallbackAction(Function0 onDone, MutableState valueState, Function1 onValue) {
         this.caseIndex = 1;
-        this.onDone = function0;
-        this.valueState = mutableState;
-        this.onValue = function1;
+        this.onDone = onDone;
+        this.valueState = valueState;
+        this.onValue = onValue;
     }
 
     @Override
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                String str = (String) valueState.getValue();
+                String value = (String) valueState.getValue();
                 // A null value is passed through unchanged.
-                onValue.invoke(str);
+                onValue.invoke(value);
                 onDone.invoke();
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) valueState.getValue();
-                if (str2 != null) {
-                    onValue.invoke(str2);
+                String value2 = (String) valueState.getValue();
+                if (value2 != null) {
+                    onValue.invoke(value2);
                 }
                 onDone.invoke();
                 return Unit.INSTANCE;
         }
     }
 
-    public ValueCallbackAction(Function1 function1, Function0 function0, MutableState mutableState) {
+    public ValueCallbackAction(Function1 onValue, Function0 onDone, MutableState valueState) {
         this.caseIndex = 0;
-        this.onValue = function1;
-        this.onDone = function0;
-        this.valueState = mutableState;
+        this.onValue = onValue;
+        this.onDone = onDone;
+        this.valueState = valueState;
     }
 }
