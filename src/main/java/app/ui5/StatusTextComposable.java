@@ -21,18 +21,18 @@ public final class StatusTextComposable implements Function2 {
     public static final StatusTextComposable activeInstance = new StatusTextComposable(1);
     public final int caseIndex;
 
-    public StatusTextComposable(int i) {
-        this.caseIndex = i;
+    public StatusTextComposable(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits equal 2 and the composer is skipping, the group is skipped
                 // and no text is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -42,21 +42,21 @@ public final class StatusTextComposable implements Function2 {
                 TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Please specify"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                String formatLiteral = LocalizedStrings.INSTANCE.format("ACTIVE");
+                String label = LocalizedStrings.INSTANCE.format("ACTIVE");
                 long fontSize = TextUnitKt.getSp(10);
                 FontFamily fontFamily = FontFamilies.loadInstrumentSans(700, 2, composer2, false);
                 long color = ColorBridge.getWhite();
                 // Unlike the placeholder call, this one passes a modifier, colour, size and font
                 // family, and its trailing integer arguments differ. Change them together.
-                TextKtBridge.Text(formatLiteral, PaddingKtBridge.padding(Modifier.Companion, 8, 4), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3504, 0, 130992);
+                TextKtBridge.Text(label, PaddingKtBridge.padding(Modifier.Companion, 8, 4), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3504, 0, 130992);
                 return Unit.INSTANCE;
         }
     }
