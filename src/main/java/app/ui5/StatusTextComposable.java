@@ -33,7 +33,7 @@ public final class StatusTextComposable implements Function2 {
                 // When the low two bits equal 2 and the composer is skipping, the group is skipped
                 // and no text is emitted.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class StatusTextComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl2 = (Composer) composer2;
+                    Composer composerImpl2 = composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
