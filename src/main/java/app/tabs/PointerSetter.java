@@ -24,11 +24,11 @@ public final class PointerSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List listSingletonListOf = CollectionsKt.listOf((Offset) obj);
+    public final Object invoke(Object offset) {
+        List points = CollectionsKt.listOf((Offset) offset);
         long activeColor = this.$activeColor;
         // Each call stores a fresh line, dropping any points kept before.
-        SignatureLine signatureLine = SignatureLine.of(3.0f, activeColor, listSingletonListOf);
+        SignatureLine signatureLine = SignatureLine.of(3.0f, activeColor, points);
         this.$stroke$delegate.setValue(signatureLine);
         // Notifies with TRUE only when $color is false. Otherwise no callback fires.
         if (!this.$color) {
