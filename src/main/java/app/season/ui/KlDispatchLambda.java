@@ -17,36 +17,36 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class KlDispatchLambda implements Function2 {
     public final int kind;
     public final SeasonPageViewModel viewModel;
-    public final Function0 callback;
-    public final boolean flag;
-    public final int value;
+    public final Function0 onDismiss;
+    public final boolean isPastSeasonMode;
+    public final int pastSeason;
     public final int changed;
 
-    public KlDispatchLambda(SeasonPageViewModel seasonPageViewModel, Function0 function0, boolean flag, int value, int changed, int kind) {
+    public KlDispatchLambda(SeasonPageViewModel viewModel, Function0 onDismiss, boolean isPastSeasonMode, int pastSeason, int changed, int kind) {
         this.kind = kind;
-        this.viewModel = seasonPageViewModel;
-        this.callback = function0;
-        this.flag = flag;
-        this.value = value;
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.isPastSeasonMode = isPastSeasonMode;
+        this.pastSeason = pastSeason;
         this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // changed, with its low bit set, goes to H. value is passed to the dialog
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // changed, with its low bit set, goes to updateChangedFlags. pastSeason is passed to the dialog
                 // unchanged and is not merged into the flags.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BreathUi.SeasonEndReviewDialog(this.viewModel, this.callback, this.flag, this.value, composer, flags);
+                BreathUi.SeasonEndReviewDialog(this.viewModel, this.onDismiss, this.isPastSeasonMode, this.pastSeason, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BreathUi.SeasonEndReviewDialog(this.viewModel, this.callback, this.flag, this.value, composer2, flags2);
+                BreathUi.SeasonEndReviewDialog(this.viewModel, this.onDismiss, this.isPastSeasonMode, this.pastSeason, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }
