@@ -17,16 +17,16 @@ public final class StepperAction implements Function0 {
      * Both constructors set the same fields. Only the argument order differs: value, callback, id
      * versus callback, value, id.
      */
-    public StepperAction(int i, Function1 function1, int i2) {
-        this.classId = i2;
-        this.$state$delegate = i;
-        this.$onChange = function1;
+    public StepperAction(int value, Function1 onChange, int classId) {
+        this.classId = classId;
+        this.$state$delegate = value;
+        this.$onChange = onChange;
     }
 
-    public StepperAction(Function1 function1, int i, int i2) {
-        this.classId = i2;
-        this.$onChange = function1;
-        this.$state$delegate = i;
+    public StepperAction(Function1 onChange, int value, int classId) {
+        this.classId = classId;
+        this.$onChange = onChange;
+        this.$state$delegate = value;
     }
 
     @Override // Function0
