@@ -43,23 +43,23 @@ public final class SaveNotificationPrefsAction implements Function0 {
     public final Function0 onDone;
     public final Context context;
 
-    public SaveNotificationPrefsAction(Context context, CoroutineScope coroutineScope, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, User user, LocalDate localDate, List list, List list2, int i, int i2) {
+    public SaveNotificationPrefsAction(Context context, CoroutineScope scope, Function0 onDone, MutableState morningState, MutableState dayRecapState, MutableState motivationalState, MutableState streakState, MutableState taskReminderState, MutableState personState, MutableState figureState, User user, LocalDate date, List tasks, List habits, int dayNumber, int programDays) {
         this.context = context;
-        this.scope = coroutineScope;
-        this.onDone = function0;
-        this.morningState = mutableState;
-        this.dayRecapState = mutableState2;
-        this.motivationalState = mutableState3;
-        this.streakState = mutableState4;
-        this.taskReminderState = mutableState5;
-        this.personState = mutableState6;
-        this.figureState = mutableState7;
+        this.scope = scope;
+        this.onDone = onDone;
+        this.morningState = morningState;
+        this.dayRecapState = dayRecapState;
+        this.motivationalState = motivationalState;
+        this.streakState = streakState;
+        this.taskReminderState = taskReminderState;
+        this.personState = personState;
+        this.figureState = figureState;
         this.user = user;
-        this.date = localDate;
-        this.tasks = list;
-        this.habits = list2;
-        this.dayNumber = i;
-        this.programDays = i2;
+        this.date = date;
+        this.tasks = tasks;
+        this.habits = habits;
+        this.dayNumber = dayNumber;
+        this.programDays = programDays;
     }
 
     @Override
@@ -97,11 +97,11 @@ public final class SaveNotificationPrefsAction implements Function0 {
         boolean streakNotiEnabled = userPreferenceData != null ? userPreferenceData.getStreakNotiEnabled() : true;
         boolean taskReminderNotiEnabled = userPreferenceData != null ? userPreferenceData.getTaskReminderNotiEnabled() : true;
         // Each toggle state must hold a non-null Boolean, or unboxing throws.
-        boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-        boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
-        boolean booleanValue3 = ((Boolean) mutableState3.getValue()).booleanValue();
-        boolean booleanValue4 = ((Boolean) mutableState4.getValue()).booleanValue();
-        boolean booleanValue5 = ((Boolean) mutableState5.getValue()).booleanValue();
+        boolean morningOn = ((Boolean) mutableState.getValue()).booleanValue();
+        boolean dayRecapOn = ((Boolean) mutableState2.getValue()).booleanValue();
+        boolean motivationalOn = ((Boolean) mutableState3.getValue()).booleanValue();
+        boolean streakOn = ((Boolean) mutableState4.getValue()).booleanValue();
+        boolean taskReminderOn = ((Boolean) mutableState5.getValue()).booleanValue();
         // Mode 0 is Context.MODE_PRIVATE. apply() persists asynchronously and does not report
         // failure.
         SharedPreferences.Editor edit = context.getSharedPreferences("notification_customization", 0).edit();
@@ -111,12 +111,12 @@ public final class SaveNotificationPrefsAction implements Function0 {
         UserPreferenceManager userPreferenceManager2 = UserPreferenceManagerHolder.INSTANCE.getInstance();
         // With no manager the new toggles are not stored, but rescheduling and onDone still run.
         if (userPreferenceManager2 != null) {
-            userPreferenceManager2.updatePreferences(new PreferenceCopyAction(booleanValue, booleanValue2, booleanValue3, booleanValue4, booleanValue5));
+            userPreferenceManager2.updatePreferences(new PreferenceCopyAction(morningOn, dayRecapOn, motivationalOn, streakOn, taskReminderOn));
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Old and new values go in pairs per type: morning, day recap, motivational, streak, task
         // reminder. The job is launched without waiting for it.
-        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2));
+        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationRescheduler(morningNotiEnabled, morningOn, context, dayRecapNotiEnabled, dayRecapOn, motivationalNotiEnabled, motivationalOn, streakNotiEnabled, streakOn, taskReminderNotiEnabled, taskReminderOn, user, localDate, list, list2, i, i2));
         // Runs right after the launch, before rescheduling has finished.
         function0.invoke();
         return Unit.INSTANCE;
