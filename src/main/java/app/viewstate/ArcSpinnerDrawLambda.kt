@@ -80,11 +80,11 @@ class ArcSpinnerDrawLambda : (Any?) -> Any {
 
                 // An empty dataList draws nothing.
                 for (item in dataList) {
-                    val f2 = item.toFloat()
+                    val offset = item.toFloat()
                     // Start angle in degrees, e.g. rotation 350 plus offset 30 gives 20; a
                     // negative sum stays negative.
-                    val f3 = (state.value + f2) % 360.0f
-                    val radians = Math.toRadians(f3.toDouble()).toFloat()
+                    val startAngle = (state.value + offset) % 360.0f
+                    val radians = Math.toRadians(startAngle.toDouble()).toFloat()
                     val path = Path()
                     path.moveTo(center.x, center.y)
                     path.lineTo(
@@ -97,7 +97,7 @@ class ArcSpinnerDrawLambda : (Any?) -> Any {
                     val y1 = center.y + longHypot
                     // The line to the rim, the arc over sweepAngle and close back to center form
                     // one wedge.
-                    path.arcTo(Rect(x0, y0, x1, y1), f3, sweepAngle, false)
+                    path.arcTo(Rect(x0, y0, x1, y1), startAngle, sweepAngle, false)
                     path.close()
                     arc.addPath(path)
                     // Stops are fractions of longHypot, so the shading is transparent at the
