@@ -20,23 +20,23 @@ public final class PhotoLoadCallback implements Function1 {
     public final MutableState loadingState;
     public final MutableState photoState;
 
-    public PhotoLoadCallback(Context context, MutableState mutableState, MutableState mutableState2, int i) {
-        this.caseIndex = i;
+    public PhotoLoadCallback(Context context, MutableState loadingState, MutableState photoState, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.context = context;
-        this.loadingState = mutableState;
-        this.photoState = mutableState2;
+        this.loadingState = loadingState;
+        this.photoState = photoState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (caseIndex) {
             case 0:
-                Boolean bool = (Boolean) obj;
-                boolean booleanValue = bool.booleanValue();
+                Boolean bool = (Boolean) result;
+                boolean loaded = bool.booleanValue();
                 Context context = this.context;
                 // Only success changes state: loading is cleared and the photo is marked present.
                 // Failure leaves both states untouched.
-                if (booleanValue) {
+                if (loaded) {
                     MutableState mutableState = loadingState;
                     Boolean bool2 = Boolean.FALSE;
                     mutableState.setValue(bool2);
@@ -47,13 +47,13 @@ public final class PhotoLoadCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                boolean granted = ((Boolean) result).booleanValue();
                 Context context2 = this.context;
                 NotificationsAnalytics notificationsAnalytics = NotificationsAnalytics.INSTANCE;
                 // The user id is read once before branching, so granted and denied are both
                 // reported with it.
                 String userId = NotificationsAnalytics.getUserId(context2);
-                if (booleanValue2) {
+                if (granted) {
                     notificationsAnalytics.notifyPermissionGranted(userId);
                 } else {
                     notificationsAnalytics.notifyPermissionDenied(userId);
@@ -61,7 +61,7 @@ public final class PhotoLoadCallback implements Function1 {
                 // Unlike index 0, both outcomes update state. The first state is set to null, so
                 // it must accept null.
                 loadingState.setValue(null);
-                photoState.setValue((Boolean) obj);
+                photoState.setValue((Boolean) result);
                 return Unit.INSTANCE;
         }
     }
