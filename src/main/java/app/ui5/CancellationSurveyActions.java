@@ -25,59 +25,59 @@ public final class CancellationSurveyActions implements Function0 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public CancellationSurveyActions(Function1 function1, MutableState mutableState, MutableState mutableState2, int i) {
-        this.caseIndex = i;
-        this.onComplete = function1;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+    public CancellationSurveyActions(Function1 onComplete, MutableState firstState, MutableState secondState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.onComplete = onComplete;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                String str = (String) firstState.getValue();
+                String reason = (String) firstState.getValue();
                 // With no reason selected the tap does nothing and onComplete is not called.
-                if (str != null) {
+                if (reason != null) {
                     Log.d("CancellationSurveyView", "========== SUBMIT CLICKED ==========");
-                    Log.d("CancellationSurveyView", "selectedReason: " + str);
+                    Log.d("CancellationSurveyView", "selectedReason: " + reason);
                     State state = secondState;
                     Log.d("CancellationSurveyView", "additionalFeedback: " + StringsKt.trim((CharSequence) (String) state.getValue()).toString());
-                    CancellationSurveyData surveyData = new CancellationSurveyData(str, StringsKt.trim((CharSequence) (String) state.getValue()).toString());
+                    CancellationSurveyData surveyData = new CancellationSurveyData(reason, StringsKt.trim((CharSequence) (String) state.getValue()).toString());
                     Log.d("CancellationSurveyView", "Calling onComplete with surveyData");
                     onComplete.invoke(surveyData);
                     Log.d("CancellationSurveyView", "onComplete called");
                 }
                 return Unit.INSTANCE;
             case 1:
-                MutableState mutableState = firstState;
+                MutableState currentLineState = firstState;
                 // A line with no points is never added to the list. The current line is still
                 // reset below.
-                if (!((SignatureLine) mutableState.getValue()).getPoints().isEmpty()) {
-                    MutableState mutableState2 = secondState;
+                if (!((SignatureLine) currentLineState.getValue()).getPoints().isEmpty()) {
+                    MutableState linesState = secondState;
                     // The list state is updated before the callback, so onComplete receives the
                     // list that already holds the new line.
-                    mutableState2.setValue(CollectionsKt.plus((List) mutableState2.getValue(), (SignatureLine) mutableState.getValue()));
-                    Function1 function1 = onComplete;
+                    linesState.setValue(CollectionsKt.plus((List) linesState.getValue(), (SignatureLine) currentLineState.getValue()));
+                    Function1 callback = onComplete;
                     // onComplete may be null on this path, unlike on the survey path.
-                    if (function1 != null) {
-                        function1.invoke((List) mutableState2.getValue());
+                    if (callback != null) {
+                        callback.invoke((List) linesState.getValue());
                     }
                 }
                 // Runs whether or not the line was kept, so the next stroke always starts empty.
-                mutableState.setValue(SignatureLine.of(3f, 0xFFFFFFFFL << 32, CollectionsKt.emptyList()));
+                currentLineState.setValue(SignatureLine.of(3f, 0xFFFFFFFFL << 32, CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             default:
-                MutableState mutableState3 = firstState;
-                if (!((SignatureLine) mutableState3.getValue()).getPoints().isEmpty()) {
-                    MutableState mutableState4 = secondState;
-                    mutableState4.setValue(CollectionsKt.plus((List) mutableState4.getValue(), (SignatureLine) mutableState3.getValue()));
-                    Function1 function12 = onComplete;
-                    if (function12 != null) {
-                        function12.invoke((List) mutableState4.getValue());
+                MutableState currentLineState2 = firstState;
+                if (!((SignatureLine) currentLineState2.getValue()).getPoints().isEmpty()) {
+                    MutableState linesState2 = secondState;
+                    linesState2.setValue(CollectionsKt.plus((List) linesState2.getValue(), (SignatureLine) currentLineState2.getValue()));
+                    Function1 callback2 = onComplete;
+                    if (callback2 != null) {
+                        callback2.invoke((List) linesState2.getValue());
                     }
                 }
-                mutableState3.setValue(SignatureLine.of(3f, 0xFFFFFFFFL << 32, CollectionsKt.emptyList()));
+                currentLineState2.setValue(SignatureLine.of(3f, 0xFFFFFFFFL << 32, CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
         }
     }
@@ -85,10 +85,10 @@ public final class CancellationSurveyActions implements Function0 {
     /**
      * Survey form of the constructor; caseIndex is always 0.
      */
-    public CancellationSurveyActions(MutableState mutableState, Function1 function1, MutableState mutableState2) {
+    public CancellationSurveyActions(MutableState firstState, Function1 onComplete, MutableState secondState) {
         this.caseIndex = 0;
-        this.firstState = mutableState;
-        this.onComplete = function1;
-        this.secondState = mutableState2;
+        this.firstState = firstState;
+        this.onComplete = onComplete;
+        this.secondState = secondState;
     }
 }
