@@ -17,9 +17,9 @@ public final class IconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Both branches derive the same flag value. Variant 0 picks the rings animation and any
         // other value picks the title.
         switch (this.variant) {
