@@ -53,16 +53,16 @@ class ItemRowContent(
                     // Scope flags use bits 0x06 and are computed only when the caller left both
                     // clear: 4 when g(scope) is true, otherwise 2. A caller-supplied value is kept
                     // as is.
-                    changed or (if ((composer as Composer).changed(scope)) 4 else 2)
+                    changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
                     // Index flags use bits 0x30 in the same way: 32 when e(index) is true, 16 when
                     // false. For example, changed 0 with both checks false gives 2 or 16 = 18.
-                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                val impl = composer as Composer
+                val impl = composer
                 // The second argument is false only when dirty has 0x02, 0x10 and 0x80 set and
                 // 0x01 clear. For example, 0x92 = 146 gives false, while 18 gives true.
                 if ((dirty and 0x93) != 146 || !impl.skipping) {
@@ -87,14 +87,14 @@ class ItemRowContent(
                 val changed = (changedArg as Number).toInt()
                 // Merge the changed flags of scope and index to decide whether to skip.
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as Composer).changed(scope)) 4 else 2)
+                    changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                val impl = composer as Composer
+                val impl = composer
                 if ((dirty and 0x93) != 146 || !impl.skipping) {
                     // Items for other kinds must be ContentSlot, otherwise this cast throws.
                     val slot = items[index] as ContentSlot
