@@ -11,28 +11,28 @@ import app.rewards.SeasonTask;
 public final class ForwardStringAction implements Function0 {
     public final int variant;
     public final Function1 function;
-    public final SeasonTask holder;
+    public final SeasonTask task;
 
-    public ForwardStringAction(Function1 function1, SeasonTask seasonTask, int i) {
-        this.variant = i;
-        this.function = function1;
-        this.holder = seasonTask;
+    public ForwardStringAction(Function1 function, SeasonTask task, int variant) {
+        this.variant = variant;
+        this.function = function;
+        this.task = task;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
+        int variant = this.variant;
         Function1 function1 = this.function;
-        SeasonTask seasonTask = this.holder;
-        switch (i) {
+        SeasonTask seasonTask = this.task;
+        switch (variant) {
             case 0:
                 // The id is read when the action runs, not when it is built.
-                String str = seasonTask.getId();
-                function1.invoke(str);
+                String id = seasonTask.getId();
+                function1.invoke(id);
                 return Unit.INSTANCE;
             default:
-                String str2 = seasonTask.getId();
-                function1.invoke(str2);
+                String id2 = seasonTask.getId();
+                function1.invoke(id2);
                 return Unit.INSTANCE;
         }
     }
