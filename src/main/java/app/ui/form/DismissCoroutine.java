@@ -26,7 +26,7 @@ public final class DismissCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DismissCoroutine(this.dismissRequested, this.animated, this.controller, continuation);
     }
 
@@ -36,10 +36,10 @@ public final class DismissCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume result is checked before either flag is read.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Both flags must be true. Otherwise the coroutine does nothing, and it never suspends.
         if (this.dismissRequested && this.animated) {
             this.controller.requestFocus();
