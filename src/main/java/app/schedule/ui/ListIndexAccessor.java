@@ -10,16 +10,16 @@ public final class ListIndexAccessor implements Function1 {
     public final int mode;
     public final List items;
 
-    public ListIndexAccessor(int i, List items) {
-        this.mode = i;
+    public ListIndexAccessor(int mode, List items) {
+        this.mode = mode;
         this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((Number) obj).intValue();
+    public final Object invoke(Object index) {
+        ((Number) index).intValue();
         // An out-of-range index makes List.get throw.
-        this.items.get(((Number) obj).intValue());
+        this.items.get(((Number) index).intValue());
         return null;
     }
 }
