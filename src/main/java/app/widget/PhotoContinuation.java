@@ -19,14 +19,14 @@ public final class PhotoContinuation extends ContinuationImpl {
     public final PhotoWidget owner;
     public int state;
 
-    public PhotoContinuation(PhotoWidget photoWidget, ContinuationImpl completion) {
+    public PhotoContinuation(PhotoWidget owner, ContinuationImpl completion) {
         super(completion);
-        this.owner = photoWidget;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the call as being resumed.
         this.state |= Integer.MIN_VALUE;
         // Re-enters provideGlance with this object, which carries the saved fields and the result.
