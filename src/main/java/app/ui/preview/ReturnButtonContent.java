@@ -19,14 +19,14 @@ public final class ReturnButtonContent implements Function2 {
     public static final ReturnButtonContent INSTANCE = new ReturnButtonContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composerImpl;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Only the low two bits of the flags matter here.
-        int intValue = ((Number) obj2).intValue() & 3;
+        int changedBits = ((Number) changedArg).intValue() & 3;
         // A value of 2 combined with a composer that allows skipping means the icon is not emitted
         // again.
-        if (intValue == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if (changedBits == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             IconKtBridge.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Return", SizeKtBridge.size(Modifier.Companion, 30), 0L, composer, 432, 8);
