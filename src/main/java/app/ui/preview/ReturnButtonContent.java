@@ -26,7 +26,7 @@ public final class ReturnButtonContent implements Function2 {
         int changedBits = ((Number) changedArg).intValue() & 3;
         // A value of 2 combined with a composer that allows skipping means the icon is not emitted
         // again.
-        if (changedBits == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if (changedBits == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             IconKtBridge.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Return", SizeKtBridge.size(Modifier.Companion, 30), 0L, composer, 432, 8);
