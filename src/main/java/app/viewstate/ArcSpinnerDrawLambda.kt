@@ -65,8 +65,8 @@ class ArcSpinnerDrawLambda : (Any?) -> Any {
                 val screenState = first as ScreenState
                 val density = second as Density
                 // Truncated to whole pixels, e.g. left 40 with 8 dp at density 2 gives x = 56.
-                val x = screenState.mode.value.left.toInt() + with(density) { Dp(spacing).toPx() }.toInt()
-                val y = screenState.mode.value.bottom.toInt() + with(density) { Dp(sweepAngle).toPx() }.toInt()
+                val x = screenState.anchorBounds.value.left.toInt() + with(density) { Dp(spacing).toPx() }.toInt()
+                val y = screenState.anchorBounds.value.bottom.toInt() + with(density) { Dp(sweepAngle).toPx() }.toInt()
                 return IntOffset(x, y)
             }
             else -> {

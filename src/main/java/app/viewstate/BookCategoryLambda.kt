@@ -55,20 +55,20 @@ class BookCategoryLambda : () -> Any {
         when (kind) {
             0 -> {
                 val value = state
-                val oldMode = value.mode
+                val anchorState = value.anchorBounds
                 // A second tap on the same anchor closes the open dropdown
-                if (value.enabled.value && oldMode.value == source.value) {
+                if (value.enabled.value && anchorState.value == source.value) {
                     state.setEnabled(false)
                 } else {
                     // In kind 0, source must hold a Rect and items must hold strings, or these
                     // casts throw.
-                    val newMode = source.value as Rect
+                    val newAnchor = source.value as Rect
                     val newQuery = selection.value
                     value.items.value = items as List<String>
                     value.query.value = newQuery
                     // The anchor is stored before enabling, so the dropdown is placed under the
                     // anchor just tapped.
-                    oldMode.value = newMode
+                    anchorState.value = newAnchor
                     state.setEnabled(true)
                 }
                 return Unit

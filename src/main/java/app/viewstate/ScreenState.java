@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Rect;
 
 public final class ScreenState {
     public final MutableState<Boolean> enabled;
-    public final MutableState<Rect> mode;
+    public final MutableState<Rect> anchorBounds;
     public final MutableState<List<?>> items;
     public final MutableState<String> query;
 
@@ -19,8 +19,8 @@ public final class ScreenState {
         return query.getValue();
     }
 
-    public final void setEnabled(boolean z) {
-        enabled.setValue(z);
+    public final void setEnabled(boolean value) {
+        enabled.setValue(value);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ScreenState {
      */
     public ScreenState() {
         this.enabled = SnapshotStateKt.mutableStateOf((Boolean) false, SnapshotStateKt.structuralEqualityPolicy());
-        this.mode = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
+        this.anchorBounds = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
         this.items = SnapshotStateKt.mutableStateOf((List<?>) EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
