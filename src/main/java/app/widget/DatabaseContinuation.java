@@ -15,14 +15,14 @@ public final class DatabaseContinuation extends ContinuationImpl {
     public ColorToneWidget2 repository;
     public int state;
 
-    public DatabaseContinuation(ColorToneWidget2 colorToneWidget2, ContinuationImpl completion) {
+    public DatabaseContinuation(ColorToneWidget2 owner, ContinuationImpl completion) {
         super(completion);
-        this.owner = colorToneWidget2;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the call as being resumed.
         this.state |= Integer.MIN_VALUE;
         // Re-enters provideGlance with this object, which carries the saved fields and the result.
