@@ -19,14 +19,14 @@ public final class BitmapContinuation extends ContinuationImpl {
     public final PhotoWidget2 owner;
     public int state;
 
-    public BitmapContinuation(PhotoWidget2 photoWidget2, ContinuationImpl completion) {
+    public BitmapContinuation(PhotoWidget2 owner, ContinuationImpl completion) {
         super(completion);
-        this.owner = photoWidget2;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the call as being resumed.
         this.state |= Integer.MIN_VALUE;
         // Re-enters provideGlance with this object, which carries the saved fields and the result.
