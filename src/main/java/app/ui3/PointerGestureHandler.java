@@ -18,24 +18,24 @@ public final class PointerGestureHandler implements Function2<PointerInputScope,
     public final boolean enabled;
     public final Function0 onPress;
 
-    public PointerGestureHandler(boolean z, Function0 function0, int i) {
-        this.caseIndex = i;
-        this.enabled = z;
-        this.onPress = function0;
+    public PointerGestureHandler(boolean enabled, Function0 onPress, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        this.onPress = onPress;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope iconComposables, Continuation continuation) {
-        Object awaitEachGesture;
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object tapResult;
         // The two cases differ only in the first CallbackInvoker argument wrapped around onPress.
         switch (this.caseIndex) {
             case 0:
                 // When disabled, this returns Unit at once without listening for taps. When
                 // enabled, it returns COROUTINE_SUSPENDED if detection suspended, and Unit
                 // otherwise.
-                return (!this.enabled || (awaitEachGesture = TapGestureDetectorKtBridge.detectTapGestures(iconComposables, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(6, this.onPress), 7, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : awaitEachGesture;
+                return (!this.enabled || (tapResult = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(6, this.onPress), 7, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : tapResult;
             default:
-                return (!this.enabled || (awaitEachGesture = TapGestureDetectorKtBridge.detectTapGestures(iconComposables, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(7, this.onPress), 7, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : awaitEachGesture;
+                return (!this.enabled || (tapResult = TapGestureDetectorKtBridge.detectTapGestures(pointerInputScope, null, null, (kotlin.jvm.functions.Function1) new CallbackInvoker(7, this.onPress), 7, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : tapResult;
         }
     }
 }
