@@ -6,7 +6,7 @@ import app.progress.SyncException;
  * Adds no state; the message and cause go straight to SyncException.
  */
 public final class TranscriptException extends SyncException {
-    public TranscriptException(String str, Throwable th) {
-        super(str, th);
+    public TranscriptException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
