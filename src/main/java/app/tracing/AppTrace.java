@@ -10,7 +10,7 @@ public abstract class AppTrace {
     /**
      * Argument order is value first, then counter name, the reverse of Trace.setCounter.
      */
-    public static void setCounter(int i, String str) {
-        Trace.setCounter(str, i);
+    public static void setCounter(int value, String counterName) {
+        Trace.setCounter(counterName, value);
     }
 }
