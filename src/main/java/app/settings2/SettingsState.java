@@ -110,8 +110,8 @@ public final class SettingsState {
      * The gate is written first and the aggregate recomputed after, so anyEnabled already reflects
      * the new gate when this returns. A true gate alone is enough to make anyEnabled true.
      */
-    public final void setAnyEnabledGate(boolean z) {
-        this.anyEnabledGate.setValue(Boolean.valueOf(z));
+    public final void setAnyEnabledGate(boolean enabled) {
+        this.anyEnabledGate.setValue(Boolean.valueOf(enabled));
         refreshAnyEnabled();
     }
 
