@@ -12,9 +12,9 @@ public final class SetValueAction implements Function0 {
     public final String val$value;
     public final MutableState val$state;
 
-    public SetValueAction(String str, MutableState state, int i) {
-        this.classId = i;
-        this.val$value = str;
+    public SetValueAction(String value, MutableState state, int classId) {
+        this.classId = classId;
+        this.val$value = value;
         this.val$state = state;
     }
 
