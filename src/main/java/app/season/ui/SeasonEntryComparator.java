@@ -7,8 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class SeasonEntryComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Orders entries by rank alone via J. A null entry throws NullPointerException.
-        return ComparisonsKt.compareValues(((SeasonFinalLeaderboardEntry) obj).getRank(), ((SeasonFinalLeaderboardEntry) obj2).getRank());
+        return ComparisonsKt.compareValues(((SeasonFinalLeaderboardEntry) first).getRank(), ((SeasonFinalLeaderboardEntry) second).getRank());
     }
 }
