@@ -61,13 +61,13 @@ class StreakContent(
     private val onDismiss: () -> Unit,
     private val position: Int,
     private val visibleState: MutableState<Boolean>,
-    private val first: List<CalendarDay>,
-    private val list2: List<CalendarDay>,
+    private val finishedDays: List<CalendarDay>,
+    private val frozenDays: List<CalendarDay>,
     private val today: CalendarDay,
     private val viewModel: HomeViewModel,
     private val expanded: MutableState<Boolean>,
     private val goals: List<Int>,
-    private val map3: Map<String, String>,
+    private val achievedDates: Map<String, String>,
 ) {
     /**
      * Declared on LazyItemScope, so it can only be called from inside a lazy list item.
@@ -144,8 +144,8 @@ class StreakContent(
                     // Progress is capped at the goal: with streakCount 9 and goal 7, the week
                     // strip receives 7.
                     WeeklyStreak(
-                        first,
-                        list2,
+                        finishedDays,
+                        frozenDays,
                         today,
                         minOf(streakCount, goal),
                         goal,
@@ -209,13 +209,13 @@ class StreakContent(
                                     // Only the milestone equal to goal is marked current and gets
                                     // a capped progress value; every other milestone gets null.
                                     val isCurrent = milestone == goal
-                                    // The map3 lookup uses the milestone's decimal text as its
+                                    // The achievedDates lookup uses the milestone's decimal text as its
                                     // key; a missing key passes null.
                                     StreakMilestone(
                                         milestone,
                                         streakCount,
                                         isCurrent,
-                                        map3[milestone.toString()],
+                                        achievedDates[milestone.toString()],
                                         if (isCurrent) minOf(streakCount, milestone) else null,
                                         Modifier,
                                     )
