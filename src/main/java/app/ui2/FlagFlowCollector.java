@@ -16,9 +16,9 @@ public final class FlagFlowCollector implements FlowCollector {
     public final int variant;
     public final MutableState state;
 
-    public FlagFlowCollector(MutableState mutableState, int variant) {
+    public FlagFlowCollector(MutableState state, int variant) {
         this.variant = variant;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
@@ -27,18 +27,18 @@ public final class FlagFlowCollector implements FlowCollector {
         switch (this.variant) {
             case 0: {
                 Interaction event = (Interaction) value;
-                boolean isIncrement = event instanceof PressInteraction.Press;
+                boolean isPress = event instanceof PressInteraction.Press;
                 MutableState target = this.state;
                 // A press sets true, and its release or cancel sets false. Any other interaction
                 // writes the current value back, which must be a Boolean.
-                target.setValue(isIncrement ? true : !(event instanceof PressInteraction.Release) && !(event instanceof PressInteraction.Cancel) ? ((Boolean) target.getValue()).booleanValue() : false);
+                target.setValue(isPress ? true : !(event instanceof PressInteraction.Release) && !(event instanceof PressInteraction.Cancel) ? ((Boolean) target.getValue()).booleanValue() : false);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Interaction event = (Interaction) value;
-                boolean isIncrement = event instanceof PressInteraction.Press;
+                boolean isPress = event instanceof PressInteraction.Press;
                 MutableState target = this.state;
-                target.setValue(isIncrement ? true : !(event instanceof PressInteraction.Release) && !(event instanceof PressInteraction.Cancel) ? ((Boolean) target.getValue()).booleanValue() : false);
+                target.setValue(isPress ? true : !(event instanceof PressInteraction.Release) && !(event instanceof PressInteraction.Cancel) ? ((Boolean) target.getValue()).booleanValue() : false);
                 return Unit.INSTANCE;
             }
             default:
