@@ -11,9 +11,9 @@ public final class SwitchAction implements Function0 {
     public final int variant;
     public final Function0 $onContinue;
 
-    public SwitchAction(int i, Function0 function0) {
-        this.variant = i;
-        this.$onContinue = function0;
+    public SwitchAction(int variant, Function0 onContinue) {
+        this.variant = variant;
+        this.$onContinue = onContinue;
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 // Variant 11 accepts a null callback and then does nothing.
-                Function0 function0 = this.$onContinue;
-                if (function0 != null) {
-                    function0.invoke();
+                Function0 onContinue = this.$onContinue;
+                if (onContinue != null) {
+                    onContinue.invoke();
                 }
                 return Unit.INSTANCE;
             case 12:
