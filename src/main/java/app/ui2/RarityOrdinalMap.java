@@ -9,25 +9,25 @@ public abstract class RarityOrdinalMap {
     static {
         // The array is sized by the current enum. Entries start at 1, so 0 marks an ordinal with
         // no case.
-        int[] iArr = new int[Rarity.values().length];
+        int[] switchMap = new int[Rarity.values().length];
         // A missing constant raises NoSuchFieldError, which is caught so the remaining entries are
         // still filled.
         try {
-            iArr[Rarity.Common.ordinal()] = 1;
+            switchMap[Rarity.Common.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Rarity.Rare.ordinal()] = 2;
+            switchMap[Rarity.Rare.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Rarity.Xrare.ordinal()] = 3;
+            switchMap[Rarity.Xrare.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Rarity.Master.ordinal()] = 4;
+            switchMap[Rarity.Master.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$cyvaro$ui$Rarity = iArr;
+        $SwitchMap$app$cyvaro$ui$Rarity = switchMap;
     }
 }
