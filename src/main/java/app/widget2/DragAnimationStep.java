@@ -35,8 +35,8 @@ public final class DragAnimationStep implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        final Offset animationState = (Offset) p1;
-        final Offset animationState2 = (Offset) p2;
+        final Offset centroid = (Offset) p1;
+        final Offset pan = (Offset) p2;
         // p4 is unboxed but unused, so a non-Float there still throws.
         final float zoom = ((Float) p3).floatValue();
         ((Float) p4).floatValue();
@@ -51,7 +51,7 @@ public final class DragAnimationStep implements Function4 {
             this.minOffset,
             this.velocityMin,
             this.velocityMax,
-            OffsetBridge.plus(OffsetBridge.packedValue(this.velocityState.getValue()), OffsetBridge.packedValue(animationState2)));
+            OffsetBridge.plus(OffsetBridge.packedValue(this.velocityState.getValue()), OffsetBridge.packedValue(pan)));
         // Remember when each of the two values last changed.
         if (newOffset != ((Number) this.offsetState.getValue()).floatValue()) {
             this.timeState.setValue(Long.valueOf(currentTimeMillis));
