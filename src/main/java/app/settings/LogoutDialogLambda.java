@@ -40,7 +40,7 @@ public final class LogoutDialogLambda implements Function2 {
             Composer composerImpl;
             // When the low two bits of changed equal 2 and the composer allows skipping, the text
             // call is skipped. Every kind uses the same check.
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                // Only the text and composer vary between kinds. Every other argument is zero, null
@@ -53,7 +53,7 @@ public final class LogoutDialogLambda implements Function2 {
          case 1: {
             Composer composer = (Composer) composerArg;
             Composer composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Are you sure you want to log out?"), null, 0L, 0L, null, null, null, 0L, null,
@@ -64,7 +64,7 @@ public final class LogoutDialogLambda implements Function2 {
          case 2: {
             Composer composer = (Composer) composerArg;
             Composer composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Delete account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -76,7 +76,7 @@ public final class LogoutDialogLambda implements Function2 {
          default: {
             Composer composer = (Composer) composerArg;
             Composer composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                TextKtBridge.Text(LocalizedStrings.INSTANCE.format("This will permanently delete your account and data. This action cannot be undone."),
