@@ -58,11 +58,11 @@ public final class CameraActionHandler implements Function0 {
                     this.secondState.setValue(true);
                     break;
                 } else {
-                    MutableState mutableState = this.thirdState;
+                    MutableState recordingState = this.thirdState;
                     // Reads the flag twice before flipping it, so the log shows the old value and
                     // then the new one.
-                    Log.d("CameraDebug", "Toggle recording: " + ((Boolean) mutableState.getValue()).booleanValue() + " -> " + (!((Boolean) mutableState.getValue()).booleanValue()));
-                    mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                    Log.d("CameraDebug", "Toggle recording: " + ((Boolean) recordingState.getValue()).booleanValue() + " -> " + (!((Boolean) recordingState.getValue()).booleanValue()));
+                    recordingState.setValue(Boolean.valueOf(!((Boolean) recordingState.getValue()).booleanValue()));
                     break;
                 }
             case 4:
