@@ -13,26 +13,26 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class ScopedLaunchLambda implements Function0 {
     public final CoroutineScope scope;
-    public final boolean flag;
+    public final boolean isPastSeason;
     public final PastSeasonData pastSeason;
-    public final int value;
+    public final int seasonIndex;
     public final SeasonPageViewModel viewModel;
-    public final Function0 callback;
+    public final Function0 onClaimed;
 
-    public ScopedLaunchLambda(CoroutineScope coroutineScope, boolean flag, PastSeasonData pastSeasonData, int value, SeasonPageViewModel seasonPageViewModel, Function0 function0) {
-        this.scope = coroutineScope;
-        this.flag = flag;
-        this.pastSeason = pastSeasonData;
-        this.value = value;
-        this.viewModel = seasonPageViewModel;
-        this.callback = function0;
+    public ScopedLaunchLambda(CoroutineScope scope, boolean isPastSeason, PastSeasonData pastSeason, int seasonIndex, SeasonPageViewModel viewModel, Function0 onClaimed) {
+        this.scope = scope;
+        this.isPastSeason = isPastSeason;
+        this.pastSeason = pastSeason;
+        this.seasonIndex = seasonIndex;
+        this.viewModel = viewModel;
+        this.onClaimed = onClaimed;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each invoke builds a new claim block (claimRewardsCoroutine) from the captured fields
         // and launches it in scope.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ClaimRewardsCoroutineKt.claimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ClaimRewardsCoroutineKt.claimRewardsCoroutine(this.isPastSeason, this.pastSeason, this.seasonIndex, this.viewModel, this.onClaimed));
         return Unit.INSTANCE;
     }
 }
