@@ -35,7 +35,7 @@ public final class StreakIconLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl;
                 // Skip when inputs are unchanged and the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     float width = 12;
@@ -47,7 +47,7 @@ public final class StreakIconLambda implements Function2 {
                 Composer composerImpl2;
                 // Same skip rule as the bar: the low two bits equal 2 and the composer permits
                 // skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     IconKtBridge.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Increase", SizeKtBridge.size(Modifier.Companion, 18), ThemeColors.accent, composer2, 3504, 0);
