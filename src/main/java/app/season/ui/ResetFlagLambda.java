@@ -14,9 +14,9 @@ public final class ResetFlagLambda implements Function0 {
     /**
      * kind changes nothing, because both branches act identically.
      */
-    public ResetFlagLambda(Function1 function1, int index, MutableState state, int kind) {
+    public ResetFlagLambda(Function1 callback, int index, MutableState state, int kind) {
         this.kind = kind;
-        this.callback = function1;
+        this.callback = callback;
         this.index = index;
         this.state = state;
     }
