@@ -21,11 +21,11 @@ public final class LaunchTaskLambda implements Function0 {
     public final MutableState state;
     public final CoroutineScope scope;
 
-    public LaunchTaskLambda(CoroutineScope coroutineScope, SeasonPageViewModel seasonPageViewModel, Function0 function0, MutableState state, int kind) {
+    public LaunchTaskLambda(CoroutineScope scope, SeasonPageViewModel viewModel, Function0 callback, MutableState state, int kind) {
         this.kind = kind;
-        this.scope = coroutineScope;
-        this.viewModel = seasonPageViewModel;
-        this.callback = function0;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.callback = callback;
         this.state = state;
     }
 
