@@ -12,8 +12,8 @@ public final class SlotToggleAction implements Function0 {
     public final TimelineStore viewModel;
     public final PendingMove slot;
 
-    public SlotToggleAction(TimelineStore viewModel, PendingMove slot, int i) {
-        this.kind = i;
+    public SlotToggleAction(TimelineStore viewModel, PendingMove slot, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
         this.slot = slot;
     }

@@ -8,8 +8,8 @@ public final class ClearFieldRunnable implements Runnable {
     public final int classId;
     public final HabitProofViewModel viewModel;
 
-    public ClearFieldRunnable(HabitProofViewModel habitProofViewModel, int i) {
-        this.classId = i;
+    public ClearFieldRunnable(HabitProofViewModel habitProofViewModel, int classId) {
+        this.classId = classId;
         this.viewModel = habitProofViewModel;
     }
 

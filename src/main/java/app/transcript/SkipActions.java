@@ -17,8 +17,8 @@ public final class SkipActions implements Function0 {
     public final int variant;
     public final TranscriptViewModel viewModel;
 
-    public SkipActions(int i, TranscriptViewModel transcriptViewModel) {
-        this.variant = i;
+    public SkipActions(int variant, TranscriptViewModel transcriptViewModel) {
+        this.variant = variant;
         this.viewModel = transcriptViewModel;
     }
 

@@ -17,8 +17,8 @@ public final class PinPhotosAction implements Function0 {
     public final int caseIndex;
     public final ActivityResultLauncher launcher;
 
-    public PinPhotosAction(ActivityResultLauncher launcher, int i) {
-        this.caseIndex = i;
+    public PinPhotosAction(ActivityResultLauncher launcher, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.launcher = launcher;
     }
 

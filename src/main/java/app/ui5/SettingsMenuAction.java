@@ -14,8 +14,8 @@ public final class SettingsMenuAction implements Function0 {
     public final int caseIndex;
     public final NavigationViewModel callback;
 
-    public SettingsMenuAction(NavigationViewModel navigationViewModel, int i) {
-        this.caseIndex = i;
+    public SettingsMenuAction(NavigationViewModel navigationViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.callback = navigationViewModel;
     }
 

@@ -14,8 +14,8 @@ public final class InvokeCallbackLambda implements Function0 {
     public final Function1 callback;
     public final ColorTone tone;
 
-    public InvokeCallbackLambda(Function1 onChipClicked, ColorTone tone, int i) {
-        this.kind = i;
+    public InvokeCallbackLambda(Function1 onChipClicked, ColorTone tone, int kind) {
+        this.kind = kind;
         this.callback = onChipClicked;
         this.tone = tone;
     }
