@@ -10,31 +10,31 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 
 /**
- * Stores $photo.variant under the "photo_variant" key of the preference store given to create.
+ * Stores $variant.id under the "photo_variant" key of the preference store given to create.
  * Both $r8$classId values run the same steps.
  */
 public final class PhotoVariantSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BadgeType $photo;
+    public final BadgeType $variant;
     public final int $r8$classId;
     public Object store;
 
     public PhotoVariantSuspendLambda(BadgeType badgeType, Continuation completion, int classId) {
         super(2, completion);
         this.$r8$classId = classId;
-        this.$photo = badgeType;
+        this.$variant = badgeType;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        // Each call builds a fresh instance that keeps the same $photo and classId and holds value
+        // Each call builds a fresh instance that keeps the same $variant and classId and holds value
         // as store.
         switch (this.$r8$classId) {
             case 0:
-                PhotoVariantSuspendLambda photoVariantSuspendLambda = new PhotoVariantSuspendLambda(this.$photo, completion, 0);
+                PhotoVariantSuspendLambda photoVariantSuspendLambda = new PhotoVariantSuspendLambda(this.$variant, completion, 0);
                 photoVariantSuspendLambda.store = value;
                 return photoVariantSuspendLambda;
             default:
-                PhotoVariantSuspendLambda photoVariantSuspendLambda2 = new PhotoVariantSuspendLambda(this.$photo, completion, 1);
+                PhotoVariantSuspendLambda photoVariantSuspendLambda2 = new PhotoVariantSuspendLambda(this.$variant, completion, 1);
                 photoVariantSuspendLambda2.store = value;
                 return photoVariantSuspendLambda2;
         }
@@ -68,10 +68,10 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
                 Preferences.Key preferenceKey = new Preferences.Key("photo_variant");
                 // storedVariant is null when the key was never set. That case also causes the write below.
                 Integer storedVariant = (Integer) preferenceStore.get(preferenceKey);
-                int variant = this.$photo.id;
+                int variantId = this.$variant.id;
                 // Only writes the stored variant when it changed.
-                if (storedVariant == null || storedVariant.intValue() != variant) {
-                    preferenceStore.set(preferenceKey, new Integer(variant));
+                if (storedVariant == null || storedVariant.intValue() != variantId) {
+                    preferenceStore.set(preferenceKey, new Integer(variantId));
                 }
                 return Unit.INSTANCE;
             default:
@@ -80,11 +80,11 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
                 MutablePreferences preferenceStore2 = (MutablePreferences) this.store;
                 Preferences.Key preferenceKey2 = new Preferences.Key("photo_variant");
                 Integer storedVariant2 = (Integer) preferenceStore2.get(preferenceKey2);
-                int variant2 = this.$photo.id;
+                int variantId2 = this.$variant.id;
                 // Same rule as branch 0: a missing or different value is written, and an equal
                 // value leaves the store untouched.
-                if (storedVariant2 == null || storedVariant2.intValue() != variant2) {
-                    preferenceStore2.set(preferenceKey2, new Integer(variant2));
+                if (storedVariant2 == null || storedVariant2.intValue() != variantId2) {
+                    preferenceStore2.set(preferenceKey2, new Integer(variantId2));
                 }
                 return Unit.INSTANCE;
         }
