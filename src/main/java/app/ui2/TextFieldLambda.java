@@ -14,36 +14,36 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * share the type String.
  */
 public final class TextFieldLambda implements Function2 {
-    public final ThemeStyle type;
-    public final GradientIntensity method;
-    public final String title;
-    public final String total;
-    public final String version;
-    public final String other;
-    public final boolean user;
-    public final int count;
-    public final int maxLines;
-    public final String result;
-    public final Function0 onClick;
-    public final Modifier extraFlags;
+    public final ThemeStyle style;
+    public final GradientIntensity layout;
+    public final String seriesTitle;
+    public final String enrolledCount;
+    public final String featuredDate;
+    public final String description;
+    public final boolean continuing;
+    public final int progress;
+    public final int totalDays;
+    public final String timeLeft;
+    public final Function0 onEnroll;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldLambda(ThemeStyle type, GradientIntensity method, String title, String total, String version,
-            String other, boolean user, int count, int maxLines, String result, Function0 onClick, Modifier extraFlags,
+    public TextFieldLambda(ThemeStyle style, GradientIntensity layout, String seriesTitle, String enrolledCount, String featuredDate,
+            String description, boolean continuing, int progress, int totalDays, String timeLeft, Function0 onEnroll, Modifier modifier,
             int changedFlags, int defaultFlags) {
-        this.type = type;
-        this.method = method;
-        this.title = title;
-        this.total = total;
-        this.version = version;
-        this.other = other;
-        this.user = user;
-        this.count = count;
-        this.maxLines = maxLines;
-        this.result = result;
-        this.onClick = onClick;
-        this.extraFlags = extraFlags;
+        this.style = style;
+        this.layout = layout;
+        this.seriesTitle = seriesTitle;
+        this.enrolledCount = enrolledCount;
+        this.featuredDate = featuredDate;
+        this.description = description;
+        this.continuing = continuing;
+        this.progress = progress;
+        this.totalDays = totalDays;
+        this.timeLeft = timeLeft;
+        this.onEnroll = onEnroll;
+        this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -52,22 +52,22 @@ public final class TextFieldLambda implements Function2 {
     public Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
-        // Only changedFlags gets bit 0 set, so 0 becomes 1. extraFlags and defaultFlags pass
+        // Only changedFlags gets bit 0 set, so 0 becomes 1. modifier and defaultFlags pass
         // through unchanged, and the invoke argument is unused.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         EnrollmentCardKt.EnrollmentCard(
-                this.type,
-                this.method,
-                this.title,
-                this.total,
-                this.version,
-                this.other,
-                this.user,
-                this.count,
-                this.maxLines,
-                this.result,
-                this.onClick,
-                this.extraFlags,
+                this.style,
+                this.layout,
+                this.seriesTitle,
+                this.enrolledCount,
+                this.featuredDate,
+                this.description,
+                this.continuing,
+                this.progress,
+                this.totalDays,
+                this.timeLeft,
+                this.onEnroll,
+                this.modifier,
                 composer,
                 flags,
                 // The card's twelve parameters take two changed words; the second is not kept,
