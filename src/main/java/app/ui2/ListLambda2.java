@@ -8,33 +8,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * mode is not used to choose a branch here; it is passed as WeekColumn's first argument.
+ * index is not used to choose a branch here; it is passed as WeekColumn's first argument.
  */
 public final class ListLambda2 implements Function2 {
-    public final int mode;
-    public final float size;
-    public final long duration;
-    public final boolean flag;
+    public final int index;
+    public final float spacing;
+    public final long color;
+    public final boolean isDark;
     public final Modifier modifier;
     public final int changedBits;
-    public final List state;
+    public final List levels;
 
-    public ListLambda2(int mode, List state, float size, long duration, boolean flag, Modifier modifier, int changedBits) {
-        this.mode = mode;
-        this.state = state;
-        this.size = size;
-        this.duration = duration;
-        this.flag = flag;
+    public ListLambda2(int index, List levels, float spacing, long color, boolean isDark, Modifier modifier, int changedBits) {
+        this.index = index;
+        this.levels = levels;
+        this.spacing = spacing;
+        this.color = color;
+        this.isDark = isDark;
         this.modifier = modifier;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer $composer = (Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // changedBits gets its low bit set before passing; e.g. 0 becomes 1.
-        HeatmapKt.WeekColumn(this.mode, this.state, this.size, this.duration, this.flag, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        HeatmapKt.WeekColumn(this.index, this.levels, this.spacing, this.color, this.isDark, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }
