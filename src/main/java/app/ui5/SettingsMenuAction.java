@@ -12,39 +12,39 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SettingsMenuAction implements Function0 {
     public final int caseIndex;
-    public final NavigationViewModel callback;
+    public final NavigationViewModel navigation;
 
     public SettingsMenuAction(NavigationViewModel navigationViewModel, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.callback = navigationViewModel;
+        this.navigation = navigationViewModel;
     }
 
     @Override
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                callback.pop(false);
+                navigation.pop(false);
                 return Unit.INSTANCE;
             case 1:
-                callback.push(NavigationState.EDIT_NAME);
+                navigation.push(NavigationState.EDIT_NAME);
                 return Unit.INSTANCE;
             case 2:
-                callback.push(NavigationState.TIME_ZONE);
+                navigation.push(NavigationState.TIME_ZONE);
                 return Unit.INSTANCE;
             case 3:
-                callback.push(NavigationState.HARDMODE_QUIT);
+                navigation.push(NavigationState.HARDMODE_QUIT);
                 return Unit.INSTANCE;
             case 4:
-                callback.push(NavigationState.DAILY_RECAP);
+                navigation.push(NavigationState.DAILY_RECAP);
                 return Unit.INSTANCE;
             case 5:
-                callback.push(NavigationState.CHANGE_PROGRAM_DAY);
+                navigation.push(NavigationState.CHANGE_PROGRAM_DAY);
                 return Unit.INSTANCE;
             case 6:
-                callback.push(NavigationState.RESTART);
+                navigation.push(NavigationState.RESTART);
                 return Unit.INSTANCE;
             case 7:
-                NavigationViewModel navigationViewModel = callback;
+                NavigationViewModel navigationViewModel = navigation;
                 MutableStateFlow mutableStateFlow = navigationViewModel.currentScreen;
                 // getClass() throws if currentScreen is null, so the call below never runs on a
                 // missing flow.
@@ -55,7 +55,7 @@ public final class SettingsMenuAction implements Function0 {
                 navigationViewModel.push(NavigationState.SHARE_FEEDBACK);
                 return Unit.INSTANCE;
             default:
-                callback.push(NavigationState.UNIT_CONVERSION);
+                navigation.push(NavigationState.UNIT_CONVERSION);
                 return Unit.INSTANCE;
         }
     }
