@@ -8,26 +8,26 @@ class LazyItemContent(
     val content: (Composer?, Int) -> Unit,
 ) : (LazyItemScope, Composer?, Int) -> Unit {
     override fun invoke(
-        p1: LazyItemScope,
-        p2: Composer?,
-        p3: Int
+        itemScope: LazyItemScope,
+        composer: Composer?,
+        changed: Int
     ) {
         when (index) {
             0 -> {
                 // Skips when the changed flags match 0x10 and the composer is skipping; otherwise
                 // content runs, always receiving 0 as its changed flags.
-                if (((p3 and 0x11) == 0x10) && p2!!.skipping) {
-                    p2.skipToGroupEnd()
+                if (((changed and 0x11) == 0x10) && composer!!.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    content(p2, 0)
+                    content(composer, 0)
                 }
             }
 
             else -> {
-                if (((p3 and 0x11) == 0x10) && p2!!.skipping) {
-                    p2.skipToGroupEnd()
+                if (((changed and 0x11) == 0x10) && composer!!.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    content(p2, 0)
+                    content(composer, 0)
                 }
             }
         }
