@@ -25,13 +25,13 @@ public final class MultiVariantLambda implements Function2 {
         var composer = (Composer) composerArg;
         switch (mode) {
             case 0:
-                AppScreensKt.PrimaryButton(this.label, this.action, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), this.flags);
+                AppScreensKt.PrimaryButton(this.label, this.action, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), this.flags);
             break;
             case 1:
-                GoalComponents.ActionButton(this.label, this.action, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), this.flags);
+                GoalComponents.ActionButton(this.label, this.action, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), this.flags);
             break;
             default:
-                ScreensKt2.ActionButton(this.label, this.action, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), this.flags);
+                ScreensKt2.ActionButton(this.label, this.action, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), this.flags);
             break;
         }
         return Unit.INSTANCE;
