@@ -29,9 +29,9 @@ public final class ThreeWayLambda implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // 0 selects StatsRow and 1 selects StatsRow3. Any other value, including negatives, falls
         // to StatsRow2.
         switch (this.mode) {
