@@ -33,11 +33,11 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope p1, Continuation p2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // A new step is built on every invocation. The four states are shared, so its writes reach
         // everything that reads them.
         Object result = TransformGestureDetectorKt.detectTransformGestures(
-            p1,
+            pointerInputScope,
             false,
             new DragAnimationStep(
                 this.maxOffset,
@@ -48,7 +48,7 @@ public final class DragGestureHandler implements Function2<PointerInputScope, Co
                 this.velocityState,
                 this.timeState,
                 this.lastTimeState),
-            p2);
+            continuation);
         // If detectTransformGestures suspends, the COROUTINE_SUSPENDED marker must be returned as-is
         // so the caller can resume later. Otherwise the result is dropped.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
