@@ -7,31 +7,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * mode is passed as progressContent's first argument, not used to choose a branch.
+ * progressStart is passed as progressContent's first argument, not used to choose a branch.
  */
 public final class SizedLambda implements Function2 {
-    public final int mode;
-    public final float weight;
-    public final int first;
-    public final int second;
+    public final int progressStart;
+    public final float progressEnd;
+    public final int completedChapters;
+    public final int chapters;
     public final Modifier modifier;
     public final int changedBits;
 
-    public SizedLambda(int mode, float weight, int first, int second, Modifier modifier, int changedBits) {
-        this.mode = mode;
-        this.weight = weight;
-        this.first = first;
-        this.second = second;
+    public SizedLambda(int progressStart, float progressEnd, int completedChapters, int chapters, Modifier modifier, int changedBits) {
+        this.progressStart = progressStart;
+        this.progressEnd = progressEnd;
+        this.completedChapters = completedChapters;
+        this.chapters = chapters;
         this.modifier = modifier;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer $composer = (Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // changedBits is ORed with 1 before passing; e.g. 4 becomes 5.
-        HabitScreensKt.progressContent(this.mode, this.weight, this.first, this.second, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        HabitScreensKt.progressContent(this.progressStart, this.progressEnd, this.completedChapters, this.chapters, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }
