@@ -11,9 +11,9 @@ public final class ResetStateAction2 implements Function0 {
     public final int variant;
     public final TimelineStore store;
 
-    public ResetStateAction2(TimelineStore timelineStore, int variant) {
+    public ResetStateAction2(TimelineStore store, int variant) {
         this.variant = variant;
-        this.store = timelineStore;
+        this.store = store;
     }
 
     @Override
