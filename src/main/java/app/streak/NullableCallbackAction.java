@@ -26,15 +26,15 @@ public final class NullableCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                ActivationQuestReward activationQuestReward = this.$reward;
-                if (activationQuestReward != null) {
-                    this.$onClick.invoke(activationQuestReward);
+                ActivationQuestReward reward = this.$reward;
+                if (reward != null) {
+                    this.$onClick.invoke(reward);
                 }
                 return Unit.INSTANCE;
             default:
-                ActivationQuestReward activationQuestReward2 = this.$reward;
-                if (activationQuestReward2 != null) {
-                    this.$onClick.invoke(activationQuestReward2);
+                ActivationQuestReward reward2 = this.$reward;
+                if (reward2 != null) {
+                    this.$onClick.invoke(reward2);
                 }
                 return Unit.INSTANCE;
         }
