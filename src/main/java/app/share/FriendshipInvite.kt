@@ -130,12 +130,12 @@ fun FeatureCard(
  * Each app-specific channel ends in the generic share sheet when its app cannot be opened, so
  * every tap shows something.
  */
-fun shareInvite(context: Context, s: ShareChannel, inviteCode: String, linkString: String) {
+fun shareInvite(context: Context, channel: ShareChannel, inviteCode: String, linkString: String) {
     // Every channel sends this same fixed text. It carries whatever code and link are on screen,
     // which can still be the placeholder if a button is tapped before the user loads.
     val message = "Join me on Life Reset! Use my invite code: $inviteCode or click this link: $linkString"
 
-    when (s) {
+    when (channel) {
         ShareChannel.INSTAGRAM -> try {
             // The String-charset overload of URLEncoder.encode does form encoding, so spaces
             // become "+" and ":" and "/" in the link become percent escapes. It throws a checked
