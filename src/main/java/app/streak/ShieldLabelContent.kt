@@ -35,15 +35,15 @@ internal class ShieldLabelContent(
 ) {
     // kind 0 draws the shield badge inside a BoxWithConstraints; any other kind is the button content wrapping it
     @Composable
-    operator fun invoke(p1: Any?) {
+    operator fun invoke(scopeArg: Any?) {
         when (kind) {
             0 -> {
                 // Kind 0 must be invoked with a BoxWithConstraintsScope, as the else branch does;
                 // any other argument throws ClassCastException.
-                val receiver = p1 as BoxWithConstraintsScope
+                val receiver = scopeArg as BoxWithConstraintsScope
                 // Width in pixels, kept at least 1 so the shine offset never collapses to zero.
                 // For example, a state of 0.5 at 300 px shifts the band 150 px.
-                val marker = receiver.constraints.maxWidth.toFloat().coerceAtLeast(1f)
+                val widthPx = receiver.constraints.maxWidth.toFloat().coerceAtLeast(1f)
                 if (enabled) {
                     // The rounded clip keeps the translated band from showing outside the badge's
                     // corners.
@@ -57,7 +57,7 @@ internal class ShieldLabelContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .fillMaxHeight(0.45f)
-                                .graphicsLayer { translationX = state.value * marker }
+                                .graphicsLayer { translationX = state.value * widthPx }
                                 .background(
                                     Brush.horizontalGradient(
                                         listOf(
