@@ -31,7 +31,7 @@ class TabIconContent(
      */
     constructor(isSelected: Boolean, stateHolder: MutableState<*>, kind: Int) : this(stateHolder, isSelected, kind)
 
-    override fun invoke(p1: Composer, p2: Int) = runComposable(p1, 0) {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer, 0) {
         when (kind) {
             1 -> {
                 val selected = stateHolder.value == HomeTab.TOOL
