@@ -21,11 +21,11 @@ internal class CalendarListContent(
     private val markers: List<Int>,
     private val labels: Map<String, String>,
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(listScope: LazyListScope) {
         // The item content is built once per invoke, before registration, and the item lambda
         // reuses it. The header item above it (app.day.SectionContent kind 17, with the calendar
         // store's day status) has its body nowhere in the tree: the streak item stands alone.
         val streakItem = StreakContent(context, firstIndex, itemCount, onDayClick, selectedIndex, listState, days, events, today, viewModel, dayState, markers, labels)
-        p1.item { with(streakItem) { Content() } }
+        listScope.item { with(streakItem) { Content() } }
     }
 }
