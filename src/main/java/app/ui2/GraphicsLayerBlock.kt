@@ -10,24 +10,24 @@ class GraphicsLayerBlock(val scaleState: State<*>, val progressState: State<*>, 
      * Every state value is read as a Number, so any numeric State works; a null or non-numeric
      * value throws. Unknown variants take the last branch.
      */
-    override fun invoke(p1: GraphicsLayerScope) {
+    override fun invoke(layer: GraphicsLayerScope) {
         when (variant) {
             0 -> {
                 // Alpha is scaled by progress times 0.55, clamped to 0..1. Progress 1.0 gives
                 // 0.55, and full alpha needs progress of about 1.82.
-                p1.scaleX = (scaleState.value as Number).toFloat(); p1.scaleY = (scaleState.value as Number).toFloat(); p1.alpha = (alphaState.value as Number).toFloat() * ((progressState.value as Number).toFloat() * 0.55f).coerceIn(0.0f, 1.0f)
+                layer.scaleX = (scaleState.value as Number).toFloat(); layer.scaleY = (scaleState.value as Number).toFloat(); layer.alpha = (alphaState.value as Number).toFloat() * ((progressState.value as Number).toFloat() * 0.55f).coerceIn(0.0f, 1.0f)
             }
             1 -> {
                 // Like variant 0 but with 0.385: progress 1.0 gives 0.385, and the factor reaches
                 // 1 at about 2.6.
-                p1.scaleX = (scaleState.value as Number).toFloat(); p1.scaleY = (scaleState.value as Number).toFloat(); p1.alpha = (alphaState.value as Number).toFloat() * ((progressState.value as Number).toFloat() * 0.385f).coerceIn(0.0f, 1.0f)
+                layer.scaleX = (scaleState.value as Number).toFloat(); layer.scaleY = (scaleState.value as Number).toFloat(); layer.alpha = (alphaState.value as Number).toFloat() * ((progressState.value as Number).toFloat() * 0.385f).coerceIn(0.0f, 1.0f)
             }
             2 -> {
                 // The origin is centred horizontally on the top edge.
-                p1.rotationZ = (scaleState.value as Number).toFloat(); p1.translationX = (progressState.value as Number).toFloat(); p1.alpha = (alphaState.value as Number).toFloat(); p1.transformOrigin = TransformOrigin(0.5f, 0f)
+                layer.rotationZ = (scaleState.value as Number).toFloat(); layer.translationX = (progressState.value as Number).toFloat(); layer.alpha = (alphaState.value as Number).toFloat(); layer.transformOrigin = TransformOrigin(0.5f, 0f)
             }
             else -> {
-                p1.scaleX = (scaleState.value as Number).toFloat(); p1.scaleY = (scaleState.value as Number).toFloat(); p1.translationY = (progressState.value as Number).toFloat(); p1.alpha = (alphaState.value as Number).toFloat()
+                layer.scaleX = (scaleState.value as Number).toFloat(); layer.scaleY = (scaleState.value as Number).toFloat(); layer.translationY = (progressState.value as Number).toFloat(); layer.alpha = (alphaState.value as Number).toFloat()
             }
         }
     }
