@@ -2,7 +2,6 @@ package app.season.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +69,6 @@ public final class SuspendLaunchLambda extends SuspendLambda implements Function
         Function0 action = this.action;
         switch (currentKind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // throwOnFailure receives the resume value before action runs. This order holds in every
                 // branch.
                 ResultKt.throwOnFailure(result);
@@ -79,22 +77,18 @@ public final class SuspendLaunchLambda extends SuspendLambda implements Function
                 action.invoke();
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 action.invoke();
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 action.invoke();
                 return unit;
             case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 action.invoke();
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 action.invoke();
                 return unit;
