@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 
@@ -69,7 +68,6 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
         HabitProofViewModel habitProofViewModel = this.viewModel;
         switch (this.classId) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState = habitProofViewModel.uiState;
                 uiState.dimOn.setValue(Boolean.FALSE);
@@ -77,7 +75,6 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
                 habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, callback, 6), 300L);
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState2 = habitProofViewModel.uiState;
                 uiState2.nightOn.setValue(Boolean.FALSE);
@@ -86,14 +83,12 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
                 habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, callback, 0), 300L);
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // tagOn is written directly, without refreshAnyEnabled.
                 habitProofViewModel.uiState.tagOn.setValue(Boolean.FALSE);
                 habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, callback, 7), 300L);
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState3 = habitProofViewModel.uiState;
                 uiState3.quietOn.setValue(Boolean.FALSE);
