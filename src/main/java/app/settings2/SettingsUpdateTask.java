@@ -11,7 +11,6 @@ import app.dialog2.ScheduledJob;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
@@ -133,17 +132,14 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
         // written and nothing is posted. Every body returns Unit.INSTANCE directly and never suspends.
         Unit unit = Unit.INSTANCE;
         HabitProofViewModel habitProofViewModel = this.viewModel;
-        CoroutineSingletons coroutineSingletons;
         switch (this.classId) {
             case 0:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // alwaysOn is written directly, without refreshAnyEnabled. This case also posts no
                 // follow-up.
                 habitProofViewModel.uiState.alwaysOn.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState = habitProofViewModel.uiState;
                 uiState.lightOn.setValue(Boolean.FALSE);
@@ -152,7 +148,6 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 habitProofViewModel.mainHandler.postDelayed(new ClearFieldRunnable(habitProofViewModel, 0), 300L);
                 return unit;
             case 2:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState2 = habitProofViewModel.uiState;
                 uiState2.popupOn.setValue(Boolean.FALSE);
@@ -162,7 +157,6 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 3:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState3 = habitProofViewModel.uiState;
                 uiState3.bannerOn.setValue(Boolean.FALSE);
@@ -170,7 +164,6 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 4:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState4 = habitProofViewModel.uiState;
                 uiState4.badgeOn.setValue(Boolean.FALSE);
@@ -178,7 +171,6 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 5:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState5 = habitProofViewModel.uiState;
                 uiState5.ringOn.setValue(Boolean.FALSE);
@@ -187,7 +179,6 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 habitProofViewModel.mainHandler.postDelayed(new ClearFieldRunnable(habitProofViewModel, 1), 300L);
                 return unit;
             case 6:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState6 = habitProofViewModel.uiState;
                 uiState6.vibrationOn.setValue(Boolean.FALSE);
@@ -197,7 +188,6 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 habitProofViewModel.mainHandler.postDelayed(new ClearFieldRunnable(habitProofViewModel, 2), 300L);
                 return unit;
             case 7:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState7 = habitProofViewModel.uiState;
                 uiState7.ledOn.setValue(Boolean.FALSE);
@@ -205,7 +195,6 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 8:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // This goes through setAnyEnabledGate, so anyEnabled is recomputed in the same
                 // step.
@@ -213,7 +202,6 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 9:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState8 = habitProofViewModel.uiState;
                 // The switch-on cases, 9 and up, post nothing to mainHandler. Only switch-off
@@ -222,35 +210,30 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 uiState8.refreshAnyEnabled();
                 return unit;
             case 10:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState9 = habitProofViewModel.uiState;
                 uiState9.nightOn.setValue(true);
                 uiState9.refreshAnyEnabled();
                 return unit;
             case 11:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState10 = habitProofViewModel.uiState;
                 uiState10.popupOn.setValue(true);
                 uiState10.refreshAnyEnabled();
                 return unit;
             case 12:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState11 = habitProofViewModel.uiState;
                 uiState11.bannerOn.setValue(true);
                 uiState11.refreshAnyEnabled();
                 return unit;
             case 13:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState12 = habitProofViewModel.uiState;
                 uiState12.badgeOn.setValue(true);
                 uiState12.refreshAnyEnabled();
                 return unit;
             case 14:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState13 = habitProofViewModel.uiState;
                 // alwaysOn is set true before soundOn is written, so alwaysOn already holds true
@@ -260,34 +243,29 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 uiState13.refreshAnyEnabled();
                 return unit;
             case 15:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState14 = habitProofViewModel.uiState;
                 uiState14.ringOn.setValue(true);
                 uiState14.refreshAnyEnabled();
                 return unit;
             case 16:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // tagOn is written directly, the same way as alwaysOn in case 0.
                 habitProofViewModel.uiState.tagOn.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState15 = habitProofViewModel.uiState;
                 uiState15.ledOn.setValue(true);
                 uiState15.refreshAnyEnabled();
                 return unit;
             case 18:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsState uiState16 = habitProofViewModel.uiState;
                 uiState16.quietOn.setValue(true);
                 uiState16.refreshAnyEnabled();
                 return unit;
             default:
-                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Any classId above 18 lands here. It turns the gate on, which also forces
                 // anyEnabled true.
