@@ -2,7 +2,6 @@ package app.ui.form;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,7 +36,6 @@ public final class DismissCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume result is checked before either flag is read.
         ResultKt.throwOnFailure(result);
         // Both flags must be true. Otherwise the coroutine does nothing, and it never suspends.
