@@ -6,7 +6,6 @@ import app.composables2.ComposeHelpers;
 import app.settings.HomeDestination;
 import build.designand.cyvaro.data.AppUser;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -206,75 +205,62 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Variants 0, 1, 15, 16, 18 and the default all set TRUE. Only 5 and 19 set FALSE.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Variants 3, 6, 8 and 9 only log and never write the state. The value logged is
                 // the one present when this body runs.
                 Log.d("SeasonPageJoinView", "participantsCount changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 4:
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // This variant requires a state that can hold HomeDestination values.
                 this.state.setValue(HomeDestination.SETTINGS);
                 return Unit.INSTANCE;
             case 5:
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
-                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 Log.d("EditMediaView", "captureMode changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 7:
-                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The cast requires the state to hold a Boolean or null. Any other type throws
                 // ClassCastException.
                 ComposeHelpers.logDebugFlag("isConfirmingMedia changed to: ", "EditMediaView", (Boolean) this.state.getValue());
                 return Unit.INSTANCE;
             case 8:
-                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 Log.d("EditMediaView", "confirmationStage changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 9:
-                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 Log.d("EditMediaView", "selectedMediaType changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 10:
-                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The literal is boxed to a Float, so this variant needs a state holding Float
                 // values.
                 this.state.setValue(0.0f);
                 return Unit.INSTANCE;
             case 11:
-                CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(0.0f);
                 return Unit.INSTANCE;
             case 12:
-                CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Unboxing throws NullPointerException if the state holds null. The write happens
                 // only while the value is true, so a state that is already false is not written
@@ -284,7 +270,6 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 13:
-                CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Same rule as variant 12: a null value throws, and only a true value is turned to
                 // FALSE.
@@ -293,7 +278,6 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 14:
-                CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // A null AppUser is allowed and logs both id and status as null. The state is read
                 // twice, so id and status come from two separate reads.
@@ -303,32 +287,26 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 Log.d("AppRootContent", "[DEBUG] appUser changed - id: " + id + ", status: " + (value2 != null ? value2.getStatus() : null));
                 return Unit.INSTANCE;
             case 15:
-                CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 16:
-                CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 17:
-                CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 18:
-                CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 19:
-                CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
