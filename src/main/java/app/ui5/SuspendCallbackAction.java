@@ -2,7 +2,6 @@ package app.ui5;
 
 import app.journal.NavigationViewModel;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -31,24 +30,20 @@ public final class SuspendCallbackAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure carried in the resumed value is rethrown before any work, so a failed
                 // resume never pops the screen.
                 ResultKt.throwOnFailure(result);
                 this.navigationViewModel.pop(false);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.navigationViewModel.pop(false);
                 return Unit.INSTANCE;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.navigationViewModel.pop(false);
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.navigationViewModel.pop(false);
                 return Unit.INSTANCE;
