@@ -2,7 +2,6 @@ package app.widget;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -62,7 +61,6 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         switch (this.$r8$classId) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 Preferences.Key preferenceKey = new Preferences.Key("photo_variant");
@@ -75,7 +73,6 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferenceStore2 = (MutablePreferences) this.store;
                 Preferences.Key preferenceKey2 = new Preferences.Key("photo_variant");
