@@ -2,7 +2,6 @@ package app.widget;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -75,7 +74,6 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
         Preferences.Key key = this.key;
         switch (mode) {
             case 0:
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // preferences is set only in create, so invokeSuspend has to run on an instance that
                 // create returned.
@@ -86,7 +84,6 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
                 store.set(key, new Integer(value));
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 MutablePreferences store2 = (MutablePreferences) this.preferences;
                 store2.set(key, new Integer(badgeType.id));
