@@ -65,21 +65,21 @@ public final class SaveNotificationPrefsAction implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.context;
-        Function0 function0 = onDone;
-        MutableState mutableState = morningState;
-        MutableState mutableState2 = dayRecapState;
-        MutableState mutableState3 = motivationalState;
-        MutableState mutableState4 = streakState;
-        MutableState mutableState5 = taskReminderState;
-        MutableState mutableState6 = personState;
-        MutableState mutableState7 = figureState;
+        Function0 onDone = this.onDone;
+        MutableState morningState = this.morningState;
+        MutableState dayRecapState = this.dayRecapState;
+        MutableState motivationalState = this.motivationalState;
+        MutableState streakState = this.streakState;
+        MutableState taskReminderState = this.taskReminderState;
+        MutableState personState = this.personState;
+        MutableState figureState = this.figureState;
         User user = this.user;
-        LocalDate localDate = date;
-        List list = tasks;
-        List list2 = habits;
-        int i = dayNumber;
-        int i2 = programDays;
-        CoroutineScope coroutineScope = scope;
+        LocalDate date = this.date;
+        List tasks = this.tasks;
+        List habits = this.habits;
+        int dayNumber = this.dayNumber;
+        int programDays = this.programDays;
+        CoroutineScope scope = this.scope;
         UserPreferenceManager userPreferenceManager = UserPreferenceManagerHolder.INSTANCE.getInstance();
         StateFlow preferencesFlow;
         UserPreferenceData userPreferenceData;
@@ -97,16 +97,16 @@ public final class SaveNotificationPrefsAction implements Function0 {
         boolean streakNotiEnabled = userPreferenceData != null ? userPreferenceData.getStreakNotiEnabled() : true;
         boolean taskReminderNotiEnabled = userPreferenceData != null ? userPreferenceData.getTaskReminderNotiEnabled() : true;
         // Each toggle state must hold a non-null Boolean, or unboxing throws.
-        boolean morningOn = ((Boolean) mutableState.getValue()).booleanValue();
-        boolean dayRecapOn = ((Boolean) mutableState2.getValue()).booleanValue();
-        boolean motivationalOn = ((Boolean) mutableState3.getValue()).booleanValue();
-        boolean streakOn = ((Boolean) mutableState4.getValue()).booleanValue();
-        boolean taskReminderOn = ((Boolean) mutableState5.getValue()).booleanValue();
+        boolean morningOn = ((Boolean) morningState.getValue()).booleanValue();
+        boolean dayRecapOn = ((Boolean) dayRecapState.getValue()).booleanValue();
+        boolean motivationalOn = ((Boolean) motivationalState.getValue()).booleanValue();
+        boolean streakOn = ((Boolean) streakState.getValue()).booleanValue();
+        boolean taskReminderOn = ((Boolean) taskReminderState.getValue()).booleanValue();
         // Mode 0 is Context.MODE_PRIVATE. apply() persists asynchronously and does not report
         // failure.
         SharedPreferences.Editor edit = context.getSharedPreferences("notification_customization", 0).edit();
-        edit.putString("notificationPersonToNotDisappoint", (String) mutableState6.getValue());
-        edit.putString("notificationMotivationalFigure", (String) mutableState7.getValue());
+        edit.putString("notificationPersonToNotDisappoint", (String) personState.getValue());
+        edit.putString("notificationMotivationalFigure", (String) figureState.getValue());
         edit.apply();
         UserPreferenceManager userPreferenceManager2 = UserPreferenceManagerHolder.INSTANCE.getInstance();
         // With no manager the new toggles are not stored, but rescheduling and onDone still run.
@@ -116,9 +116,9 @@ public final class SaveNotificationPrefsAction implements Function0 {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Old and new values go in pairs per type: morning, day recap, motivational, streak, task
         // reminder. The job is launched without waiting for it.
-        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationRescheduler(morningNotiEnabled, morningOn, context, dayRecapNotiEnabled, dayRecapOn, motivationalNotiEnabled, motivationalOn, streakNotiEnabled, streakOn, taskReminderNotiEnabled, taskReminderOn, user, localDate, list, list2, i, i2));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationRescheduler(morningNotiEnabled, morningOn, context, dayRecapNotiEnabled, dayRecapOn, motivationalNotiEnabled, motivationalOn, streakNotiEnabled, streakOn, taskReminderNotiEnabled, taskReminderOn, user, date, tasks, habits, dayNumber, programDays));
         // Runs right after the launch, before rescheduling has finished.
-        function0.invoke();
+        onDone.invoke();
         return Unit.INSTANCE;
     }
 }
