@@ -7,8 +7,8 @@ public final class TimePickListener implements TimePickerDialog.OnTimeSetListene
     public final TimelineStore store;
     public final String taskKey;
 
-    public TimePickListener(TimelineStore timelineStore, String taskKey) {
-        this.store = timelineStore;
+    public TimePickListener(TimelineStore store, String taskKey) {
+        this.store = store;
         this.taskKey = taskKey;
     }
 
