@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class CancelNotificationsCoroutine(
     val context: Context,
-    val repository: NavigationViewModel,
+    val navigationViewModel: NavigationViewModel,
     val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
@@ -18,10 +18,10 @@ class CancelNotificationsCoroutine(
         // Both variants cancel the same way and differ only in the code passed: 1 or 3.
         if (variant == 0) {
             val mainContext2 = Dispatchers.Main
-            withContext(mainContext2, SuspendCallbackAction(repository, null, 1) as suspend CoroutineScope.() -> Unit)
+            withContext(mainContext2, SuspendCallbackAction(navigationViewModel, null, 1) as suspend CoroutineScope.() -> Unit)
         } else {
             val mainContext = Dispatchers.Main
-            withContext(mainContext, SuspendCallbackAction(repository, null, 3) as suspend CoroutineScope.() -> Unit)
+            withContext(mainContext, SuspendCallbackAction(navigationViewModel, null, 3) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -20,7 +20,7 @@ class ResetNotificationsCoroutine(
     val date: LocalDate,
     val notificationList: List<DayItem>,
     val pendingList: List<Schedule>,
-    val repository: NavigationViewModel,
+    val navigationViewModel: NavigationViewModel,
     val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -42,7 +42,7 @@ class ResetNotificationsCoroutine(
             val mainContext2 = Dispatchers.Main
             // The callback runs on the main dispatcher, and only after every request has been
             // created.
-            withContext(mainContext2, SuspendCallbackAction(repository, null, 0) as suspend CoroutineScope.() -> Unit)
+            withContext(mainContext2, SuspendCallbackAction(navigationViewModel, null, 0) as suspend CoroutineScope.() -> Unit)
         } else {
             // Wipe every stored notification trace before rebuilding the schedule
             cancelAllNotificationRequests(context)
@@ -63,7 +63,7 @@ class ResetNotificationsCoroutine(
                 0
             )
             val mainContext = Dispatchers.Main
-            withContext(mainContext, SuspendCallbackAction(repository, null, 2) as suspend CoroutineScope.() -> Unit)
+            withContext(mainContext, SuspendCallbackAction(navigationViewModel, null, 2) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
