@@ -63,16 +63,16 @@ fun AnimatedVisibilityScope.AnimatedBookListContent(
                 @Suppress("UNCHECKED_CAST")
                 for (item in state.items.value as List<String>) {
                     // Marks the selected entry; the next flag is true while no query is chosen.
-                    val tintColor155 = state.currentQuery() == item
-                    val endTime183 = state.currentQuery().isEmpty()
-                    val middleText218 = remember(state, item) {
+                    val selected = state.currentQuery() == item
+                    val noneChosen = state.currentQuery().isEmpty()
+                    val onClick = remember(state, item) {
                         {
                             // Picking an entry stores it as the query and closes the dropdown.
                             state.query.value = item
                             state.setEnabled(false)
                         }
                     }
-                    CategoryDropdownRow(item, tintColor155, endTime183, arcHeightPx, middleText218)
+                    CategoryDropdownRow(item, selected, noneChosen, arcHeightPx, onClick)
                 }
             }
         }
