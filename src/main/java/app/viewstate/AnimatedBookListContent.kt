@@ -24,10 +24,10 @@ import app.theme.AppColors
 @Composable
 fun AnimatedVisibilityScope.AnimatedBookListContent(
     state: ScreenState,
-    arcHeightPx: Dp,
+    width: Dp,
     density: Density,
-    spacing: Dp,
-    rotationDegrees: Dp
+    offsetX: Dp,
+    offsetY: Dp
 ) {
     // The dismiss layer comes first, so the dropdown is drawn above it and gets taps first.
     Box(modifier = Modifier.fillMaxSize()) {
@@ -44,13 +44,13 @@ fun AnimatedVisibilityScope.AnimatedBookListContent(
         // input.
         @Suppress("UNCHECKED_CAST")
         val placeBelowAnchor = remember(state, density) {
-            // Spacing and rotationDegrees become the x and y dp offsets from the anchor's left and
+            // offsetX and offsetY become the x and y dp offsets from the anchor's left and
             // bottom.
-            ArcSpinnerDrawLambda(state, density, spacing.value, rotationDegrees.value)
+            ArcSpinnerDrawLambda(state, density, offsetX.value, offsetY.value)
         } as Density.() -> IntOffset
         Box(
             modifier = Modifier
-                .width(arcHeightPx)
+                .width(width)
                 .offset(placeBelowAnchor)
         ) {
             Column(
@@ -72,7 +72,7 @@ fun AnimatedVisibilityScope.AnimatedBookListContent(
                             state.setEnabled(false)
                         }
                     }
-                    CategoryDropdownRow(item, selected, noneChosen, arcHeightPx, onClick)
+                    CategoryDropdownRow(item, selected, noneChosen, width, onClick)
                 }
             }
         }
