@@ -32,20 +32,20 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
         val dirty = if ((changed and 0x30) == 0) {
             // Chapter flag: 32 when g(ch) is true, 16 when false. A caller-supplied value in bits
             // 0x30 is kept.
-            changed or (if ((composer as Composer).changed(ch)) 32 else 16)
+            changed or (if (composer.changed(ch)) 32 else 16)
         } else {
             changed
         }
         // Skipping needs 0x80 and 0x10 set and 0x01 clear, for example 144. F() is consulted only
         // then.
-        if ((dirty and 0x91) == 144 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((dirty and 0x91) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val size = 84f
             val circleModifier = BackgroundKtBridge.background(Modifier.size(Dp(size)).clip(CircleShape), Palette.badgeBackground.value.toLong(), RectangleShape)
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val impl = composer as Composer
+            val impl = composer
             val locals = impl.currentCompositionLocalMap
             val boxModifier = ComposedModifierKtBridge.materializeModifier(composer, circleModifier)
             val constructor = ComposeUiNodeBridge.getConstructor()
