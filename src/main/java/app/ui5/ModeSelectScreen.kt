@@ -54,7 +54,7 @@ class ModeSelectScreen(
     override fun invoke(composer: Composer, changed: Int) {
         // Everything below runs unless the low two bits of changed equal 2 and F() returns true;
         // only then is W() called instead.
-        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val hardMode = isHardMode
@@ -71,7 +71,7 @@ class ModeSelectScreen(
             val rootModifier = BackgroundKtBridge.background(fillMaxSize, backgroundColor, RectangleShape)
             val boxAlignment: Alignment = Alignment.TopStart
             val rootPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             val rootKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val rootLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rootMaterialized = ComposedModifierKtBridge.materializeModifier(composer, rootModifier)
