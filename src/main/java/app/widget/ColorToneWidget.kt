@@ -61,7 +61,7 @@ class ColorToneWidget : GlanceAppWidget() {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(-799278160)
         // Each argument adds one of a bit pair: 4/2 for currentDay, 32/16 for tasksLeft, 256/128
         // for colorTone, 2048/1024 for totalDays.
