@@ -33,10 +33,10 @@ class ColorToneWidgetContent(
         when (mode) {
             0 -> {
                 val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceGroup(-1140210970)
                     var repositorySlot = composerImpl.rememberedValue()
                     val emptySlot = Composer.Empty
@@ -99,7 +99,7 @@ class ColorToneWidgetContent(
             }
             else -> {
                 val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val content = ComposableLambdaKtBridge.rememberComposableLambda(339014527, true, ColorToneWidgetContent(database, fallbackTone, renderer, 0), composer, 54)
