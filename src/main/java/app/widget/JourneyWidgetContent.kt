@@ -34,11 +34,11 @@ class JourneyWidgetContent(
         when (mode) {
             0 -> {
                 val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceGroup(-1938137348)
                 var repositorySlot = composerImpl.rememberedValue()
                 val emptySlot = Composer.Empty
@@ -161,7 +161,7 @@ class JourneyWidgetContent(
             }
             else -> {
                 val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val content = ComposableLambdaKtBridge.rememberComposableLambda(279450308, true, JourneyWidgetContent(database, defaultVariant, context, 0), composer, 54)
