@@ -51,7 +51,7 @@ class TaskBadgeContent(
                 val modifier = GlanceModifier
                 GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaledForSummary(size))), composer, 0)
 
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceGroup(291873205)
                 val context = this.context
                 val contextChanged = composerImpl.changed(context)
