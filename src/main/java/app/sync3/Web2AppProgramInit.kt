@@ -187,8 +187,8 @@ object Web2AppProgramInit {
      */
     suspend fun setupAfterGeneration(
         context: Context,
-        achievementsManager: MasteryLevelManager,
-        tourManager: HardmodeManager,
+        masteryLevelManager: MasteryLevelManager,
+        hardmodeManager: HardmodeManager,
         programDayManager: ProgramDayManager,
         dayItemRepo: DayItemRepository,
         syncManager: SyncManager,
@@ -197,9 +197,9 @@ object Web2AppProgramInit {
         // Steps run in order. A failure skips the remaining steps and is only logged, never
         // rethrown.
         try {
-            achievementsManager.loadFromSupabase()
+            masteryLevelManager.loadFromSupabase()
 
-            tourManager.disableHardMode()
+            hardmodeManager.disableHardMode()
 
             val currentHour = ZonedDateTime.now(RiseTimeZone.get(context).toZoneId()).hour
 
