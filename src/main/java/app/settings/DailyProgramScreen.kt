@@ -179,7 +179,7 @@ fun DayContent(
     onNavigate: (Screen) -> Unit
 ) {
     val isDarkTheme = viewModel.darkModeManager.isDarkMode.collectAsState().value
-    val reminders = viewModel.popupManager
+    val popupManager = viewModel.popupManager
     val account = viewModel.authenticationManager
 
     val context = LocalContext.current
@@ -215,7 +215,7 @@ fun DayContent(
         )
     }
 
-    val reminderState = reminders.currentScreenState.collectAsState().value
+    val reminderState = popupManager.currentScreenState.collectAsState().value
     // remember computes its value only once, so the preference and permissions are re-read each
     // time the reminder state changes. This also picks up changes made while the screen stays
     // open.
@@ -267,7 +267,7 @@ fun DayContent(
                 allPastPrograms = allPastPrograms,
                 iconColor = iconColor,
                 onNavigate = onNavigate,
-                reminders = reminders,
+                popupManager = popupManager,
                 devPanelManager = devPanelManager,
                 screenWidth = screenWidth,
                 accentColor = accentColor,
@@ -283,5 +283,5 @@ fun DayContent(
             )
         }
     )
-    if (reminders.uiState.collectAsState().value == app.journal.NavigationState.WIDGET_ONBOARDING) learning.WidgetOnboardingContent(reminders)
+    if (popupManager.uiState.collectAsState().value == app.journal.NavigationState.WIDGET_ONBOARDING) learning.WidgetOnboardingContent(popupManager)
 }

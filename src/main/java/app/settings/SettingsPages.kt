@@ -321,7 +321,7 @@ fun DaySettingsContent(
     allPastPrograms: List<Program>,
     iconColor: Color,
     onNavigate: (Screen) -> Unit,
-    reminders: NavigationViewModel,
+    popupManager: NavigationViewModel,
     devPanelManager: DevPanelManager,
     screenWidth: Float,
     accentColor: Color,
@@ -403,7 +403,7 @@ fun DaySettingsContent(
         SettingsRow(LocalizedStrings.format("Rating"), subHead) { onNavigate(Screen.RATING) }
         SettingsRow(LocalizedStrings.format("Hard Mode"), subHead) { onNavigate(Screen.HARDMODE) }
         // The widget onboarding (MenuActionCallback kind 1), on the popup stack; DayContent draws it.
-        SettingsRow(LocalizedStrings.format("Install our widget"), subHead) { reminders.push(app.journal.NavigationState.WIDGET_ONBOARDING) }
+        SettingsRow(LocalizedStrings.format("Install our widget"), subHead) { popupManager.push(app.journal.NavigationState.WIDGET_ONBOARDING) }
         SettingsRow(LocalizedStrings.format("Widget settings"), subHead) { onNavigate(Screen.WIDGET) }
         // As NavigationAction kind 3 (then ShareOptionLambda kind 20): premium users see their stats, the others the paywall.
         SettingsRow(LocalizedStrings.format("My historical stats"), subHead) {
