@@ -10,27 +10,27 @@ import app.home3.MainViewModel
 
 class ScreenCallbacks(
     val kind: Int,
-    val screenState: MainViewModel
+    val mainViewModel: MainViewModel
 ) {
     /**
      * arg must match kind: a DisposableEffectScope, a DayItem list, a UserState, otherwise a
      * String; a mismatch throws ClassCastException.
      */
     operator fun invoke(arg: Any?): Any = when (kind) {
-        0 -> (arg as DisposableEffectScope).onDispose { screenState.tabBarManager.show() }
+        0 -> (arg as DisposableEffectScope).onDispose { mainViewModel.tabBarManager.show() }
         1 -> {
             // Hidden for as long as the effect is active; disposal shows the tab bar again.
-            screenState.tabBarManager.hide()
-            (arg as DisposableEffectScope).onDispose { screenState.tabBarManager.show() }
+            mainViewModel.tabBarManager.hide()
+            (arg as DisposableEffectScope).onDispose { mainViewModel.tabBarManager.show() }
         }
         2 -> {
             (arg as List<DayItem>).forEach { dayItem ->
-                screenState.dayItemManager.launchDeleteDayItem(dayItem.id, "completed")
+                mainViewModel.dayItemManager.launchDeleteDayItem(dayItem.id, "completed")
             }
         }
         3 -> {
             val localUserState = arg as UserState
-            val userStateManager: UserStateViewModel = screenState.userStateManager
+            val userStateManager: UserStateViewModel = mainViewModel.userStateManager
             // Runs in the user state manager's scope, so invoke returns before the insert
             // completes and the insert ends when that view model is cleared.
             userStateManager.viewModelScope.launch {
@@ -40,7 +40,7 @@ class ScreenCallbacks(
         }
         else -> {
             val screenName = arg as String
-            val fullScreenCoverRouter = screenState.fullScreenCoverManager
+            val fullScreenCoverRouter = mainViewModel.fullScreenCoverManager
             fullScreenCoverRouter.setSource(screenName)
             Unit
         }
