@@ -48,7 +48,7 @@ class ModeSelectScreen(
     @JvmField val isHardMode: Boolean,
     @JvmField val dialogWidth: Float,
     @JvmField val onBack: () -> Unit,
-    @JvmField val modeState: MainViewModel,
+    @JvmField val mainViewModel: MainViewModel,
     @JvmField val navigator: MutableState<Any?>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -292,8 +292,8 @@ class ModeSelectScreen(
             composerImpl.startReplaceGroup(171279276)
 
             // The confirm callback is remembered until the view model changes
-            val state = modeState
-            // Only modeState is compared here. A new navigator with the same view model keeps the
+            val state = mainViewModel
+            // Only mainViewModel is compared here. A new navigator with the same view model keeps the
             // stored callback.
             val stateChanged = composerImpl.changedInstance(state)
             var onConfirm = composerImpl.rememberedValue()
