@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
 import java.time.Instant
 
 public class NutritionSyncAdapter(
-    private val state: CalorieTrackerManager,
+    private val tracker: CalorieTrackerManager,
     @Suppress("UnusedPrivateProperty") private val supabaseClient: SupabaseClient,
     private val userId: String,
 ) : ProgressSource {
@@ -23,8 +23,8 @@ public class NutritionSyncAdapter(
      */
     override fun getSnapshot(): SyncSnapshot<NutritionSyncData> =
         SyncSnapshot(
-            data = state.syncState.value,
-            lastUpdatedAt = state.lastUpdated.ifEmpty { Instant.now().toString() },
+            data = tracker.syncState.value,
+            lastUpdatedAt = tracker.lastUpdated.ifEmpty { Instant.now().toString() },
         )
 
     /**
@@ -33,9 +33,9 @@ public class NutritionSyncAdapter(
     override fun applySnapshot(snapshot: SyncSnapshot<*>) {
         // The cast throws ClassCastException unless the snapshot holds NutritionSyncData.
         @Suppress("UNCHECKED_CAST")
-        state.syncState.value = snapshot.data as NutritionSyncData
+        tracker.syncState.value = snapshot.data as NutritionSyncData
         // Keeps the snapshot's own timestamp rather than the current time.
-        state.lastUpdated = snapshot.lastUpdatedAt
+        tracker.lastUpdated = snapshot.lastUpdatedAt
     }
 
     // Cache file name per user.
