@@ -36,11 +36,11 @@ import app.ui8.runComposable
  */
 class SeasonTimerContent(
     private val highlighted: Boolean,
-    private val state: SeasonPageViewModel,
+    private val viewModel: SeasonPageViewModel,
     private val kind: Int
 ) : Function2<Composer, Int, Unit> {
     // Kind 0 is the "season has started" banner.
-    constructor(state: SeasonPageViewModel, highlighted: Boolean) : this(highlighted, state, 0)
+    constructor(viewModel: SeasonPageViewModel, highlighted: Boolean) : this(highlighted, viewModel, 0)
 
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer, 0) {
         // kind is fixed per instance, so each instance always renders the same branch.
@@ -55,7 +55,7 @@ class SeasonTimerContent(
                         contentDescription = null,
                         modifier = Modifier.size(14.dp)
                     )
-                    val currentSeasonNumber = state.getSeasonNumber()
+                    val currentSeasonNumber = viewModel.getSeasonNumber()
                     val seasonNumberText = if (currentSeasonNumber > 0) " $currentSeasonNumber" else ""
                     // Regular (400) and bold (700) are loaded separately so each span below
                     // carries its own family.
@@ -89,7 +89,7 @@ class SeasonTimerContent(
                     )
                     // No current season, no startTime, or a null parse result all leave this null,
                     // and the cell then shows "TBD".
-                    val startDateParsed = state.seasonManager.currentSeason.value
+                    val startDateParsed = viewModel.seasonManager.currentSeason.value
                         ?.startTime?.let { SeasonManager.parseInstant(it) }
                     // "MMM d" uses the device locale and omits the year, e.g. "Mar 5" on an
                     // English device.
@@ -119,7 +119,7 @@ class SeasonTimerContent(
                     // A null timeRemainingText shows a dash, so the value line under "Time left"
                     // is never empty.
                     Text(
-                        text = state.getTimeRemainingText() ?: "—",
+                        text = viewModel.getTimeRemainingText() ?: "—",
                         color = if (highlighted) Color.White else Color.Black,
                         fontSize = 12.sp,
                         fontFamily = FontFamilies.loadInstrumentSans(500, 2, composer, false),
