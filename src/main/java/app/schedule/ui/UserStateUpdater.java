@@ -29,7 +29,7 @@ public final class UserStateUpdater implements kotlin.jvm.functions.Function5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         String taskId = (String) obj;
-        boolean keyed = ((Boolean) obj2).booleanValue();
+        boolean futureWeeks = ((Boolean) obj2).booleanValue();
         Integer overrideCount = (Integer) obj3;
         Float progress = (Float) obj4;
         Integer count = (Integer) obj5;
@@ -44,7 +44,7 @@ public final class UserStateUpdater implements kotlin.jvm.functions.Function5 {
         State secondState = this.secondIndexState;
         // true selects startTask and false selects startKeyedTask. Keep this mapping when changing
         // the caller.
-        if (keyed) {
+        if (futureWeeks) {
             // Both indices are read at call time, so the latest state values are used.
             viewModel.startTask(taskId, ((Number) firstState.getValue()).intValue(), userState, ((Number) secondState.getValue()).intValue(), true, progress, count);
         } else {
