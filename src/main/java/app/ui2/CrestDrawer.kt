@@ -22,7 +22,7 @@ class CrestDrawer(
         when (kind) {
             0 -> {
                 val semantics = p1 as SemanticsConfiguration
-                semantics.contentDescription = "House ${house.third} crest"
+                semantics.contentDescription = "House ${house.label} crest"
             }
             1 -> {
                 val scope = p1 as DrawScope
