@@ -6,22 +6,22 @@ import androidx.compose.runtime.MutableIntState
 /**
  * Kind 0 sets step at once. Kind 1 reaches 2 after 780 ms, and other kinds reach 3 after 1300 ms.
  */
-suspend fun stepDelay(kind: Int, step: Int, onStep: MutableIntState) {
+suspend fun stepDelay(kind: Int, step: Int, stepState: MutableIntState) {
     when (kind) {
-        0 -> onStep.intValue = step
+        0 -> stepState.intValue = step
         1 -> {
             delay(280)
-            onStep.intValue = 1
+            stepState.intValue = 1
             delay(500)
-            onStep.intValue = 2
+            stepState.intValue = 2
         }
         else -> {
             delay(250)
-            onStep.intValue = 1
+            stepState.intValue = 1
             delay(550)
-            onStep.intValue = 2
+            stepState.intValue = 2
             delay(500)
-            onStep.intValue = 3
+            stepState.intValue = 3
         }
     }
 }
