@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThreeWayLambda implements Function2 {
     public final int mode;
-    public final int first;
-    public final int second;
-    public final int third;
-    public final int bits;
+    public final int streak;
+    public final int day;
+    public final int habits;
+    public final int changed;
 
     /**
      * mode is the last constructor argument but the first field, so check argument order at call
      * sites.
      */
-    public ThreeWayLambda(int first, int second, int third, int bits, int mode) {
+    public ThreeWayLambda(int streak, int day, int habits, int changed, int mode) {
         this.mode = mode;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.bits = bits;
+        this.streak = streak;
+        this.day = day;
+        this.habits = habits;
+        this.changed = changed;
     }
 
     @Override // Function2
@@ -36,20 +36,20 @@ public final class ThreeWayLambda implements Function2 {
         // to StatsRow2.
         switch (this.mode) {
             case 0: {
-                // The lowest bit is always set before the call. For example, bits 4 becomes 5, and
+                // The lowest bit is always set before the call. For example, changed 4 becomes 5, and
                 // 5 stays 5.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
-                AppUtil.StatsRow(this.first, this.second, this.third, composer, changed);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppUtil.StatsRow(this.streak, this.day, this.habits, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
-                AppUtil.StatsRow3(this.first, this.second, this.third, composer, changed);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppUtil.StatsRow3(this.streak, this.day, this.habits, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
-                AppUtil.StatsRow2(this.first, this.second, this.third, composer, changed);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppUtil.StatsRow2(this.streak, this.day, this.habits, composer, flags);
                 return Unit.INSTANCE;
             }
         }
