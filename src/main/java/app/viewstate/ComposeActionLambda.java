@@ -28,13 +28,13 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * The trailing int is never stored.
      */
-    public ComposeActionLambda(String s, boolean b, String extra, float f, boolean b0, int i) {
+    public ComposeActionLambda(String text, boolean selected, String extra, float value, boolean enabled, int i) {
         this.kind = 1;
-        text = s;
-        selected = b;
+        this.text = text;
+        this.selected = selected;
         this.payload = extra;
-        value = f;
-        enabled = b0;
+        this.value = value;
+        this.enabled = enabled;
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class ComposeActionLambda implements Function2 {
         }
     }
 
-    public ComposeActionLambda(String s, boolean b, boolean b0, float f, Function0 action, int i) {
+    public ComposeActionLambda(String text, boolean selected, boolean enabled, float value, Function0 action, int i) {
         this.kind = 0;
-        text = s;
-        selected = b;
-        enabled = b0;
-        value = f;
+        this.text = text;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.value = value;
         this.payload = action;
     }
 }
