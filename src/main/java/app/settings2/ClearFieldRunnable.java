@@ -15,9 +15,9 @@ public final class ClearFieldRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.classId;
+        int classId = this.classId;
         HabitProofViewModel viewModel = this.viewModel;
-        switch (i) {
+        switch (classId) {
             case 0:
                 viewModel.currentStep = null;
                 break;
