@@ -60,10 +60,10 @@ public final class UserStateLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        int i = variant;
+        int variant = this.variant;
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation continuation = (Continuation) completion;
-        switch (i) {
+        switch (variant) {
             case 0:
                 {
                     UserStateLoader loader = (UserStateLoader) create(scope, continuation);
@@ -97,11 +97,11 @@ public final class UserStateLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         State state = source;
         MutableState output = target;
-        switch (i) {
+        switch (variant) {
             case 0:
                 {
                     // This check comes first in every branch, so if it throws, nothing is read and
