@@ -17,10 +17,10 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
     public final int $r8$classId;
     public Object store;
 
-    public PhotoVariantSuspendLambda(BadgeType badgeType, Continuation completion, int classId) {
+    public PhotoVariantSuspendLambda(BadgeType variant, Continuation completion, int classId) {
         super(2, completion);
         this.$r8$classId = classId;
-        this.$variant = badgeType;
+        this.$variant = variant;
     }
 
     @Override
