@@ -14,10 +14,10 @@ class ProxyTagAction(
             null
         }
         else -> {
-            val result: ISpan = p1 as ISpan
+            val span: ISpan = p1 as ISpan
             // An empty list writes nothing under "proxies".
             if (items.isNotEmpty()) {
-                result.setData("proxies", items.joinToString(transform = { it.toString() }))
+                span.setData("proxies", items.joinToString(transform = { it.toString() }))
             }
             Unit
         }
