@@ -97,7 +97,7 @@ internal object ReminderFactory {
                 // This uses the same truncating split as the wake time: 22.5 gives minute 30, and
                 // 23.75 gives minute 45.
                 val bedM = ((bedH - bedHInt) * 60).toInt()
-                val bedHalfMin = String.format(Locale.US, "%02d:%02d", bedHInt, bedM)
+                val bedTime = String.format(Locale.US, "%02d:%02d", bedHInt, bedM)
 
                 // Only the hour decides the period, so 12:xx is PM and 0:xx is AM.
                 val wakePeriod = if (wakeH >= 12) "PM" else "AM"
@@ -116,7 +116,7 @@ internal object ReminderFactory {
                 // wake target it is counting toward.
                 listOf(
                     TaskReminderNotificationPreset(wakeTime, "🌅", "Rise and shine!", "Good morning! Time to start your day"),
-                    TaskReminderNotificationPreset(bedHalfMin, "🌙", "Time to wind down", "Head to bed to hit your $wakeLabel target")
+                    TaskReminderNotificationPreset(bedTime, "🌙", "Time to wind down", "Head to bed to hit your $wakeLabel target")
                 )
             }
 
