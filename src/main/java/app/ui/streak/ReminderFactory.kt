@@ -150,7 +150,7 @@ internal object ReminderFactory {
         // Hours are bucketed as 5–9, 10–11, 12–13, 14–16 and 17–20. Everything else becomes NIGHT:
         // 21–23, 0–4, and any value outside 0..23 such as 24 or -1. For example, 20:59 is EVENING
         // but 21:00 is NIGHT.
-        val dp = when {
+        val dayPart = when {
             hour in 5..9 -> DayPart.MORNING
             hour in 10..11 -> DayPart.MID_MORNING
             hour in 12..13 -> DayPart.MIDDAY
@@ -164,7 +164,7 @@ internal object ReminderFactory {
 
             "side-project" -> TaskNotificationContent("💻", "Side project time", "work on your project", "Work on your passion project")
 
-            "journal" -> when (dp) {
+            "journal" -> when (dayPart) {
                 // Only MORNING, EVENING and NIGHT rotate by slot. Hours 10–16 always get the
                 // single neutral line, whatever the variant.
                 DayPart.MORNING -> when (slot) {
@@ -196,7 +196,7 @@ internal object ReminderFactory {
                 else -> TaskNotificationContent("💪", "Push-up time", "drop and give yourself a set", "Drop and give yourself a set")
             }
 
-            "alcohol" -> when (dp) {
+            "alcohol" -> when (dayPart) {
                 // The default presets for this habit are 08:00 and 20:00, which land in MORNING
                 // and EVENING, so both get the rotating wordings. fap, smoke and junkfood use the
                 // same two times. Hours 10–16 get the single neutral line.
@@ -215,7 +215,7 @@ internal object ReminderFactory {
 
             "shower" -> TaskNotificationContent("🥶", "Cold shower time", "embrace the cold", "Embrace the cold and energize")
 
-            "meditate" -> when (dp) {
+            "meditate" -> when (dayPart) {
                 // The default 07:00 preset lands in MORNING. The evening wordings appear only when
                 // a reminder is moved to 17:00 or later.
                 DayPart.MORNING -> when (slot) {
@@ -235,7 +235,7 @@ internal object ReminderFactory {
 
             "weighttraining" -> TaskNotificationContent("🏋️", "Weight training", "time to lift", "Time to lift")
 
-            "screentime" -> when (dp) {
+            "screentime" -> when (dayPart) {
                 // EVENING covers 17–20, so this warning only shows before 21:00. The default 21:00
                 // and 22:00 presets both fall in NIGHT and read "Screens off".
                 DayPart.EVENING -> TaskNotificationContent("📵", "Screen limit warning", "put your phone away", "Start putting your phone away")
@@ -243,7 +243,7 @@ internal object ReminderFactory {
                 else -> TaskNotificationContent("📵", "Screen time check", "check your screen time", "Be mindful of your screen time")
             }
 
-            "sleephours" -> when (dp) {
+            "sleephours" -> when (dayPart) {
                 // The default 22:00 preset falls in NIGHT and gets "Bedtime". This earlier wording
                 // applies only to reminders set between 17:00 and 20:59.
                 DayPart.EVENING -> TaskNotificationContent("😴", "Bedtime soon", "start winding down", "Start winding down for sleep")
@@ -251,7 +251,7 @@ internal object ReminderFactory {
                 else -> TaskNotificationContent("😴", "Sleep reminder", "don't forget your sleep goal", "Remember your sleep goal tonight")
             }
 
-            "protein" -> when (dp) {
+            "protein" -> when (dayPart) {
                 // This when lists all six DayPart values with no else, so adding a DayPart value
                 // stops it compiling until a branch is added here and in the water branch. The
                 // default presets 07:30, 12:00, 15:30 and 18:30 land in MORNING, MIDDAY, AFTERNOON
@@ -264,7 +264,7 @@ internal object ReminderFactory {
                 DayPart.NIGHT -> TaskNotificationContent("🥩", "Protein reminder", "don't miss your protein goal", "Don't miss your protein goal")
             }
 
-            "junkfood" -> when (dp) {
+            "junkfood" -> when (dayPart) {
                 DayPart.MORNING -> when (slot) {
                     1 -> TaskNotificationContent("💪", "Eat clean today", "you are what you eat", "Your body runs on what you feed it")
                     2 -> TaskNotificationContent("🥗", "Clean fuel only", "eat food that builds you up", "Choose food that builds you up today")
@@ -278,7 +278,7 @@ internal object ReminderFactory {
                 else -> TaskNotificationContent("💪", "Eat clean", "choose healthy fuel", "Choose healthy fuel")
             }
 
-            "fap" -> when (dp) {
+            "fap" -> when (dayPart) {
                 DayPart.MORNING -> when (slot) {
                     1 -> TaskNotificationContent("💪", "Stay strong today", "every clean day counts", "Every clean day builds a cleaner life")
                     2 -> TaskNotificationContent("🛡️", "You’re in control", "you've done it before", "You’ve done it before — do it again")
@@ -292,7 +292,7 @@ internal object ReminderFactory {
                 else -> TaskNotificationContent("💪", "Stay focused", "keep going", "You're doing great — keep going")
             }
 
-            "gym" -> when (dp) {
+            "gym" -> when (dayPart) {
                 DayPart.MORNING -> when (slot) {
                     1 -> TaskNotificationContent("🏋️", "Morning gym", "start the day with some iron", "Start the day with iron in your blood")
                     2 -> TaskNotificationContent("💪", "Early gains", "get after it early", "Most people are still asleep — get after it")
@@ -308,7 +308,7 @@ internal object ReminderFactory {
                 else -> TaskNotificationContent("🏋️", "Gym reminder", "don't skip your workout", "Don't skip your workout")
             }
 
-            "run" -> when (dp) {
+            "run" -> when (dayPart) {
                 DayPart.MORNING -> when (slot) {
                     1 -> TaskNotificationContent("🏃", "Time for a run", "every step forward is progress", "Every step forward is progress")
                     2 -> TaskNotificationContent("🏃", "Hit the road", "your run is waiting", "Your run is waiting — lace up and go")
@@ -326,14 +326,14 @@ internal object ReminderFactory {
 
             "hike" -> TaskNotificationContent("🥾", "Hiking time", "get out and explore", "Get out and explore")
 
-            "pray" -> when (dp) {
+            "pray" -> when (dayPart) {
                 // The default 06:30 and 21:30 presets land in MORNING and NIGHT.
                 DayPart.MORNING -> TaskNotificationContent("🙏", "Morning prayer", "begin your day with faith", "Begin your day with faith")
                 DayPart.EVENING, DayPart.NIGHT -> TaskNotificationContent("🙏", "Evening prayer", "reflect and give thanks", "Reflect and give thanks")
                 else -> TaskNotificationContent("🙏", "Prayer time", "take a moment for prayer", "Take a moment for prayer")
             }
 
-            "read" -> when (dp) {
+            "read" -> when (dayPart) {
                 DayPart.MORNING -> TaskNotificationContent("📚", "Morning reading", "start with a good read", "Start your day with a good read")
                 // The default 21:00 preset lands in NIGHT and rotates through these three
                 // wordings.
@@ -349,7 +349,7 @@ internal object ReminderFactory {
 
             "situp" -> TaskNotificationContent("💪", "Core workout", "strengthen your core", "Strengthen your core")
 
-            "sleep" -> when (dp) {
+            "sleep" -> when (dayPart) {
                 // Only wake reminders at 5–9 get the morning text. A 10:00 wake falls in
                 // MID_MORNING and gets the generic line. The default 22:30 bedtime falls in NIGHT.
                 DayPart.MORNING -> TaskNotificationContent("🌅", "Rise and shine!", "time to rise and shine", "Good morning! Time to start your day")
@@ -357,7 +357,7 @@ internal object ReminderFactory {
                 else -> TaskNotificationContent("🌅", "Sleep reminder", "stay on track with sleep", "Stay on track with your sleep schedule")
             }
 
-            "smoke" -> when (dp) {
+            "smoke" -> when (dayPart) {
                 DayPart.MORNING -> when (slot) {
                     1 -> TaskNotificationContent("💪", "Stay smoke-free", "stronger than the habit", "Another day you’re stronger than the habit")
                     2 -> TaskNotificationContent("🛡️", "Clear lungs today", "protect that progress", "Your lungs are recovering — protect that progress")
@@ -378,7 +378,7 @@ internal object ReminderFactory {
                 else -> TaskNotificationContent("📖", "Study time", "hit the books", "Focus time — hit the books")
             }
 
-            "water" -> when (dp) {
+            "water" -> when (dayPart) {
                 // Like protein, this covers every DayPart without an else. The five default
                 // presets (07:30, 10:30, 13:00, 16:00, 19:00) each land in a different part, from
                 // MORNING through EVENING.
@@ -420,7 +420,7 @@ internal object ReminderFactory {
 
             "vitamins" -> TaskNotificationContent("💊", "Take your vitamins", "take your vitamins", "Don't forget your daily vitamins")
 
-            "skincare" -> when (dp) {
+            "skincare" -> when (dayPart) {
                 // The default 07:00 and 22:00 presets land in MORNING and NIGHT.
                 DayPart.MORNING -> TaskNotificationContent("✨", "Morning skincare", "start fresh with your routine", "Start fresh with your routine")
                 DayPart.EVENING, DayPart.NIGHT -> TaskNotificationContent("✨", "Night skincare", "cleanse before bed", "Cleanse and nourish before bed")
