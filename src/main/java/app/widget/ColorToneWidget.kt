@@ -61,28 +61,27 @@ class ColorToneWidget : GlanceAppWidget() {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer
-        composerImpl.startRestartGroup(-799278160)
+        composer.startRestartGroup(-799278160)
         // Each argument adds one of a bit pair: 4/2 for currentDay, 32/16 for tasksLeft, 256/128
         // for colorTone, 2048/1024 for totalDays.
-        val dirty = (if (composerImpl.changed(currentDay)) 4 else 2) or changed or
-            (if (composerImpl.changed(tasksLeft)) 32 else 16) or
-            (if (composerImpl.changed(colorTone)) 256 else 128) or
-            (if (composerImpl.changed(totalDays)) 2048 else 1024)
+        val dirty = (if (composer.changed(currentDay)) 4 else 2) or changed or
+            (if (composer.changed(tasksLeft)) 32 else 16) or
+            (if (composer.changed(colorTone)) 256 else 128) or
+            (if (composer.changed(totalDays)) 2048 else 1024)
         // 0x493 is 1171. A result of 1170 means the low bit is clear and every pair holds its
         // lower bit: 2+16+128+1024.
-        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             ColorToneContainer(
                 colorTone,
                 true,
-                ComposableLambdaKtBridge.rememberComposableLambda(-677442548, true, ColorToneSmallContent(tasksLeft, colorTone, currentDay, totalDays), composerImpl, 54),
-                composerImpl,
+                ComposableLambdaKtBridge.rememberComposableLambda(-677442548, true, ColorToneSmallContent(tasksLeft, colorTone, currentDay, totalDays), composer, 54),
+                composer,
                 dirty shr 6 and 0xe or 0x1b0,
             )
         }
-        val scope = composerImpl.endRestartGroup()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The original changed value is captured, not dirty.
             scope.updateScope(ColorToneRestart(this, currentDay, tasksLeft, colorTone, totalDays, changed))
