@@ -36,32 +36,31 @@ class ColorToneWidgetContent(
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer
-                    composerImpl.startReplaceGroup(-1140210970)
-                    var repositorySlot = composerImpl.rememberedValue()
+                    composer.startReplaceGroup(-1140210970)
+                    var repositorySlot = composer.rememberedValue()
                     val emptySlot = Composer.Empty
                     // The repository is built only when the slot holds the empty marker Composer.Empty;
                     // otherwise the instance found in the slot is reused.
                     if (repositorySlot == emptySlot) {
                         repositorySlot = UserRepository(database.userDao())
-                        composerImpl.updateRememberedValue(repositorySlot)
+                        composer.updateRememberedValue(repositorySlot)
                     }
                     val repository = repositorySlot as UserRepository
-                    composerImpl.endReplaceGroup()
-                    composerImpl.startReplaceGroup(-1140208340)
-                    var dayItemRepositorySlot = composerImpl.rememberedValue()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1140208340)
+                    var dayItemRepositorySlot = composer.rememberedValue()
                     if (dayItemRepositorySlot == emptySlot) {
                         dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
-                        composerImpl.updateRememberedValue(dayItemRepositorySlot)
+                        composer.updateRememberedValue(dayItemRepositorySlot)
                     }
                     val dayItemRepository = dayItemRepositorySlot as DayItemRepository
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
 
                     // Empty lists are the starting values, so while no users are present the
                     // empty-journey branch below is taken.
-                    val usersState = SnapshotStateKtBridge.collectAsState(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
-                    val allDayItemsState = SnapshotStateKtBridge.collectAsState(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
-                    val programMetaData = SnapshotStateKtBridge.collectAsState(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
+                    val usersState = SnapshotStateKtBridge.collectAsState(repository.getUsers(), emptyList<User>(), null, composer, 48, 2)
+                    val allDayItemsState = SnapshotStateKtBridge.collectAsState(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composer, 48, 2)
+                    val programMetaData = SnapshotStateKtBridge.collectAsState(database.programMetaDataDao().getProgramMetaData(), null, null, composer, 48, 2).value as ProgramMetaData?
                     val totalDays = if (programMetaData != null) programMetaData.programDuration else 66
                     val users = usersState.value as List<User>
                     val allDayItems = allDayItemsState.value as List<DayItem>
@@ -70,9 +69,9 @@ class ColorToneWidgetContent(
                     val currentDay = progress.currentDay
                     val tasksLeft = progress.tasksLeft
 
-                    composerImpl.startReplaceableGroup(-534706435)
-                    val preferences = composerImpl.consume(LocalState) as Preferences
-                    composerImpl.endReplaceGroup()
+                    composer.startReplaceableGroup(-534706435)
+                    val preferences = composer.consume(LocalState) as Preferences
+                    composer.endReplaceGroup()
 
                     // A missing color_tone entry falls back to the tone passed in. Locale.ROOT
                     // keeps the lowercase key independent of the device locale, where the Turkish
@@ -86,13 +85,13 @@ class ColorToneWidgetContent(
                     // Only an empty user list selects the empty view; day items and metadata are
                     // not checked for this choice.
                     if (isListEmpty) {
-                        composerImpl.startReplaceGroup(-985497282)
-                        runComposable(composerImpl, 0) { renderEmptyJourney(true) }
-                        composerImpl.endReplaceGroup()
+                        composer.startReplaceGroup(-985497282)
+                        runComposable(composer, 0) { renderEmptyJourney(true) }
+                        composer.endReplaceGroup()
                     } else {
-                        composerImpl.startReplaceGroup(-985408002)
-                        renderer.renderColorTone(currentDay, tasksLeft, currentTone, totalDays, composerImpl, 32768)
-                        composerImpl.endReplaceGroup()
+                        composer.startReplaceGroup(-985408002)
+                        renderer.renderColorTone(currentDay, tasksLeft, currentTone, totalDays, composer, 32768)
+                        composer.endReplaceGroup()
                     }
                 }
                 return Unit
