@@ -38,28 +38,27 @@ class JourneyWidgetContent(
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer
-                composerImpl.startReplaceGroup(-1938137348)
-                var repositorySlot = composerImpl.rememberedValue()
+                composer.startReplaceGroup(-1938137348)
+                var repositorySlot = composer.rememberedValue()
                 val emptySlot = Composer.Empty
                 if (repositorySlot == emptySlot) {
                     repositorySlot = UserRepository(database.userDao())
-                    composerImpl.updateRememberedValue(repositorySlot)
+                    composer.updateRememberedValue(repositorySlot)
                 }
                 val repository = repositorySlot as UserRepository
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(-1938134718)
-                var dayItemRepositorySlot = composerImpl.rememberedValue()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1938134718)
+                var dayItemRepositorySlot = composer.rememberedValue()
                 if (dayItemRepositorySlot == emptySlot) {
                     dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
-                    composerImpl.updateRememberedValue(dayItemRepositorySlot)
+                    composer.updateRememberedValue(dayItemRepositorySlot)
                 }
                 val dayItemRepository = dayItemRepositorySlot as DayItemRepository
-                composerImpl.endReplaceGroup()
+                composer.endReplaceGroup()
 
-                val usersState = SnapshotStateKtBridge.collectAsState(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
-                val allDayItemsState = SnapshotStateKtBridge.collectAsState(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
-                val programMetaData = SnapshotStateKtBridge.collectAsState(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
+                val usersState = SnapshotStateKtBridge.collectAsState(repository.getUsers(), emptyList<User>(), null, composer, 48, 2)
+                val allDayItemsState = SnapshotStateKtBridge.collectAsState(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composer, 48, 2)
+                val programMetaData = SnapshotStateKtBridge.collectAsState(database.programMetaDataDao().getProgramMetaData(), null, null, composer, 48, 2).value as ProgramMetaData?
 
                 val programDuration = (if (programMetaData != null) {
                     programMetaData.programDuration
@@ -143,9 +142,9 @@ class JourneyWidgetContent(
                     JourneyEmptyState
                 }
 
-                composerImpl.startReplaceableGroup(-534706435)
-                val preferences = composerImpl.consume(LocalState) as Preferences
-                composerImpl.endReplaceGroup()
+                composer.startReplaceableGroup(-534706435)
+                val preferences = composer.consume(LocalState) as Preferences
+                composer.endReplaceGroup()
 
                 // A stored journey_variant wins; defaultVariant applies only when the key is
                 // absent.
@@ -156,7 +155,7 @@ class JourneyWidgetContent(
 
                 Log.d("RiseJourneyWidget", "Widget reading variant from Preferences: $currentVariant")
 
-                runComposable(composerImpl, 0) { JourneyStateContent(widgetState, currentVariant, context) }
+                runComposable(composer, 0) { JourneyStateContent(widgetState, currentVariant, context) }
                 return Unit
             }
             else -> {
