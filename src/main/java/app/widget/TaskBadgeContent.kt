@@ -51,19 +51,18 @@ class TaskBadgeContent(
                 val modifier = GlanceModifier
                 GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaledForSummary(size))), composer, 0)
 
-                val composerImpl = composer
-                composerImpl.startReplaceGroup(291873205)
+                composer.startReplaceGroup(291873205)
                 val context = this.context
-                val contextChanged = composerImpl.changed(context)
-                var badgeSlot = composerImpl.rememberedValue()
+                val contextChanged = composer.changed(context)
+                var badgeSlot = composer.rememberedValue()
                 // The lookup runs again when contextChanged is true or the slot holds the empty
                 // marker; otherwise the stored id is reused.
                 if (contextChanged || badgeSlot == Composer.Empty) {
                     badgeSlot = drawableIdForName(context, "task_complete_badge")
-                    composerImpl.updateRememberedValue(badgeSlot)
+                    composer.updateRememberedValue(badgeSlot)
                 }
                 val badgeResId = (badgeSlot as Number).toInt()
-                composerImpl.endReplaceGroup()
+                composer.endReplaceGroup()
                 // An id of 0 skips the icon, leaving only the label and spacer.
                 if (badgeResId != 0) {
                     val badgeIconPainter = ImageProvider(badgeResId)
@@ -73,7 +72,7 @@ class TaskBadgeContent(
                         modifier.width(Dp(scaledForSummary(padding))).height(Dp(scaledForSummary(padding))),
                         1,
                         null,
-                        composerImpl,
+                        composer,
                         48,
                         16,
                     )
