@@ -43,9 +43,8 @@ public final class SkipIconContent implements Function2 {
                 // Same low-two-bit test as the other branch, written as nested checks: W() runs
                 // only when the bits equal 2 and F() is true.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
