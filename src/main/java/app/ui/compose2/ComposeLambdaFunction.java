@@ -32,9 +32,8 @@ public final class ComposeLambdaFunction implements Function2 {
                 // This branch emits nothing. When the changed bits are 2 and the composer is
                 // skipping, it skips the group; otherwise it simply returns.
                 if ((changed & 3) == 2) {
-                    Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
