@@ -33,9 +33,8 @@ public final class StatusTextComposable implements Function2 {
                 // When the low two bits equal 2 and the composer is skipping, the group is skipped
                 // and no text is emitted.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -44,9 +43,8 @@ public final class StatusTextComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl2 = composer2;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
