@@ -48,9 +48,8 @@ public final class BarChartIconContent implements Function2 {
         // With the low two changed bits equal to 2 and the composer skipping, nothing has changed,
         // so the group is skipped and nothing is drawn again.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            Composer composerImpl = composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
