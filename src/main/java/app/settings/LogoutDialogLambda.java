@@ -37,11 +37,10 @@ public final class LogoutDialogLambda implements Function2 {
       switch (this.$kind) {
          case 0: {
             Composer composer = (Composer) composerArg;
-            Composer composerImpl;
             // When the low two bits of changed equal 2 and the composer allows skipping, the text
             // call is skipped. Every kind uses the same check.
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-               composerImpl.skipToGroupEnd();
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Only the text and composer vary between kinds. Every other argument is zero, null
                // or false, and the last value 131070 is fixed.
@@ -52,9 +51,8 @@ public final class LogoutDialogLambda implements Function2 {
          }
          case 1: {
             Composer composer = (Composer) composerArg;
-            Composer composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-               composerImpl.skipToGroupEnd();
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Are you sure you want to log out?"), null, 0L, 0L, null, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -63,9 +61,8 @@ public final class LogoutDialogLambda implements Function2 {
          }
          case 2: {
             Composer composer = (Composer) composerArg;
-            Composer composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-               composerImpl.skipToGroupEnd();
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                TextKtBridge.Text(LocalizedStrings.INSTANCE.format("Delete account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, composer, 0, 0, 131070);
@@ -75,9 +72,8 @@ public final class LogoutDialogLambda implements Function2 {
          // Any kind other than 0 to 2 shows the permanent deletion warning.
          default: {
             Composer composer = (Composer) composerArg;
-            Composer composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-               composerImpl.skipToGroupEnd();
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                TextKtBridge.Text(LocalizedStrings.INSTANCE.format("This will permanently delete your account and data. This action cannot be undone."),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
