@@ -33,10 +33,9 @@ public final class StreakIconLambda implements Function2 {
         switch (this.$variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                Composer composerImpl;
                 // Skip when inputs are unchanged and the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float width = 12;
                     BoxKt.Box(BackgroundKtBridge.background(SizeKtBridge.height(SizeKtBridge.width(Modifier.Companion, width), 2), ThemeColors.accent, RoundedCornerShapeKtBridge.RoundedCornerShape(1)), composer, 0);
@@ -44,11 +43,10 @@ public final class StreakIconLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                Composer composerImpl2;
                 // Same skip rule as the bar: the low two bits equal 2 and the composer permits
                 // skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = composer2).getSkipping()) {
-                    composerImpl2.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     IconKtBridge.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Increase", SizeKtBridge.size(Modifier.Companion, 18), ThemeColors.accent, composer2, 3504, 0);
                 }
