@@ -20,14 +20,13 @@ public final class ReturnButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composerImpl;
         Composer composer = (Composer) composerArg;
         // Only the low two bits of the flags matter here.
         int changedBits = ((Number) changedArg).intValue() & 3;
         // A value of 2 combined with a composer that allows skipping means the icon is not emitted
         // again.
-        if (changedBits == 2 && (composerImpl = composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if (changedBits == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             IconKtBridge.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Return", SizeKtBridge.size(Modifier.Companion, 30), 0L, composer, 432, 8);
         }
