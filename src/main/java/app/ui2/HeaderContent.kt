@@ -45,22 +45,21 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             val circleModifier = BackgroundKtBridge.background(Modifier.size(Dp(size)).clip(CircleShape), Palette.badgeBackground.value.toLong(), RectangleShape)
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val impl = composer
-            val locals = impl.currentCompositionLocalMap
+            val locals = composer.currentCompositionLocalMap
             val boxModifier = ComposedModifierKtBridge.materializeModifier(composer, circleModifier)
             val constructor = ComposeUiNodeBridge.getConstructor()
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                impl.useNode()
+                composer.useNode()
             }
             UpdaterBridge.set(composer, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
             UpdaterBridge.set(composer, locals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written when S is set or when Q() differs from keyHash.
-            if (impl.inserting || impl.rememberedValue() != keyHash) {
-                ComposeHelpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, boxModifier, ComposeUiNodeBridge.getSetModifier())
             TextKtBridge.Text(
@@ -69,7 +68,7 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962,
             )
             // This pairs with h0 above, so the number text must be emitted before it.
-            impl.endNode()
+            composer.endNode()
         }
 
         return Unit
