@@ -62,22 +62,21 @@ class ItemRowContent(
                     // false. For example, changed 0 with both checks false gives 2 or 16 = 18.
                     dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                val impl = composer
                 // The second argument is false only when dirty has 0x02, 0x10 and 0x80 set and
                 // 0x01 clear. For example, 0x92 = 146 gives false, while 18 gives true.
-                if ((dirty and 0x93) != 146 || !impl.skipping) {
+                if ((dirty and 0x93) != 146 || !composer.skipping) {
                     // Items for kind 0 must be AchievementItemV6, otherwise this cast throws
                     // ClassCastException.
                     val item = items[index] as AchievementItemV6
-                    impl.startReplaceGroup(-985567231)
+                    composer.startReplaceGroup(-985567231)
                     ThemeStyle.Brutalist
                     val card: @Composable () -> Unit = { AchievementCard(item) }
                     @Suppress("UNCHECKED_CAST")
-                    (card as (Composer, Int) -> Unit)(impl, 0)
+                    (card as (Composer, Int) -> Unit)(composer, 0)
                     // This q(false) pairs with the d0 above and must run on the same path.
-                    impl.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
-                    impl.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -94,78 +93,77 @@ class ItemRowContent(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                val impl = composer
-                if ((dirty and 0x93) != 146 || !impl.skipping) {
+                if ((dirty and 0x93) != 146 || !composer.skipping) {
                     // Items for other kinds must be ContentSlot, otherwise this cast throws.
                     val slot = items[index] as ContentSlot
-                    impl.startReplaceGroup(751685312)
+                    composer.startReplaceGroup(751685312)
 
                     // Column node
-                    val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
-                    val columnHash = impl.compoundKeyHash.hashCode()
-                    val columnLocals = impl.currentCompositionLocalMap
+                    val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnHash = composer.compoundKeyHash.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val baseModifier = Modifier
-                    val columnModifier = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
+                    val columnModifier = ComposedModifierKtBridge.materializeModifier(composer, baseModifier)
                     val constructor = ComposeUiNodeBridge.getConstructor()
-                    impl.startReusableNode()
-                    // impl.S decides whether the node is built with constructor or r0 is called.
+                    composer.startReusableNode()
+                    // composer.S decides whether the node is built with constructor or r0 is called.
                     // The same check guards the key hash write below.
-                    if (impl.inserting) {
-                        impl.createNode(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        impl.useNode()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
-                    UpdaterBridge.set(impl, columnPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
-                    UpdaterBridge.set(impl, columnLocals, setLocals)
+                    UpdaterBridge.set(composer, columnLocals, setLocals)
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The key hash is written when S is set or when Q() differs from this node's
                     // hash.
-                    if (impl.inserting || impl.rememberedValue() != columnHash) {
-                        ComposeHelpers.setCompositeKeyHash(columnHash, impl, columnHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        ComposeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
-                    UpdaterBridge.set(impl, columnModifier, setModifier)
+                    UpdaterBridge.set(composer, columnModifier, setModifier)
 
                     val title = slot.`$title`
                     val fontSize = TextUnitKtBridge.getSp(12)
                     val colorScheme = ColorSchemeKtBridge.getLocalColorScheme()
-                    val textColor = (impl.consume(colorScheme) as androidx.compose.material3.ColorScheme).onSurfaceVariant.value.toLong()
+                    val textColor = (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).onSurfaceVariant.value.toLong()
                     TextKtBridge.Text(
                         title, PaddingKtBridge.padding(baseModifier, 0f, 0f, 0f, 6f, 7), textColor, fontSize, null,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3120, 0, 131056,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056,
                     )
 
                     // Bordered box node holding the slot content
-                    val borderedModifier = BorderKtBridge.border(baseModifier.fillMaxWidth(1f), 1f, (impl.consume(colorScheme) as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong(), RectangleShape)
+                    val borderedModifier = BorderKtBridge.border(baseModifier.fillMaxWidth(1f), 1f, (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong(), RectangleShape)
                     val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val boxHash = impl.compoundKeyHash.hashCode()
-                    val boxLocals = impl.currentCompositionLocalMap
-                    val boxModifier = ComposedModifierKtBridge.materializeModifier(impl, borderedModifier)
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(constructor)
+                    val boxHash = composer.compoundKeyHash.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxModifier = ComposedModifierKtBridge.materializeModifier(composer, borderedModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        impl.useNode()
+                        composer.useNode()
                     }
-                    UpdaterBridge.set(impl, boxPolicy, setMeasurePolicy)
-                    UpdaterBridge.set(impl, boxLocals, setLocals)
-                    if (impl.inserting || impl.rememberedValue() != boxHash) {
-                        ComposeHelpers.setCompositeKeyHash(boxHash, impl, boxHash, setKeyHash)
+                    UpdaterBridge.set(composer, boxPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, boxLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
+                        ComposeHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
                     }
-                    UpdaterBridge.set(impl, boxModifier, setModifier)
+                    UpdaterBridge.set(composer, boxModifier, setModifier)
                     // The content runs only after the box's measure policy, locals, key hash and
                     // modifier are set.
-                    slot.`$content`.invoke(impl, 0)
+                    slot.`$content`.invoke(composer, 0)
                     // Each q(true) pairs with one h0. The first closes the box and the second the
                     // column. Dropping or reordering one unbalances the nesting.
-                    impl.endNode()
-                    impl.endNode()
+                    composer.endNode()
+                    composer.endNode()
                     // This q(false) pairs with d0(751685312).
-                    impl.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
-                    impl.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
         }
