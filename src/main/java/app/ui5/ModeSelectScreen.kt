@@ -71,16 +71,15 @@ class ModeSelectScreen(
             val rootModifier = BackgroundKtBridge.background(fillMaxSize, backgroundColor, RectangleShape)
             val boxAlignment: Alignment = Alignment.TopStart
             val rootPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
-            val composerImpl = composer
             val rootKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val rootLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val rootLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val rootMaterialized = ComposedModifierKtBridge.materializeModifier(composer, rootModifier)
             val nodeFactory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
             UpdaterBridge.set(composer, rootPolicy, setMeasurePolicy)
@@ -89,8 +88,8 @@ class ModeSelectScreen(
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only when S is set or the value from Q() differs from this
             // hash. Every container below repeats this check in the same order.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != rootKeyHash) {
-                ComposeHelpers.setCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
+                ComposeHelpers.setCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, rootMaterialized, setModifier)
@@ -105,18 +104,18 @@ class ModeSelectScreen(
             val horizontalAlignment: Alignment.Horizontal = Alignment.Start
             val columnPolicy: MeasurePolicy = ColumnKtBridge.columnMeasurePolicy(spacedBy, horizontalAlignment, composer, 6)
             val columnKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val columnLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, columnLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, columnMaterialized, setModifier)
 
@@ -125,18 +124,18 @@ class ModeSelectScreen(
             val headerModifier = emptyModifier.fillMaxWidth(1.0f)
             val headerPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val headerKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val headerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = ComposedModifierKtBridge.materializeModifier(composer, headerModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             UpdaterBridge.set(composer, headerPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, headerLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
-                ComposeHelpers.setCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
+                ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, headerMaterialized, setModifier)
 
@@ -145,18 +144,18 @@ class ModeSelectScreen(
             val rowArrangement: Arrangement.Horizontal = Arrangement.Start
             val backRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
             val backRowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val backRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val backRowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val backRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, emptyModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             UpdaterBridge.set(composer, backRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, backRowLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != backRowKeyHash) {
-                ComposeHelpers.setCompositeKeyHash(backRowKeyHash, composerImpl, backRowKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != backRowKeyHash) {
+                ComposeHelpers.setCompositeKeyHash(backRowKeyHash, composer, backRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, backRowMaterialized, setModifier)
             // The back arrow (an own icon button R8 merged away) as the app's icon button.
@@ -166,24 +165,24 @@ class ModeSelectScreen(
             // This weighted spacer takes the row's remaining width, so the back button stays at
             // the start.
             SpacerKtBridge.Spacer(emptyModifier.then(LayoutWeightElementBridge.create(1.0f, true)), composer, 0)
-            composerImpl.endNode()
+            composer.endNode()
 
             // Title row
             val titleRowModifier = emptyModifier.fillMaxWidth(1.0f)
             val titleRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
             val titleRowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val titleRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val titleRowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val titleRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, titleRowModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             UpdaterBridge.set(composer, titleRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, titleRowLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowKeyHash) {
-                ComposeHelpers.setCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != titleRowKeyHash) {
+                ComposeHelpers.setCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, titleRowMaterialized, setModifier)
             // This spacer and the one after the title have the same weight, so the title sits
@@ -198,8 +197,8 @@ class ModeSelectScreen(
             // These two calls come in nesting order: the first pairs with the title row, the
             // second with the header box. Reordering or dropping one would leave the later content
             // in the wrong container.
-            composerImpl.endNode()
-            composerImpl.endNode()
+            composer.endNode()
+            composer.endNode()
 
             val width = dialogWidth
             // The separator is 40 narrower than the dialog. For example, a dialogWidth of 360
@@ -209,18 +208,18 @@ class ModeSelectScreen(
             // Subtitle row
             val subtitleRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
             val subtitleRowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val subtitleRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val subtitleRowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val subtitleRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, emptyModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             UpdaterBridge.set(composer, subtitleRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, subtitleRowLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != subtitleRowKeyHash) {
-                ComposeHelpers.setCompositeKeyHash(subtitleRowKeyHash, composerImpl, subtitleRowKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != subtitleRowKeyHash) {
+                ComposeHelpers.setCompositeKeyHash(subtitleRowKeyHash, composer, subtitleRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, subtitleRowMaterialized, setModifier)
             TextKtBridge.Text(
@@ -229,28 +228,28 @@ class ModeSelectScreen(
                 composer, 3078, 0, 130994
             )
             SpacerKtBridge.Spacer(emptyModifier.then(LayoutWeightElementBridge.create(1.0f, true)), composer, 0)
-            composerImpl.endNode()
+            composer.endNode()
             // The feature list receives the mode flag, while the subtitle above it is shown in
             // both modes.
             HardModeFeatures.featureList(hardMode, composer, 0)
-            composerImpl.endNode()
+            composer.endNode()
 
             // Bottom column holding the confirm button
             val bottomModifier = fillMaxSize.navigationBarsPadding()
             val bottomPolicy: MeasurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 0)
             val bottomKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val bottomLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val bottomLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val bottomMaterialized = ComposedModifierKtBridge.materializeModifier(composer, bottomModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             UpdaterBridge.set(composer, bottomPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, bottomLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != bottomKeyHash) {
-                ComposeHelpers.setCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != bottomKeyHash) {
+                ComposeHelpers.setCompositeKeyHash(bottomKeyHash, composer, bottomKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, bottomMaterialized, setModifier)
             // With the literal 1.0f this check cannot fail. A zero or negative weight here would
@@ -265,18 +264,18 @@ class ModeSelectScreen(
             val buttonRowModifier = PaddingKtBridge.padding(emptyModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 60f, 7)
             val buttonRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
             val buttonRowKeyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
-            val buttonRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val buttonRowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val buttonRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, buttonRowModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             UpdaterBridge.set(composer, buttonRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, buttonRowLocalMap, setLocalMap)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowKeyHash) {
-                ComposeHelpers.setCompositeKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != buttonRowKeyHash) {
+                ComposeHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, buttonRowMaterialized, setModifier)
 
@@ -289,31 +288,31 @@ class ModeSelectScreen(
             // 316.
             val buttonWidth = DpBridge.box(width - buttonHeight)
             val buttonColorValue: Color = Color(buttonColor.toULong())
-            composerImpl.startReplaceGroup(171279276)
+            composer.startReplaceGroup(171279276)
 
             // The confirm callback is remembered until the view model changes
             val state = mainViewModel
             // Only mainViewModel is compared here. A new navigator with the same view model keeps the
             // stored callback.
-            val stateChanged = composerImpl.changedInstance(state)
-            var onConfirm = composerImpl.rememberedValue()
+            val stateChanged = composer.changedInstance(state)
+            var onConfirm = composer.rememberedValue()
             // A new ScreenActions is built only when the view model changed or the stored slot
             // still holds Composer.Empty. Otherwise the same callback object is passed on each pass.
             if (stateChanged || onConfirm === Composer.Empty) {
                 onConfirm = ScreenActions(state, navigator, 2)
-                composerImpl.updateRememberedValue(onConfirm)
+                composer.updateRememberedValue(onConfirm)
             }
             @Suppress("UNCHECKED_CAST")
             val confirmAction = onConfirm as () -> Unit
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             ComposeCompanion.button(
                 null, "Confirm", false, buttonWidth, buttonHeight, null, buttonColorValue, buttonBackground, 0L,
                 accent, 0.0f, primaryText, 700, 16.0f, 0.0f, 0.0f, confirmAction, 0.0f, false, false, null, 0.0f,
                 false, 0.0f, null, composer, 14180400, 28038, 0, 66947877
             )
-            composerImpl.endNode()
-            composerImpl.endNode()
-            composerImpl.endNode()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         }
     }
 }
