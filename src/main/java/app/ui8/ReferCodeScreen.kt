@@ -57,7 +57,7 @@ import io.sentry.config.dpToSp
  * The onboarding's referral-code page: a field for a code, which may stay empty, and Next, which
  * hands the code typed so far to [onProceed]. The Next button rises with half the keyboard's height.
  */
-fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, changed: Int) {
+fun referCodeScreen(onProceed: (String) -> Unit, composer: Composer?, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(1248100091)
     val dirty = changed or (if (comp.changedInstance(onProceed)) 4 else 2)
@@ -67,7 +67,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
     } else {
         runComposable(comp, 0) { ReferCodeContent(onProceed) }
     }
-    comp.endRestartGroup()?.updateScope { c, _ -> onboardingWelcomeScreen(onProceed, c, changed or 1) }
+    comp.endRestartGroup()?.updateScope { c, _ -> referCodeScreen(onProceed, c, changed or 1) }
 }
 
 @Composable

@@ -20,7 +20,7 @@ import app.payment.PaymentViewModel
 import app.onboarding3.StoryScreens
 import app.progress.OnboardingProgressStore
 import app.ui8.RatingScreen
-import app.ui8.onboardingWelcomeScreen
+import app.ui8.referCodeScreen
 import app.ui8.showOnboardingSurvey
 
 /**
@@ -66,7 +66,7 @@ fun OnboardingScreen(
             modifier = Modifier,
         )
         // A referral code may be typed or left empty; Next writes it as the code used and moves the flow on.
-        OnboardingPage.REFER_CODE_PAGE -> onboardingWelcomeScreen(app.analytics.OnboardingCallback(1, viewModel), currentComposer, 0)
+        OnboardingPage.REFER_CODE_PAGE -> referCodeScreen(app.analytics.OnboardingCallback(1, viewModel), currentComposer, 0)
         // The science pages: how long a habit takes to form, then the program built on it.
         OnboardingPage.SCIENTIFIC_INFO_PAGE_1, OnboardingPage.SCIENTIFIC_INFO_PAGE_2 ->
             ScientificInfoPage(currentPage, onNext = { viewModel.goToNextPage() })
