@@ -30,7 +30,7 @@ class AnimatedProgramContent(
     userState: MutableState<User?>,
     dayFlag: MutableState<Int>,
     lessonFlag: MutableState<Int>,
-    val dateFormatter: DarkModeViewModel,
+    val darkModeManager: DarkModeViewModel,
     val onDay0Click: MutableState<Boolean?>,
     val onSkip: MutableState<Boolean?>,
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
@@ -237,7 +237,7 @@ class AnimatedProgramContent(
             onRegressDay as () -> Unit,
             onToggleDemoMode as (Boolean) -> Unit,
             onAction as () -> Unit,
-            dateFormatter,
+            darkModeManager,
             state.hardmodeManager,
             state.motivationalQuoteCardManager,
             state.subscriptionViewModel,

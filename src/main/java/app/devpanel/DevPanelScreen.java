@@ -57,19 +57,19 @@ public final class DevPanelScreen implements Function2 {
      */
     public final Function1 onChange;
     public final Function0 onSave;
-    public final DarkModeViewModel notificationScheduler;
-    public final HardmodeManager reminderStore;
-    public final MotivationalQuoteCardManager achievementTracker;
-    public final FeatureFlagManager permissionHandler;
+    public final DarkModeViewModel darkModeManager;
+    public final HardmodeManager hardmodeManager;
+    public final MotivationalQuoteCardManager quoteCardManager;
+    public final FeatureFlagManager featureFlagManager;
     public final Function0 onGrantPermission;
     public final Function0 onDenyPermission;
-    public final DayItemManager programEditor;
+    public final DayItemManager dayItemManager;
     /**
      * The User reference is captured once at construction, and every invoke passes that same
      * reference on.
      */
     public final User user;
-    public final StreaksManager calendarState;
+    public final StreaksManager streaksManager;
     public final Function0 onOpenCalendar;
     public final Function0 onOpenIntro;
     public final Function0 onOpenAnalysis;
@@ -80,29 +80,29 @@ public final class DevPanelScreen implements Function2 {
     public final BeginnerQuestManager progressStore;
     public final ActivationQuestManager habitStore;
     public final Function0 onOpenHabitSetup;
-    public final BreakModeManager timeline;
+    public final BreakModeManager breakModeManager;
     public final ProgramDayManager programRepository;
     public final Function0 onOpenDone;
-    public final UserPreferenceManager analyticsTracker;
-    public final MasteryLevelManager dayPlanner;
+    public final UserPreferenceManager userPreferenceManager;
+    public final MasteryLevelManager masteryLevelManager;
     public final HabitTaskManager habitRepository;
     public final LearningRecordRepository learningRecordRepository;
     public final ToolRewardManager notifier;
     public final ProgramMetaDataRepository programMetaRepository;
-    public final UserViewModel goalStore;
-    public final UserStateViewModel streakStore;
-    public final ScheduleViewModel achievementStore;
-    public final JourneyViewModel progressRepository;
-    public final ScoreSystemManager planSelector;
+    public final UserViewModel userViewModel;
+    public final UserStateViewModel userStateViewModel;
+    public final ScheduleViewModel scheduleViewModel;
+    public final JourneyViewModel journeyViewModel;
+    public final ScoreSystemManager scoreSystemManager;
     public final DayItemRepository dayItemRepository;
-    public final ChurnedReactivationManager onboardingState;
+    public final ChurnedReactivationManager churnedReactivationManager;
 
     /**
      * Arguments map to DevPanelContent by position, so the order here, in the fields and in invoke
      * must agree. Many parameters share the type Function0, so a swapped pair still compiles and
      * silently wires the wrong callback.
      */
-    public DevPanelScreen(DevPanelManager manager, SubscriptionViewModel subscriptionController, AuthenticationManager subscriptionStatus, Function0 onDismiss, Function0 onConfirm, Function0 onRefresh, Function0 onReset, Function0 onSkip, Function0 onComplete, Function1 onChange, Function0 onSave, DarkModeViewModel notificationScheduler, HardmodeManager reminderStore, MotivationalQuoteCardManager achievementTracker, FeatureFlagManager permissionHandler, Function0 onGrantPermission, Function0 onDenyPermission, DayItemManager programEditor, User user, StreaksManager calendarState, Function0 onOpenCalendar, Function0 onOpenIntro, Function0 onOpenAnalysis, Function0 onOpenPreview, Function0 onOpenSurvey, BillingManager trialController, StoreManager usageController, BeginnerQuestManager progressStore, ActivationQuestManager habitStore, Function0 onOpenHabitSetup, BreakModeManager timeline, ProgramDayManager programRepository, Function0 onOpenDone, UserPreferenceManager analyticsTracker, MasteryLevelManager dayPlanner, HabitTaskManager habitRepository, LearningRecordRepository learningRecordRepository, ToolRewardManager notifier, ProgramMetaDataRepository programMetaRepository, UserViewModel goalStore, UserStateViewModel streakStore, ScheduleViewModel achievementStore, JourneyViewModel progressRepository, ScoreSystemManager planSelector, DayItemRepository dayItemRepository, ChurnedReactivationManager onboardingState, int i) {
+    public DevPanelScreen(DevPanelManager manager, SubscriptionViewModel subscriptionController, AuthenticationManager subscriptionStatus, Function0 onDismiss, Function0 onConfirm, Function0 onRefresh, Function0 onReset, Function0 onSkip, Function0 onComplete, Function1 onChange, Function0 onSave, DarkModeViewModel darkModeManager, HardmodeManager hardmodeManager, MotivationalQuoteCardManager quoteCardManager, FeatureFlagManager featureFlagManager, Function0 onGrantPermission, Function0 onDenyPermission, DayItemManager dayItemManager, User user, StreaksManager streaksManager, Function0 onOpenCalendar, Function0 onOpenIntro, Function0 onOpenAnalysis, Function0 onOpenPreview, Function0 onOpenSurvey, BillingManager trialController, StoreManager usageController, BeginnerQuestManager progressStore, ActivationQuestManager habitStore, Function0 onOpenHabitSetup, BreakModeManager breakModeManager, ProgramDayManager programRepository, Function0 onOpenDone, UserPreferenceManager userPreferenceManager, MasteryLevelManager masteryLevelManager, HabitTaskManager habitRepository, LearningRecordRepository learningRecordRepository, ToolRewardManager notifier, ProgramMetaDataRepository programMetaRepository, UserViewModel userViewModel, UserStateViewModel userStateViewModel, ScheduleViewModel scheduleViewModel, JourneyViewModel journeyViewModel, ScoreSystemManager scoreSystemManager, DayItemRepository dayItemRepository, ChurnedReactivationManager churnedReactivationManager, int i) {
         // The constructor only stores references and performs no null checks. A null reaches
         // DevPanelContent unchanged.
         this.manager = manager;
@@ -116,15 +116,15 @@ public final class DevPanelScreen implements Function2 {
         this.onComplete = onComplete;
         this.onChange = onChange;
         this.onSave = onSave;
-        this.notificationScheduler = notificationScheduler;
-        this.reminderStore = reminderStore;
-        this.achievementTracker = achievementTracker;
-        this.permissionHandler = permissionHandler;
+        this.darkModeManager = darkModeManager;
+        this.hardmodeManager = hardmodeManager;
+        this.quoteCardManager = quoteCardManager;
+        this.featureFlagManager = featureFlagManager;
         this.onGrantPermission = onGrantPermission;
         this.onDenyPermission = onDenyPermission;
-        this.programEditor = programEditor;
+        this.dayItemManager = dayItemManager;
         this.user = user;
-        this.calendarState = calendarState;
+        this.streaksManager = streaksManager;
         this.onOpenCalendar = onOpenCalendar;
         this.onOpenIntro = onOpenIntro;
         this.onOpenAnalysis = onOpenAnalysis;
@@ -135,22 +135,22 @@ public final class DevPanelScreen implements Function2 {
         this.progressStore = progressStore;
         this.habitStore = habitStore;
         this.onOpenHabitSetup = onOpenHabitSetup;
-        this.timeline = timeline;
+        this.breakModeManager = breakModeManager;
         this.programRepository = programRepository;
         this.onOpenDone = onOpenDone;
-        this.analyticsTracker = analyticsTracker;
-        this.dayPlanner = dayPlanner;
+        this.userPreferenceManager = userPreferenceManager;
+        this.masteryLevelManager = masteryLevelManager;
         this.habitRepository = habitRepository;
         this.learningRecordRepository = learningRecordRepository;
         this.notifier = notifier;
         this.programMetaRepository = programMetaRepository;
-        this.goalStore = goalStore;
-        this.streakStore = streakStore;
-        this.achievementStore = achievementStore;
-        this.progressRepository = progressRepository;
-        this.planSelector = planSelector;
+        this.userViewModel = userViewModel;
+        this.userStateViewModel = userStateViewModel;
+        this.scheduleViewModel = scheduleViewModel;
+        this.journeyViewModel = journeyViewModel;
+        this.scoreSystemManager = scoreSystemManager;
         this.dayItemRepository = dayItemRepository;
-        this.onboardingState = onboardingState;
+        this.churnedReactivationManager = churnedReactivationManager;
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class DevPanelScreen implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         // The composer from the first argument is passed straight through. The call returns the
         // unit value whatever the content does.
-        DebugMenuBase.DevPanelContent(this.manager, this.subscriptionController, this.subscriptionStatus, this.onDismiss, this.onConfirm, this.onRefresh, this.onReset, this.onSkip, this.onComplete, this.onChange, this.onSave, this.notificationScheduler, this.reminderStore, this.achievementTracker, this.permissionHandler, this.onGrantPermission, this.onDenyPermission, this.programEditor, this.user, this.calendarState, this.onOpenCalendar, this.onOpenIntro, this.onOpenAnalysis, this.onOpenPreview, this.onOpenSurvey, this.trialController, this.usageController, this.progressStore, this.habitStore, this.onOpenHabitSetup, this.timeline, this.programRepository, this.onOpenDone, this.analyticsTracker, this.dayPlanner, this.habitRepository, this.learningRecordRepository, this.notifier, this.programMetaRepository, this.goalStore, this.streakStore, this.achievementStore, this.progressRepository, this.planSelector, this.dayItemRepository, this.onboardingState, composer, changed);
+        DebugMenuBase.DevPanelContent(this.manager, this.subscriptionController, this.subscriptionStatus, this.onDismiss, this.onConfirm, this.onRefresh, this.onReset, this.onSkip, this.onComplete, this.onChange, this.onSave, this.darkModeManager, this.hardmodeManager, this.quoteCardManager, this.featureFlagManager, this.onGrantPermission, this.onDenyPermission, this.dayItemManager, this.user, this.streaksManager, this.onOpenCalendar, this.onOpenIntro, this.onOpenAnalysis, this.onOpenPreview, this.onOpenSurvey, this.trialController, this.usageController, this.progressStore, this.habitStore, this.onOpenHabitSetup, this.breakModeManager, this.programRepository, this.onOpenDone, this.userPreferenceManager, this.masteryLevelManager, this.habitRepository, this.learningRecordRepository, this.notifier, this.programMetaRepository, this.userViewModel, this.userStateViewModel, this.scheduleViewModel, this.journeyViewModel, this.scoreSystemManager, this.dayItemRepository, this.churnedReactivationManager, composer, changed);
         return Unit.INSTANCE;
     }
 }

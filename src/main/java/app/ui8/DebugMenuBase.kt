@@ -87,18 +87,18 @@ import hf.UserPreferenceManager
 fun DevPanelContent(
     manager: DevPanelManager, subscriptionController: SubscriptionViewModel, subscriptionStatus: AuthenticationManager,
     onDismiss: (() -> Unit)?, onConfirm: (() -> Unit)?, onRefresh: (() -> Unit)?, onReset: (() -> Unit)?, onSkip: (() -> Unit)?,
-    onComplete: (() -> Unit)?, onChange: (Int) -> Unit, onSave: (() -> Unit)?, notificationScheduler: DarkModeViewModel,
-    reminderStore: HardmodeManager, achievementTracker: MotivationalQuoteCardManager, permissionHandler: FeatureFlagManager,
-    onGrantPermission: (() -> Unit)?, onDenyPermission: (() -> Unit)?, programEditor: DayItemManager, user: User?,
-    calendarState: StreaksManager, onOpenCalendar: (() -> Unit)?, onOpenIntro: (() -> Unit)?, onOpenAnalysis: (() -> Unit)?,
+    onComplete: (() -> Unit)?, onChange: (Int) -> Unit, onSave: (() -> Unit)?, darkModeManager: DarkModeViewModel,
+    hardmodeManager: HardmodeManager, quoteCardManager: MotivationalQuoteCardManager, featureFlagManager: FeatureFlagManager,
+    onGrantPermission: (() -> Unit)?, onDenyPermission: (() -> Unit)?, dayItemManager: DayItemManager, user: User?,
+    streaksManager: StreaksManager, onOpenCalendar: (() -> Unit)?, onOpenIntro: (() -> Unit)?, onOpenAnalysis: (() -> Unit)?,
     onOpenPreview: (() -> Unit)?, onOpenSurvey: (() -> Unit)?, trialController: BillingManager, usageController: StoreManager,
     progressStore: BeginnerQuestManager, habitStore: ActivationQuestManager, onOpenHabitSetup: (() -> Unit)?,
-    timeline: BreakModeManager, programRepository: ProgramDayManager, onOpenDone: (() -> Unit)?,
-    analyticsTracker: UserPreferenceManager, dayPlanner: MasteryLevelManager, habitRepository: HabitTaskManager,
+    breakModeManager: BreakModeManager, programRepository: ProgramDayManager, onOpenDone: (() -> Unit)?,
+    userPreferenceManager: UserPreferenceManager, masteryLevelManager: MasteryLevelManager, habitRepository: HabitTaskManager,
     learningRecordRepository: LearningRecordRepository, notifier: ToolRewardManager,
-    programMetaRepository: ProgramMetaDataRepository, goalStore: UserViewModel, streakStore: UserStateViewModel,
-    achievementStore: ScheduleViewModel, progressRepository: JourneyViewModel, planSelector: ScoreSystemManager,
-    dayItemRepository: DayItemRepository, onboardingState: ChurnedReactivationManager, composer: Composer, changed: Int,
+    programMetaRepository: ProgramMetaDataRepository, userViewModel: UserViewModel, userStateViewModel: UserStateViewModel,
+    scheduleViewModel: ScheduleViewModel, journeyViewModel: JourneyViewModel, scoreSystemManager: ScoreSystemManager,
+    dayItemRepository: DayItemRepository, churnedReactivationManager: ChurnedReactivationManager, composer: Composer, changed: Int,
 ) = runComposable(composer, changed) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -128,10 +128,10 @@ fun DevPanelContent(
             DevTool("Free usage", TrialStatusAction(subscriptionController, status, 1)::invoke)
         }
         DevSection("Streaks") {
-            DevTool("Level up", DayGenerationAction(scope, calendarState, subscriptionStatus, status, 0)::invoke)
-            DevTool("Level down", DayGenerationAction(scope, calendarState, subscriptionStatus, status, 1)::invoke)
-            DevTool("Reset level-up state", StreakResetAction(calendarState, status, 0)::invoke)
-            DevTool("Reset today's count", StreakResetAction(calendarState, status, 1)::invoke)
+            DevTool("Level up", DayGenerationAction(scope, streaksManager, subscriptionStatus, status, 0)::invoke)
+            DevTool("Level down", DayGenerationAction(scope, streaksManager, subscriptionStatus, status, 1)::invoke)
+            DevTool("Reset level-up state", StreakResetAction(streaksManager, status, 0)::invoke)
+            DevTool("Reset today's count", StreakResetAction(streaksManager, status, 1)::invoke)
         }
         // The day and the program length step locally, capped by the program (HabitCounterAction),
         // and are written through the program day manager (CounterLimitAction).
@@ -140,20 +140,20 @@ fun DevPanelContent(
         DevSection("Program") {
             DevTool("Day ${day.intValue} +1", HabitCounterAction(programRepository, day, 0)::invoke)
             DevTool("Day = last", HabitCounterAction(programRepository, day, 1)::invoke)
-            DevTool("Length ${length.intValue} −7", CounterLimitAction(scope, length, programMetaRepository, programRepository, goalStore, 0)::invoke)
-            DevTool("Length +7", CounterLimitAction(scope, length, programMetaRepository, programRepository, goalStore, 1)::invoke)
+            DevTool("Length ${length.intValue} −7", CounterLimitAction(scope, length, programMetaRepository, programRepository, userViewModel, 0)::invoke)
+            DevTool("Length +7", CounterLimitAction(scope, length, programMetaRepository, programRepository, userViewModel, 1)::invoke)
             DevTool("Page ${day.intValue}") { onChange(day.intValue) }
         }
         val hardModeCard = remember { mutableStateOf<Any?>(null) }
         DevSection("Hard mode") {
-            DevTool("Clear failure", ResetStateAction(reminderStore, hardModeCard, 0)::invoke)
-            DevTool("Disable hard mode", ResetStateAction(reminderStore, hardModeCard, 1)::invoke)
+            DevTool("Clear failure", ResetStateAction(hardmodeManager, hardModeCard, 0)::invoke)
+            DevTool("Disable hard mode", ResetStateAction(hardmodeManager, hardModeCard, 1)::invoke)
         }
         DevSection("Quote cards") {
             listOf("Common", "Rare", "Master-rare", "X-rare").forEachIndexed { kind, rarity ->
-                DevTool("Draw $rarity", QuoteQuotaAction(achievementTracker, kind)::invoke)
+                DevTool("Draw $rarity", QuoteQuotaAction(quoteCardManager, kind)::invoke)
             }
-            DevTool("Reset daily quota", QuoteQuotaAction(achievementTracker, 4)::invoke)
+            DevTool("Reset daily quota", QuoteQuotaAction(quoteCardManager, 4)::invoke)
         }
         val prefs = remember { context.getSharedPreferences("rise_prefs", Context.MODE_PRIVATE) }
         val cameFromWeb2App = remember { mutableStateOf<Boolean?>(prefs.getBoolean("cameFromWeb2App", false)) }
