@@ -45,12 +45,12 @@ public final class DevPanelScreen implements Function2 {
     public final DevPanelManager manager;
     public final SubscriptionViewModel subscriptionController;
     public final AuthenticationManager subscriptionStatus;
-    public final Function0 onDismiss;
-    public final Function0 onConfirm;
-    public final Function0 onRefresh;
-    public final Function0 onReset;
-    public final Function0 onSkip;
-    public final Function0 onComplete;
+    public final Function0 onStartDay0;
+    public final Function0 onCompleteDay0;
+    public final Function0 onAvatarQuizIncomplete;
+    public final Function0 onAvatarQuizComplete;
+    public final Function0 onAdvanceDay;
+    public final Function0 onRegressDay;
     /**
      * onChange is typed Function1, unlike the other callbacks, so the compiler keeps it from being
      * swapped with them.
@@ -61,8 +61,8 @@ public final class DevPanelScreen implements Function2 {
     public final HardmodeManager hardmodeManager;
     public final MotivationalQuoteCardManager quoteCardManager;
     public final FeatureFlagManager featureFlagManager;
-    public final Function0 onGrantPermission;
-    public final Function0 onDenyPermission;
+    public final Function0 onOpenCostume;
+    public final Function0 onOpenAsana;
     public final DayItemManager dayItemManager;
     /**
      * The User reference is captured once at construction, and every invoke passes that same
@@ -70,11 +70,11 @@ public final class DevPanelScreen implements Function2 {
      */
     public final User user;
     public final StreaksManager streaksManager;
-    public final Function0 onOpenCalendar;
-    public final Function0 onOpenIntro;
-    public final Function0 onOpenAnalysis;
-    public final Function0 onOpenPreview;
-    public final Function0 onOpenSurvey;
+    public final Function0 onReseed;
+    public final Function0 onDuplicate;
+    public final Function0 onFullCleanup;
+    public final Function0 onDuplicatePrevious;
+    public final Function0 onBreathStep;
     public final BillingManager trialController;
     public final StoreManager usageController;
     public final BeginnerQuestManager progressStore;
@@ -82,7 +82,7 @@ public final class DevPanelScreen implements Function2 {
     public final Function0 onOpenHabitSetup;
     public final BreakModeManager breakModeManager;
     public final ProgramDayManager programRepository;
-    public final Function0 onOpenDone;
+    public final Function0 onReseedAccount;
     public final UserPreferenceManager userPreferenceManager;
     public final MasteryLevelManager masteryLevelManager;
     public final HabitTaskManager habitRepository;
@@ -102,34 +102,34 @@ public final class DevPanelScreen implements Function2 {
      * must agree. Many parameters share the type Function0, so a swapped pair still compiles and
      * silently wires the wrong callback.
      */
-    public DevPanelScreen(DevPanelManager manager, SubscriptionViewModel subscriptionController, AuthenticationManager subscriptionStatus, Function0 onDismiss, Function0 onConfirm, Function0 onRefresh, Function0 onReset, Function0 onSkip, Function0 onComplete, Function1 onChange, Function0 onSave, DarkModeViewModel darkModeManager, HardmodeManager hardmodeManager, MotivationalQuoteCardManager quoteCardManager, FeatureFlagManager featureFlagManager, Function0 onGrantPermission, Function0 onDenyPermission, DayItemManager dayItemManager, User user, StreaksManager streaksManager, Function0 onOpenCalendar, Function0 onOpenIntro, Function0 onOpenAnalysis, Function0 onOpenPreview, Function0 onOpenSurvey, BillingManager trialController, StoreManager usageController, BeginnerQuestManager progressStore, ActivationQuestManager habitStore, Function0 onOpenHabitSetup, BreakModeManager breakModeManager, ProgramDayManager programRepository, Function0 onOpenDone, UserPreferenceManager userPreferenceManager, MasteryLevelManager masteryLevelManager, HabitTaskManager habitRepository, LearningRecordRepository learningRecordRepository, ToolRewardManager notifier, ProgramMetaDataRepository programMetaRepository, UserViewModel userViewModel, UserStateViewModel userStateViewModel, ScheduleViewModel scheduleViewModel, JourneyViewModel journeyViewModel, ScoreSystemManager scoreSystemManager, DayItemRepository dayItemRepository, ChurnedReactivationManager churnedReactivationManager, int i) {
+    public DevPanelScreen(DevPanelManager manager, SubscriptionViewModel subscriptionController, AuthenticationManager subscriptionStatus, Function0 onStartDay0, Function0 onCompleteDay0, Function0 onAvatarQuizIncomplete, Function0 onAvatarQuizComplete, Function0 onAdvanceDay, Function0 onRegressDay, Function1 onChange, Function0 onSave, DarkModeViewModel darkModeManager, HardmodeManager hardmodeManager, MotivationalQuoteCardManager quoteCardManager, FeatureFlagManager featureFlagManager, Function0 onOpenCostume, Function0 onOpenAsana, DayItemManager dayItemManager, User user, StreaksManager streaksManager, Function0 onReseed, Function0 onDuplicate, Function0 onFullCleanup, Function0 onDuplicatePrevious, Function0 onBreathStep, BillingManager trialController, StoreManager usageController, BeginnerQuestManager progressStore, ActivationQuestManager habitStore, Function0 onOpenHabitSetup, BreakModeManager breakModeManager, ProgramDayManager programRepository, Function0 onReseedAccount, UserPreferenceManager userPreferenceManager, MasteryLevelManager masteryLevelManager, HabitTaskManager habitRepository, LearningRecordRepository learningRecordRepository, ToolRewardManager notifier, ProgramMetaDataRepository programMetaRepository, UserViewModel userViewModel, UserStateViewModel userStateViewModel, ScheduleViewModel scheduleViewModel, JourneyViewModel journeyViewModel, ScoreSystemManager scoreSystemManager, DayItemRepository dayItemRepository, ChurnedReactivationManager churnedReactivationManager, int i) {
         // The constructor only stores references and performs no null checks. A null reaches
         // DevPanelContent unchanged.
         this.manager = manager;
         this.subscriptionController = subscriptionController;
         this.subscriptionStatus = subscriptionStatus;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.onRefresh = onRefresh;
-        this.onReset = onReset;
-        this.onSkip = onSkip;
-        this.onComplete = onComplete;
+        this.onStartDay0 = onStartDay0;
+        this.onCompleteDay0 = onCompleteDay0;
+        this.onAvatarQuizIncomplete = onAvatarQuizIncomplete;
+        this.onAvatarQuizComplete = onAvatarQuizComplete;
+        this.onAdvanceDay = onAdvanceDay;
+        this.onRegressDay = onRegressDay;
         this.onChange = onChange;
         this.onSave = onSave;
         this.darkModeManager = darkModeManager;
         this.hardmodeManager = hardmodeManager;
         this.quoteCardManager = quoteCardManager;
         this.featureFlagManager = featureFlagManager;
-        this.onGrantPermission = onGrantPermission;
-        this.onDenyPermission = onDenyPermission;
+        this.onOpenCostume = onOpenCostume;
+        this.onOpenAsana = onOpenAsana;
         this.dayItemManager = dayItemManager;
         this.user = user;
         this.streaksManager = streaksManager;
-        this.onOpenCalendar = onOpenCalendar;
-        this.onOpenIntro = onOpenIntro;
-        this.onOpenAnalysis = onOpenAnalysis;
-        this.onOpenPreview = onOpenPreview;
-        this.onOpenSurvey = onOpenSurvey;
+        this.onReseed = onReseed;
+        this.onDuplicate = onDuplicate;
+        this.onFullCleanup = onFullCleanup;
+        this.onDuplicatePrevious = onDuplicatePrevious;
+        this.onBreathStep = onBreathStep;
         this.trialController = trialController;
         this.usageController = usageController;
         this.progressStore = progressStore;
@@ -137,7 +137,7 @@ public final class DevPanelScreen implements Function2 {
         this.onOpenHabitSetup = onOpenHabitSetup;
         this.breakModeManager = breakModeManager;
         this.programRepository = programRepository;
-        this.onOpenDone = onOpenDone;
+        this.onReseedAccount = onReseedAccount;
         this.userPreferenceManager = userPreferenceManager;
         this.masteryLevelManager = masteryLevelManager;
         this.habitRepository = habitRepository;
@@ -161,7 +161,7 @@ public final class DevPanelScreen implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         // The composer from the first argument is passed straight through. The call returns the
         // unit value whatever the content does.
-        DebugMenuBase.DevPanelContent(this.manager, this.subscriptionController, this.subscriptionStatus, this.onDismiss, this.onConfirm, this.onRefresh, this.onReset, this.onSkip, this.onComplete, this.onChange, this.onSave, this.darkModeManager, this.hardmodeManager, this.quoteCardManager, this.featureFlagManager, this.onGrantPermission, this.onDenyPermission, this.dayItemManager, this.user, this.streaksManager, this.onOpenCalendar, this.onOpenIntro, this.onOpenAnalysis, this.onOpenPreview, this.onOpenSurvey, this.trialController, this.usageController, this.progressStore, this.habitStore, this.onOpenHabitSetup, this.breakModeManager, this.programRepository, this.onOpenDone, this.userPreferenceManager, this.masteryLevelManager, this.habitRepository, this.learningRecordRepository, this.notifier, this.programMetaRepository, this.userViewModel, this.userStateViewModel, this.scheduleViewModel, this.journeyViewModel, this.scoreSystemManager, this.dayItemRepository, this.churnedReactivationManager, composer, changed);
+        DebugMenuBase.DevPanelContent(this.manager, this.subscriptionController, this.subscriptionStatus, this.onStartDay0, this.onCompleteDay0, this.onAvatarQuizIncomplete, this.onAvatarQuizComplete, this.onAdvanceDay, this.onRegressDay, this.onChange, this.onSave, this.darkModeManager, this.hardmodeManager, this.quoteCardManager, this.featureFlagManager, this.onOpenCostume, this.onOpenAsana, this.dayItemManager, this.user, this.streaksManager, this.onReseed, this.onDuplicate, this.onFullCleanup, this.onDuplicatePrevious, this.onBreathStep, this.trialController, this.usageController, this.progressStore, this.habitStore, this.onOpenHabitSetup, this.breakModeManager, this.programRepository, this.onReseedAccount, this.userPreferenceManager, this.masteryLevelManager, this.habitRepository, this.learningRecordRepository, this.notifier, this.programMetaRepository, this.userViewModel, this.userStateViewModel, this.scheduleViewModel, this.journeyViewModel, this.scoreSystemManager, this.dayItemRepository, this.churnedReactivationManager, composer, changed);
         return Unit.INSTANCE;
     }
 }

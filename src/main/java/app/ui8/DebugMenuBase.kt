@@ -86,14 +86,14 @@ import hf.UserPreferenceManager
  */
 fun DevPanelContent(
     manager: DevPanelManager, subscriptionController: SubscriptionViewModel, subscriptionStatus: AuthenticationManager,
-    onDismiss: (() -> Unit)?, onConfirm: (() -> Unit)?, onRefresh: (() -> Unit)?, onReset: (() -> Unit)?, onSkip: (() -> Unit)?,
-    onComplete: (() -> Unit)?, onChange: (Int) -> Unit, onSave: (() -> Unit)?, darkModeManager: DarkModeViewModel,
+    onStartDay0: (() -> Unit)?, onCompleteDay0: (() -> Unit)?, onAvatarQuizIncomplete: (() -> Unit)?, onAvatarQuizComplete: (() -> Unit)?, onAdvanceDay: (() -> Unit)?,
+    onRegressDay: (() -> Unit)?, onChange: (Int) -> Unit, onSave: (() -> Unit)?, darkModeManager: DarkModeViewModel,
     hardmodeManager: HardmodeManager, quoteCardManager: MotivationalQuoteCardManager, featureFlagManager: FeatureFlagManager,
-    onGrantPermission: (() -> Unit)?, onDenyPermission: (() -> Unit)?, dayItemManager: DayItemManager, user: User?,
-    streaksManager: StreaksManager, onOpenCalendar: (() -> Unit)?, onOpenIntro: (() -> Unit)?, onOpenAnalysis: (() -> Unit)?,
-    onOpenPreview: (() -> Unit)?, onOpenSurvey: (() -> Unit)?, trialController: BillingManager, usageController: StoreManager,
+    onOpenCostume: (() -> Unit)?, onOpenAsana: (() -> Unit)?, dayItemManager: DayItemManager, user: User?,
+    streaksManager: StreaksManager, onReseed: (() -> Unit)?, onDuplicate: (() -> Unit)?, onFullCleanup: (() -> Unit)?,
+    onDuplicatePrevious: (() -> Unit)?, onBreathStep: (() -> Unit)?, trialController: BillingManager, usageController: StoreManager,
     progressStore: BeginnerQuestManager, habitStore: ActivationQuestManager, onOpenHabitSetup: (() -> Unit)?,
-    breakModeManager: BreakModeManager, programRepository: ProgramDayManager, onOpenDone: (() -> Unit)?,
+    breakModeManager: BreakModeManager, programRepository: ProgramDayManager, onReseedAccount: (() -> Unit)?,
     userPreferenceManager: UserPreferenceManager, masteryLevelManager: MasteryLevelManager, habitRepository: HabitTaskManager,
     learningRecordRepository: LearningRecordRepository, notifier: ToolRewardManager,
     programMetaRepository: ProgramMetaDataRepository, userViewModel: UserViewModel, userStateViewModel: UserStateViewModel,
@@ -171,22 +171,22 @@ fun DevPanelContent(
         Text("Onboarding page", color = Color.White, fontSize = 13.sp)
         PagePickerDropdown(OnboardingPage.entries, manager, selectedPage, pickerOpen)
         DevSection("Flow") {
-            DevTool("Start Day 0", onDismiss)
-            DevTool("Complete Day 0", onConfirm)
-            DevTool("Avatar quiz incomplete", onRefresh)
-            DevTool("Avatar quiz complete", onReset)
-            DevTool("Advance day", onSkip)
-            DevTool("Regress day", onComplete)
+            DevTool("Start Day 0", onStartDay0)
+            DevTool("Complete Day 0", onCompleteDay0)
+            DevTool("Avatar quiz incomplete", onAvatarQuizIncomplete)
+            DevTool("Avatar quiz complete", onAvatarQuizComplete)
+            DevTool("Advance day", onAdvanceDay)
+            DevTool("Regress day", onRegressDay)
             DevTool("Toggle action", onSave)
-            DevTool("Open costume", onGrantPermission)
-            DevTool("Open asana", onDenyPermission)
-            DevTool("Reseed", onOpenCalendar)
-            DevTool("Duplicate", onOpenIntro)
-            DevTool("Full cleanup", onOpenAnalysis)
-            DevTool("Duplicate previous", onOpenPreview)
-            DevTool("Breath step", onOpenSurvey)
+            DevTool("Open costume", onOpenCostume)
+            DevTool("Open asana", onOpenAsana)
+            DevTool("Reseed", onReseed)
+            DevTool("Duplicate", onDuplicate)
+            DevTool("Full cleanup", onFullCleanup)
+            DevTool("Duplicate previous", onDuplicatePrevious)
+            DevTool("Breath step", onBreathStep)
             DevTool("Schedule action", onOpenHabitSetup)
-            DevTool("Reseed account", onOpenDone)
+            DevTool("Reseed account", onReseedAccount)
         }
     }
 }
