@@ -1,5 +1,6 @@
 package app.identity
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import build.designand.cyvaro.data.IdentityStatementCategory
 import androidx.compose.runtime.MutableState
@@ -20,7 +21,7 @@ class CategoryToggleAction(
             0 -> {
                 // Toggles the category, but never removes the only selected one
                 val category = argument as IdentityStatementCategory
-                view.performHapticFeedback(4)
+                view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                 val contains = (selectionState.value as Set<Any?>).contains(category)
                 // Example: with {A} selected, choosing A changes nothing. With {A, B}, A goes
                 // through H. With {B}, A goes through K.
@@ -37,7 +38,7 @@ class CategoryToggleAction(
             else -> {
                 // The state is set before the haptic feedback.
                 selectionState.value = true
-                view.performHapticFeedback(0)
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
             }
         }
         return unit

@@ -2,6 +2,7 @@ package app.identity
 
 import android.content.Context
 import android.util.Log
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -127,7 +128,7 @@ fun onNextStatement(
     finished: MutableState<Boolean>,
     sessionId: String,
 ) {
-    view.performHapticFeedback(0)
+    view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
     if (index.intValue < statements.value.size - 1) {
         index.intValue += 1
         progress.floatValue = 0f

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
@@ -27,7 +28,7 @@ class ShareStoryAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        view.performHapticFeedback(4)
+        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
         loadingState.value = true
         if (pageIndexState.value.isNotEmpty()) {
             val statement = pageIndexState.value[pageIndexSource.intValue].second

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
@@ -227,7 +228,7 @@ class DispatchFunction : Function2<Any?, Any?, Unit> {
                 // Haptics fire only when entering LEFT or RIGHT. For example, x totals of -60 then
                 // -110 vibrate once, and staying past the threshold or dropping back to NONE stays
                 // silent.
-                if (previous != state.value && state.value != CardStateValue.NONE) third.performHapticFeedback(1)
+                if (previous != state.value && state.value != CardStateValue.NONE) third.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             }
             22 -> DateBottomSheet.showSheet(first as List<Nothing>, second as Map<String, Boolean>, third as Function0<Unit>, fourth as Function1<String, Unit>, p1 as Composer, updateChangedFlags(3457))
             23 -> PillarUi.showPillarAnalysis(first as ProgressState, fourth as Modifier, second as (Any?) -> Unit, third as (Any?, Any?) -> Unit, p1 as Composer, updateChangedFlags(3505))

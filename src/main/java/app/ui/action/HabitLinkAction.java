@@ -2,6 +2,7 @@ package app.ui.action;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import app.compose3.HabitStack;
@@ -97,7 +98,7 @@ public final class HabitLinkAction implements Function0 {
                 MutableState mutableState4 = (MutableState) this.stateC;
                 MutableState mutableState5 = (MutableState) this.stateD;
                 SurveyViewModel surveyViewModel = (SurveyViewModel) this.onDone;
-                view.performHapticFeedback(0);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 String str = basicSurveyItemData.id;
                 String str2 = basicSurveyItemData.text;
                 // The id is recorded whatever the current step is.
