@@ -8,19 +8,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-suspend fun effectCase1(
+suspend fun sendFirstTaskNudgeOpened(
     inAppNotificationId: String,
-    originalTag: String,
+    path: String,
     copyVariant: String,
     userId: String?) {
-    val baseParams = listOf(AdditionalParam("notification_id", inAppNotificationId), AdditionalParam("path", originalTag), AdditionalParam("copy_variant", copyVariant), AdditionalParam("platform", "android"))
+    val baseParams = listOf(AdditionalParam("notification_id", inAppNotificationId), AdditionalParam("path", path), AdditionalParam("copy_variant", copyVariant), AdditionalParam("platform", "android"))
     val eventParams = EventParams(additional_params = baseParams)
     AnalyticsManager.instance?.let { analytics ->
         CoroutineScope(Dispatchers.IO).launch {
             analytics.sendEvent("first_task_nudge_opened", eventParams, userId)
         }
     }
-    val properties = mutableMapOf("platform" to "android", "notification_id" to inAppNotificationId, "path" to originalTag, "copy_variant" to copyVariant)
+    val properties = mutableMapOf("platform" to "android", "notification_id" to inAppNotificationId, "path" to path, "copy_variant" to copyVariant)
     // user_id is added only when it is known.
     if (userId != null) {
         properties["user_id"] = userId

@@ -1,6 +1,6 @@
 package build.designand.cyvaro
 
-import app.analytics.effectCase1
+import app.analytics.sendFirstTaskNudgeOpened
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -35,6 +35,6 @@ object NotificationOpenTracker {
         path: String,
         copyVariant: String,
     ) {
-        effectCase1(notificationId, path, copyVariant, userId)
+        sendFirstTaskNudgeOpened(notificationId, path, copyVariant, userId)
     }
 }
