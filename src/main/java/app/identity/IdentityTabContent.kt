@@ -18,7 +18,7 @@ import updates.ManagerStateCallback
 class IdentityTabContent(
     val `$viewModel`: IdentityManager,
     val `$statements`: List<*>,
-    val `$statement`: State<*>,
+    val `$relationship`: State<*>,
     val `$physical`: State<*>,
     val `$mental`: State<*>,
     val `$statementLeftBorderColor`: Long,
@@ -117,17 +117,17 @@ class IdentityTabContent(
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1162753465)
             composerImpl.startReplaceGroup(868795969)
-            val statement = `$statement`
+            val relationship = `$relationship`
             val physical = `$physical`
             val mental = `$mental`
             // The non-short-circuit `or` makes all three changed() calls run on every pass. That
             // keeps each call on its own slot in a fixed order.
-            val statementStatesChanged = composerImpl.changed(statement) or composerImpl.changed(physical) or composerImpl.changed(mental)
+            val statementStatesChanged = composerImpl.changed(relationship) or composerImpl.changed(physical) or composerImpl.changed(mental)
             var getStatementText = composerImpl.rememberedValue()
             if (statementStatesChanged || getStatementText === empty) {
                 // Rebuilt when any of the three states changes, so the lambda never holds a
                 // replaced state.
-                getStatementText = StatementFunction(statement, physical, mental)
+                getStatementText = StatementFunction(relationship, physical, mental)
                 composerImpl.updateRememberedValue(getStatementText)
             }
             composerImpl.end(false)
@@ -148,11 +148,11 @@ class IdentityTabContent(
             }
             composerImpl.end(false)
             composerImpl.startReplaceGroup(868801425)
-            val statesChanged = composerImpl.changed(statement) or composerImpl.changed(physical) or composerImpl.changed(mental)
+            val statesChanged = composerImpl.changed(relationship) or composerImpl.changed(physical) or composerImpl.changed(mental)
             var onStatementClick = composerImpl.rememberedValue()
             // Keyed on the same three states as the statement text lambda.
             if (statesChanged || onStatementClick === empty) {
-                val value = StatesCallback(`$statement`, `$physical`, `$mental`, `$currentEditingText`, selectedStatement, 4)
+                val value = StatesCallback(`$relationship`, `$physical`, `$mental`, `$currentEditingText`, selectedStatement, 4)
                 composerImpl.updateRememberedValue(value)
                 onStatementClick = value
             }

@@ -31,7 +31,7 @@ object AppUtils {
         darkModeViewModel: DarkModeViewModel,
         modifier: Modifier = Modifier,
     ) {
-        val statement = identityManager.relationshipStatement.collectAsState()
+        val relationship = identityManager.relationshipStatement.collectAsState()
         val physical = identityManager.habitStatement.collectAsState()
         val mental = identityManager.personalityStatement.collectAsState()
         val isDarkMode = darkModeViewModel.isDarkMode.collectAsState()
@@ -45,7 +45,7 @@ object AppUtils {
         val content = IdentityTabContent(
             identityManager,
             listOf(IdentityStatementType.HABIT, IdentityStatementType.OCCUPATION, IdentityStatementType.RELATIONSHIP),
-            statement, physical, mental,
+            relationship, physical, mental,
             borderColor.value.toLong(),
             selectedStatement, currentEditingText,
             habitPillars, occupationPillars, relationshipPillars,
