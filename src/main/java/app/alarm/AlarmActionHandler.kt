@@ -110,7 +110,7 @@ class AlarmActionHandler(
                 } else {
                     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     val intent = Intent(context, AlarmReceiver::class.java)
-                    intent.action = "build.designand.riselife.ALARM_TRIGGERED"
+                    intent.action = AlarmReceiver.ACTION_ALARM_TRIGGERED
                     // FLAG_NO_CREATE returns null when no matching PendingIntent exists, and then
                     // there is nothing to cancel.
                     val broadcast =
