@@ -625,9 +625,9 @@ internal fun AnimatedVisibilityScope.FirstTaskNudgeDebugPanel(
         val helper = PreferencesHelper(context)
         val experimentOn = FirstTaskNudgeExperiment.isEnabled()
         val copyVariant = FirstTaskNudgeExperiment.copyVariant()
-        val triggered = helper.getBoolean("firstTaskNudgeTriggered")
-        val path = helper.getString("firstTaskNudgePath") ?: "\u2014"
-        val taskName = helper.getString("firstTaskNudgeNextTaskName") ?: "\u2014"
+        val triggered = helper.getBoolean(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGERED)
+        val path = helper.getString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_PATH) ?: "\u2014"
+        val taskName = helper.getString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_NEXT_TASK_NAME) ?: "\u2014"
         val scheduler = LocalNotificationScheduler
         // A nudge counts as queued if its id is found in either the scheduled or the pending list.
         // Evening and morning are checked by separate ids.

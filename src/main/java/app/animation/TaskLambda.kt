@@ -263,7 +263,7 @@ internal class TaskLambda(
                     userViewModel.viewModelScope.launch(
                         block = UserCodeUpdateCoroutine(userViewModel, name, null, 1)
                     )
-                    PreferencesHelper(context).saveString("UserName", name)
+                    PreferencesHelper(context).saveString(PreferencesHelper.KEY_USER_NAME, name)
                     // This scope is new and is not tied to any view model, so the work is not
                     // cancelled with one.
                     CoroutineScope(Dispatchers.IO).launch(block = t2.f5_2(viewModel, name, null, 11))

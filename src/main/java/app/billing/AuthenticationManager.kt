@@ -394,7 +394,7 @@ class AuthenticationManager(
             val googleInfo = GoogleIdTokenCredential.createFrom(response.credential.data)
             // Persist human display name for profile usage
             googleInfo.displayName?.takeIf { it.isNotBlank() }?.let { name ->
-                preferences.saveString("UserName", name)
+                preferences.saveString(PreferencesHelper.KEY_USER_NAME, name)
                 Log.d("Rise [AuthenticationManager]", "(signInWithNativeGoogle) Saved display name: $name")
             }
 

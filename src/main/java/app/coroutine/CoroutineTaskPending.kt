@@ -222,8 +222,8 @@ internal fun CoroutineTask.invokeSuspendPending(result: Result<Any?>): Any? {
                 val identityPersonality = (viewModel.userState.value as UserState).identityPersonality
 
                 // Empty strings are not saved, so an earlier stored value is kept in that case.
-                if (resetReason.isNotEmpty()) preferencesHelper.saveString("UserResetReason", resetReason)
-                if (identityPersonality.isNotEmpty()) preferencesHelper.saveString("UserIdentityPersonality", identityPersonality)
+                if (resetReason.isNotEmpty()) preferencesHelper.saveString(PreferencesHelper.KEY_USER_RESET_REASON, resetReason)
+                if (identityPersonality.isNotEmpty()) preferencesHelper.saveString(PreferencesHelper.KEY_USER_IDENTITY_PERSONALITY, identityPersonality)
 
                 viewModel.userViewModel.setSubscriptionState("subscribed")
                 viewModel.subscriptionManager.update(SubscriptionStatus.SUBSCRIBED)

@@ -29,10 +29,10 @@ fun AnimatedVisibilityScope.DebugNudgeSection(context: Context) {
     val prefs = PreferencesHelper(context)
     val enabled = StatsigManager.isFirstTaskNudgeEnabled()
     val copyVariant = StatsigManager.getFirstTaskNudgeCopyVariant()
-    val triggered = prefs.getBoolean("firstTaskNudgeTriggered")
-    val path = prefs.getString("firstTaskNudgePath")
-    val nextTaskName = prefs.getString("firstTaskNudgeNextTaskName")
-    val triggerTime = prefs.getLong("firstTaskNudgeTriggerTime")
+    val triggered = prefs.getBoolean(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGERED)
+    val path = prefs.getString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_PATH)
+    val nextTaskName = prefs.getString(PreferencesHelper.KEY_FIRST_TASK_NUDGE_NEXT_TASK_NAME)
+    val triggerTime = prefs.getLong(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGER_TIME)
 
     // The cast fails for any context that is not MainActivity itself, such as a wrapped context.
     // The nudge manager is then null, and Opened reads as not opened.

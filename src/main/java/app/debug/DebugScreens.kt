@@ -68,7 +68,7 @@ fun screenBlockerSetup(onTriggerSetup: () -> Unit) {
     val routinesManager = remember { RoutinesManager.getInstance(context) }
     // This key and the one above must match the keys the setup flow writes, or the display never
     // changes.
-    var ritualDays by remember { mutableStateOf(preferencesHelper.getIntList("morningRitualDaysKey")) }
+    var ritualDays by remember { mutableStateOf(preferencesHelper.getIntList(PreferencesHelper.MORNING_RITUAL_DAYS)) }
 
     Column(modifier = Modifier.fillMaxWidth()) {
         DebugSectionHeader("Screen Blocker Setup")
@@ -85,7 +85,7 @@ fun screenBlockerSetup(onTriggerSetup: () -> Unit) {
             Button(onClick = onTriggerSetup) { Text("Trigger Setup") }
             Button(onClick = {
                 setupShown = preferencesHelper.getBoolean("home_screen_blocker_setup_shown", false)
-                ritualDays = preferencesHelper.getIntList("morningRitualDaysKey")
+                ritualDays = preferencesHelper.getIntList(PreferencesHelper.MORNING_RITUAL_DAYS)
             }) { Text("Refresh") }
         }
     }

@@ -274,7 +274,7 @@ class FeatureFlagManager(
             val prefs = PreferencesHelper(context)
             // Nudge state is only cleared if the nudge had already fired. The scheduled
             // notification is cancelled either way.
-            if (prefs.getBoolean("firstTaskNudgeTriggered")) {
+            if (prefs.getBoolean(PreferencesHelper.KEY_FIRST_TASK_NUDGE_TRIGGERED)) {
                 clearFirstTaskNudgeState(context)
             }
         }

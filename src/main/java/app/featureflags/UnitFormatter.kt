@@ -13,10 +13,10 @@ class UnitFormatter(context: Context) {
     private val preferences = PreferencesHelper(context)
     
     // Initialize state flows from stored preferences with false as default
-    private val _isKmToMilesEnabled = MutableStateFlow(preferences.getBoolean("isKmToMilesEnabled", false))
+    private val _isKmToMilesEnabled = MutableStateFlow(preferences.getBoolean(PreferencesHelper.KEY_KM_TO_MILES_ENABLED, false))
     val kmToMilesEnabledFlow: StateFlow<Boolean> = _isKmToMilesEnabled.asStateFlow()
     
-    private val _isLitersToOuncesEnabled = MutableStateFlow(preferences.getBoolean("isLitersToOuncesEnabled", false))
+    private val _isLitersToOuncesEnabled = MutableStateFlow(preferences.getBoolean(PreferencesHelper.KEY_LITERS_TO_OUNCES_ENABLED, false))
     val litersToOuncesEnabledFlow: StateFlow<Boolean> = _isLitersToOuncesEnabled.asStateFlow()
 
     /**
@@ -24,12 +24,12 @@ class UnitFormatter(context: Context) {
      * conversion) see a value that a new instance would also read.
      */
     fun setKmToMilesEnabled(enabled: Boolean) {
-        preferences.saveBoolean("isKmToMilesEnabled", enabled)
+        preferences.saveBoolean(PreferencesHelper.KEY_KM_TO_MILES_ENABLED, enabled)
         _isKmToMilesEnabled.value = enabled
     }
 
     fun setLitersToOuncesEnabled(enabled: Boolean) {
-        preferences.saveBoolean("isLitersToOuncesEnabled", enabled)
+        preferences.saveBoolean(PreferencesHelper.KEY_LITERS_TO_OUNCES_ENABLED, enabled)
         _isLitersToOuncesEnabled.value = enabled
     }
     

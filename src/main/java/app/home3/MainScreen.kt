@@ -393,7 +393,7 @@ object MainViewHelpers {
             val preferencesHelper = PreferencesHelper(journalManager.context)
             // This function only reads the completion flag. The success value is logged and not stored
             // here.
-            val isCompleted = preferencesHelper.getBoolean("journals_migration_completed", false)
+            val isCompleted = preferencesHelper.getBoolean(PreferencesHelper.KEY_SCHEDULE_MIGRATION_DONE, false)
             if (!isCompleted) {
                 Log.d("MainView", "Starting journal migration...")
                 val success = journalManager.migrateJournalsToLocalDatabase(authManager)
@@ -524,7 +524,7 @@ object MainViewHelpers {
 
         // Late start: day 1 opened at or after 20:00
         val suggestLateStart = currentDay == 1 && currentHour >= 20
-        val hasSeenLateDayPopup = PreferencesHelper(context).getBoolean("hasSeenLateDayPopup", false)
+        val hasSeenLateDayPopup = PreferencesHelper(context).getBoolean(PreferencesHelper.KEY_HAS_SEEN_LATE_DAY_POPUP, false)
 
         when {
             suggestLateStart -> {
@@ -538,7 +538,7 @@ object MainViewHelpers {
                     Log.d("[MainView]", "suggestStartOnNextDay is TRUE. Triggering LateDay popup.")
                     viewModel.popupManager.push(NavigationState.LATE_DAY)
                     // Mark as seen so the popup is shown only once
-                    PreferencesHelper(context).saveBoolean("hasSeenLateDayPopup", true)
+                    PreferencesHelper(context).saveBoolean(PreferencesHelper.KEY_HAS_SEEN_LATE_DAY_POPUP, true)
                     return
                 }
             }

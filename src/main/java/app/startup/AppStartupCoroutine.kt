@@ -60,7 +60,7 @@ suspend fun AppInitializer.initializeAppEarly(
     }
 
     // Migration: Run once on app startup if not already completed
-    if (!PreferencesHelper(context).getBoolean("journals_migration_completed", false)) {
+    if (!PreferencesHelper(context).getBoolean(PreferencesHelper.KEY_SCHEDULE_MIGRATION_DONE, false)) {
         Log.d("Rise [InitializationView]", "Starting schedule data migration...")
         // A failure is only logged and the completion flag is not saved, so the migration runs
         // again on the next startup.
@@ -95,7 +95,7 @@ suspend fun AppInitializer.initializeAppEarly(
             scheduleRepository.updateSchedules(updatedSchedules)
 
             // Mark migration as completed
-            PreferencesHelper(context).saveBoolean("journals_migration_completed", true)
+            PreferencesHelper(context).saveBoolean(PreferencesHelper.KEY_SCHEDULE_MIGRATION_DONE, true)
             Log.d("Rise [InitializationView]", "Schedule data migration completed")
         } catch (e: Exception) {
             Log.e("Rise [InitializationView]", "Schedule migration failed: ${e.message}", e)

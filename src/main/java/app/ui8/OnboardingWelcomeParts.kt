@@ -94,7 +94,7 @@ internal fun DebugOptionItem(
     // notification pass and the other readers of the current user need it; the name is kept.
     val users = onboardingViewModel.userManager
     users.viewModelScope.launch { UserCodeUpdateCoroutine(1, users, name)() }
-    PreferencesHelper(context).saveString("UserName", name)
+    PreferencesHelper(context).saveString(PreferencesHelper.KEY_USER_NAME, name)
     CoroutineScope(Dispatchers.IO).launch { onboardingViewModel.updateUserName(name) }
     focusManager.clearFocus()
     showContinueButtonState.value = true
