@@ -68,7 +68,7 @@ import app.ui.components.ShadowIconButton
 import app.ui.components.ToolCompletionDialog
 import app.empathy.ui.BreathingCircle
 import app.ui.picker.WheelPicker
-import io.sentry.config.dpToSp as Z
+import io.sentry.config.dpToSp
 
 @Composable
 fun PeacefulFocusHeader(modifier: Modifier) {
@@ -289,7 +289,7 @@ fun TimerSetupScreen(
                 Text(
                     text = "Set a timer".formatLiteral(),
                     color = Color.White,
-                    fontSize = Z(24),
+                    fontSize = dpToSp(24),
                     fontFamily = titleFontFamily(600)
                 )
                 Text(
