@@ -6,9 +6,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * progressStart is passed as progressContent's first argument, not used to choose a branch.
- */
 public final class SizedLambda implements Function2 {
     public final int progressStart;
     public final float progressEnd;
