@@ -46,40 +46,40 @@ import androidx.core.content.ContextCompat;
  */
 public final class CameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
-    public final boolean $context;
-    public final Object $capture;
+    public final boolean $requested;
+    public final Object $captureMode;
+    public final Object $context;
+    public final Object $session;
+    public final Object $onCaptured;
     public final Object $onError;
-    public final Object $launcher;
-    public final Object $controller;
-    public final Object $onSuccess;
 
     /**
-     * The arguments go into capture, onError, onSuccess, launcher, controller, which is not field
+     * The arguments go into captureMode, context, onError, session, onCaptured, which is not field
      * order. create depends on this order for variants 0 and 2.
      */
-    public CameraCoroutine(int i, Continuation continuation, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, boolean z) {
+    public CameraCoroutine(int classId, Continuation continuation, Object captureMode, Object context, Object onError, Object session, Object onCaptured, boolean requested) {
         super(2, continuation);
-        this.classId = i;
-        this.$context = z;
-        this.$capture = obj;
-        this.$onError = obj2;
-        this.$onSuccess = obj3;
-        this.$launcher = obj4;
-        this.$controller = obj5;
+        this.classId = classId;
+        this.$requested = requested;
+        this.$captureMode = captureMode;
+        this.$context = context;
+        this.$onError = onError;
+        this.$session = session;
+        this.$onCaptured = onCaptured;
     }
 
     /**
      * Used only for variant 1, so classId is fixed at 1.
      */
-    public CameraCoroutine(CaptureMode captureMode, boolean z, Context context, Function1 function1, CameraSession cameraSession, Function2 function2, Continuation continuation) {
+    public CameraCoroutine(CaptureMode captureMode, boolean requested, Context context, Function1 function1, CameraSession cameraSession, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
-        this.$capture = captureMode;
-        this.$context = z;
-        this.$onError = context;
-        this.$onSuccess = function1;
-        this.$launcher = cameraSession;
-        this.$controller = function2;
+        this.$captureMode = captureMode;
+        this.$requested = requested;
+        this.$context = context;
+        this.$onError = function1;
+        this.$session = cameraSession;
+        this.$onCaptured = function2;
     }
 
     @Override
@@ -88,19 +88,19 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
         // type for its variant throws ClassCastException here.
         switch (this.classId) {
             case 0:
-                return new CameraCoroutine(0, continuation, (CaptureMode) this.$capture, (Context) this.$onError, (Function1) this.$onSuccess, (CameraSession) this.$launcher, (Function2) this.$controller, this.$context);
+                return new CameraCoroutine(0, continuation, (CaptureMode) this.$captureMode, (Context) this.$context, (Function1) this.$onError, (CameraSession) this.$session, (Function2) this.$onCaptured, this.$requested);
             case 1:
-                return new CameraCoroutine((CaptureMode) this.$capture, this.$context, (Context) this.$onError, (Function1) this.$onSuccess, (CameraSession) this.$launcher, (Function2) this.$controller, continuation);
+                return new CameraCoroutine((CaptureMode) this.$captureMode, this.$requested, (Context) this.$context, (Function1) this.$onError, (CameraSession) this.$session, (Function2) this.$onCaptured, continuation);
             default:
-                return new CameraCoroutine(2, continuation, (HabitTask) this.$capture, (Difficulty) this.$onError, (HabitTaskManager) this.$onSuccess, (String) this.$launcher, (MutableState) this.$controller, this.$context);
+                return new CameraCoroutine(2, continuation, (HabitTask) this.$captureMode, (Difficulty) this.$context, (HabitTaskManager) this.$onError, (String) this.$session, (MutableState) this.$onCaptured, this.$requested);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.classId;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         // Every branch does the same thing. The body never suspends, so it runs to completion
         // here, and the value from invokeSuspend is discarded in favour of Unit.
         switch (i) {
@@ -123,33 +123,33 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.$launcher;
-        Object obj3 = this.$onSuccess;
-        boolean z = this.$context;
-        Object obj4 = this.$controller;
-        Object obj5 = this.$capture;
-        Object obj6 = this.$onError;
+        Object sessionSlot = this.$session;
+        Object onErrorSlot = this.$onError;
+        boolean requested = this.$requested;
+        Object onCapturedSlot = this.$onCaptured;
+        Object modeSlot = this.$captureMode;
+        Object contextSlot = this.$context;
         switch (i) {
             case 0:
-                Function1 function1 = (Function1) obj3;
+                Function1 function1 = (Function1) onErrorSlot;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure result, before any camera work starts.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Acts only when the flag is true and the mode is IMAGE. Otherwise it returns
                 // without calling either callback.
-                if (z && ((CaptureMode) obj5) == CaptureMode.IMAGE) {
+                if (requested && ((CaptureMode) modeSlot) == CaptureMode.IMAGE) {
                     // A missing permission is reported as a SecurityException through the error
                     // callback rather than thrown.
-                    if (!BreathUi.hasCameraPermission((Context) obj6)) {
+                    if (!BreathUi.hasCameraPermission((Context) contextSlot)) {
                         SentryLogcatAdapter.e("Rise [CameraView]", "Camera permissions not granted for photo capture");
                         function1.invoke(new SecurityException("Camera permissions not granted"));
                     } else {
                         try {
-                            CameraSession session = (CameraSession) obj2;
-                            SkipTaskLambda onSaved = new SkipTaskLambda(1, (Function2) obj4);
+                            CameraSession session = (CameraSession) sessionSlot;
+                            SkipTaskLambda onSaved = new SkipTaskLambda(1, (Function2) onCapturedSlot);
                             FunctionWrapper onFailure = new FunctionWrapper(function1, 8);
                             Context context = session.context;
                             ImageCapture imageCapture = session.imageCapture;
@@ -168,21 +168,21 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 return unit;
             case 1:
-                CameraSession cameraSession = (CameraSession) obj2;
-                Function1 function12 = (Function1) obj3;
+                CameraSession cameraSession = (CameraSession) sessionSlot;
+                Function1 function12 = (Function1) onErrorSlot;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Variant 1 ignores every mode except VIDEO. The flag picks start (true) or stop
                 // (false).
-                if (((CaptureMode) obj5) == CaptureMode.VIDEO) {
-                    if (z) {
+                if (((CaptureMode) modeSlot) == CaptureMode.VIDEO) {
+                    if (requested) {
                         // Recording needs both camera and audio permission, not just camera.
-                        if (!BreathUi.hasCameraAndAudioPermission((Context) obj6)) {
+                        if (!BreathUi.hasCameraAndAudioPermission((Context) contextSlot)) {
                             SentryLogcatAdapter.e("Rise [CameraView]", "Camera permissions not granted for video recording");
                             function12.invoke(new SecurityException("Camera permissions not granted"));
                         } else {
                             try {
-                                cameraSession.startRecording(new SkipTaskLambda(2, (Function2) obj4), new FunctionWrapper(function12, 9));
+                                cameraSession.startRecording(new SkipTaskLambda(2, (Function2) onCapturedSlot), new FunctionWrapper(function12, 9));
                             } catch (Exception e2) {
                                 Log.e("Rise [CameraView]", "Error starting video recording: " + e2.getMessage(), e2);
                                 function12.invoke(e2);
@@ -207,20 +207,20 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 return unit;
             default:
-                Difficulty difficulty = (Difficulty) obj6;
-                HabitTask habitTask = (HabitTask) obj5;
-                MutableState mutableState = (MutableState) obj4;
+                Difficulty difficulty = (Difficulty) contextSlot;
+                HabitTask habitTask = (HabitTask) modeSlot;
+                MutableState mutableState = (MutableState) onCapturedSlot;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Runs at most once per state. It exits when the flag is false, when the state is
                 // already true, or when the task or difficulty is null.
-                if (!z || ((Boolean) mutableState.getValue()).booleanValue() || habitTask == null || difficulty == null) {
+                if (!requested || ((Boolean) mutableState.getValue()).booleanValue() || habitTask == null || difficulty == null) {
                     return unit;
                 }
                 // With no bounds for this difficulty, it falls back to the task's overall range
                 // minimum. For example, a range min of 3 sets an initial frequency of 3.
                 IntRange intRange = (IntRange) habitTask.getFrequencyBoundsByDifficulty().get(difficulty);
-                ((HabitTaskManager) obj3).updateInitialFrequency(intRange != null ? intRange.getMin() : habitTask.getFrequencyRange().getMin(), (String) obj2);
+                ((HabitTaskManager) onErrorSlot).updateInitialFrequency(intRange != null ? intRange.getMin() : habitTask.getFrequencyRange().getMin(), (String) sessionSlot);
                 // Set after the update, so later runs skip. If the update throws, the state stays
                 // false and the next run tries again.
                 mutableState.setValue(Boolean.TRUE);
