@@ -11,24 +11,24 @@ public final class PillarScores {
     public final double discipline;
     public final double focus;
 
-    public PillarScores(double d, double d2, double d3, double d4, double d5, double d6) {
-        this.consistency = d;
-        this.wisdom = d2;
-        this.confidence = d3;
-        this.strength = d4;
-        this.discipline = d5;
-        this.focus = d6;
+    public PillarScores(double consistency, double wisdom, double confidence, double strength, double discipline, double focus) {
+        this.consistency = consistency;
+        this.wisdom = wisdom;
+        this.confidence = confidence;
+        this.strength = strength;
+        this.discipline = discipline;
+        this.focus = focus;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PillarScores)) {
+        if (!(other instanceof PillarScores)) {
             return false;
         }
-        PillarScores pillarScores = (PillarScores) obj;
+        PillarScores pillarScores = (PillarScores) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with hashCode.
         return Double.compare(this.consistency, pillarScores.consistency) == 0 && Double.compare(this.wisdom, pillarScores.wisdom) == 0 && Double.compare(this.confidence, pillarScores.confidence) == 0 && Double.compare(this.strength, pillarScores.strength) == 0 && Double.compare(this.discipline, pillarScores.discipline) == 0 && Double.compare(this.focus, pillarScores.focus) == 0;
@@ -43,24 +43,24 @@ public final class PillarScores {
 
     @Override
     public final String toString() {
-        double d = this.consistency;
-        double d2 = this.wisdom;
-        double d3 = this.confidence;
-        double d4 = this.strength;
-        double d5 = this.discipline;
-        double d6 = this.focus;
+        double consistency = this.consistency;
+        double wisdom = this.wisdom;
+        double confidence = this.confidence;
+        double strength = this.strength;
+        double discipline = this.discipline;
+        double focus = this.focus;
         StringBuilder sb = new StringBuilder("PillarScores(consistency=");
-        sb.append(d);
+        sb.append(consistency);
         sb.append(", wisdom=");
-        sb.append(d2);
+        sb.append(wisdom);
         sb.append(", confidence=");
-        sb.append(d3);
+        sb.append(confidence);
         sb.append(", strength=");
-        sb.append(d4);
+        sb.append(strength);
         sb.append(", discipline=");
-        sb.append(d5);
+        sb.append(discipline);
         sb.append(", focus=");
-        sb.append(d6);
+        sb.append(focus);
         sb.append(")");
         return sb.toString();
     }
