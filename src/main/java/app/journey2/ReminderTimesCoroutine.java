@@ -51,25 +51,25 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
     /**
      * Mode 0 constructor, with Context first. The parameter order alone picks the mode.
      */
-    public ReminderTimesCoroutine(Context context, MutableState mutableState, String str, MutableState mutableState2, Continuation continuation) {
+    public ReminderTimesCoroutine(Context context, MutableState enabledState, String taskKey, MutableState timesState, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.context = context;
-        this.enabledState = mutableState;
-        this.taskKey = str;
-        this.timesState = mutableState2;
+        this.enabledState = enabledState;
+        this.taskKey = taskKey;
+        this.timesState = timesState;
     }
 
     /**
      * Mode 1 constructor, with the task key first.
      */
-    public ReminderTimesCoroutine(String str, Context context, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ReminderTimesCoroutine(String taskKey, Context context, MutableState enabledState, MutableState timesState, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
-        this.taskKey = str;
+        this.taskKey = taskKey;
         this.context = context;
-        this.enabledState = mutableState;
-        this.timesState = mutableState2;
+        this.enabledState = enabledState;
+        this.timesState = timesState;
     }
 
     /**
@@ -77,16 +77,16 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.mode;
-        String str = this.taskKey;
-        MutableState mutableState = this.timesState;
-        MutableState mutableState2 = this.enabledState;
+        int mode = this.mode;
+        String taskKey = this.taskKey;
+        MutableState timesState = this.timesState;
+        MutableState enabledState = this.enabledState;
         Context context = this.context;
-        switch (i) {
+        switch (mode) {
             case 0:
-                return new ReminderTimesCoroutine(context, mutableState2, str, mutableState, continuation);
+                return new ReminderTimesCoroutine(context, enabledState, taskKey, timesState, continuation);
             default:
-                return new ReminderTimesCoroutine(str, context, mutableState2, mutableState, continuation);
+                return new ReminderTimesCoroutine(taskKey, context, enabledState, timesState, continuation);
         }
     }
 
@@ -95,10 +95,10 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
      * invokeSuspend never suspends.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.mode;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation<Unit> continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation<Unit> continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 ReminderTimesCoroutine reminderTimesCoroutine = new ReminderTimesCoroutine(this.context, this.enabledState, this.taskKey, this.timesState, continuation);
@@ -114,14 +114,14 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         UserPreferenceData userPreferenceData;
         StateFlow preferencesFlow;
         Map map;
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 // A String is stored here, but mode 1 stores a Boolean in the same field, so
                 // callers must supply a state of the right type per mode.
@@ -135,7 +135,7 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
 
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableState mutableState2 = this.enabledState;
                 UserPreferenceManager userPreferenceManager = UserPreferenceManagerHolder.INSTANCE.getInstance();
                 boolean taskReminderNotiEnabled;
@@ -160,15 +160,15 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
                 // apply only if that previous value is empty.
                 if (list != null && !list.isEmpty()) {
                     List<String> list2 = list;
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList storedTimes = new ArrayList();
 
                     // each stored time is "hour:minute"
-                    for (String str3 : list2) {
+                    for (String storedTime : list2) {
                         // An entry is kept only if it yields exactly two parts and both give
                         // non-null Integers. The pair is (first, second) in stored order, with no
                         // range check on either number.
                         Pair time = null;
-                        List parts = StringsKt.split(str3, new String[]{":"}, false, 0);
+                        List parts = StringsKt.split(storedTime, new String[]{":"}, false, 0);
                         if (parts.size() == 2) {
                             Integer intOrNull = StringsKt.toIntOrNull((String) parts.get(0));
                             Integer intOrNull2 = StringsKt.toIntOrNull((String) parts.get(1));
@@ -180,25 +180,25 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
                         }
 
                         if (time != null) {
-                            arrayList.add(time);
+                            storedTimes.add(time);
                         }
                     }
 
                     // This can be an empty list if every stored entry was dropped, which triggers
                     // the preset fallback below.
-                    mutableState3.setValue(arrayList);
+                    mutableState3.setValue(storedTimes);
                 }
 
-                String str4 = this.taskKey;
+                String taskKey = this.taskKey;
 
                 // timesState must hold a non-null List here. When nothing valid is loaded, presets
                 // built for the task key are parsed by the same rule. If they also yield nothing,
                 // timesState ends as an empty list.
                 if (((List) mutableState3.getValue()).isEmpty()) {
-                    Iterable deserialize2 = ReminderFactory.INSTANCE.buildTaskReminders(str4, null);
-                    ArrayList arrayList22 = new ArrayList();
+                    Iterable presets = ReminderFactory.INSTANCE.buildTaskReminders(taskKey, null);
+                    ArrayList presetTimes = new ArrayList();
 
-                    for (TaskReminderNotificationPreset taskReminderNotificationPreset : (Iterable<TaskReminderNotificationPreset>) deserialize2) {
+                    for (TaskReminderNotificationPreset taskReminderNotificationPreset : (Iterable<TaskReminderNotificationPreset>) presets) {
                         Pair time2 = null;
                         List parts2 = StringsKt.split(taskReminderNotificationPreset.getTimeString(), new String[]{":"}, false, 0);
                         if (parts2.size() == 2) {
@@ -211,11 +211,11 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
                             }
                         }
                         if (time2 != null) {
-                            arrayList22.add(time2);
+                            presetTimes.add(time2);
                         }
                     }
 
-                    mutableState3.setValue(arrayList22);
+                    mutableState3.setValue(presetTimes);
                 }
 
                 PermissionKt.hasRequiredNotificationPermissions(this.context);
