@@ -23,19 +23,19 @@ public final class ClosestQuantityCoroutine extends SuspendLambda implements Fun
     public final List quantities;
     public final MutableState selectedQuantity;
 
-    public ClosestQuantityCoroutine(HabitTask habitTask, List list, MutableState mutableState, Continuation continuation, int kind) {
+    public ClosestQuantityCoroutine(HabitTask habitTask, List quantities, MutableState selectedQuantity, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.habitTask = habitTask;
-        this.quantities = list;
-        this.selectedQuantity = mutableState;
+        this.quantities = quantities;
+        this.selectedQuantity = selectedQuantity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 // invoke never runs this instance's own body. It makes a fresh copy through create
@@ -53,51 +53,51 @@ public final class ClosestQuantityCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object result, Continuation continuation) {
         int i = this.kind;
         HabitTask habitTask = this.habitTask;
-        List list = this.quantities;
-        MutableState mutableState = this.selectedQuantity;
+        List quantities = this.quantities;
+        MutableState selectedQuantity = this.selectedQuantity;
         switch (i) {
             case 0:
-                return new ClosestQuantityCoroutine(habitTask, list, mutableState, continuation, 0);
+                return new ClosestQuantityCoroutine(habitTask, quantities, selectedQuantity, continuation, 0);
             default:
-                return new ClosestQuantityCoroutine(habitTask, list, mutableState, continuation, 1);
+                return new ClosestQuantityCoroutine(habitTask, quantities, selectedQuantity, continuation, 1);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.selectedQuantity;
+        MutableState selectedQuantity = this.selectedQuantity;
         Object next = null;
         HabitTask habitTask = this.habitTask;
-        List list = this.quantities;
+        List quantities = this.quantities;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Pick the quantity closest to the task's initial quantity
-                if (habitTask != null && !list.isEmpty()) {
+                if (habitTask != null && !quantities.isEmpty()) {
                     // Linear scan for the smallest distance to getInitialQuantity. The comparison
                     // is strict, so on a tie the earlier element wins: initial 12 with [10, 14,
                     // 15] gives distances 2, 2 and 3 and picks 10. A one-element list is picked
                     // without computing a distance.
-                    Iterator it = list.iterator();
+                    Iterator it = quantities.iterator();
                     if (it.hasNext()) {
                         next = it.next();
                         if (it.hasNext()) {
-                            float fAbs = Math.abs(((Number) next).floatValue() - habitTask.getInitialQuantity());
+                            float bestDistance = Math.abs(((Number) next).floatValue() - habitTask.getInitialQuantity());
                             do {
-                                Object next2 = it.next();
-                                float fAbs2 = Math.abs(((Number) next2).floatValue() - habitTask.getInitialQuantity());
+                                Object candidate = it.next();
+                                float distance = Math.abs(((Number) candidate).floatValue() - habitTask.getInitialQuantity());
                                 // Float.compare orders NaN above every number. A NaN distance is
                                 // therefore replaced by any later real distance, and a NaN never
                                 // replaces a real one.
-                                if (Float.compare(fAbs, fAbs2) > 0) {
-                                    next = next2;
-                                    fAbs = fAbs2;
+                                if (Float.compare(bestDistance, distance) > 0) {
+                                    next = candidate;
+                                    bestDistance = distance;
                                 }
                             } while (it.hasNext());
                         }
@@ -105,29 +105,29 @@ public final class ClosestQuantityCoroutine extends SuspendLambda implements Fun
                     // Elements are read as Number but stored through a Float cast, so a list
                     // holding Integer values throws here. A null task or an empty list leaves
                     // selectedQuantity unchanged.
-                    mutableState.setValue((Float) next);
+                    selectedQuantity.setValue((Float) next);
                 }
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                if (habitTask != null && !list.isEmpty()) {
-                    Iterator it2 = list.iterator();
-                    if (it2.hasNext()) {
-                        next = it2.next();
-                        if (it2.hasNext()) {
-                            float fAbs3 = Math.abs(((Number) next).floatValue() - habitTask.getInitialQuantity());
+                ResultKt.throwOnFailure(result);
+                if (habitTask != null && !quantities.isEmpty()) {
+                    Iterator it = quantities.iterator();
+                    if (it.hasNext()) {
+                        next = it.next();
+                        if (it.hasNext()) {
+                            float bestDistance = Math.abs(((Number) next).floatValue() - habitTask.getInitialQuantity());
                             do {
-                                Object next3 = it2.next();
-                                float fAbs4 = Math.abs(((Number) next3).floatValue() - habitTask.getInitialQuantity());
-                                if (Float.compare(fAbs3, fAbs4) > 0) {
-                                    next = next3;
-                                    fAbs3 = fAbs4;
+                                Object candidate = it.next();
+                                float distance = Math.abs(((Number) candidate).floatValue() - habitTask.getInitialQuantity());
+                                if (Float.compare(bestDistance, distance) > 0) {
+                                    next = candidate;
+                                    bestDistance = distance;
                                 }
-                            } while (it2.hasNext());
+                            } while (it.hasNext());
                         }
                     }
-                    mutableState.setValue((Float) next);
+                    selectedQuantity.setValue((Float) next);
                 }
                 return unit;
         }
