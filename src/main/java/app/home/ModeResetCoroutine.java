@@ -17,10 +17,10 @@ public final class ModeResetCoroutine extends SuspendLambda implements Function2
     public final boolean enabled;
     public final HomeViewModel owner;
 
-    public ModeResetCoroutine(boolean z, HomeViewModel homeViewModel, Continuation continuation, int i) {
+    public ModeResetCoroutine(boolean enabled, HomeViewModel homeViewModel, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.enabled = z;
+        this.kind = kind;
+        this.enabled = enabled;
         this.owner = homeViewModel;
     }
 
@@ -35,10 +35,10 @@ public final class ModeResetCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 // Runs a new copy rather than this instance, so one instance can be invoked more
@@ -50,25 +50,25 @@ public final class ModeResetCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.kind;
         HomeViewModel homeViewModel = this.owner;
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // This is called with the incoming result before any work. The body has no
                 // suspension point, so it finishes in one step.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // When enabled is false, the coroutine does nothing and returns Unit.
-                if (z) {
+                if (enabled) {
                     homeViewModel.getBeginnerQuestManager().visibilityFlow.setValue(null);
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
-                if (z) {
+                ResultKt.throwOnFailure(result);
+                if (enabled) {
                     homeViewModel.getBeginnerQuestManager().visibilityFlow.setValue(null);
                 }
                 return unit;
