@@ -46,52 +46,52 @@ public final class HabitStackLoader extends SuspendLambda implements Function2<O
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public HabitStackLoader(List list, MutableState firstState, MutableState secondState, Continuation continuation) {
+    public HabitStackLoader(List options, MutableState firstState, MutableState secondState, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
-        this.value = list;
+        this.value = options;
         this.firstState = firstState;
         this.secondState = secondState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new HabitStackLoader((List) this.value, this.firstState, this.secondState, continuation);
             case 1: {
                 MutableState second = this.secondState;
                 HabitStackLoader habitStackLoader = new HabitStackLoader(this.firstState, second, continuation, 1);
-                habitStackLoader.value = obj;
+                habitStackLoader.value = value;
                 return habitStackLoader;
             }
             default: {
                 MutableState second = this.secondState;
                 HabitStackLoader habitStackLoader = new HabitStackLoader(this.firstState, second, continuation, 2);
-                habitStackLoader.value = obj;
+                habitStackLoader.value = value;
                 return habitStackLoader;
             }
         }
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Runs the body at once on a new instance. No body suspends, so the result is always Unit.
         switch (this.variant) {
             case 0: {
-                HabitStackLoader habitStackLoader = (HabitStackLoader) create((CoroutineScope) obj, (Continuation) obj2);
+                HabitStackLoader habitStackLoader = (HabitStackLoader) create((CoroutineScope) value, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 habitStackLoader.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                HabitStackLoader habitStackLoader = (HabitStackLoader) create((String) obj, (Continuation) obj2);
+                HabitStackLoader habitStackLoader = (HabitStackLoader) create((String) value, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 habitStackLoader.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                HabitStackLoader habitStackLoader = (HabitStackLoader) create((String) obj, (Continuation) obj2);
+                HabitStackLoader habitStackLoader = (HabitStackLoader) create((String) value, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 habitStackLoader.invokeSuspend(unit);
                 return unit;
@@ -100,12 +100,12 @@ public final class HabitStackLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine resumed with a failure result.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Object options = this.value;
                 // Collects each option's first element into a set for lookups. 10 is the capacity
                 // used when the size is unknown.
@@ -158,7 +158,7 @@ public final class HabitStackLoader extends SuspendLambda implements Function2<O
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 String str = (String) this.value;
                 this.firstState.setValue(str);
                 this.secondState.setValue(Boolean.FALSE);
@@ -166,7 +166,7 @@ public final class HabitStackLoader extends SuspendLambda implements Function2<O
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 String str = (String) this.value;
                 this.firstState.setValue(str);
                 this.secondState.setValue(Boolean.FALSE);
