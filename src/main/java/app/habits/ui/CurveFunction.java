@@ -11,31 +11,31 @@ public final class CurveFunction implements Function1 {
     public final float firstWeight;
     public final float secondWeight;
 
-    public CurveFunction(List points, float f, float f2, int i) {
-        this.kind = i;
+    public CurveFunction(List points, float firstWeight, float secondWeight, int kind) {
+        this.kind = kind;
         this.points = points;
-        this.firstWeight = f;
-        this.secondWeight = f2;
+        this.firstWeight = firstWeight;
+        this.secondWeight = secondWeight;
     }
 
     // Interpolates between the neighbouring points and adds a harmonic bump to each segment.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         int i = this.kind;
-        float value = ((Float) obj).floatValue();
+        float value = ((Float) input).floatValue();
         switch (i) {
             case 0:
                 List list = this.points;
                 // With fewer than two points there is no segment. The value then comes back
                 // unchanged in kind 0 and only clamped in the other kind.
                 int size = list.size() - 1;
-                int i2 = 0;
-                while (i2 < size) {
-                    Pair start = (Pair) list.get(i2);
+                int index = 0;
+                while (index < size) {
+                    Pair start = (Pair) list.get(index);
                     float startX = ((Number) start.getFirst()).floatValue();
                     float startY = ((Number) start.getSecond()).floatValue();
-                    i2++;
-                    Pair end = (Pair) list.get(i2);
+                    index++;
+                    Pair end = (Pair) list.get(index);
                     float endX = ((Number) end.getFirst()).floatValue();
                     float endY = ((Number) end.getSecond()).floatValue();
                     // The bounds are inclusive, so a shared point belongs to the earlier segment,
@@ -63,13 +63,13 @@ public final class CurveFunction implements Function1 {
             default:
                 List list2 = this.points;
                 int size2 = list2.size() - 1;
-                int i3 = 0;
-                while (i3 < size2) {
-                    Pair start2 = (Pair) list2.get(i3);
+                int pointIndex = 0;
+                while (pointIndex < size2) {
+                    Pair start2 = (Pair) list2.get(pointIndex);
                     float startX2 = ((Number) start2.getFirst()).floatValue();
                     float startY2 = ((Number) start2.getSecond()).floatValue();
-                    i3++;
-                    Pair end2 = (Pair) list2.get(i3);
+                    pointIndex++;
+                    Pair end2 = (Pair) list2.get(pointIndex);
                     float endX2 = ((Number) end2.getFirst()).floatValue();
                     float endY2 = ((Number) end2.getSecond()).floatValue();
                     if (value >= startX2 && value <= endX2) {
