@@ -13,26 +13,26 @@ public final class WaveFunction implements Function1 {
     public final float firstAmplitude;
     public final float secondAmplitude;
 
-    public WaveFunction(float f, float f2, float f3, int i) {
-        this.kind = i;
-        this.slope = f;
-        this.firstAmplitude = f2;
-        this.secondAmplitude = f3;
+    public WaveFunction(float slope, float firstAmplitude, float secondAmplitude, int kind) {
+        this.kind = kind;
+        this.slope = slope;
+        this.firstAmplitude = firstAmplitude;
+        this.secondAmplitude = secondAmplitude;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         int i = this.kind;
-        float f = ((Float) obj).floatValue();
+        float x = ((Float) input).floatValue();
         switch (i) {
             case 0:
                 float slope = this.slope;
                 // At x = 0.25 this gives 0.25 * slope + firstAmplitude, because sin(π) is 0. At x
                 // = 1 both sines vanish, leaving just slope.
-                return Float.valueOf((this.secondAmplitude * ((float) Math.sin(f * 12.566371f))) + (this.firstAmplitude * ((float) Math.sin(f * 6.2831855f))) + (f * slope));
+                return Float.valueOf((this.secondAmplitude * ((float) Math.sin(x * 12.566371f))) + (this.firstAmplitude * ((float) Math.sin(x * 6.2831855f))) + (x * slope));
             default:
                 float slope2 = this.slope;
-                return Float.valueOf(RangesKt.coerceIn((this.secondAmplitude * ((float) Math.sin(f * 12.566371f))) + (this.firstAmplitude * ((float) Math.sin(f * 6.2831855f))) + (f * slope2), 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn((this.secondAmplitude * ((float) Math.sin(x * 12.566371f))) + (this.firstAmplitude * ((float) Math.sin(x * 6.2831855f))) + (x * slope2), 0.0f, 1.0f));
         }
     }
 }
