@@ -23,12 +23,12 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
     public final State flag;
     public final MutableState state;
 
-    public SavePreferenceCoroutine(PreferencesHelper preferencesHelper, State state, MutableState mutableState, Continuation continuation, int i) {
+    public SavePreferenceCoroutine(PreferencesHelper preferences, State flag, MutableState state, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.preferences = preferencesHelper;
-        this.flag = state;
-        this.state = mutableState;
+        this.kind = kind;
+        this.preferences = preferences;
+        this.flag = flag;
+        this.state = state;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 return ((SavePreferenceCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -55,7 +55,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.kind;
         PreferencesHelper preferencesHelper = this.preferences;
         MutableState mutableState = this.state;
@@ -64,7 +64,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Runs only while the gate state is true. Otherwise neither the state nor the
                 // cache changes, and any earlier cached value stays.
                 if (((Boolean) state.getValue()).booleanValue()) {
@@ -78,7 +78,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (((Boolean) state.getValue()).booleanValue()) {
                     boolean z2 = StatsigManager.initialized;
                     boolean isHomePageV2Enabled = StatsigManager.isHomePageV2Enabled();
