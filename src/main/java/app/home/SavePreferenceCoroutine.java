@@ -68,7 +68,6 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
                 // Runs only while the gate state is true. Otherwise neither the state nor the
                 // cache changes, and any earlier cached value stays.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    boolean z = StatsigManager.initialized;
                     boolean isTimelineHomePageEnabled = StatsigManager.isTimelineHomePageEnabled();
                     // The same value goes to the state and to the cached key, so the two agree
                     // after each run.
@@ -80,7 +79,6 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
             default:
                 ResultKt.throwOnFailure(result);
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    boolean z2 = StatsigManager.initialized;
                     boolean isHomePageV2Enabled = StatsigManager.isHomePageV2Enabled();
                     mutableState.setValue(Boolean.valueOf(isHomePageV2Enabled));
                     // This key string must match wherever "cachedHomeV2Mode" is read back.
