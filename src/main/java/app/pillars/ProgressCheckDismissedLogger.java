@@ -25,31 +25,31 @@ public final class ProgressCheckDismissedLogger extends SuspendLambda implements
      * The order is pages, then adjustments, then time. Swapping the two ints still compiles but
      * mislabels the event.
      */
-    public ProgressCheckDismissedLogger(int i, int i2, long j, Continuation continuation) {
+    public ProgressCheckDismissedLogger(int pagesViewed, int adjustmentsMade, long timeInDialogMs, Continuation continuation) {
         super(2, continuation);
-        this.$pagesViewed = i;
-        this.$adjustmentsMade = i2;
-        this.$timeInDialogMs = j;
+        this.$pagesViewed = pagesViewed;
+        this.$adjustmentsMade = adjustmentsMade;
+        this.$timeInDialogMs = timeInDialogMs;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // The scope in obj is not kept. Each run copies the three captured values.
+    public final Continuation create(Object scope, Continuation continuation) {
+        // The scope is not kept. Each run copies the three captured values.
         return new ProgressCheckDismissedLogger(this.$pagesViewed, this.$adjustmentsMade, this.$timeInDialogMs, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ProgressCheckDismissedLogger progressCheckDismissedLogger = (ProgressCheckDismissedLogger) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ProgressCheckDismissedLogger progressCheckDismissedLogger = (ProgressCheckDismissedLogger) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         progressCheckDismissedLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         // Example: 3 pages, 1 adjustment and 4500 ms log "3", "1" and "4500".
         AnalyticsEvents.sendEvent("progress_check_dismissed", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("pages_viewed", String.valueOf(this.$pagesViewed)), new AdditionalParam("adjustments_made", String.valueOf(this.$adjustmentsMade)), new AdditionalParam("time_in_dialog_ms", String.valueOf(this.$timeInDialogMs))})));
