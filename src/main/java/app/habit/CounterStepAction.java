@@ -11,8 +11,8 @@ public final class CounterStepAction implements Function0 {
     public final Function1 onValueChange;
     public final MutableState valueText;
 
-    public CounterStepAction(float value, Function1 onValueChange, MutableState valueText, int index) {
-        this.mode = index;
+    public CounterStepAction(float value, Function1 onValueChange, MutableState valueText, int mode) {
+        this.mode = mode;
         this.value = value;
         this.onValueChange = onValueChange;
         this.valueText = valueText;
@@ -30,29 +30,29 @@ public final class CounterStepAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.mode;
+        int mode = this.mode;
         Function1 onValueChange = this.onValueChange;
         MutableState valueText = this.valueText;
-        float f = this.value;
+        float value = this.value;
         // Mode 0 sends value and stores FALSE. Mode 1 adds one, and any other mode subtracts one
         // with a floor at 0.
-        switch (i) {
+        switch (mode) {
             case 0:
-                Float f2 = f;
+                Float f2 = value;
                 onValueChange.invoke(f2);
                 valueText.setValue(Boolean.FALSE);
                 break;
             case 1:
                 // Text is set before the callback and truncates toward zero: 2.7 becomes 3.7,
                 // shown as "3".
-                float f3 = f + 1;
-                valueText.setValue(String.valueOf((int) f3));
-                Float f4 = f3;
+                float incremented = value + 1;
+                valueText.setValue(String.valueOf((int) incremented));
+                Float f4 = incremented;
                 onValueChange.invoke(f4);
                 break;
             default:
                 // The floor keeps the count non-negative: 0.5 gives 0, shown "0", and 3 gives 2.
-                float max = Math.max(0.0f, f - 1);
+                float max = Math.max(0.0f, value - 1);
                 valueText.setValue(String.valueOf((int) max));
                 Float f5 = max;
                 onValueChange.invoke(f5);
