@@ -38,8 +38,7 @@ public final class CounterStepAction implements Function0 {
         // with a floor at 0.
         switch (mode) {
             case 0:
-                Float f2 = value;
-                onValueChange.invoke(f2);
+                onValueChange.invoke(value);
                 valueText.setValue(Boolean.FALSE);
                 break;
             case 1:
@@ -47,15 +46,13 @@ public final class CounterStepAction implements Function0 {
                 // shown as "3".
                 float incremented = value + 1;
                 valueText.setValue(String.valueOf((int) incremented));
-                Float f4 = incremented;
-                onValueChange.invoke(f4);
+                onValueChange.invoke(incremented);
                 break;
             default:
                 // The floor keeps the count non-negative: 0.5 gives 0, shown "0", and 3 gives 2.
                 float max = Math.max(0.0f, value - 1);
                 valueText.setValue(String.valueOf((int) max));
-                Float f5 = max;
-                onValueChange.invoke(f5);
+                onValueChange.invoke(max);
                 break;
         }
         return Unit.INSTANCE;
