@@ -34,12 +34,12 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
     public final MutableState timesState;
 
 
-    public AlarmPermissionCoroutine(Context context, MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
+    public AlarmPermissionCoroutine(Context context, MutableState enabledState, MutableState timesState, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
+        this.mode = mode;
         this.context = context;
-        this.enabledState = mutableState;
-        this.timesState = mutableState2;
+        this.enabledState = enabledState;
+        this.timesState = timesState;
     }
 
     /**
@@ -61,10 +61,10 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
      * ignoring the scope. Returning Unit is valid only because the body never suspends.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.mode;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation<Unit> continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation<Unit> continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 AlarmPermissionCoroutine alarmPermissionCoroutine = new AlarmPermissionCoroutine(this.context, this.enabledState, this.timesState, continuation, 0);
@@ -80,12 +80,12 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs before any state write, so nothing below happens if it throws.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 // The same field holds a String here but a Boolean in the other mode, so each
                 // caller must pass a state of the matching type.
@@ -100,7 +100,7 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
 
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.enabledState.setValue(NotificationPermissionKt.areNotificationsAllowed(this.context));
                 // Stays true below API 31, or if no AlarmManager is returned. Only the API 31+
                 // check can report false.
