@@ -19,22 +19,22 @@ import kotlin.ResultKt;
 public final class ResultCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomeViewModel viewModel;
-    public final HomeTutorialState assistant;
+    public final HomeTutorialState tutorial;
     public final MutableState uiState;
 
-    public ResultCheckCoroutine(HomeViewModel homeViewModel, HomeTutorialState homeTutorialState, MutableState mutableState, Continuation continuation) {
+    public ResultCheckCoroutine(HomeViewModel viewModel, HomeTutorialState tutorial, MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
-        this.viewModel = homeViewModel;
-        this.assistant = homeTutorialState;
-        this.uiState = mutableState;
+        this.viewModel = viewModel;
+        this.tutorial = tutorial;
+        this.uiState = uiState;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 // The body has no suspension point, so dropping invokeSuspend's result and
@@ -57,25 +57,25 @@ public final class ResultCheckCoroutine extends SuspendLambda implements Functio
             case 0:
                 // The argument order picks the constructor and therefore the kind. Swapping it
                 // would turn a kind 0 copy into kind 1.
-                return new ResultCheckCoroutine(this.uiState, this.viewModel, this.assistant, continuation);
+                return new ResultCheckCoroutine(this.uiState, this.viewModel, this.tutorial, continuation);
             default:
-                return new ResultCheckCoroutine(this.viewModel, this.assistant, this.uiState, continuation);
+                return new ResultCheckCoroutine(this.viewModel, this.tutorial, this.uiState, continuation);
         }
     }
 
     // Hides the tab bar while the state is set; otherwise shows it unless the tutorial is active.
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        HomeTutorialState homeTutorialState = this.assistant;
+        HomeTutorialState homeTutorialState = this.tutorial;
         State state = this.uiState;
         HomeViewModel homeViewModel = this.viewModel;
         switch (i) {
             case 0:
                 VisibilityState visibilityState = homeViewModel.getTabBarManager();
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (state.getValue() != null) {
                     visibilityState.hide();
                 } else if (!homeTutorialState.isActive()) {
@@ -85,7 +85,7 @@ public final class ResultCheckCoroutine extends SuspendLambda implements Functio
             default:
                 VisibilityState visibilityState2 = homeViewModel.getTabBarManager();
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Unboxing throws NullPointerException if the state holds null, so kind 1 needs a
                 // non-null Boolean.
                 if (((Boolean) state.getValue()).booleanValue()) {
@@ -97,11 +97,11 @@ public final class ResultCheckCoroutine extends SuspendLambda implements Functio
         }
     }
 
-    public ResultCheckCoroutine(MutableState mutableState, HomeViewModel homeViewModel, HomeTutorialState homeTutorialState, Continuation continuation) {
+    public ResultCheckCoroutine(MutableState uiState, HomeViewModel viewModel, HomeTutorialState tutorial, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
-        this.uiState = mutableState;
-        this.viewModel = homeViewModel;
-        this.assistant = homeTutorialState;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.tutorial = tutorial;
     }
 }
