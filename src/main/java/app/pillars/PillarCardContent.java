@@ -12,18 +12,18 @@ public final class PillarCardContent implements Function2 {
     public final int classId;
     public final ProgressState $screen;
 
-    public PillarCardContent(ProgressState progressState, int i) {
-        this.classId = i;
-        this.$screen = progressState;
+    public PillarCardContent(ProgressState screen, int classId) {
+        this.classId = classId;
+        this.$screen = screen;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (this.classId) {
             case 0:
-                int intValue = ((Number) obj2).intValue();
+                int intValue = ((Number) changed).intValue();
                 // Drawing is skipped only when the low two bits of the int equal 2 and the
                 // composer is skipping. For example, 6 with skipping on jumps to the group end,
                 // while 3 always draws.
@@ -35,7 +35,7 @@ public final class PillarCardContent implements Function2 {
                     break;
                 }
             case 1:
-                int intValue2 = ((Number) obj2).intValue();
+                int intValue2 = ((Number) changed).intValue();
                 if ((intValue2 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore("Wisdom", this.$screen.metrics.wisdom, composer, 6);
                     break;
@@ -44,7 +44,7 @@ public final class PillarCardContent implements Function2 {
                     break;
                 }
             case 2:
-                int intValue3 = ((Number) obj2).intValue();
+                int intValue3 = ((Number) changed).intValue();
                 if ((intValue3 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore("Confidence", this.$screen.metrics.confidence, composer, 6);
                     break;
@@ -53,7 +53,7 @@ public final class PillarCardContent implements Function2 {
                     break;
                 }
             case 3:
-                int intValue4 = ((Number) obj2).intValue();
+                int intValue4 = ((Number) changed).intValue();
                 if ((intValue4 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore("Strength", this.$screen.metrics.strength, composer, 6);
                     break;
@@ -62,7 +62,7 @@ public final class PillarCardContent implements Function2 {
                     break;
                 }
             case 4:
-                int intValue5 = ((Number) obj2).intValue();
+                int intValue5 = ((Number) changed).intValue();
                 if ((intValue5 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore("Discipline", this.$screen.metrics.discipline, composer, 6);
                     break;
@@ -72,7 +72,7 @@ public final class PillarCardContent implements Function2 {
                 }
             // Any classId above 4, and any negative one, shows Focus.
             default:
-                int intValue6 = ((Number) obj2).intValue();
+                int intValue6 = ((Number) changed).intValue();
                 if ((intValue6 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore("Focus", this.$screen.metrics.focus, composer, 6);
                     break;
