@@ -27,57 +27,57 @@ public final class PillarCardContent implements Function2 {
                 // Drawing is skipped only when the low two bits of the int equal 2 and the
                 // composer is skipping. For example, 6 with skipping on jumps to the group end,
                 // while 3 always draws.
-                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     PillarUi.showPillarScore("Consistency", this.$screen.metrics.consistency, composer, 6);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 int intValue2 = ((Number) changed).intValue();
-                if ((intValue2 & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((intValue2 & 3) != 2 || !composer.getSkipping()) {
                     PillarUi.showPillarScore("Wisdom", this.$screen.metrics.wisdom, composer, 6);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
                 int intValue3 = ((Number) changed).intValue();
-                if ((intValue3 & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((intValue3 & 3) != 2 || !composer.getSkipping()) {
                     PillarUi.showPillarScore("Confidence", this.$screen.metrics.confidence, composer, 6);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
                 int intValue4 = ((Number) changed).intValue();
-                if ((intValue4 & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((intValue4 & 3) != 2 || !composer.getSkipping()) {
                     PillarUi.showPillarScore("Strength", this.$screen.metrics.strength, composer, 6);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 4:
                 int intValue5 = ((Number) changed).intValue();
-                if ((intValue5 & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((intValue5 & 3) != 2 || !composer.getSkipping()) {
                     PillarUi.showPillarScore("Discipline", this.$screen.metrics.discipline, composer, 6);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Any classId above 4, and any negative one, shows Focus.
             default:
                 int intValue6 = ((Number) changed).intValue();
-                if ((intValue6 & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((intValue6 & 3) != 2 || !composer.getSkipping()) {
                     PillarUi.showPillarScore("Focus", this.$screen.metrics.focus, composer, 6);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }
