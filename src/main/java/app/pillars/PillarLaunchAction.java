@@ -15,25 +15,25 @@ import kotlinx.coroutines.BuildersKt;
 public final class PillarLaunchAction implements Function0 {
     public final int classId;
     public final CoroutineScope $scope;
-    public final PagerState $animatable;
+    public final PagerState $pagerState;
 
-    public PillarLaunchAction(CoroutineScope coroutineScope, PagerState animatableState, int i) {
+    public PillarLaunchAction(CoroutineScope coroutineScope, PagerState pagerState, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
-        this.$animatable = animatableState;
+        this.$pagerState = pagerState;
     }
 
     @Override // Function0
     public final Object invoke() {
         CoroutineScope coroutineScope = this.$scope;
         Unit unit = Unit.INSTANCE;
-        PagerState animatableState = this.$animatable;
+        PagerState pagerState = this.$pagerState;
         switch (this.classId) {
             case 0:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendLambda(animatableState, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendLambda(pagerState, null, 0));
                 break;
             default:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendLambda(animatableState, null, 1));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendLambda(pagerState, null, 1));
                 break;
         }
         return unit;

@@ -15,12 +15,12 @@ import androidx.compose.foundation.pager.PagerState;
 public final class PillarLaunchEffect implements Function2 {
     public final int classId;
     public final CoroutineScope $scope;
-    public final PagerState $animatable;
+    public final PagerState $pagerState;
 
-    public PillarLaunchEffect(CoroutineScope coroutineScope, PagerState animatableState, int i) {
+    public PillarLaunchEffect(CoroutineScope coroutineScope, PagerState pagerState, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
-        this.$animatable = animatableState;
+        this.$pagerState = pagerState;
     }
 
     @Override // Function2
@@ -36,16 +36,16 @@ public final class PillarLaunchEffect implements Function2 {
                 if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(728653606);
-                    PagerState animatableState = this.$animatable;
+                    PagerState pagerState = this.$pagerState;
                     // The non-short-circuit | makes both change checks run every time, so neither
                     // comparison is skipped when the first one already reports a change.
-                    boolean changed = composerImpl.changedInstance(this.$scope) | composerImpl.changed(animatableState);
+                    boolean changed = composerImpl.changedInstance(this.$scope) | composerImpl.changed(pagerState);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The handler is rebuilt only when the scope or the animatable changed, or
                     // nothing was remembered yet. Otherwise the button keeps the same instance
                     // across recompositions.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new PillarLaunchAction(this.$scope, animatableState, 0);
+                        rememberedValue = new PillarLaunchAction(this.$scope, pagerState, 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0<Unit> function0 = (Function0) rememberedValue;
@@ -61,11 +61,11 @@ public final class PillarLaunchEffect implements Function2 {
                 if ((intValue2 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(728675430);
-                    PagerState animatableState2 = this.$animatable;
-                    boolean changed2 = composerImpl.changedInstance(this.$scope) | composerImpl.changed(animatableState2);
+                    PagerState pagerState2 = this.$pagerState;
+                    boolean changed2 = composerImpl.changedInstance(this.$scope) | composerImpl.changed(pagerState2);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new PillarLaunchAction(this.$scope, animatableState2, 1);
+                        rememberedValue2 = new PillarLaunchAction(this.$scope, pagerState2, 1);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Function0<Unit> function02 = (Function0) rememberedValue2;

@@ -12,17 +12,17 @@ import androidx.compose.foundation.pager.PagerState;
  */
 public final class PillarSyncAction implements Function0 {
     public final int classId;
-    public final PagerState $animatable;
+    public final PagerState $pagerState;
     public final CoroutineScope $scope;
     public final Function0<Unit> $onDone;
     public final long $timeMillis;
     public final ProgressState $viewModel;
 
-    public PillarSyncAction(CoroutineScope coroutineScope, long j, PagerState animatableState, ProgressState progressState, Function0 function0, int i) {
+    public PillarSyncAction(CoroutineScope coroutineScope, long j, PagerState pagerState, ProgressState progressState, Function0 function0, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
         this.$timeMillis = j;
-        this.$animatable = animatableState;
+        this.$pagerState = pagerState;
         this.$viewModel = progressState;
         this.$onDone = function0;
     }
@@ -37,11 +37,11 @@ public final class PillarSyncAction implements Function0 {
             case 0:
                 // Read on each invoke, not captured at construction, so repeated clicks see the
                 // current value.
-                int intValue = this.$animatable.getCurrentPage();
+                int intValue = this.$pagerState.getCurrentPage();
                 AchievementUiKt.runTimedStep(coroutineScope, j, intValue, progressState, function0);
                 break;
             default:
-                int intValue2 = this.$animatable.getCurrentPage();
+                int intValue2 = this.$pagerState.getCurrentPage();
                 AchievementUiKt.runTimedStep(coroutineScope, j, intValue2, progressState, function0);
                 break;
         }
