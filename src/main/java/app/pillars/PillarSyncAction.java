@@ -16,15 +16,15 @@ public final class PillarSyncAction implements Function0 {
     public final CoroutineScope $scope;
     public final Function0<Unit> $onDone;
     public final long $timeMillis;
-    public final ProgressState $viewModel;
+    public final ProgressState $progressState;
 
-    public PillarSyncAction(CoroutineScope coroutineScope, long j, PagerState pagerState, ProgressState progressState, Function0 function0, int i) {
-        this.classId = i;
-        this.$scope = coroutineScope;
-        this.$timeMillis = j;
+    public PillarSyncAction(CoroutineScope scope, long timeMillis, PagerState pagerState, ProgressState progressState, Function0 onDone, int classId) {
+        this.classId = classId;
+        this.$scope = scope;
+        this.$timeMillis = timeMillis;
         this.$pagerState = pagerState;
-        this.$viewModel = progressState;
-        this.$onDone = function0;
+        this.$progressState = progressState;
+        this.$onDone = onDone;
     }
 
     @Override // Function0
@@ -32,7 +32,7 @@ public final class PillarSyncAction implements Function0 {
         long j = this.$timeMillis;
         CoroutineScope coroutineScope = this.$scope;
         Function0<Unit> function0 = this.$onDone;
-        ProgressState progressState = this.$viewModel;
+        ProgressState progressState = this.$progressState;
         switch (this.classId) {
             case 0:
                 // Read on each invoke, not captured at construction, so repeated clicks see the
