@@ -17,20 +17,20 @@ public final class PillarLaunchEffect implements Function2 {
     public final CoroutineScope $scope;
     public final PagerState $pagerState;
 
-    public PillarLaunchEffect(CoroutineScope coroutineScope, PagerState pagerState, int i) {
-        this.classId = i;
-        this.$scope = coroutineScope;
+    public PillarLaunchEffect(CoroutineScope scope, PagerState pagerState, int classId) {
+        this.classId = classId;
+        this.$scope = scope;
         this.$pagerState = pagerState;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composerImpl;
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (this.classId) {
             case 0:
-                int intValue = ((Number) obj2).intValue();
+                int intValue = ((Number) changedArg).intValue();
                 // Skip rule: when the low two bits equal 2 and the composer is skipping, no work
                 // is done. For example, 6 with skipping on goes straight to the group end.
                 if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
@@ -57,7 +57,7 @@ public final class PillarLaunchEffect implements Function2 {
                     break;
                 }
             default:
-                int intValue2 = ((Number) obj2).intValue();
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(728675430);
