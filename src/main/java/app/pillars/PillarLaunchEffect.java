@@ -33,8 +33,8 @@ public final class PillarLaunchEffect implements Function2 {
                 int intValue = ((Number) changedArg).intValue();
                 // Skip rule: when the low two bits equal 2 and the composer is skipping, no work
                 // is done. For example, 6 with skipping on goes straight to the group end.
-                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    composerImpl = (Composer) composer;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    composerImpl = composer;
                     composerImpl.startReplaceGroup(728653606);
                     PagerState pagerState = this.$pagerState;
                     // The non-short-circuit | makes both change checks run every time, so neither
@@ -53,13 +53,13 @@ public final class PillarLaunchEffect implements Function2 {
                     AchievementUiKt.NextButton(false, function0, composerImpl, 6);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 int intValue2 = ((Number) changedArg).intValue();
-                if ((intValue2 & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    composerImpl = (Composer) composer;
+                if ((intValue2 & 3) != 2 || !composer.getSkipping()) {
+                    composerImpl = composer;
                     composerImpl.startReplaceGroup(728675430);
                     PagerState pagerState2 = this.$pagerState;
                     boolean changed2 = composerImpl.changedInstance(this.$scope) | composerImpl.changed(pagerState2);
@@ -73,7 +73,7 @@ public final class PillarLaunchEffect implements Function2 {
                     AchievementUiKt.NextButton(false, function02, composerImpl, 6);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }
