@@ -29,20 +29,20 @@ public final class PillarSyncAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        long j = this.$timeMillis;
+        long timeMillis = this.$timeMillis;
         CoroutineScope coroutineScope = this.$scope;
-        Function0<Unit> function0 = this.$onDone;
+        Function0<Unit> onDone = this.$onDone;
         ProgressState progressState = this.$progressState;
         switch (this.classId) {
             case 0:
                 // Read on each invoke, not captured at construction, so repeated clicks see the
                 // current value.
-                int intValue = this.$pagerState.getCurrentPage();
-                AchievementUiKt.runTimedStep(coroutineScope, j, intValue, progressState, function0);
+                int currentPage = this.$pagerState.getCurrentPage();
+                AchievementUiKt.runTimedStep(coroutineScope, timeMillis, currentPage, progressState, onDone);
                 break;
             default:
-                int intValue2 = this.$pagerState.getCurrentPage();
-                AchievementUiKt.runTimedStep(coroutineScope, j, intValue2, progressState, function0);
+                int currentPage2 = this.$pagerState.getCurrentPage();
+                AchievementUiKt.runTimedStep(coroutineScope, timeMillis, currentPage2, progressState, onDone);
                 break;
         }
         return Unit.INSTANCE;
