@@ -27,19 +27,19 @@ public final class WelcomeBackProgressSnapshot {
 
     @Override
     public final String toString() {
-        int i = this.lifetimeXP;
-        int i2 = this.bestStreak;
-        int i3 = this.achievementCount;
-        int i4 = this.daysOff;
+        int lifetimeXP = this.lifetimeXP;
+        int bestStreak = this.bestStreak;
+        int achievementCount = this.achievementCount;
+        int daysOff = this.daysOff;
         StringBuilder sb = new StringBuilder();
         sb.append("WelcomeBackProgressSnapshot(lifetimeXP=");
-        sb.append(i);
+        sb.append(lifetimeXP);
         sb.append(", bestStreak=");
-        sb.append(i2);
+        sb.append(bestStreak);
         sb.append(", achievementCount=");
-        sb.append(i3);
+        sb.append(achievementCount);
         sb.append(", daysOff=");
-        sb.append(i4);
+        sb.append(daysOff);
         sb.append(")");
         return sb.toString();
     }
