@@ -21,14 +21,14 @@ public final class KaraokeKeyframe {
         this.glowRadius = glowRadius;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof KaraokeKeyframe)) {
+        if (!(other instanceof KaraokeKeyframe)) {
             return false;
         }
-        KaraokeKeyframe karaokeKeyframe = (KaraokeKeyframe) obj;
+        KaraokeKeyframe karaokeKeyframe = (KaraokeKeyframe) other;
         // Colors are compared with Color.Gray and floats with Float.compare. With Float.compare, NaN
         // equals NaN and 0.0f differs from -0.0f.
         if (!(this.color == karaokeKeyframe.color)) {
@@ -61,11 +61,11 @@ public final class KaraokeKeyframe {
     }
 
     public final String toString() {
-        String colorToString = ColorBridge.toString(this.color);
-        float f = this.scale;
-        float f2 = this.offset;
-        String colorToString2 = ColorBridge.toString(this.glow);
-        float f3 = this.glowRadius;
-        return "KaraokeKeyframe(color=" + colorToString + ", scale=" + f + ", offset=" + f2 + ", glow=" + colorToString2 + ", glowRadius=" + f3 + ")";
+        String colorText = ColorBridge.toString(this.color);
+        float scale = this.scale;
+        float offset = this.offset;
+        String glowText = ColorBridge.toString(this.glow);
+        float glowRadius = this.glowRadius;
+        return "KaraokeKeyframe(color=" + colorText + ", scale=" + scale + ", offset=" + offset + ", glow=" + glowText + ", glowRadius=" + glowRadius + ")";
     }
 }
