@@ -13,10 +13,10 @@ public final class Row {
      * Equality and hashing use items, width and height. Because width and height are mutable,
      * changing them alters the hash of a Row already stored in a hash-based collection.
      */
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof Row) {
-                Row row = (Row) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Row) {
+                Row row = (Row) other;
                 if (this.items.equals(row.items) && this.width == row.width && this.height == row.height) {
                     return true;
                 }
@@ -31,16 +31,16 @@ public final class Row {
     }
 
     public final String toString() {
-        int i = this.width;
-        int i2 = this.height;
-        return CommonUtils.appendIntAndString(new StringBuilder("Row(items=").append(this.items).append(", width=").append(i).append(", height="), i2, ")");
+        int width = this.width;
+        int height = this.height;
+        return CommonUtils.appendIntAndString(new StringBuilder("Row(items=").append(this.items).append(", width=").append(width).append(", height="), height, ")");
     }
 
     /**
      * The given list is kept by reference, and the size starts at zero.
      */
-    public Row(ArrayList arrayList) {
-        this.items = arrayList;
+    public Row(ArrayList items) {
+        this.items = items;
         this.width = 0;
         this.height = 0;
     }
