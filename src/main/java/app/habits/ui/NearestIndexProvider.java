@@ -15,18 +15,18 @@ public final class NearestIndexProvider implements Function0 {
     public final LazyListState state;
     public final int fallbackIndex;
 
-    public NearestIndexProvider(LazyListState s, int i, int i2) {
-        this.kind = i2;
-        this.state = s;
-        this.fallbackIndex = i;
+    public NearestIndexProvider(LazyListState state, int fallbackIndex, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.fallbackIndex = fallbackIndex;
     }
 
     // Returns the index of the visible item whose center is closest to the viewport center.
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        int i3 = this.fallbackIndex;
-        switch (i) {
+        int kind = this.kind;
+        int fallbackIndex = this.fallbackIndex;
+        switch (kind) {
             case 0:
                 LazyListState state = this.state;
                 LazyListLayoutInfo layoutInfo = state.getLayoutInfo();
@@ -37,7 +37,7 @@ public final class NearestIndexProvider implements Function0 {
                 int center = offset + (viewportSize / 2);
                 Iterator it = layoutInfo.getVisibleItemsInfo().iterator();
                 // The result stays fallbackIndex when the item list is empty.
-                int index = i3;
+                int index = fallbackIndex;
                 int minDistance = Integer.MAX_VALUE;
                 while (it.hasNext()) {
                     LazyListItemInfo item = (LazyListItemInfo) it.next();
@@ -59,7 +59,7 @@ public final class NearestIndexProvider implements Function0 {
                 int viewportSize2 = (int) (LazyListLayoutInfoBridge.getViewportSize(layoutInfo2) >> 32);
                 int center2 = (viewportSize2 / 2) + offset2;
                 Iterator it2 = layoutInfo2.getVisibleItemsInfo().iterator();
-                int index2 = i3;
+                int index2 = fallbackIndex;
                 int minDistance2 = Integer.MAX_VALUE;
                 while (it2.hasNext()) {
                     LazyListItemInfo item2 = (LazyListItemInfo) it2.next();
