@@ -23,42 +23,42 @@ import kotlin.ResultKt;
  * Pushes two size values into the view model. The body never suspends, so it finishes in one call.
  */
 public final class ConfigurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MotivationalCardViewModel $activity;
+    public final MotivationalCardViewModel $viewModel;
     public final Configuration $configuration;
-    public final float $rawArea;
-    public final Pair secondary;
+    public final float $screenWidth;
+    public final Pair sizes;
 
-    public ConfigurationCoroutine(Pair sizes, float f, MotivationalCardViewModel motivationalCardViewModel, Configuration configuration, Continuation continuation) {
+    public ConfigurationCoroutine(Pair sizes, float screenWidth, MotivationalCardViewModel viewModel, Configuration configuration, Continuation continuation) {
         super(2, continuation);
-        this.secondary = sizes;
-        this.$rawArea = f;
-        this.$activity = motivationalCardViewModel;
+        this.sizes = sizes;
+        this.$screenWidth = screenWidth;
+        this.$viewModel = viewModel;
         this.$configuration = configuration;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        MotivationalCardViewModel motivationalCardViewModel = this.$activity;
+    public final Continuation create(Object scope, Continuation continuation) {
+        MotivationalCardViewModel motivationalCardViewModel = this.$viewModel;
         Configuration configuration = this.$configuration;
-        return new ConfigurationCoroutine(this.secondary, this.$rawArea, motivationalCardViewModel, configuration, continuation);
+        return new ConfigurationCoroutine(this.sizes, this.$screenWidth, motivationalCardViewModel, configuration, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ConfigurationCoroutine configurationCoroutine = (ConfigurationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ConfigurationCoroutine configurationCoroutine = (ConfigurationCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         configurationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        Pair sizes = this.secondary;
-        this.$activity.getCardRotation().setFloatValue(((this.$rawArea * 0.8f) / ((Dp) sizes.getFirst()).getValue()) * ((Dp) sizes.getSecond()).getValue());
+        ResultKt.throwOnFailure(result);
+        Pair sizes = this.sizes;
+        this.$viewModel.getCardRotation().setFloatValue(((this.$screenWidth * 0.8f) / ((Dp) sizes.getFirst()).getValue()) * ((Dp) sizes.getSecond()).getValue());
         // Stores the screen height in dp as reported by the Configuration.
-        this.$activity.getCardHeight().setFloatValue(this.$configuration.screenHeightDp);
+        this.$viewModel.getCardHeight().setFloatValue(this.$configuration.screenHeightDp);
         return Unit.INSTANCE;
     }
 }
