@@ -13,22 +13,22 @@ public final class RangeCheckSuspend extends SuspendLambda implements Function4<
     public int age;
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        float f = ((Number) object).floatValue();
-        float f2 = ((Number) object2).floatValue();
-        int n = ((Number) object3).intValue();
+    public final Object invoke(Object heightArg, Object weightArg, Object ageArg, Object completion) {
+        float heightCm = ((Number) heightArg).floatValue();
+        float weightKg = ((Number) weightArg).floatValue();
+        int age = ((Number) ageArg).intValue();
         // Each call builds a fresh instance, so values from one check never carry into another.
-        RangeCheckSuspend rangeCheckSuspend = new RangeCheckSuspend(4, (Continuation) object4);
-        rangeCheckSuspend.heightCm = f;
-        rangeCheckSuspend.weightKg = f2;
-        rangeCheckSuspend.age = n;
+        RangeCheckSuspend rangeCheckSuspend = new RangeCheckSuspend(4, (Continuation) completion);
+        rangeCheckSuspend.heightCm = heightCm;
+        rangeCheckSuspend.weightKg = weightKg;
+        rangeCheckSuspend.age = age;
         return rangeCheckSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(result);
         // Bounds are 100 to 250 for the first value and 30 to 300 for the second, both inclusive.
         // Age must be 13 to 100, since 101 is excluded. Example: 170, 70, 12 gives false. NaN
         // fails.
@@ -39,7 +39,7 @@ public final class RangeCheckSuspend extends SuspendLambda implements Function4<
         return Boolean.valueOf(100.0f <= f && f <= 250.0f && 30.0f <= f2 && f2 <= 300.0f && 13 <= n && n < 101);
     }
 
-    public RangeCheckSuspend(int n, Continuation continuation) {
-        super(n, continuation);
+    public RangeCheckSuspend(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 }
