@@ -32,11 +32,8 @@ public final class RangeCheckSuspend extends SuspendLambda implements Function4<
         // Bounds are 100 to 250 for the first value and 30 to 300 for the second, both inclusive.
         // Age must be 13 to 100, since 101 is excluded. Example: 170, 70, 12 gives false. NaN
         // fails.
-        float f = heightCm;
-        float f2 = weightKg;
-        int n = age;
         // True only when all three values lie inside their accepted ranges.
-        return Boolean.valueOf(100.0f <= f && f <= 250.0f && 30.0f <= f2 && f2 <= 300.0f && 13 <= n && n < 101);
+        return Boolean.valueOf(100.0f <= heightCm && heightCm <= 250.0f && 30.0f <= weightKg && weightKg <= 300.0f && 13 <= age && age < 101);
     }
 
     public RangeCheckSuspend(int arity, Continuation continuation) {
