@@ -11,20 +11,20 @@ public final class HapticEmitter implements FlowCollector {
     public final View view;
     public final Function1 onChange;
 
-    public HapticEmitter(int i, View view, Function1 function1) {
-        this.currentValue = i;
+    public HapticEmitter(int currentValue, View view, Function1 onChange) {
+        this.currentValue = currentValue;
         this.view = view;
-        this.onChange = function1;
+        this.onChange = onChange;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        int i = ((Number) obj).intValue();
+    public final Object emit(Object value, Continuation continuation) {
+        int newValue = ((Number) value).intValue();
         // currentValue is fixed at construction. Every emitted value other than it fires feedback
         // and onChange, repeats included.
-        if (i != this.currentValue) {
+        if (newValue != this.currentValue) {
             this.view.performHapticFeedback(4);
-            this.onChange.invoke(i);
+            this.onChange.invoke(newValue);
         }
         return Unit.INSTANCE;
     }
