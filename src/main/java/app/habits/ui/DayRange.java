@@ -9,15 +9,15 @@ public final class DayRange {
     public final int start;
     public final int end;
 
-    public DayRange(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public DayRange(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            return (obj instanceof DayRange) && this.start == ((DayRange) obj).start && this.end == ((DayRange) obj).end;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof DayRange) && this.start == ((DayRange) other).start && this.end == ((DayRange) other).end;
         }
         return true;
     }
