@@ -8,15 +8,15 @@ public abstract class SyncException extends Exception {
     public SyncException() {
     }
 
-    public SyncException(String str) {
-        super(str);
+    public SyncException(String message) {
+        super(message);
     }
 
-    public SyncException(String str, Throwable th) {
-        super(str, th);
+    public SyncException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public SyncException(Throwable th) {
-        super(th);
+    public SyncException(Throwable cause) {
+        super(cause);
     }
 }
