@@ -14,13 +14,13 @@ public final class HabitTaskComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         // Mode 0 orders HabitTask items by task key. Other modes cast to Pair and compare V as
         // Integer, so wrong element types throw ClassCastException.
         int i = this.sortMode;
         if (i == 0) {
-            return ComparisonsKt.compareValues(((HabitTask) obj).getTaskKey(), ((HabitTask) obj2).getTaskKey());
+            return ComparisonsKt.compareValues(((HabitTask) a).getTaskKey(), ((HabitTask) b).getTaskKey());
         }
-        return ComparisonsKt.compareValues((Integer) ((Pair) obj).getSecond(), (Integer) ((Pair) obj2).getSecond());
+        return ComparisonsKt.compareValues((Integer) ((Pair) a).getSecond(), (Integer) ((Pair) b).getSecond());
     }
 }
