@@ -29,19 +29,19 @@ public final class ScheduleLambda implements Function2 {
     public final Function0 onDelete;
     public final Function1 onSelect;
 
-    public ScheduleLambda(String str, String str2, List list, boolean z, String str3, Set set, boolean z2, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function1 function12, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.tags = list;
-        this.expanded = z;
-        this.description = str3;
-        this.badges = set;
-        this.enabled = z2;
-        this.onClick = function0;
-        this.onChange = function1;
-        this.onEdit = function02;
-        this.onDelete = function03;
-        this.onSelect = function12;
+    public ScheduleLambda(String title, String subtitle, List tags, boolean expanded, String description, Set badges, boolean enabled, Function0 onClick, Function1 onChange, Function0 onEdit, Function0 onDelete, Function1 onSelect, int i) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.tags = tags;
+        this.expanded = expanded;
+        this.description = description;
+        this.badges = badges;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onChange = onChange;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.onSelect = onSelect;
     }
 
     @Override
