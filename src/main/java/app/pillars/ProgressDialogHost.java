@@ -33,10 +33,10 @@ public final class ProgressDialogHost implements Function2 {
         Composer skippingComposer;
         // Changed bits equal to 2 means no argument changed. If the composer is also skipping, the
         // whole group is skipped and the action is not touched.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(728706587);
             // $startTimeMs is checked as well, so a new start time on its own rebuilds the action
             // with that new start time.
