@@ -31,24 +31,24 @@ public final class ProgressAdjustTracker extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ProgressAdjustTracker(this.$task, this.$direction, this.$completionRate, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke runs a fresh copy built through create, with its own continuation.
-        ProgressAdjustTracker tracker = (ProgressAdjustTracker) create((CoroutineScope) obj, (Continuation) obj2);
+        ProgressAdjustTracker tracker = (ProgressAdjustTracker) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         tracker.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the event is built, so nothing is sent if this call throws.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
         ListItem listItem = this.$task;
         // The rate is scaled to a percent before conversion: 0.456 gives 45.6, which
