@@ -29,11 +29,11 @@ public final class ToggleAction implements Function0 {
             case 0:
                 // state must hold a non-null Boolean. The flipped value goes to state first, then
                 // the same value is saved under all three notification keys.
-                boolean z = !((Boolean) mutableState.getValue()).booleanValue();
-                mutableState.setValue(Boolean.valueOf(z));
-                preferencesHelper.saveBoolean("notificationStayOnTrackEnabled", z);
-                preferencesHelper.saveBoolean("notificationDailyRitualEnabled", z);
-                preferencesHelper.saveBoolean("notificationWeeklyRecapEnabled", z);
+                boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
+                mutableState.setValue(Boolean.valueOf(enabled));
+                preferencesHelper.saveBoolean("notificationStayOnTrackEnabled", enabled);
+                preferencesHelper.saveBoolean("notificationDailyRitualEnabled", enabled);
+                preferencesHelper.saveBoolean("notificationWeeklyRecapEnabled", enabled);
                 break;
             default:
                 // Clears the saved flag before setting the state to false.
