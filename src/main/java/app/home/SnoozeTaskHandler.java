@@ -26,67 +26,67 @@ import kotlin.jvm.functions.Function4;
  */
 public final class SnoozeTaskHandler implements Function1 {
     public final DayItem item;
-    public final int dayIndex;
+    public final int toDay;
     public final CoroutineScope scope;
-    public final HomeViewModel host;
-    public final MutableState dayState;
-    public final MutableIntState dayItems;
-    public final HomeTutorialState navigator;
+    public final HomeViewModel viewModel;
+    public final MutableState dayItems;
+    public final MutableIntState dayCounter;
+    public final HomeTutorialState tutorial;
     public final Context context;
-    public final Function1 onRefresh;
-    public final MutableState titleState;
-    public final MutableState messageState;
-    public final MutableState actionState;
-    public final MutableState hintState;
-    public final MutableState countState;
-    public final State flagState;
-    public final Function0 onDone;
-    public final MutableState labelState;
-    public final Function4 onDismiss;
-    public final CalendarStateHolder settings;
-    public final MutableState tagState;
-    public final MutableState sortState;
-    public final MutableIntState selectedState;
-    public final State groupState;
+    public final Function1 onDayItemChanged;
+    public final MutableState showLevelUpPopUp;
+    public final MutableState currentLevelToShow;
+    public final MutableState showQuestCompletePopUp;
+    public final MutableState completedQuest;
+    public final MutableState showMeditationPopup;
+    public final State isMeditationTimerActive;
+    public final Function0 onDismiss;
+    public final MutableState showMeditationCompletePopup;
+    public final Function4 eventHandler;
+    public final CalendarStateHolder coachmarks;
+    public final MutableState showAchievementPopUp;
+    public final MutableState currentAchievementToShow;
+    public final MutableIntState animatedDayCounter;
+    public final State isRollbackTriggered;
 
     /**
-     * dayItem and i are kept only for the log line. All the other parameters go to snooze.
+     * dayItem and toDay are kept only for the log line. All the other parameters go to snooze.
      */
-    public SnoozeTaskHandler(DayItem dayItem, int i, CoroutineScope coroutineScope, HomeViewModel homeViewModel, MutableState mutableState, MutableIntState intState, HomeTutorialState homeTutorialState, Context context, Function1 function1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, State state, Function0 function0, MutableState mutableState7, Function4 eventListener, CalendarStateHolder calendarStateHolder, MutableState mutableState8, MutableState mutableState9, MutableIntState intState3, State state2) {
+    public SnoozeTaskHandler(DayItem dayItem, int toDay, CoroutineScope scope, HomeViewModel viewModel, MutableState dayItems, MutableIntState dayCounter, HomeTutorialState tutorial, Context context, Function1 onDayItemChanged, MutableState showLevelUpPopUp, MutableState currentLevelToShow, MutableState showQuestCompletePopUp, MutableState completedQuest, MutableState showMeditationPopup, State isMeditationTimerActive, Function0 onDismiss, MutableState showMeditationCompletePopup, Function4 eventHandler, CalendarStateHolder coachmarks, MutableState showAchievementPopUp, MutableState currentAchievementToShow, MutableIntState animatedDayCounter, State isRollbackTriggered) {
         this.item = dayItem;
-        this.dayIndex = i;
-        this.scope = coroutineScope;
-        this.host = homeViewModel;
-        this.dayState = mutableState;
-        this.dayItems = intState;
-        this.navigator = homeTutorialState;
+        this.toDay = toDay;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.dayItems = dayItems;
+        this.dayCounter = dayCounter;
+        this.tutorial = tutorial;
         this.context = context;
-        this.onRefresh = function1;
-        this.titleState = mutableState2;
-        this.messageState = mutableState3;
-        this.actionState = mutableState4;
-        this.hintState = mutableState5;
-        this.countState = mutableState6;
-        this.flagState = state;
-        this.onDone = function0;
-        this.labelState = mutableState7;
-        this.onDismiss = eventListener;
-        this.settings = calendarStateHolder;
-        this.tagState = mutableState8;
-        this.sortState = mutableState9;
-        this.selectedState = intState3;
-        this.groupState = state2;
+        this.onDayItemChanged = onDayItemChanged;
+        this.showLevelUpPopUp = showLevelUpPopUp;
+        this.currentLevelToShow = currentLevelToShow;
+        this.showQuestCompletePopUp = showQuestCompletePopUp;
+        this.completedQuest = completedQuest;
+        this.showMeditationPopup = showMeditationPopup;
+        this.isMeditationTimerActive = isMeditationTimerActive;
+        this.onDismiss = onDismiss;
+        this.showMeditationCompletePopup = showMeditationCompletePopup;
+        this.eventHandler = eventHandler;
+        this.coachmarks = coachmarks;
+        this.showAchievementPopUp = showAchievementPopUp;
+        this.currentAchievementToShow = currentAchievementToShow;
+        this.animatedDayCounter = animatedDayCounter;
+        this.isRollbackTriggered = isRollbackTriggered;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object list) {
         // A non-List argument throws ClassCastException here, before snooze runs. A null argument
         // passes the cast and is forwarded.
-        List dayItemList2 = (List) obj;
-        DayItemActions.snooze(this.scope, this.host, this.dayState, this.dayItems, this.navigator, this.context, this.onRefresh, this.titleState, this.messageState, this.actionState, this.hintState, this.countState, this.flagState, this.onDone, this.labelState, this.onDismiss, this.settings, this.tagState, this.sortState, this.selectedState, this.groupState, dayItemList2, null);
+        List updatedList = (List) list;
+        DayItemActions.snooze(this.scope, this.viewModel, this.dayItems, this.dayCounter, this.tutorial, this.context, this.onDayItemChanged, this.showLevelUpPopUp, this.currentLevelToShow, this.showQuestCompletePopUp, this.completedQuest, this.showMeditationPopup, this.isMeditationTimerActive, this.onDismiss, this.showMeditationCompletePopup, this.eventHandler, this.coachmarks, this.showAchievementPopUp, this.currentAchievementToShow, this.animatedDayCounter, this.isRollbackTriggered, updatedList, null);
         // This log line runs after snooze returns. If getKey throws, the snooze has already been
         // carried out.
-        Log.d("Rise [Home]", "Snoozed task " + this.item.getKey() + " to day " + this.dayIndex);
+        Log.d("Rise [Home]", "Snoozed task " + this.item.getKey() + " to day " + this.toDay);
         return Unit.INSTANCE;
     }
 }
