@@ -25,16 +25,16 @@ public final class SectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer applier = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
             case 0:
-                app.ui8.AppUtils.INSTANCE.OnboardingScreen(this.modifier, this.onAction, this.viewModel, applier, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                app.ui8.AppUtils.INSTANCE.OnboardingScreen(this.modifier, this.onAction, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             default:
-                app.ui8.CompletionScreenKt.RatingScreen(this.modifier, this.onAction, applier, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                app.ui8.CompletionScreenKt.RatingScreen(this.modifier, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
         }
         return Unit.INSTANCE;
