@@ -15,11 +15,11 @@ public final class FormStateSetter implements Function4 {
     public final MutableState flagState;
     public final MutableState callbackState;
 
-    public FormStateSetter(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.visibleState = mutableState;
-        this.selectionState = mutableState2;
-        this.flagState = mutableState3;
-        this.callbackState = mutableState4;
+    public FormStateSetter(MutableState visibleState, MutableState selectionState, MutableState flagState, MutableState callbackState) {
+        this.visibleState = visibleState;
+        this.selectionState = selectionState;
+        this.flagState = flagState;
+        this.callbackState = callbackState;
     }
 
     @Override
