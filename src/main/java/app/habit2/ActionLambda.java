@@ -22,15 +22,15 @@ public final class ActionLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onOpen;
 
-    public ActionLambda(HabitTask habitTask, boolean z, boolean z2, boolean z3, boolean z4, Function0 function0, Function0 function02, Function0 function03, int i) {
-        this.task = habitTask;
-        this.completed = z;
-        this.dismissed = z2;
-        this.starred = z3;
-        this.expanded = z4;
-        this.onComplete = function0;
-        this.onDismiss = function02;
-        this.onOpen = function03;
+    public ActionLambda(HabitTask task, boolean completed, boolean dismissed, boolean starred, boolean expanded, Function0 onComplete, Function0 onDismiss, Function0 onOpen, int i) {
+        this.task = task;
+        this.completed = completed;
+        this.dismissed = dismissed;
+        this.starred = starred;
+        this.expanded = expanded;
+        this.onComplete = onComplete;
+        this.onDismiss = onDismiss;
+        this.onOpen = onOpen;
     }
 
     @Override
