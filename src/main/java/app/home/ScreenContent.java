@@ -21,53 +21,53 @@ import kotlin.jvm.functions.Function4;
  * Thin wrapper that forwards its 17 captured values, plus the composer, to DayItemActions.handle.
  */
 public final class ScreenContent implements Function2 {
-    public final HomeTab dayRepository;
-    public final MutableState dayState;
-    public final Modifier navigator;
-    public final HomeViewModel host;
-    public final ToastQueue scope;
-    public final MutableIntState dayItems;
-    public final MutableState selectedState;
-    public final MutableState titleState;
-    public final Function1 onOpen;
-    public final Function4 onChange;
-    public final Function0 onAction;
-    public final Function1 onDone;
+    public final HomeTab selectedTab;
+    public final MutableState tabState;
+    public final Modifier modifier;
+    public final HomeViewModel viewModel;
+    public final ToastQueue toastQueue;
+    public final MutableIntState dayIndex;
+    public final MutableState sheetState;
+    public final MutableState dialogState;
+    public final Function1 onItemAction;
+    public final Function4 onFieldsUpdated;
+    public final Function0 onConfirm;
     public final Function1 onSelect;
-    public final Function1 onRefresh;
-    public final Function1 onDismiss;
-    public final Function1 onClose;
-    public final Function2 content;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
+    public final Function1 onToggle;
+    public final Function1 onNavigate;
+    public final Function2 onSubmit;
 
-    public ScreenContent(HomeTab homeTab, MutableState mutableState, Modifier modifier, HomeViewModel homeViewModel, ToastQueue toastQueue, MutableIntState intState, MutableState mutableState2, MutableState mutableState3, Function1 function1, Function4 eventListener, Function0 function0, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function2 function2, int i) {
-        this.dayRepository = homeTab;
-        this.dayState = mutableState;
-        this.navigator = modifier;
-        this.host = homeViewModel;
-        this.scope = toastQueue;
-        this.dayItems = intState;
-        this.selectedState = mutableState2;
-        this.titleState = mutableState3;
-        this.onOpen = function1;
-        this.onChange = eventListener;
-        this.onAction = function0;
-        this.onDone = function12;
-        this.onSelect = function13;
-        this.onRefresh = function14;
-        this.onDismiss = function15;
-        this.onClose = function16;
-        this.content = function2;
+    public ScreenContent(HomeTab selectedTab, MutableState tabState, Modifier modifier, HomeViewModel viewModel, ToastQueue toastQueue, MutableIntState dayIndex, MutableState sheetState, MutableState dialogState, Function1 onItemAction, Function4 onFieldsUpdated, Function0 onConfirm, Function1 onSelect, Function1 onEdit, Function1 onDelete, Function1 onToggle, Function1 onNavigate, Function2 onSubmit, int i) {
+        this.selectedTab = selectedTab;
+        this.tabState = tabState;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+        this.toastQueue = toastQueue;
+        this.dayIndex = dayIndex;
+        this.sheetState = sheetState;
+        this.dialogState = dialogState;
+        this.onItemAction = onItemAction;
+        this.onFieldsUpdated = onFieldsUpdated;
+        this.onConfirm = onConfirm;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.onToggle = onToggle;
+        this.onNavigate = onNavigate;
+        this.onSubmit = onSubmit;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The change flags come from a fixed constant, and the incoming flags in obj2 are ignored.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The change flags come from a fixed constant, and the incoming flags in changedArg are ignored.
         // Every call therefore passes handle the same flags, whatever the caller supplied.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(33153);
         // The argument order must follow handle's parameters. Several adjacent Function1 values
         // share a type, so a swap compiles.
-        DayItemActions.handle(this.dayRepository, this.dayState, this.navigator, this.host, this.scope, this.dayItems, this.selectedState, this.titleState, this.onOpen, this.onChange, this.onAction, this.onDone, this.onSelect, this.onRefresh, this.onDismiss, this.onClose, this.content, composer, updateChangedFlags);
+        DayItemActions.handle(this.selectedTab, this.tabState, this.modifier, this.viewModel, this.toastQueue, this.dayIndex, this.sheetState, this.dialogState, this.onItemAction, this.onFieldsUpdated, this.onConfirm, this.onSelect, this.onEdit, this.onDelete, this.onToggle, this.onNavigate, this.onSubmit, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
