@@ -14,8 +14,8 @@ public final class OpenLinkAction implements Function0 {
     public final int kind;
     public final UriHandler linkOpener;
 
-    public OpenLinkAction(UriHandler uriHandler, int i10) {
-        this.kind = i10;
+    public OpenLinkAction(UriHandler uriHandler, int kind) {
+        this.kind = kind;
         this.linkOpener = uriHandler;
     }
 

@@ -16,9 +16,9 @@ public final class SetFlagAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public SetFlagAction(MutableState mutableState, int i10) {
-        this.kind = i10;
-        this.state = mutableState;
+    public SetFlagAction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
