@@ -42,9 +42,9 @@ public final class ToolbarLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit of changed is forced on, so 4 becomes 5. defaults is passed unmodified as
         // the last argument.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
