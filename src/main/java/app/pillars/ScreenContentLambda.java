@@ -27,10 +27,10 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // flags | 1 forces the lowest bit on, so flags 4 becomes 5.
         PillarUi.showTaskIcon(title, subtitle, rowCount, columnCount, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), $$default);
         return unit;
