@@ -26,14 +26,14 @@ public final class HapticIndexCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        int intValue = ((Number) obj).intValue();
+    public final Object emit(Object value, Continuation continuation) {
+        int index = ((Number) value).intValue();
         // Skips the current index and anything outside items. Haptics and onIndexSelected
         // therefore fire only for a new in-range index, and an empty items list accepts nothing.
-        if (intValue != this.currentIndex && intValue >= 0 && intValue < this.items.size()) {
+        if (index != this.currentIndex && index >= 0 && index < this.items.size()) {
             this.view.performHapticFeedback(4);
             Function1 onIndexSelected = this.onIndexSelected;
-            onIndexSelected.invoke(new Integer(intValue));
+            onIndexSelected.invoke(new Integer(index));
         }
         return Unit.INSTANCE;
     }
