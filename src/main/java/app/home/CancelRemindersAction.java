@@ -20,15 +20,15 @@ public final class CancelRemindersAction extends SuspendLambda implements Functi
     public final Context $context;
     public final DayItem $item;
 
-    public CancelRemindersAction(Context context, DayItem dayItem, Continuation continuation, int variant) {
+    public CancelRemindersAction(Context context, DayItem item, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$context = context;
-        this.$item = dayItem;
+        this.$item = item;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // A new instance is built for each launch so that the captured context and item carry over
         // to the new continuation.
         switch (this.variant) {
@@ -58,19 +58,19 @@ public final class CancelRemindersAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure carried by the resume value is rethrown before any reminder is
                 // cancelled.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 LocalNotificationScheduler.INSTANCE.cancelTodayTaskReminders(this.$context, this.$item.getKey());
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 LocalNotificationScheduler.INSTANCE.cancelTodayTaskReminders(this.$context, this.$item.getKey());
                 return Unit.INSTANCE;
             }
