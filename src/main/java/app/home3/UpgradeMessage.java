@@ -16,17 +16,17 @@ public final class UpgradeMessage implements Function2 {
     public static final UpgradeMessage FULL_PROGRAM_UNLOCKED = new UpgradeMessage(1);
     public final int $kind;
 
-    public UpgradeMessage(int i) {
-        this.$kind = i;
+    public UpgradeMessage(int kind) {
+        this.$kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Skips composing when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TextKtBridge.Text("Program Upgraded", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -35,9 +35,9 @@ public final class UpgradeMessage implements Function2 {
                 }
             // Any kind other than 0, not just 1, shows the long message.
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 // Uses the same skip test as kind 0.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     TextKtBridge.Text("You've been upgraded to the full 66-day program. Your progress has been preserved — keep going!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     break;
                 } else {
