@@ -26,22 +26,22 @@ public final class UpgradeMessage implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Skips composing when nothing changed and the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextKtBridge.Text("Program Upgraded", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Any kind other than 0, not just 1, shows the long message.
             default:
                 Composer composer2 = (Composer) composerArg;
                 // Uses the same skip test as kind 0.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     TextKtBridge.Text("You've been upgraded to the full 66-day program. Your progress has been preserved — keep going!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     break;
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
