@@ -10,24 +10,24 @@ import java.util.List;
  * suspensions, so seeding continues rather than restarting.
  */
 public final class DayItemLoadContinuation extends ContinuationImpl {
-    public Object kind;
-    public DayItemRepository third;
-    public List fourth;
-    public int fifth;
-    public final Day0TaskManager sixth;
-    public Object second;
-    public int seventh;
+    public Object receiver;
+    public DayItemRepository repository;
+    public List list;
+    public int counter;
+    public final Day0TaskManager manager;
+    public Object result;
+    public int label;
 
-    public DayItemLoadContinuation(Day0TaskManager day0TaskManager, ContinuationImpl continuation) {
+    public DayItemLoadContinuation(Day0TaskManager manager, ContinuationImpl continuation) {
         super(continuation);
-        this.sixth = day0TaskManager;
+        this.manager = manager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.second = obj;
+    public final Object invokeSuspend(Object resultArg) {
+        this.result = resultArg;
         // The sign bit marks a resumption, so seedDay0Tasks reuses this frame.
-        this.seventh |= Integer.MIN_VALUE;
-        return this.sixth.seedDay0Tasks(null, 0, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.seedDay0Tasks(null, 0, this);
     }
 }

@@ -3,24 +3,24 @@ package app.progress;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for clearAllGifts; fourth is the GiftViewModel the call resumes on.
+ * Frame for clearAllGifts; viewModel is the GiftViewModel the call resumes on.
  */
 public final class RewardClaimContinuation extends ContinuationImpl {
-    public GiftViewModel kind;
-    public final GiftViewModel fourth;
-    public Object third;
-    public int fifth;
+    public GiftViewModel receiver;
+    public final GiftViewModel viewModel;
+    public Object result;
+    public int label;
 
-    public RewardClaimContinuation(GiftViewModel giftViewModel, ContinuationImpl continuation) {
+    public RewardClaimContinuation(GiftViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.fourth = giftViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.third = obj;
+    public final Object invokeSuspend(Object resultArg) {
+        this.result = resultArg;
         // The sign bit marks a resumption, so clearAllGifts reuses this frame.
-        this.fifth |= Integer.MIN_VALUE;
-        return this.fourth.clearAllGifts(this);
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.clearAllGifts(this);
     }
 }

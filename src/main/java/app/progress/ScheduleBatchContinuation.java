@@ -11,24 +11,24 @@ import java.util.Set;
  * continues where it stopped after each suspension.
  */
 public final class ScheduleBatchContinuation extends ContinuationImpl {
-    public ScheduleViewModel kind;
-    public Object second;
-    public int seventh;
-    public Set third;
-    public Iterator fourth;
-    public Schedule fifth;
-    public final ScheduleViewModel sixth;
+    public ScheduleViewModel receiver;
+    public Object result;
+    public int label;
+    public Set schedules;
+    public Iterator iterator;
+    public Schedule schedule;
+    public final ScheduleViewModel viewModel;
 
-    public ScheduleBatchContinuation(ScheduleViewModel scheduleViewModel, ContinuationImpl continuation) {
+    public ScheduleBatchContinuation(ScheduleViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.sixth = scheduleViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.second = obj;
+    public final Object invokeSuspend(Object resultArg) {
+        this.result = resultArg;
         // The sign bit marks a resumption, so deleteSchedules reuses this frame.
-        this.seventh |= Integer.MIN_VALUE;
-        return this.sixth.deleteSchedules(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.deleteSchedules(null, this);
     }
 }

@@ -8,22 +8,22 @@ import java.util.List;
  * Frame for updateSchedules; it keeps the list of schedules while the call is suspended.
  */
 public final class ScheduleGroupContinuation extends ContinuationImpl {
-    public ScheduleViewModel kind;
-    public final ScheduleViewModel fifth;
-    public List third;
-    public Object fourth;
-    public int second;
+    public ScheduleViewModel receiver;
+    public final ScheduleViewModel viewModel;
+    public List schedules;
+    public Object result;
+    public int label;
 
-    public ScheduleGroupContinuation(ScheduleViewModel scheduleViewModel, ContinuationImpl continuation) {
+    public ScheduleGroupContinuation(ScheduleViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.fifth = scheduleViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.fourth = obj;
+    public final Object invokeSuspend(Object resultArg) {
+        this.result = resultArg;
         // The sign bit marks a resumption, so updateSchedules reuses this frame.
-        this.second |= Integer.MIN_VALUE;
-        return this.fifth.updateSchedules(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.updateSchedules(null, this);
     }
 }

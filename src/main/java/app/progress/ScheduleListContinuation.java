@@ -8,22 +8,22 @@ import java.util.ArrayList;
  * Frame for addSchedules; it keeps the ArrayList being built while the call is suspended.
  */
 public final class ScheduleListContinuation extends ContinuationImpl {
-    public ScheduleViewModel kind;
-    public final ScheduleViewModel fifth;
-    public ArrayList third;
-    public Object fourth;
-    public int second;
+    public ScheduleViewModel receiver;
+    public final ScheduleViewModel viewModel;
+    public ArrayList schedules;
+    public Object result;
+    public int label;
 
-    public ScheduleListContinuation(ScheduleViewModel scheduleViewModel, ContinuationImpl continuation) {
+    public ScheduleListContinuation(ScheduleViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.fifth = scheduleViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.fourth = obj;
+    public final Object invokeSuspend(Object resultArg) {
+        this.result = resultArg;
         // The sign bit marks a resumption, so addSchedules reuses this frame.
-        this.second |= Integer.MIN_VALUE;
-        return this.fifth.addSchedules(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.addSchedules(null, this);
     }
 }

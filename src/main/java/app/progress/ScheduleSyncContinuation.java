@@ -3,24 +3,24 @@ package app.progress;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for clearSchedules; fourth is the ScheduleViewModel the call resumes on.
+ * Frame for clearSchedules; viewModel is the ScheduleViewModel the call resumes on.
  */
 public final class ScheduleSyncContinuation extends ContinuationImpl {
-    public ScheduleViewModel kind;
-    public final ScheduleViewModel fourth;
-    public Object third;
-    public int fifth;
+    public ScheduleViewModel receiver;
+    public final ScheduleViewModel viewModel;
+    public Object result;
+    public int label;
 
-    public ScheduleSyncContinuation(ScheduleViewModel scheduleViewModel, ContinuationImpl continuation) {
+    public ScheduleSyncContinuation(ScheduleViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.fourth = scheduleViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.third = obj;
+    public final Object invokeSuspend(Object resultArg) {
+        this.result = resultArg;
         // The sign bit marks a resumption, so clearSchedules reuses this frame.
-        this.fifth |= Integer.MIN_VALUE;
-        return this.fourth.clearSchedules(this);
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.clearSchedules(this);
     }
 }

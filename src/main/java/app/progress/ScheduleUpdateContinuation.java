@@ -7,22 +7,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for addSchedule; it holds the Schedule being added while the call is suspended.
  */
 public final class ScheduleUpdateContinuation extends ContinuationImpl {
-    public ScheduleViewModel kind;
-    public final ScheduleViewModel fifth;
-    public Schedule third;
-    public Object fourth;
-    public int second;
+    public ScheduleViewModel receiver;
+    public final ScheduleViewModel viewModel;
+    public Schedule schedule;
+    public Object result;
+    public int label;
 
-    public ScheduleUpdateContinuation(ScheduleViewModel scheduleViewModel, ContinuationImpl continuation) {
+    public ScheduleUpdateContinuation(ScheduleViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.fifth = scheduleViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.fourth = obj;
+    public final Object invokeSuspend(Object resultArg) {
+        this.result = resultArg;
         // The sign bit marks a resumption, so addSchedule reuses this frame.
-        this.second |= Integer.MIN_VALUE;
-        return this.fifth.addSchedule(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.addSchedule(null, this);
     }
 }
