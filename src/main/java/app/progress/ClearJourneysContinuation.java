@@ -3,25 +3,25 @@ package app.progress;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved suspension state for JourneyViewModel.clearJourneys. The awaited value is kept in third.
+ * Saved suspension state for JourneyViewModel.clearJourneys. The awaited value is kept in result.
  */
 public final class ClearJourneysContinuation extends ContinuationImpl {
-    public JourneyViewModel kind;
-    public Object third;
-    public int fifth;
-    public final JourneyViewModel fourth;
+    public JourneyViewModel receiver;
+    public Object result;
+    public int label;
+    public final JourneyViewModel viewModel;
 
-    public ClearJourneysContinuation(JourneyViewModel journeyViewModel, ContinuationImpl continuation) {
+    public ClearJourneysContinuation(JourneyViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.fourth = journeyViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        third = o;
+    public final Object invokeSuspend(Object resultArg) {
+        result = resultArg;
         // The sign bit marks a resume, so clearJourneys continues with this object instead of
         // starting over.
-        fifth |= 0x80000000;
-        return fourth.clearJourneys(this);
+        label |= 0x80000000;
+        return viewModel.clearJourneys(this);
     }
 }

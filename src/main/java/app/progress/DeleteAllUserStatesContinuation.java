@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * object.
  */
 public final class DeleteAllUserStatesContinuation extends ContinuationImpl {
-    public UserStateViewModel source;
+    public UserStateViewModel receiver;
     public Object result;
-    public int fifth;
+    public int label;
     public final UserStateViewModel owner;
 
     public DeleteAllUserStatesContinuation(UserStateViewModel owner, ContinuationImpl continuation) {
@@ -18,11 +18,11 @@ public final class DeleteAllUserStatesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        result = o;
+    public final Object invokeSuspend(Object resultArg) {
+        result = resultArg;
         // Setting the sign bit marks a resume, so the method continues from this object's saved
         // state instead of restarting.
-        fifth |= 0x80000000;
+        label |= 0x80000000;
         return owner.deleteAllUserStates(this);
     }
 }

@@ -4,27 +4,27 @@ import build.designand.cyvaro.data.model.userState.UserState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved suspension state for insertUserState. third keeps the UserState being inserted across the
+ * Saved suspension state for insertUserState. userState keeps the UserState being inserted across the
  * suspension point.
  */
 public final class InsertUserStateContinuation extends ContinuationImpl {
-    public UserStateViewModel kind;
-    public UserState third;
-    public Object fourth;
-    public int second;
-    public final UserStateViewModel fifth;
+    public UserStateViewModel receiver;
+    public UserState userState;
+    public Object result;
+    public int label;
+    public final UserStateViewModel viewModel;
 
-    public InsertUserStateContinuation(UserStateViewModel userStateViewModel, ContinuationImpl continuation) {
+    public InsertUserStateContinuation(UserStateViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.fifth = userStateViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        fourth = o;
+    public final Object invokeSuspend(Object resultArg) {
+        result = resultArg;
         // The sign bit marks a resume, so insertUserState picks up from this object's saved fields
         // instead of restarting.
-        second |= 0x80000000;
-        return fifth.insertUserState(null, this);
+        label |= 0x80000000;
+        return viewModel.insertUserState(null, this);
     }
 }

@@ -4,26 +4,26 @@ import build.designand.cyvaro.data.model.user.User;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved suspension state for updateStartDate. third keeps the User across the suspension point.
+ * Saved suspension state for updateStartDate. user keeps the User across the suspension point.
  */
 public final class UpdateStartDateContinuation extends ContinuationImpl {
-    public UserViewModel kind;
-    public User third;
-    public Object fourth;
-    public int second;
-    public final UserViewModel fifth;
+    public UserViewModel receiver;
+    public User user;
+    public Object result;
+    public int label;
+    public final UserViewModel viewModel;
 
-    public UpdateStartDateContinuation(UserViewModel userViewModel, ContinuationImpl continuation) {
+    public UpdateStartDateContinuation(UserViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
-        this.fifth = userViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        fourth = o;
+    public final Object invokeSuspend(Object resultArg) {
+        result = resultArg;
         // The sign bit marks a resume, so updateStartDate continues from the fields here instead
         // of restarting.
-        second |= 0x80000000;
-        return fifth.updateStartDate(null, this);
+        label |= 0x80000000;
+        return viewModel.updateStartDate(null, this);
     }
 }
