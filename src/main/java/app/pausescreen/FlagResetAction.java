@@ -15,15 +15,15 @@ public final class FlagResetAction implements Function0 {
     /**
      * Holds the scope that collectors are launched in.
      */
-    public final CoroutineScope repository;
-    public final BreakModeManager holder;
+    public final CoroutineScope scope;
+    public final BreakModeManager breakModeManager;
     public final MutableState state$delegate;
 
     public FlagResetAction(CoroutineScope scope, BreakModeManager breakModeManager, MutableState state, int kind) {
         super();
         this.kind = kind;
-        this.repository = scope;
-        this.holder = breakModeManager;
+        this.scope = scope;
+        this.breakModeManager = breakModeManager;
         this.state$delegate = state;
     }
 
@@ -33,12 +33,12 @@ public final class FlagResetAction implements Function0 {
         switch (this.kind) {
             // Kind 0 passes 0 to ResumeCollector. Every other kind passes 2, so 1 is never passed.
             case 0:
-                BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.holder, 0));
-                // The state is cleared once z returns.
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.breakModeManager, 0));
+                // The state is cleared once launch returns.
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.holder, 2));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCollector(this.breakModeManager, 2));
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
