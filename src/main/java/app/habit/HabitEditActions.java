@@ -27,10 +27,10 @@ public final class HabitEditActions implements Function0 {
     public final String value;
     public final MutableState state;
 
-    public HabitEditActions(String str, MutableState mutableState, int i) {
-        this.mode = i;
-        this.value = str;
-        this.state = mutableState;
+    public HabitEditActions(String value, MutableState state, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.state = state;
     }
 
     public final Object invoke() {
