@@ -15,10 +15,10 @@ public final class SetDayItemAction implements Function0 {
     public final MutableState selectedDayItem;
     public final DayItem updatedDayItem;
 
-    public SetDayItemAction(MutableState mutableState, DayItem dayItem, int i) {
-        this.kind = i;
-        this.selectedDayItem = mutableState;
-        this.updatedDayItem = dayItem;
+    public SetDayItemAction(MutableState selectedDayItem, DayItem updatedDayItem, int kind) {
+        this.kind = kind;
+        this.selectedDayItem = selectedDayItem;
+        this.updatedDayItem = updatedDayItem;
     }
 
     @Override // kotlin.jvm.functions.Function0
