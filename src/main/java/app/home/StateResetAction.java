@@ -15,9 +15,9 @@ public final class StateResetAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateResetAction(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateResetAction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
