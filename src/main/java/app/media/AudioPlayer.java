@@ -147,15 +147,15 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
      * Marks the player stopped and unprepared and stops the updater before reporting the message
      * asynchronously. The MediaPlayer itself is not released here.
      */
-    public final void handleError(String str) {
+    public final void handleError(String message) {
 
-        SentryLogcatAdapter.e("AudioPlayer", "Handling Error: " + str);
+        SentryLogcatAdapter.e("AudioPlayer", "Handling Error: " + message);
         this.isPlaying.setValue(Boolean.FALSE);
         cancelTimeUpdater();
         this.prepared = false;
 
         CoroutineScope coroutineScope = this.scope;
-        CoroutineTask function = new CoroutineTask(this, str, null, 2);
+        CoroutineTask function = new CoroutineTask(this, message, null, 2);
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
     }
 
@@ -354,8 +354,8 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         // Duration in ms becomes seconds, so 215500 gives 215.5. A non-positive value stores 0,
         // which makes seekTo ignore requests.
         int duration = mp != null ? mp.getDuration() : 0;
-        double d10 = duration > 0 ? duration / 1000.0 : 0.0;
-        this.duration.setValue(Double.valueOf(d10));
-        Log.d("AudioPlayer", "Duration set: " + d10 + " seconds");
+        double seconds = duration > 0 ? duration / 1000.0 : 0.0;
+        this.duration.setValue(Double.valueOf(seconds));
+        Log.d("AudioPlayer", "Duration set: " + seconds + " seconds");
     }
 }
