@@ -89,9 +89,9 @@ fun GoalSetupScreen(
             if (userState.value.hourlyRate.roundToInt() > 0) {
                 // The product is rounded once, not built from rounded parts. For 12.5 × 7.6 this
                 // gives 95, whereas 13 × 8 would give 104.
-                val i = (userState.value.hourlyRate * userState.value.distractionHoursPerWeek).roundToInt()
+                val loss = (userState.value.hourlyRate * userState.value.distractionHoursPerWeek).roundToInt()
                 showReturnOnInvestment(
-                    monthlyLossValue = i,
+                    monthlyLossValue = loss,
                     distractionHours = userState.value.distractionHoursPerWeek.roundToInt()
                 )
             }
