@@ -7,13 +7,13 @@ package app.rewards
  */
 class TaskOrderFunction(val kind: Int, val payload: Any?) : (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? = when(kind) {
+    override fun invoke(value: Any?): Any? = when(kind) {
         0 -> {
-            (p1 as SeasonTask)
+            (value as SeasonTask)
             // A status missing from the map falls back to 99. A payload that is not a Map throws
             // ClassCastException.
-            val queryableVariableName = (payload as Map<*, *>)[p1.status] as Int?
-            queryableVariableName ?: 99
+            val order = (payload as Map<*, *>)[value.status] as Int?
+            order ?: 99
         }
         else -> payload
     }
