@@ -156,10 +156,10 @@ class GenerateFromTitle(
                 }
                 // frequencyBoundsByDifficulty: Map<Difficulty, IntRange>
                 parsed["frequency_bounds_by_difficulty"]?.let { v ->
-                    val obj = v.jsonObject
-                    val eo = obj["easy"]?.jsonObject
-                    val mo = obj["medium"]?.jsonObject
-                    val ho = obj["hard"]?.jsonObject
+                    val tiers = v.jsonObject
+                    val eo = tiers["easy"]?.jsonObject
+                    val mo = tiers["medium"]?.jsonObject
+                    val ho = tiers["hard"]?.jsonObject
                     // A new map is stored only when easy, medium and hard are all objects;
                     // otherwise the previous bounds stay. A missing min or max takes its tier
                     // default, so easy with only min 2 becomes 2..5.
@@ -182,10 +182,10 @@ class GenerateFromTitle(
                 }
                 // quantityBoundsByDifficulty: Map<Difficulty, FloatRange>
                 parsed["quantity_bounds_by_difficulty"]?.let { v ->
-                    val obj = v.jsonObject
-                    val eo = obj["easy"]?.jsonObject
-                    val mo = obj["medium"]?.jsonObject
-                    val ho = obj["hard"]?.jsonObject
+                    val tiers = v.jsonObject
+                    val eo = tiers["easy"]?.jsonObject
+                    val mo = tiers["medium"]?.jsonObject
+                    val ho = tiers["hard"]?.jsonObject
                     if (eo != null && mo != null && ho != null) {
                         // Every missing or non-numeric bound defaults to 1f, so an empty tier
                         // object yields 1..1.
