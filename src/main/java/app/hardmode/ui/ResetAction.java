@@ -21,23 +21,23 @@ public final class ResetAction implements Function0 {
     public final int index;
     public final String label;
     public final MutableState loading;
-    public final HabitProofViewModel state;
+    public final HabitProofViewModel viewModel;
     /**
      * Holds the MutableIntState passed as counter; it may be null.
      */
-    public final MutableIntState viewModel;
+    public final MutableIntState counter;
 
     /**
      * index is used twice when building PenaltyTask, so both of its index slots get the same
      * value.
      */
-    public ResetAction(Function0 before, HabitProofViewModel habitProofViewModel, int index, String label, MutableIntState counter, MutableState loading, int kind) {
+    public ResetAction(Function0 before, HabitProofViewModel viewModel, int index, String label, MutableIntState counter, MutableState loading, int kind) {
         this.kind = kind;
         this.before = before;
-        this.state = habitProofViewModel;
+        this.viewModel = viewModel;
         this.index = index;
         this.label = label;
-        this.viewModel = counter;
+        this.counter = counter;
         this.loading = loading;
     }
 
@@ -50,10 +50,10 @@ public final class ResetAction implements Function0 {
                 if (before != null) {
                     before.invoke();
                 }
-                this.state.currentStep = new PenaltyTask(this.index, this.index, this.label);
-                BuildersKt.launch(this.state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(this.state, null, 15));
+                this.viewModel.currentStep = new PenaltyTask(this.index, this.index, this.label);
+                BuildersKt.launch(this.viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(this.viewModel, null, 15));
                 this.loading.setValue(false);
-                MutableIntState counter = this.viewModel;
+                MutableIntState counter = this.counter;
                 if (counter != null) {
                     // Clamped at zero: 3 becomes 2, and 0 stays 0.
                     counter.setIntValue(Math.max(0, counter.getIntValue() - 1));
@@ -65,10 +65,10 @@ public final class ResetAction implements Function0 {
                 if (before != null) {
                     before.invoke();
                 }
-                this.state.currentStep = new PenaltyTask(this.index, this.index, this.label);
-                BuildersKt.launch(this.state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(this.state, null, 15));
+                this.viewModel.currentStep = new PenaltyTask(this.index, this.index, this.label);
+                BuildersKt.launch(this.viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateTask(this.viewModel, null, 15));
                 this.loading.setValue(false);
-                MutableIntState counter = this.viewModel;
+                MutableIntState counter = this.counter;
                 if (counter != null) {
                     counter.setIntValue(Math.max(0, counter.getIntValue() - 1));
                 }
