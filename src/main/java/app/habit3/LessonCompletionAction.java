@@ -33,33 +33,33 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class LessonCompletionAction implements Function0 {
     public final HabitCourse $course;
-    public final ToolRewardManager $analytics;
+    public final ToolRewardManager $toolRewardManager;
     public final MutableLongState $completionTime;
     public final boolean $isLastLesson;
     public final HabitLesson $lesson;
     public final MutableIntState $lessonIndex;
     public final Function0 $onFinish;
     public final Function1 $onUpdate;
-    public final LazyListState $navigator;
+    public final LazyListState $listState;
     public final CoroutineScope $scope;
 
-    public LessonCompletionAction(HabitCourse course, HabitLesson lesson, CoroutineScope scope, ToolRewardManager analytics, Function0 onFinish, Function1 onUpdate, LazyListState navigator, MutableIntState lessonIndex, MutableLongState completionTime, boolean isLastLesson) {
+    public LessonCompletionAction(HabitCourse course, HabitLesson lesson, CoroutineScope scope, ToolRewardManager toolRewardManager, Function0 onFinish, Function1 onUpdate, LazyListState listState, MutableIntState lessonIndex, MutableLongState completionTime, boolean isLastLesson) {
         this.$isLastLesson = isLastLesson;
         this.$course = course;
         this.$scope = scope;
         this.$onFinish = onFinish;
         this.$lesson = lesson;
         this.$onUpdate = onUpdate;
-        this.$analytics = analytics;
+        this.$toolRewardManager = toolRewardManager;
         this.$completionTime = completionTime;
         this.$lessonIndex = lessonIndex;
-        this.$navigator = navigator;
+        this.$listState = listState;
     }
 
     @Override // Function0
     public final Object invoke() {
         // The reward runs before the last-lesson check, so the final lesson is rewarded too.
-        HabitCourseUi.rewardLessonCompletion(this.$lesson, this.$onUpdate, this.$analytics, this.$course, this.$scope, this.$completionTime);
+        HabitCourseUi.rewardLessonCompletion(this.$lesson, this.$onUpdate, this.$toolRewardManager, this.$course, this.$scope, this.$completionTime);
         if (this.$isLastLesson) {
             String courseId = this.$course.getId();
             // Course tracking runs on IO while onFinish is invoked right away, without waiting for
@@ -78,7 +78,7 @@ public final class LessonCompletionAction implements Function0 {
         String id = this.$course.getId();
         BuildersKt.launch(this.$scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScheduleEntry(3, null, lessonId, title, id));
         // Navigation runs in the same scope without a dispatcher override.
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigatorTask(this.$navigator, null));
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigatorTask(this.$listState, null));
         return Unit.INSTANCE;
     }
 }
