@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CallbackAction implements Function0 {
     public final int variant;
-    public final HomeTutorialState $callback;
+    public final HomeTutorialState $tutorial;
 
-    public CallbackAction(HomeTutorialState homeTutorialState, int variant) {
+    public CallbackAction(HomeTutorialState tutorial, int variant) {
         this.variant = variant;
-        this.$callback = homeTutorialState;
+        this.$tutorial = tutorial;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.$callback.advanceStep();
+                this.$tutorial.advanceStep();
                 break;
             default:
-                this.$callback.advanceStep();
+                this.$tutorial.advanceStep();
                 break;
         }
         return Unit.INSTANCE;
