@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SessionResetAction implements Function0 {
     public final int step;
-    public final LearningViewModel state;
+    public final LearningViewModel viewModel;
 
-    public SessionResetAction(LearningViewModel state, int step) {
+    public SessionResetAction(LearningViewModel viewModel, int step) {
         this.step = step;
-        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override // Function0
     public final Object invoke() {
-        LearningViewModel learningViewModel = this.state;
+        LearningViewModel learningViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.step) {
             // Steps 0 and 1 do the same thing: stop the animation and reload the records from
