@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 public final class NonEmptyCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusManager repository;
+    public final FocusManager focusManager;
     public final MutableState state;
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
-        NonEmptyCheckSuspend nonEmptyCheckSuspend = new NonEmptyCheckSuspend(this.repository, this.state, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        NonEmptyCheckSuspend nonEmptyCheckSuspend = new NonEmptyCheckSuspend(this.focusManager, this.state, continuation);
         return nonEmptyCheckSuspend;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        NonEmptyCheckSuspend nonEmptyCheckSuspend = (NonEmptyCheckSuspend) this.create((CoroutineScope) object, (Continuation) object2);
+    public final Object invoke(Object scope, Object completion) {
+        NonEmptyCheckSuspend nonEmptyCheckSuspend = (NonEmptyCheckSuspend) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // invoke returns Unit.INSTANCE whatever invokeSuspend gives back.
         nonEmptyCheckSuspend.invokeSuspend(unit);
@@ -32,20 +32,20 @@ public final class NonEmptyCheckSuspend extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(result);
         // clearFocus runs only when the list in state has at least one element; an empty list does
         // nothing. state must hold a List, or the cast fails.
         if (!((List) this.state.getValue()).isEmpty()) {
-            this.repository.clearFocus(false);
+            this.focusManager.clearFocus(false);
         }
         return Unit.INSTANCE;
     }
 
-    public NonEmptyCheckSuspend(FocusManager requester, MutableState mutableState, Continuation continuation) {
+    public NonEmptyCheckSuspend(FocusManager focusManager, MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.repository = requester;
-        this.state = mutableState;
+        this.focusManager = focusManager;
+        this.state = state;
     }
 }
