@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * onComplete runs only when hideOnComplete is true, and always after the pop and onDismiss.
  */
 internal suspend fun dismissAfterDelay(
-    state: NavigationViewModel,
+    viewModel: NavigationViewModel,
     onDismiss: () -> Unit,
     hideOnComplete: Boolean,
     onComplete: () -> Unit,
@@ -17,7 +17,7 @@ internal suspend fun dismissAfterDelay(
     bgVisible.value = false
     // Gives the exit animation time to run before the popup is removed.
     delay(400L)
-    state.pop(false)
+    viewModel.pop(false)
     onDismiss()
     if (hideOnComplete) onComplete()
 }
