@@ -53,21 +53,21 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
     val state: State<*>
 
     @JvmField
-    val listener: NutritionViewModel
+    val viewModel: NutritionViewModel
 
-    constructor(state: State<*>, listener: NutritionViewModel, kind: Int) {
+    constructor(state: State<*>, viewModel: NutritionViewModel, kind: Int) {
         this.kind = kind
         this.state = state
-        this.listener = listener
+        this.viewModel = viewModel
     }
 
     /**
      * Same three fields as the other constructor with the first two parameters swapped; the
      * argument types decide which one is called.
      */
-    constructor(listener: NutritionViewModel, state: State<*>, kind: Int) {
+    constructor(viewModel: NutritionViewModel, state: State<*>, kind: Int) {
         this.kind = kind
-        this.listener = listener
+        this.viewModel = viewModel
         this.state = state
     }
 
@@ -88,7 +88,6 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                         )
                     val unit = Localization.translate("cm")
                     composer2.startReplaceGroup(-1524985516)
-                    val viewModel = listener
                     // Kotlin's `or` evaluates both calls every time, so composer2.g(state) runs
                     // even when composer2.i(viewModel) is already true; switching to `||` would
                     // change which calls run.
@@ -120,7 +119,6 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                         )
                     val unit = Localization.translate("kg")
                     composer2.startReplaceGroup(-1524970732)
-                    val viewModel = listener
                     val inputsChanged = composer2.changedInstance(viewModel) or composer2.changed(state)
                     var saved = composer2.rememberedValue()
                     if (inputsChanged || saved === Composer.Empty) {
@@ -144,7 +142,6 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val s = (state.value as Number).toInt().toString()
                     val unit = Localization.translate("yrs")
                     composer2.startReplaceGroup(-1524957016)
-                    val viewModel = listener
                     val inputsChanged = composer2.changedInstance(viewModel) or composer2.changed(state)
                     var saved = composer2.rememberedValue()
                     if (inputsChanged || saved === Composer.Empty) {
@@ -265,7 +262,6 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     }
                     val onDismiss = saved4 as () -> Unit
                     composer2.endReplaceGroup()
-                    val viewModel = listener
                     libbridge.AndroidMenu_androidKtBridge.DropdownMenu(
                         value, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                         ComposableLambdaKtBridge.rememberComposableLambda(375466533, true, NutritionMenuContent(viewModel, expanded, 0), composer2, 54),
@@ -402,7 +398,6 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     }
                     val onDismiss = saved4 as () -> Unit
                     composer2.endReplaceGroup()
-                    val viewModel = listener
                     libbridge.AndroidMenu_androidKtBridge.DropdownMenu(
                         value, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                         ComposableLambdaKtBridge.rememberComposableLambda(1147895012, true, NutritionMenuContent(viewModel, expanded, 1), composer2, 54),
@@ -531,7 +526,6 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     }
                     val onDismiss = saved4 as () -> Unit
                     composer2.endReplaceGroup()
-                    val viewModel = listener
                     libbridge.AndroidMenu_androidKtBridge.DropdownMenu(
                         value, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                         ComposableLambdaKtBridge.rememberComposableLambda(-1267545661, true, NutritionMenuContent(viewModel, expanded, 2), composer2, 54),
@@ -552,7 +546,6 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val spacing = 8f
                     val horizontalArrangement = ArrangementBridge.spacedBy(spacing)
                     val verticalArrangement = ArrangementBridge.spacedBy(spacing)
-                    val viewModel = listener
                     libbridge.FlowLayoutKtBridge.FlowRow(
                         null,
                         horizontalArrangement,
