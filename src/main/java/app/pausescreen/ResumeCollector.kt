@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that resumes the paused program; every kind runs the same call.
 class ResumeCollector(
-    private val source: BreakModeManager,
+    private val breakModeManager: BreakModeManager,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Called directly in the collecting coroutine, without launching a child job.
-        source.resumeProgram()
+        breakModeManager.resumeProgram()
     }
 }
