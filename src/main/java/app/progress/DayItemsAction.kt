@@ -3,26 +3,26 @@ package app.progress
 import kotlinx.coroutines.flow.first
 
 /**
- * Source 0 deletes the stored items and empties the in-memory list. Every other value reloads the
+ * Kind 0 deletes the stored items and empties the in-memory list. Every other value reloads the
  * list from storage.
  */
-class DayItemsAction (private val repository: DayItemManager, private val source: Int) {
+class DayItemsAction (private val manager: DayItemManager, private val kind: Int) {
     suspend operator fun invoke() {
-        when(source){
+        when(kind){
             0 -> {
-                repository.repository.deleteAllDayItems()
-                repository.dayItems.value = emptyList()
+                manager.repository.deleteAllDayItems()
+                manager.dayItems.value = emptyList()
             }
             1 -> {
-                val initialDayItems = repository.repository.getAllDayItems()
+                val initialDayItems = manager.repository.getAllDayItems()
                     .first()
-                repository.dayItems.value = initialDayItems
+                manager.dayItems.value = initialDayItems
             }
 
             else -> {
-                val initialDayItems = repository.repository.getAllDayItems()
+                val initialDayItems = manager.repository.getAllDayItems()
                     .first()
-                repository.dayItems.value = initialDayItems
+                manager.dayItems.value = initialDayItems
             }
         }
     }
