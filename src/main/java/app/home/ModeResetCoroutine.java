@@ -25,7 +25,7 @@ public final class ModeResetCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ModeResetCoroutine(this.enabled, this.owner, continuation, 0);

@@ -32,7 +32,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SavePreferenceCoroutine(this.preferences, this.flag, this.state, continuation, 0);

@@ -47,7 +47,7 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
      * mode takes the default branch.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new AlarmPermissionCoroutine(this.context, this.enabledState, this.timesState, continuation, 0);

@@ -76,7 +76,7 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
      * Calls the constructor matching the current mode so the copy keeps the same body.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int mode = this.mode;
         String taskKey = this.taskKey;
         MutableState timesState = this.timesState;

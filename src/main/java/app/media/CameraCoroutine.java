@@ -83,7 +83,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each run gets a fresh instance built from the captured slots. A slot holding the wrong
         // type for its variant throws ClassCastException here.
         switch (this.classId) {

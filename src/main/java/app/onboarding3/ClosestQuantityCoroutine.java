@@ -53,7 +53,7 @@ public final class ClosestQuantityCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object result, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int i = this.kind;
         HabitTask habitTask = this.habitTask;
         List quantities = this.quantities;
