@@ -8,27 +8,27 @@ import androidx.media3.common.Player;
  * Forwards two listener events to optional callbacks. A null callback makes its event a no-op.
  */
 public final class CallbackAdapter implements Player.Listener {
-    public final Function0 getOnCancel;
-    public final Function0 onErrorMessage;
+    public final Function0 onEnded;
+    public final Function0 onFirstFrame;
 
-    public CallbackAdapter(Function0 function0, Function0 function02) {
-        this.getOnCancel = function0;
-        this.onErrorMessage = function02;
+    public CallbackAdapter(Function0 onEnded, Function0 onFirstFrame) {
+        this.onEnded = onEnded;
+        this.onFirstFrame = onFirstFrame;
     }
 
     @Override
     public final void onRenderedFirstFrame() {
-        Function0 function0 = this.onErrorMessage;
+        Function0 function0 = this.onFirstFrame;
         if (function0 != null) {
             function0.invoke();
         }
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
-        Function0 function0 = this.getOnCancel;
-        // Only the value 4 triggers the cancel callback. All other values are ignored.
-        if (function0 != null && i == 4) {
+    public final void onPlaybackStateChanged(int playbackState) {
+        Function0 function0 = this.onEnded;
+        // Only the value 4 triggers the ended callback. All other values are ignored.
+        if (function0 != null && playbackState == 4) {
             function0.invoke();
         }
     }
