@@ -27,8 +27,8 @@ public final class CallbackAdapter implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         Function0 function0 = this.onEnded;
-        // Only the value 4 triggers the ended callback. All other values are ignored.
-        if (function0 != null && playbackState == 4) {
+        // Only STATE_ENDED triggers the ended callback. All other values are ignored.
+        if (function0 != null && playbackState == Player.STATE_ENDED) {
             function0.invoke();
         }
     }
