@@ -16,11 +16,11 @@ public final class WeekEditAction implements Function0 {
     public final MutableState errorMessage;
     public final MutableState selectedWeek;
 
-    public WeekEditAction(int i, State state, MutableState mutableState, MutableState mutableState2) {
-        this.week = i;
-        this.currentWeek = state;
-        this.errorMessage = mutableState;
-        this.selectedWeek = mutableState2;
+    public WeekEditAction(int week, State currentWeek, MutableState errorMessage, MutableState selectedWeek) {
+        this.week = week;
+        this.currentWeek = currentWeek;
+        this.errorMessage = errorMessage;
+        this.selectedWeek = selectedWeek;
     }
 
     public final Object invoke() {
