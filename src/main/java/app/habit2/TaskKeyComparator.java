@@ -10,7 +10,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class TaskKeyComparator implements Comparator {
     @Override
-    public int compare(Object o, Object t1) {
-        return ComparisonsKt.compareValues(((HabitTask) o).getTaskKey(), ((HabitTask) t1).getTaskKey());
+    public int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues(((HabitTask) a).getTaskKey(), ((HabitTask) b).getTaskKey());
     }
 }
