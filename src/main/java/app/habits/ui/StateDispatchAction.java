@@ -14,9 +14,9 @@ public final class StateDispatchAction implements Function0 {
     public final Function0 fallback;
     public final MutableIntState state;
 
-    public StateDispatchAction(int branch, Function0 function0, MutableIntState state) {
+    public StateDispatchAction(int branch, Function0 fallback, MutableIntState state) {
         this.branch = branch;
-        this.fallback = function0;
+        this.fallback = fallback;
         this.state = state;
     }
 
@@ -27,15 +27,15 @@ public final class StateDispatchAction implements Function0 {
         // The result is always Unit, whichever of the three paths runs.
         switch (this.branch) {
             case 0:
-                MutableIntState absPadding = this.state;
-                int variant = absPadding.getIntValue();
-                switch (variant) {
+                MutableIntState selection = this.state;
+                int current = selection.getIntValue();
+                switch (current) {
                     case 1:
-                        absPadding.setIntValue(5);
+                        selection.setIntValue(5);
                         unit = unit2;
                         break;
                     case 5:
-                        absPadding.setIntValue(10);
+                        selection.setIntValue(10);
                         unit = unit2;
                         break;
                     default:
@@ -45,15 +45,15 @@ public final class StateDispatchAction implements Function0 {
                 }
                 return unit;
             default:
-                MutableIntState layoutInfo = this.state;
-                int fontSize = layoutInfo.getIntValue();
-                switch (fontSize) {
+                MutableIntState selection2 = this.state;
+                int current2 = selection2.getIntValue();
+                switch (current2) {
                     case 1:
-                        layoutInfo.setIntValue(5);
+                        selection2.setIntValue(5);
                         unit = unit2;
                         break;
                     case 5:
-                        layoutInfo.setIntValue(10);
+                        selection2.setIntValue(10);
                         unit = unit2;
                         break;
                     default:
