@@ -16,11 +16,11 @@ public final class InitialPageAction implements Function0 {
     public final MutableIntState currentDay;
     public final MainViewModel viewModel;
 
-    public InitialPageAction(HardmodeFailure hardmodeFailure, MutableIntState intState, MainViewModel mainViewModel, int i) {
-        this.$kind = i;
-        this.failure = hardmodeFailure;
-        this.currentDay = intState;
-        this.viewModel = mainViewModel;
+    public InitialPageAction(HardmodeFailure failure, MutableIntState currentDay, MainViewModel viewModel, int kind) {
+        this.$kind = kind;
+        this.failure = failure;
+        this.currentDay = currentDay;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -29,14 +29,14 @@ public final class InitialPageAction implements Function0 {
             case 0:
                 Integer num = this.failure.getDay();
                 // Without a recorded day, falls back to the previous day, but never before day 1.
-                int intValue = num != null ? num.intValue() : Math.max(this.currentDay.getIntValue() - 1, 1);
-                this.viewModel.getHardmodeManager().resetToDay(intValue);
+                int day = num != null ? num.intValue() : Math.max(this.currentDay.getIntValue() - 1, 1);
+                this.viewModel.getHardmodeManager().resetToDay(day);
                 break;
             // Any kind other than 0 repeats the kind 0 logic exactly.
             default:
                 Integer num2 = this.failure.getDay();
-                int intValue2 = num2 != null ? num2.intValue() : Math.max(this.currentDay.getIntValue() - 1, 1);
-                this.viewModel.getHardmodeManager().resetToDay(intValue2);
+                int day2 = num2 != null ? num2.intValue() : Math.max(this.currentDay.getIntValue() - 1, 1);
+                this.viewModel.getHardmodeManager().resetToDay(day2);
                 break;
         }
         return Unit.INSTANCE;
