@@ -15,9 +15,9 @@ public final class SetupDismissAction implements Function0 {
     public final int $kind;
     public final HomeScreenBlockerSetupManager manager;
 
-    public SetupDismissAction(HomeScreenBlockerSetupManager homeScreenBlockerSetupManager, int i) {
-        this.$kind = i;
-        this.manager = homeScreenBlockerSetupManager;
+    public SetupDismissAction(HomeScreenBlockerSetupManager manager, int kind) {
+        this.$kind = kind;
+        this.manager = manager;
     }
 
     @Override // kotlin.jvm.functions.Function0
