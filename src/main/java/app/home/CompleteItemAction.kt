@@ -56,7 +56,7 @@ internal class CompleteItemAction(
             )
             // Returns (percentage, completed, total) in that order. It is computed before
             // onItemUpdated runs, so this item is counted as completed here.
-            val r: Triple<Float, Int, Int> =
+            val progress: Triple<Float, Int, Int> =
                 AnimationState.dayProgress(
                     actualPosition,
                     tasks.map { if (it.key == item.key) it.copy(status = "completed") else it }
@@ -64,9 +64,9 @@ internal class CompleteItemAction(
             TaskAnalytics.trackTaskCompletionRate(
                 userId = userId,
                 programDay = actualPosition,
-                completionRate = r.first,
-                completedCount = r.second,
-                totalCount = r.third,
+                completionRate = progress.first,
+                completedCount = progress.second,
+                totalCount = progress.third,
                 triggeredByTask = item.key,
             )
             // The second argument repeats the new status for the callback.
