@@ -53,11 +53,11 @@ class StateUpdater(private val vm: NutritionViewModel, private val index: Int) :
                 Log.d("CalorieTrackerManager", "Soft deleted entry: $entryId")
             }
             2 -> {
-                val q = arg as String
-                vm.searchQuery.value = q
+                val query = arg as String
+                vm.searchQuery.value = query
                 // Cancels the earlier search so its results cannot overwrite newer ones.
                 vm.searchJob?.cancel()
-                val trimmed = q.trim()
+                val trimmed = query.trim()
                 // Trimmed queries shorter than 2 characters clear the results without searching.
                 if (trimmed.length < 2) {
                     vm.searchResults.value = emptyList()
