@@ -139,7 +139,7 @@ fun NotificationPermissionScreen(
 
     // Screen width in dp. On a 360dp screen the Next button is 300dp wide, leaving 30dp on each
     // side.
-    val s = LocalConfiguration.current.screenWidthDp.toFloat()
+    val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
     // Keeps the content above the navigation bar, plus 30dp of space.
     val bottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
 
@@ -227,7 +227,7 @@ fun NotificationPermissionScreen(
         Spacer(Modifier.weight(1f))
         InnerButton(
             text = LocalizedStrings.format("Next"),
-            width = (s - 60).dp,
+            width = (screenWidth - 60).dp,
             height = 44.dp,
             borderColor = if (nextEnabled) AppColors.PrimaryBorder else AppColors.Surface,
             backgroundColor = if (nextEnabled) AppColors.Primary else AppColors.Disabled,
