@@ -83,8 +83,8 @@ object ComposeHelpers {
     fun playSound(
         resId: Int,
         modifier: Modifier,
-        onFinish1: () -> Unit,
-        onFinish2: () -> Unit,
+        onEnded: () -> Unit,
+        onFirstFrame: () -> Unit,
     ) {
         val context = LocalContext.current
         // The player is built once while this call stays in composition. The resId and both callbacks
@@ -99,8 +99,8 @@ object ComposeHelpers {
                 playWhenReady = true
                 volume = 1f
                 prepare()
-                // onFinish1 and onFinish2 reach the player only through this listener.
-                addListener(CallbackAdapter(onFinish1, onFinish2))
+                // onEnded and onFirstFrame reach the player only through this listener.
+                addListener(CallbackAdapter(onEnded, onFirstFrame))
             }
         }
 
