@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer
  * kind picks the layout. 0 wraps a text field with a placeholder, 1 is a padded label, and any
  * other value is an icon-and-text row.
  */
-class `EntryActionLambda`(
+class EntryActionLambda(
   val text: String,
   val color: Color,
   val kind: Int,

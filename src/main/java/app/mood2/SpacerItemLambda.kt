@@ -11,7 +11,7 @@ import libbridge.SpacerKtBridge
  * Lazy-list item content that adds a fixed 46 dp vertical gap. The scope and changed flags are
  * never read.
  */
-class `SpacerItemLambda`(val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
+class SpacerItemLambda(val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
   override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
     when (kind) {
       1 -> {

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Casts the incoming value by kind and then stores it. A value of the wrong type throws
  * ClassCastException before the state changes.
  */
-class `StateSetterLambda2`(val state: MutableState<Any?>, val kind: Int) : (Any?) -> Unit {
+class StateSetterLambda2(val state: MutableState<Any?>, val kind: Int) : (Any?) -> Unit {
   override fun invoke(value: Any?) {
     when (kind) {
       0, 1, 3, 5, 7 -> {
