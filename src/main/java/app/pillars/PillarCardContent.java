@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class PillarCardContent implements Function2 {
     public final int classId;
-    public final ProgressState $screen;
+    public final ProgressState $progressState;
 
-    public PillarCardContent(ProgressState screen, int classId) {
+    public PillarCardContent(ProgressState progressState, int classId) {
         this.classId = classId;
-        this.$screen = screen;
+        this.$progressState = progressState;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PillarCardContent implements Function2 {
                 // composer is skipping. For example, 6 with skipping on jumps to the group end,
                 // while 3 always draws.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    PillarUi.showPillarScore("Consistency", this.$screen.metrics.consistency, composer, 6);
+                    PillarUi.showPillarScore("Consistency", this.$progressState.metrics.consistency, composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class PillarCardContent implements Function2 {
             case 1:
                 int intValue2 = ((Number) changed).intValue();
                 if ((intValue2 & 3) != 2 || !composer.getSkipping()) {
-                    PillarUi.showPillarScore("Wisdom", this.$screen.metrics.wisdom, composer, 6);
+                    PillarUi.showPillarScore("Wisdom", this.$progressState.metrics.wisdom, composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class PillarCardContent implements Function2 {
             case 2:
                 int intValue3 = ((Number) changed).intValue();
                 if ((intValue3 & 3) != 2 || !composer.getSkipping()) {
-                    PillarUi.showPillarScore("Confidence", this.$screen.metrics.confidence, composer, 6);
+                    PillarUi.showPillarScore("Confidence", this.$progressState.metrics.confidence, composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class PillarCardContent implements Function2 {
             case 3:
                 int intValue4 = ((Number) changed).intValue();
                 if ((intValue4 & 3) != 2 || !composer.getSkipping()) {
-                    PillarUi.showPillarScore("Strength", this.$screen.metrics.strength, composer, 6);
+                    PillarUi.showPillarScore("Strength", this.$progressState.metrics.strength, composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class PillarCardContent implements Function2 {
             case 4:
                 int intValue5 = ((Number) changed).intValue();
                 if ((intValue5 & 3) != 2 || !composer.getSkipping()) {
-                    PillarUi.showPillarScore("Discipline", this.$screen.metrics.discipline, composer, 6);
+                    PillarUi.showPillarScore("Discipline", this.$progressState.metrics.discipline, composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class PillarCardContent implements Function2 {
             default:
                 int intValue6 = ((Number) changed).intValue();
                 if ((intValue6 & 3) != 2 || !composer.getSkipping()) {
-                    PillarUi.showPillarScore("Focus", this.$screen.metrics.focus, composer, 6);
+                    PillarUi.showPillarScore("Focus", this.$progressState.metrics.focus, composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
