@@ -8,26 +8,26 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Redraws profileAvatar with the captured style, enabled flag, size, radius, elevation and click
+ * Redraws profileAvatar with the captured user, selection flag, two sizes, two strokes and click
  * handler, in that order.
  */
 public final class StyledLambda implements Function2 {
 
-    public final CaseStudyUser style;
-    public final boolean enabled;
-    public final float width;
-    public final float height;
-    public final float radius;
-    public final float elevation;
+    public final CaseStudyUser user;
+    public final boolean isSelected;
+    public final float selectedSize;
+    public final float unselectedSize;
+    public final float selectedStroke;
+    public final float unselectedStroke;
     public final Function0 onClick;
 
-    public StyledLambda(CaseStudyUser style, boolean enabled, float width, float height, float radius, float elevation, Function0 onClick, int changed) {
-        this.style = style;
-        this.enabled = enabled;
-        this.width = width;
-        this.height = height;
-        this.radius = radius;
-        this.elevation = elevation;
+    public StyledLambda(CaseStudyUser user, boolean isSelected, float selectedSize, float unselectedSize, float selectedStroke, float unselectedStroke, Function0 onClick, int changed) {
+        this.user = user;
+        this.isSelected = isSelected;
+        this.selectedSize = selectedSize;
+        this.unselectedSize = unselectedSize;
+        this.selectedStroke = selectedStroke;
+        this.unselectedStroke = unselectedStroke;
         this.onClick = onClick;
     }
 
@@ -38,7 +38,7 @@ public final class StyledLambda implements Function2 {
         // The incoming changed argument is only type-checked and the constructor's changed value
         // is dropped, so the flags always derive from the same constant.
         int flags = RecomposeScopeImplKt.updateChangedFlags(224641);
-        StoryScreens.INSTANCE.profileAvatar(this.style, this.enabled, this.width, this.height, this.radius, this.elevation, this.onClick, composer, flags);
+        StoryScreens.INSTANCE.profileAvatar(this.user, this.isSelected, this.selectedSize, this.unselectedSize, this.selectedStroke, this.unselectedStroke, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }
