@@ -12,12 +12,12 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public final class QuestSyncRepository {
-   public final Json questFlow;
+   public final Json json;
    public final MutableStateFlow questState;
 
    public QuestSyncRepository(Context context, SupabaseClient supabaseClient) {
       ConfigLambda config = new ConfigLambda(16);
-      this.questFlow = JsonKt.Json(Json.Default, (Function1) config);
+      this.json = JsonKt.Json(Json.Default, (Function1) config);
       // questState starts from an empty QuestSyncData (the constructor's defaults).
       this.questState = StateFlowKt.MutableStateFlow(new QuestSyncData());
    }
