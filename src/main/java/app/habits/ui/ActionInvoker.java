@@ -6,21 +6,21 @@ import kotlin.Unit;
 
 public final class ActionInvoker implements Function0 {
     public final int branch;
-    public final FocusManager item;
+    public final FocusManager focusManager;
 
-    public ActionInvoker(FocusManager item, int branch) {
+    public ActionInvoker(FocusManager focusManager, int branch) {
         this.branch = branch;
-        this.item = item;
+        this.focusManager = focusManager;
     }
 
     @Override
     public final Object invoke() {
         switch (this.branch) {
             case 0:
-                this.item.clearFocus(false);
+                this.focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             default:
-                this.item.clearFocus(false);
+                this.focusManager.clearFocus(false);
                 return Unit.INSTANCE;
         }
     }
