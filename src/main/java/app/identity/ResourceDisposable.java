@@ -4,28 +4,28 @@ import app.tabs.VisibilityState;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class ResourceDisposable implements DisposableEffectResult {
-    public final VisibilityState resource;
+    public final VisibilityState visibilityState;
     public final int kind;
 
-    public ResourceDisposable(VisibilityState resource, int kind) {
+    public ResourceDisposable(VisibilityState visibilityState, int kind) {
         this.kind = kind;
-        this.resource = resource;
+        this.visibilityState = visibilityState;
     }
 
 
     @Override
     public final void dispose() {
-        // Every kind makes the same call, so dispose always calls show() on resource, whatever
+        // Every kind makes the same call, so dispose always calls show() on visibilityState, whatever
         // kind holds.
         switch (kind) {
             case 0:
-                resource.show();
+                visibilityState.show();
                 break;
             case 1:
-                resource.show();
+                visibilityState.show();
                 break;
             default:
-                resource.show();
+                visibilityState.show();
                 break;
         }
     }
