@@ -18,7 +18,7 @@ internal class CompleteItemAction(
     private val item: DayItem,
     private val context: Context,
     private val proofViewModel: HabitProofViewModel,
-    private val tasksViewModel: VisibilityState,
+    private val tabBarManager: VisibilityState,
     private val userId: String?,
     private val actualPosition: Int,
     private val tasks: List<DayItem>,
@@ -37,7 +37,7 @@ internal class CompleteItemAction(
             // Completing deep-breathe also marks the home tutorial as seen and records step 5 as
             // the furthest reached.
             if (item.key == "deep-breathe") {
-                tasksViewModel.show()
+                tabBarManager.show()
                 // The tutorial on the page goes on at the streak's step, as recordStreakCompletion
                 // numbers it; the saves below then stand.
                 if (tutorial?.isActive == true) tutorial.setStep(if (tutorial.isTimelineMode) 4 else 5)
