@@ -31,8 +31,8 @@ import io.sentry.android.core.SentryLogcatAdapter
 
 class ProgramDayManager(
     private val context : Context,
-    private val cloudSync: AuthenticationManager,
-    private val clockSync: UserViewModel,
+    private val authManager: AuthenticationManager,
+    private val userManager: UserViewModel,
     private val programMetaDataRepository: ProgramMetaDataRepository,
     private val dayItemRepository: DayItemRepository,
     private val scheduleRepository: ScheduleRepository,
@@ -106,7 +106,7 @@ class ProgramDayManager(
         day0TargetMillis = targetMillis
         // The synced start date is the Day 1 date, not today. Day 0 is therefore the day before
         // startDate.
-        clockSync.updateStartDate(targetDate)
+        userManager.updateStartDate(targetDate)
         day0Active.value = true
         // Day 0 is shown as the preparation day
         _currentDay.value = 0
@@ -245,7 +245,7 @@ class ProgramDayManager(
         // 20th and day is 5, the start is the 16th, so the 20th counts as day 5.
         val newStartDate    = anchor.minusDays((day - 1).toLong())
 
-        clockSync.updateStartDate(newStartDate)
+        userManager.updateStartDate(newStartDate)
 
         // Update StateFlows
         _currentDay.value = day
@@ -254,7 +254,7 @@ class ProgramDayManager(
 
         // Sync the new start date to the cloud
         try {
-            cloudSync.updateProgramStartDate(newStartDate.toCloudDate(), clockSync)
+            authManager.updateProgramStartDate(newStartDate.toCloudDate(), userManager)
         } catch (e: Exception) {
             android.util.Log.w("ProgramDayManager", "Failed to update program start date in cloud: ${e.message}")
         }
@@ -287,7 +287,7 @@ class ProgramDayManager(
         _initialized.value = false
 
         // Current user from the cached user flow (may be null)
-        val cachedUser = clockSync.currentUser.value
+        val cachedUser = userManager.currentUser.value
 
         // Load ProgramMetaData
         val programMetaData = preloadedMetaData ?: try {
@@ -323,7 +323,7 @@ class ProgramDayManager(
             effectiveStartDate = if (wasInitializedBefore) {
                 _startDate.value
             } else {
-                cloudSync.getProgramStartDate()?.also {
+                authManager.getProgramStartDate()?.also {
                     Log.d("ProgramDayManager", "Local startDate missing — using cloud program_start_at: $it")
                 } ?: LocalDate.now()
             }
@@ -448,10 +448,10 @@ class ProgramDayManager(
         // Backfill local user.startDate when it was missing but we found a cloud start date
         val localStartMissing = cachedUser?.startDate == null
         // Runs after the calculation, so this run already used the cloud date. This only writes it
-        // back to clockSync.
+        // back to userManager.
         if (localStartMissing) {
-            cloudSync.getProgramStartDate()?.let { cloudDate ->
-                clockSync.updateStartDate(cloudDate)
+            authManager.getProgramStartDate()?.let { cloudDate ->
+                userManager.updateStartDate(cloudDate)
                 Log.d("ProgramDayManager", "Backfilled local user.startDate from cloud: $cloudDate")
             }
         }
@@ -740,7 +740,7 @@ class ProgramDayManager(
             val today = LocalDateTime.now(zone).toLocalDate()
             val effectiveDate = RiseDateConfig.effectiveDate(today, RiseDateConfig.dayBoundary, zone)
             val newStartDate = effectiveDate.minusDays((currentDayVal - 1).toLong())
-            clockSync.updateStartDate(newStartDate)
+            userManager.updateStartDate(newStartDate)
             _startDate.value = newStartDate
             Log.d("ProgramDayManager", "Anchored start date to ${_startDate.value} to preserve day $currentDayVal after extension")
         }

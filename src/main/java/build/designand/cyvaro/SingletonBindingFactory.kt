@@ -713,8 +713,8 @@ internal class SingletonBindingFactory(
     )
     19 -> ProgramDayManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        cloudSync = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
-        clockSync = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+        authManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
         programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
         dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
         scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository
