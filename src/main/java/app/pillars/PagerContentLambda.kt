@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import app.ui8.runComposable
 
 class PagerContentLambda(
-    val pager: ProgressState,
+    val progressState: ProgressState,
     val pageCount: Int,
     val userState: UserState,
     val items: List<*>,
@@ -44,7 +44,7 @@ class PagerContentLambda(
                 // The index given to PillarLaunchEffect equals the page number, 0 here and 1 on
                 // the next page.
                 val content = ComposableLambdaKtBridge.rememberComposableLambda(-298065670, true, PillarLaunchEffect(scope, pagerState, 0), impl, 54)
-                runComposable(impl, 0) { PillarAnalysisPage.AnalysisPage(pager, modifier, content as @Composable () -> Unit) }
+                runComposable(impl, 0) { PillarAnalysisPage.AnalysisPage(progressState, modifier, content as @Composable () -> Unit) }
                 impl.endReplaceGroup()
             }
             1 -> {
@@ -63,7 +63,7 @@ class PagerContentLambda(
                 val onAnswer = callback as (Any?) -> Any?
                 impl.endReplaceGroup()
                 val content = ComposableLambdaKtBridge.rememberComposableLambda(739469475, true, PillarLaunchEffect(scope, pagerState, 1), impl, 54)
-                runComposable(impl, 0) { ScheduleEntry.SchedulePage(pager, modifier, onAnswer, content as @Composable () -> Unit) }
+                runComposable(impl, 0) { ScheduleEntry.SchedulePage(progressState, modifier, onAnswer, content as @Composable () -> Unit) }
                 impl.endReplaceGroup()
             }
             else -> {
@@ -84,8 +84,8 @@ class PagerContentLambda(
                 impl.endReplaceGroup()
                 // Later pages use ProgressDialogHost with the check's start time instead of
                 // PillarLaunchEffect.
-                val content = ComposableLambdaKtBridge.rememberComposableLambda(-1928082263, true, ProgressDialogHost(scope, pagerState, pager, onDone, startTimeMs), impl, 54)
-                runComposable(impl, 0) { ProgressPages.ProgressPage(pager, pageCount, userState, items, extraItems, modifier, onDone, pageCallback, onItemClick, content as @Composable () -> Unit) }
+                val content = ComposableLambdaKtBridge.rememberComposableLambda(-1928082263, true, ProgressDialogHost(scope, pagerState, progressState, onDone, startTimeMs), impl, 54)
+                runComposable(impl, 0) { ProgressPages.ProgressPage(progressState, pageCount, userState, items, extraItems, modifier, onDone, pageCallback, onItemClick, content as @Composable () -> Unit) }
                 impl.endReplaceGroup()
             }
         }
