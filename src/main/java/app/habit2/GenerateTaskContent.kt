@@ -56,7 +56,7 @@ import libbridge.AnimatedVisibilityKtBridge
 class GenerateTaskContent(
     @JvmField val loading: MutableState<Any?>,
     @JvmField val scope: CoroutineScope,
-    @JvmField val onAction: HabitTaskManager,
+    @JvmField val taskManager: HabitTaskManager,
     @JvmField val taskName: MutableState<Any?>,
     @JvmField val quantityState: MutableState<Any?>,
     @JvmField val unitState: MutableState<Any?>,
@@ -128,10 +128,10 @@ class GenerateTaskContent(
         val taskNameLength = (taskName.value as String).length
         val canGenerate = taskNameLength > 0 && !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273183169)
-        // Only scope and onAction are compared. The other holders passed to l_2 are the instances
+        // Only scope and taskManager are compared. The other holders passed to l_2 are the instances
         // captured when the lambda was first created, or last recreated, and later changes to them
         // are not picked up.
-        val changed = composerImpl.changedInstance(scope) or composerImpl.changedInstance(onAction)
+        val changed = composerImpl.changedInstance(scope) or composerImpl.changedInstance(taskManager)
         var generateClick = composerImpl.rememberedValue()
         val empty = Composer.Empty
         // The lambda is rebuilt when nothing is stored yet (the empty sentinel) or a compared
@@ -139,7 +139,7 @@ class GenerateTaskContent(
         // stable callback.
         if (changed || generateClick === empty) {
             generateClick = GenerateTaskAction(
-                scope, taskName, loading, quantityState, onAction, unitState, currentFrequencyState,
+                scope, taskName, loading, quantityState, taskManager, unitState, currentFrequencyState,
                 targetFrequencyState, unitSelectionState, frequencyUnitState, quantityUnitState, generateState,
                 weightState, previewState, taskNameHint, taskFrequencyState, taskQuantityState, taskUnitState,
                 resultState, errorState, showConfirmDialog, showConfirmState, showCancelDialog, successState,
