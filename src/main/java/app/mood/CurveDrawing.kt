@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 // Canvas curve helper
 // ─────────────────────────────────────────────────────────────
 
-fun drawCurve(path: DrawScope, fn: (Float) -> Float, totalW: Float, h: Float, color: Color, width: Float) {
-    val p = Path()
+fun drawCurve(scope: DrawScope, fn: (Float) -> Float, totalW: Float, h: Float, color: Color, width: Float) {
+    val path = Path()
     val steps = 200
     for (i in 0 until steps) {
         // Dividing by steps - 1 makes the last sample land exactly on t = 1, so the curve spans
@@ -19,7 +19,7 @@ fun drawCurve(path: DrawScope, fn: (Float) -> Float, totalW: Float, h: Float, co
         // Canvas y grows downward, so fn(t) = 1 draws at the top and 0 at the bottom; values
         // outside 0..1 go past the bounds.
         val y = h - fn(t) * h
-        if (i == 0) p.moveTo(t * totalW, y) else p.lineTo(t * totalW, y)
+        if (i == 0) path.moveTo(t * totalW, y) else path.lineTo(t * totalW, y)
     }
-    path.drawPath(p, color, style = Stroke(width = width))
+    scope.drawPath(path, color, style = Stroke(width = width))
 }
