@@ -5,7 +5,7 @@ import app.tabs.VisibilityState
 import app.breathing2.EmptyDisposable
 
 class EffectDisposerLambda(
-    private val effect: VisibilityState,
+    private val visibilityState: VisibilityState,
     private val kind: Int
 ) : (DisposableEffectScope) -> Any {
     /**
@@ -15,15 +15,15 @@ class EffectDisposerLambda(
     override fun invoke(scope: DisposableEffectScope): Any {
         return when (kind) {
             0 -> {
-                effect.hide()
-                ResourceDisposable(effect, 0)
+                visibilityState.hide()
+                ResourceDisposable(visibilityState, 0)
             }
             1 -> {
-                effect.hide()
+                visibilityState.hide()
                 EmptyDisposable()
             }
             else -> {
-                ResourceDisposable(effect, 2)
+                ResourceDisposable(visibilityState, 2)
             }
         }
     }
