@@ -15,7 +15,7 @@ import java.time.ZoneId
 /**
  * Shared utility for rewarding XP for tool usage.
  */
-class ToolRewardManager(private val context: Context, internal val xpService: MasteryLevelManager, val dayRepository: DayItemManager, internal val habitRepository: HabitTaskManager, private val programStore: AuthenticationManager) {
+class ToolRewardManager(private val context: Context, internal val xpService: MasteryLevelManager, val dayRepository: DayItemManager, internal val habitRepository: HabitTaskManager, private val authManager: AuthenticationManager) {
     internal val preferences = PreferencesHelper(context)
     private val screenBlockerLastRewardedHoursKey = "ScreenBlockerLastRewardedHours"
     private val screenBlockerLastLoggedMinutesKey = "ScreenBlockerLastLoggedMinutes"
@@ -25,7 +25,7 @@ class ToolRewardManager(private val context: Context, internal val xpService: Ma
     internal val habitLessonRewardedSessionsKey = "HabitLessonRewardedSessions"
 
     fun currentDayNumber(): Int {
-        val programStart = programStore.getProgramStartDate() ?: return 1
+        val programStart = authManager.getProgramStartDate() ?: return 1
         val baseDate = LocalDateTime.now(
             ZoneId.of(RiseTimeZone.get(context).id)
         ).toLocalDate()

@@ -784,7 +784,7 @@ internal class SingletonBindingFactory(
         xpService = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
         dayRepository = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
         habitRepository = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
-        programStore = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
+        authManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
     39 -> UserStateViewModel(SingletonCImpl.getUserStateRepositoryProvider(component).get() as UserStateRepository)
     40 -> UserStateRepository(SingletonCImpl.getUserStateDao(component))
