@@ -87,10 +87,10 @@ class GenerateTaskContent(
      * Only the composer argument is used for emitting. The first argument must be a AnimatedVisibilityScope and the
      * third a Number, or the casts throw ClassCastException.
      */
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        o as AnimatedVisibilityScope
-        val composer = o1 as Composer
-        (o2 as Number).toInt()
+    override fun invoke(visibilityScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        visibilityScope as AnimatedVisibilityScope
+        val composer = composerArg as Composer
+        (changedArg as Number).toInt()
         val modifier = Modifier
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val spacing = 12f
