@@ -36,8 +36,7 @@ public final class OpenLinkAction implements Function0 {
                 this.linkOpener.openUri("https://www.company.example/privacy-policy");
                 return unit;
             default:
-                String str = "Send a suggestion tapped";
-                System.out.println((Object) str);
+                System.out.println("Send a suggestion tapped");
                 this.linkOpener.openUri(
                         "https://workspace.example/1e7d73a3206280dc89e0ed03ce728604?v=1e7d73a3206280a99dd9000ccde8b880&source=copy_link");
                 return unit;
