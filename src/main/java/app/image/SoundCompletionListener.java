@@ -10,9 +10,9 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
 
     public final SoundManager manager;
 
-    public SoundCompletionListener(MediaPlayer player2, SoundManager manager2) {
-        this.player = player2;
-        this.manager = manager2;
+    public SoundCompletionListener(MediaPlayer player, SoundManager manager) {
+        this.player = player;
+        this.manager = manager;
     }
 
     @Override
