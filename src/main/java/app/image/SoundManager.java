@@ -17,8 +17,8 @@ public final class SoundManager {
      */
     public MediaPlayer player;
 
-    public SoundManager(Context context2) {
-        this.context = context2;
+    public SoundManager(Context context) {
+        this.context = context;
     }
 
     /**
