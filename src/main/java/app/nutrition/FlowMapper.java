@@ -55,9 +55,9 @@ public final class FlowMapper implements Flow {
         return Unit.INSTANCE;
     }
 
-    public FlowMapper(MutableStateFlow mutableStateFlow, NutritionViewModel nutritionViewModel, int n) {
-        this.intentId = n;
-        this.upstream = mutableStateFlow;
-        this.owner = nutritionViewModel;
+    public FlowMapper(MutableStateFlow upstream, NutritionViewModel owner, int intentId) {
+        this.intentId = intentId;
+        this.upstream = upstream;
+        this.owner = owner;
     }
 }
