@@ -145,8 +145,8 @@ public final class IndexedAction implements Function0 {
     /**
      * Neither argument is checked here, so a null action fails only when invoke runs.
      */
-    public IndexedAction(int n, Function0 action) {
-        this.intentId = n;
+    public IndexedAction(int intentId, Function0 action) {
+        this.intentId = intentId;
         this.action = action;
     }
 }
