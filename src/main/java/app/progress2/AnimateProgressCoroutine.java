@@ -21,18 +21,18 @@ import kotlin.ResultKt;
  * Nothing in the body suspends.
  */
 public final class AnimateProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final float offset;
+    public final float startProgress;
     public final MutableState progressState;
 
-    public AnimateProgressCoroutine(float startProgress, MutableState mutableState, Continuation continuation) {
+    public AnimateProgressCoroutine(float startProgress, MutableState progressState, Continuation continuation) {
         super(2, continuation);
-        this.offset = startProgress;
-        this.progressState = mutableState;
+        this.startProgress = startProgress;
+        this.progressState = progressState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new AnimateProgressCoroutine(this.offset, this.progressState, continuation);
+        return new AnimateProgressCoroutine(this.startProgress, this.progressState, continuation);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class AnimateProgressCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is written.
         ResultKt.throwOnFailure(result);
-        Float f = Float.valueOf(this.offset + 20.0f);
-        MutableState mutableState = this.progressState;
-        mutableState.setValue(f);
+        Float progress = Float.valueOf(this.startProgress + 20.0f);
+        MutableState progressState = this.progressState;
+        progressState.setValue(progress);
         return Unit.INSTANCE;
     }
 }
