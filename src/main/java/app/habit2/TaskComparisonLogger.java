@@ -46,10 +46,10 @@ public final class TaskComparisonLogger extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation cr) {
-        List list = this.progressTasks;
-        List list2 = this.effectiveTasks;
+        List progressTasks = this.progressTasks;
+        List effectiveTasks = this.effectiveTasks;
         return new TaskComparisonLogger(this.currentDay, this.week, this.rangeStart, this.rangeEnd,
-                this.weekDayItems, this.positiveTasks, list, list2, cr);
+                this.weekDayItems, this.positiveTasks, progressTasks, effectiveTasks, cr);
     }
 
     @Override
@@ -75,21 +75,21 @@ public final class TaskComparisonLogger extends SuspendLambda implements Functio
         // All five lines share one tag so they can be filtered together.
         Log.d("Rise [TaskComparisonGraphArea]", sb.toString());
         List weekDayItems = this.weekDayItems;
-        int size = weekDayItems.size();
+        int itemCount = weekDayItems.size();
         // Capacity comes from sizeOrDefault, with 10 as the fallback; one key is added per item.
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekDayItems, 10));
+        Collection keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekDayItems, 10));
         Iterator it = weekDayItems.iterator();
         while (it.hasNext()) {
-            arrayList.add(((DayItem) it.next()).getKey());
+            keys.add(((DayItem) it.next()).getKey());
         }
         // Duplicate keys collapse in the set, so uniqueKeys below the item count means repeated
         // keys. For example, keys a, b, a log weekDayItems=3, uniqueKeys=2.
-        int size2 = CollectionsKt.toSet(arrayList).size();
+        int uniqueKeyCount = CollectionsKt.toSet(keys).size();
         StringBuilder sb2 = new StringBuilder();
         sb2.append("weekDayItems=");
-        sb2.append(size);
+        sb2.append(itemCount);
         sb2.append(", uniqueKeys=");
-        sb2.append(size2);
+        sb2.append(uniqueKeyCount);
         Log.d("Rise [TaskComparisonGraphArea]", sb2.toString());
         StringBuilder sb3 = new StringBuilder();
         sb3.append("positiveTasks=");
