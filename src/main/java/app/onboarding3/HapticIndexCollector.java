@@ -1,5 +1,6 @@
 package app.onboarding3;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class HapticIndexCollector implements FlowCollector {
         // Skips the current index and anything outside items. Haptics and onIndexSelected
         // therefore fire only for a new in-range index, and an empty items list accepts nothing.
         if (index != this.currentIndex && index >= 0 && index < this.items.size()) {
-            this.view.performHapticFeedback(4);
+            this.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
             Function1 onIndexSelected = this.onIndexSelected;
             onIndexSelected.invoke(new Integer(index));
         }

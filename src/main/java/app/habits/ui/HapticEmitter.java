@@ -1,5 +1,6 @@
 package app.habits.ui;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class HapticEmitter implements FlowCollector {
         // currentValue is fixed at construction. Every emitted value other than it fires feedback
         // and onChange, repeats included.
         if (newValue != this.currentValue) {
-            this.view.performHapticFeedback(4);
+            this.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
             this.onChange.invoke(newValue);
         }
         return Unit.INSTANCE;
