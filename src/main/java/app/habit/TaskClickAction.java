@@ -22,12 +22,12 @@ public final class TaskClickAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.mode;
+        int mode = this.mode;
         Function1 onResult = this.onResult;
         HabitTask habitTask = this.task;
         // Modes 0 and 2 pass getTaskKey(); 1 and any other value pass the task. The callback's
         // parameter type must match its mode.
-        switch (i) {
+        switch (mode) {
             case 0:
                 String taskKey = habitTask.getTaskKey();
                 onResult.invoke(taskKey);

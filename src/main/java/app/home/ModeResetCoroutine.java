@@ -36,10 +36,10 @@ public final class ModeResetCoroutine extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        int i = this.kind;
+        int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Runs a new copy rather than this instance, so one instance can be invoked more
                 // than once.
@@ -51,12 +51,12 @@ public final class ModeResetCoroutine extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        int i = this.kind;
+        int kind = this.kind;
         HomeViewModel homeViewModel = this.owner;
         boolean enabled = this.enabled;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // This is called with the incoming result before any work. The body has no
                 // suspension point, so it finishes in one step.

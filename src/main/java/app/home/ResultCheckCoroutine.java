@@ -32,10 +32,10 @@ public final class ResultCheckCoroutine extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        int i = this.kind;
+        int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The body has no suspension point, so dropping invokeSuspend's result and
                 // returning Unit loses nothing.
@@ -66,12 +66,12 @@ public final class ResultCheckCoroutine extends SuspendLambda implements Functio
     // Hides the tab bar while the state is set; otherwise shows it unless the tutorial is active.
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         HomeTutorialState homeTutorialState = this.tutorial;
         State state = this.uiState;
         HomeViewModel homeViewModel = this.viewModel;
-        switch (i) {
+        switch (kind) {
             case 0:
                 VisibilityState visibilityState = homeViewModel.getTabBarManager();
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

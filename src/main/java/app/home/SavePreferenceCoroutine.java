@@ -43,10 +43,10 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        int i = this.kind;
+        int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return ((SavePreferenceCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -56,13 +56,13 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        int i = this.kind;
+        int kind = this.kind;
         PreferencesHelper preferencesHelper = this.preferences;
         MutableState mutableState = this.state;
         State state = this.flag;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 // Runs only while the gate state is true. Otherwise neither the state nor the

@@ -23,9 +23,9 @@ public final class SetDayItemAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         MutableState mutableState = this.selectedDayItem;
-        switch (i) {
+        switch (kind) {
             case 0:
                 mutableState.setValue(this.updatedDayItem);
                 return Unit.INSTANCE;

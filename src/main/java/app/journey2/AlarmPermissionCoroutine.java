@@ -62,10 +62,10 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        int i = this.mode;
+        int mode = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation<Unit> continuation = (Continuation) completion;
-        switch (i) {
+        switch (mode) {
             case 0:
                 AlarmPermissionCoroutine alarmPermissionCoroutine = new AlarmPermissionCoroutine(this.context, this.enabledState, this.timesState, continuation, 0);
                 Unit unit = Unit.INSTANCE;

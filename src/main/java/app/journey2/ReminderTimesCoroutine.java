@@ -96,10 +96,10 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        int i = this.mode;
+        int mode = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation<Unit> continuation = (Continuation) completion;
-        switch (i) {
+        switch (mode) {
             case 0:
                 ReminderTimesCoroutine reminderTimesCoroutine = new ReminderTimesCoroutine(this.context, this.enabledState, this.taskKey, this.timesState, continuation);
                 Unit unit = Unit.INSTANCE;

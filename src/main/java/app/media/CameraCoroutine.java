@@ -98,12 +98,12 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        int i = this.classId;
+        int classId = this.classId;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         // Every branch does the same thing. The body never suspends, so it runs to completion
         // here, and the value from invokeSuspend is discarded in favour of Unit.
-        switch (i) {
+        switch (classId) {
             case 0:
                 CameraCoroutine cameraCoroutine = (CameraCoroutine) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.classId;
+        int classId = this.classId;
         Unit unit = Unit.INSTANCE;
         Object sessionSlot = this.$session;
         Object onErrorSlot = this.$onError;
@@ -132,7 +132,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
         Object onCapturedSlot = this.$onCaptured;
         Object modeSlot = this.$captureMode;
         Object contextSlot = this.$context;
-        switch (i) {
+        switch (classId) {
             case 0:
                 Function1 function1 = (Function1) onErrorSlot;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

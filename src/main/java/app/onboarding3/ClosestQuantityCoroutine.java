@@ -33,10 +33,10 @@ public final class ClosestQuantityCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        int i = this.kind;
+        int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // invoke never runs this instance's own body. It makes a fresh copy through create
                 // and runs that copy at once with Unit.
@@ -54,11 +54,11 @@ public final class ClosestQuantityCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        int i = this.kind;
+        int kind = this.kind;
         HabitTask habitTask = this.habitTask;
         List quantities = this.quantities;
         MutableState selectedQuantity = this.selectedQuantity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return new ClosestQuantityCoroutine(habitTask, quantities, selectedQuantity, continuation, 0);
             default:
@@ -68,13 +68,13 @@ public final class ClosestQuantityCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState selectedQuantity = this.selectedQuantity;
         Object next = null;
         HabitTask habitTask = this.habitTask;
         List quantities = this.quantities;
-        switch (i) {
+        switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

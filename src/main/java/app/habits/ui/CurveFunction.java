@@ -21,9 +21,9 @@ public final class CurveFunction implements Function1 {
     // Interpolates between the neighbouring points and adds a harmonic bump to each segment.
     @Override
     public final Object invoke(Object input) {
-        int i = this.kind;
+        int kind = this.kind;
         float value = ((Float) input).floatValue();
-        switch (i) {
+        switch (kind) {
             case 0:
                 List list = this.points;
                 // With fewer than two points there is no segment. The value then comes back

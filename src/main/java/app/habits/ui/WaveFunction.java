@@ -22,9 +22,9 @@ public final class WaveFunction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        int i = this.kind;
+        int kind = this.kind;
         float x = ((Float) input).floatValue();
-        switch (i) {
+        switch (kind) {
             case 0:
                 float slope = this.slope;
                 // At x = 0.25 this gives 0.25 * slope + firstAmplitude, because sin(π) is 0. At x
