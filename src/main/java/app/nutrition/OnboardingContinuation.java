@@ -20,8 +20,8 @@ public final class OnboardingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, and the lower bits still hold the saved state
         // label.
         this.label |= Integer.MIN_VALUE;
