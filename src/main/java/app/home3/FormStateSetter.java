@@ -23,15 +23,15 @@ public final class FormStateSetter implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Boolean visible = (Boolean) obj;
+    public final Object invoke(Object visibleArg, Object selectionArg, Object flagArg, Object callbackArg) {
+        Boolean visible = (Boolean) visibleArg;
         // Unboxing throws on a null visible or flag before any state is written, so such a call
         // changes nothing. Selection and callback may be null.
         visible.booleanValue();
-        CalendarStateHolder selection = (CalendarStateHolder) obj2;
-        Boolean flag = (Boolean) obj3;
+        CalendarStateHolder selection = (CalendarStateHolder) selectionArg;
+        Boolean flag = (Boolean) flagArg;
         flag.booleanValue();
-        Function0 callback = (Function0) obj4;
+        Function0 callback = (Function0) callbackArg;
         this.visibleState.setValue(visible);
         this.selectionState.setValue(selection);
         this.flagState.setValue(flag);
