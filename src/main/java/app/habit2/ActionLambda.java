@@ -34,9 +34,9 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        // Only the composer is read, and p1 is ignored. The three callbacks share one type, so
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Only the composer is read, and changedArg is ignored. The three callbacks share one type, so
         // their order matters.
         GoalComponents.TaskItem(this.task, this.completed, this.dismissed, this.starred, this.expanded, this.onComplete, this.onDismiss, this.onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -45,9 +45,9 @@ public final class ScheduleLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        // p1 is unused. The argument order must match ExpandableTaskRow, because the two Function1
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // changedArg is unused. The argument order must match ExpandableTaskRow, because the two Function1
         // and three Function0 callbacks share types and would not be caught if swapped.
         GoalComponents.ExpandableTaskRow(this.title, this.subtitle, this.tags, this.expanded, this.description, this.badges, this.enabled, this.onClick, this.onChange, this.onEdit, this.onDelete, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -33,11 +33,11 @@ public final class ScreenContentAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only checked for null. The call below always receives
         // RecomposeScopeImplKt.updateChangedFlags(1), not the changed value given to the constructor.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AppUtils.AnimatedMessage(this.modifier, this.minWidth, this.maxWidth, this.showMessage, this.showSpinner, this.showTip, this.title, this.description, composer, changed);
         return Unit.INSTANCE;
