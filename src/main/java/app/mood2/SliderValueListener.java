@@ -21,9 +21,9 @@ public final class SliderValueListener implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object offset) {
       // The x coordinate is stored in the high 32 bits of the packed offset.
-      float position = Float.intBitsToFloat((int)(OffsetBridge.packedValue((Offset)p1) >> 32));
+      float position = Float.intBitsToFloat((int)(OffsetBridge.packedValue((Offset)offset) >> 32));
       position = RangesKt.coerceIn(position, 0.0F, this.$trackWidth) / this.$trackWidth;
       // The position fraction is multiplied by count - 1. With count 5 it is multiplied by 4, so
       // valid indices run from 0 to 4.
