@@ -21,8 +21,8 @@ public final class DayCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        result = o;
+    public final Object invokeSuspend(Object resultArg) {
+        result = resultArg;
         // Sets the sign bit so insertDayItems sees a resumption, not a fresh start.
         resumeBits |= Integer.MIN_VALUE;
         return manager.insertDayItems(null, this);

@@ -24,8 +24,8 @@ public final class DayItemContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        result = o;
+    public final Object invokeSuspend(Object resultArg) {
+        result = resultArg;
         // Sets the sign bit so updateDayItem sees a resumption, not a fresh call.
         resumeBits |= Integer.MIN_VALUE;
         return manager.updateDayItem(null, null, this);

@@ -21,8 +21,8 @@ public final class DayListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        result = o;
+    public final Object invokeSuspend(Object resultArg) {
+        result = resultArg;
         // The sign bit tells the re-entered method this is a resumption. It must be set before the
         // call.
         resumeBits |= Integer.MIN_VALUE;

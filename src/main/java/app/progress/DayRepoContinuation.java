@@ -21,8 +21,8 @@ public final class DayRepoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        result = o;
+    public final Object invokeSuspend(Object resultArg) {
+        result = resultArg;
         // Sets the sign bit so insertDayItem sees a resumption, not a fresh call.
         resumeBits |= Integer.MIN_VALUE;
         return manager.insertDayItem(null, null, this);
