@@ -120,13 +120,13 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                 }
             }
             10 -> {
-                val homeTab = first as Context
-                val chatActionTracker = second as CoroutineScope
-                homeTab.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://app.example/chat")))
-                val storedId = PreferencesHelper(homeTab).getString("userId")
+                val context = first as Context
+                val scope = second as CoroutineScope
+                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://app.example/chat")))
+                val storedId = PreferencesHelper(context).getString("userId")
                 // A blank stored id is sent as null, the same as a missing one.
                 val source = if (storedId == null || storedId.isBlank()) null else storedId
-                chatActionTracker.launch(Dispatchers.IO, block = AnalyticsTrackingCoroutine(4, source, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(Dispatchers.IO, block = AnalyticsTrackingCoroutine(4, source, null) as suspend CoroutineScope.() -> Unit)
             }
             11 -> {
                 val onEditSchedule = first as (Schedule) -> Unit
@@ -167,8 +167,8 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             18 -> {
                 val onCompletionChange = first as (Any?, Boolean) -> Unit
                 // The callback gets a null first argument and the current flag value.
-                val day = (second as MutableState<Boolean>).value
-                onCompletionChange(null, day)
+                val completed = (second as MutableState<Boolean>).value
+                onCompletionChange(null, completed)
             }
             21 -> {
                 val scope = first as CoroutineScope
@@ -177,9 +177,9 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             22 -> {
                 val viewModel = first as IdentityViewModel
-                val view = second as MutableState<HomeTab>
+                val tabState = second as MutableState<HomeTab>
                 viewModel.session.start()
-                view.value = HomeTab.IDENTITY_STORY
+                tabState.value = HomeTab.IDENTITY_STORY
             }
             25 -> {
                 val dayItem = first as DayItem
