@@ -71,15 +71,15 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
     /**
      * Used only for variant 1, so classId is fixed at 1.
      */
-    public CameraCoroutine(CaptureMode captureMode, boolean requested, Context context, Function1 function1, CameraSession cameraSession, Function2 function2, Continuation continuation) {
+    public CameraCoroutine(CaptureMode captureMode, boolean requested, Context context, Function1 onError, CameraSession session, Function2 onCaptured, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.$captureMode = captureMode;
         this.$requested = requested;
         this.$context = context;
-        this.$onError = function1;
-        this.$session = cameraSession;
-        this.$onCaptured = function2;
+        this.$onError = onError;
+        this.$session = session;
+        this.$onCaptured = onCaptured;
     }
 
     @Override
