@@ -17,9 +17,9 @@ public final class PillarLaunchAction implements Function0 {
     public final CoroutineScope $scope;
     public final PagerState $pagerState;
 
-    public PillarLaunchAction(CoroutineScope coroutineScope, PagerState pagerState, int i) {
-        this.classId = i;
-        this.$scope = coroutineScope;
+    public PillarLaunchAction(CoroutineScope scope, PagerState pagerState, int classId) {
+        this.classId = classId;
+        this.$scope = scope;
         this.$pagerState = pagerState;
     }
 
