@@ -25,17 +25,17 @@ public final class CurveFunction implements Function1 {
         float value = ((Float) input).floatValue();
         switch (kind) {
             case 0:
-                List list = this.points;
+                List points = this.points;
                 // With fewer than two points there is no segment. The value then comes back
                 // unchanged in kind 0 and only clamped in the other kind.
-                int size = list.size() - 1;
+                int size = points.size() - 1;
                 int index = 0;
                 while (index < size) {
-                    Pair start = (Pair) list.get(index);
+                    Pair start = (Pair) points.get(index);
                     float startX = ((Number) start.getFirst()).floatValue();
                     float startY = ((Number) start.getSecond()).floatValue();
                     index++;
-                    Pair end = (Pair) list.get(index);
+                    Pair end = (Pair) points.get(index);
                     float endX = ((Number) end.getFirst()).floatValue();
                     float endY = ((Number) end.getSecond()).floatValue();
                     // The bounds are inclusive, so a shared point belongs to the earlier segment,
@@ -61,15 +61,15 @@ public final class CurveFunction implements Function1 {
                 }
                 return Float.valueOf(value);
             default:
-                List list2 = this.points;
-                int size2 = list2.size() - 1;
+                List points2 = this.points;
+                int size2 = points2.size() - 1;
                 int pointIndex = 0;
                 while (pointIndex < size2) {
-                    Pair start2 = (Pair) list2.get(pointIndex);
+                    Pair start2 = (Pair) points2.get(pointIndex);
                     float startX2 = ((Number) start2.getFirst()).floatValue();
                     float startY2 = ((Number) start2.getSecond()).floatValue();
                     pointIndex++;
-                    Pair end2 = (Pair) list2.get(pointIndex);
+                    Pair end2 = (Pair) points2.get(pointIndex);
                     float endX2 = ((Number) end2.getFirst()).floatValue();
                     float endY2 = ((Number) end2.getSecond()).floatValue();
                     if (value >= startX2 && value <= endX2) {
