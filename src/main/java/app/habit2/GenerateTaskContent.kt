@@ -58,28 +58,28 @@ class GenerateTaskContent(
     @JvmField val scope: CoroutineScope,
     @JvmField val taskManager: HabitTaskManager,
     @JvmField val taskName: MutableState<Any?>,
-    @JvmField val quantityState: MutableState<Any?>,
-    @JvmField val unitState: MutableState<Any?>,
-    @JvmField val currentFrequencyState: MutableState<Any?>,
-    @JvmField val targetFrequencyState: MutableState<Any?>,
-    @JvmField val unitSelectionState: MutableState<Any?>,
-    @JvmField val frequencyUnitState: MutableState<Any?>,
-    @JvmField val quantityUnitState: MutableState<Any?>,
-    @JvmField val generateState: MutableState<Any?>,
-    @JvmField val weightState: MutableState<Any?>,
-    @JvmField val previewState: MutableState<Any?>,
-    @JvmField val taskNameHint: MutableState<Any?>,
-    @JvmField val taskFrequencyState: MutableState<Any?>,
-    @JvmField val taskQuantityState: MutableState<Any?>,
-    @JvmField val taskUnitState: MutableState<Any?>,
-    @JvmField val resultState: MutableState<Any?>,
-    @JvmField val errorState: MutableState<Any?>,
-    @JvmField val showConfirmDialog: MutableState<Any?>,
-    @JvmField val showConfirmState: MutableState<Any?>,
-    @JvmField val showCancelDialog: MutableState<Any?>,
-    @JvmField val successState: MutableState<Any?>,
-    @JvmField val loadingState: MutableState<Any?>,
-    @JvmField val animateState: MutableState<Any?>,
+    @JvmField val errorMessage: MutableState<Any?>,
+    @JvmField val category: MutableState<Any?>,
+    @JvmField val initialFrequency: MutableState<Any?>,
+    @JvmField val targetFrequency: MutableState<Any?>,
+    @JvmField val initialQuantity: MutableState<Any?>,
+    @JvmField val targetQuantity: MutableState<Any?>,
+    @JvmField val unit: MutableState<Any?>,
+    @JvmField val baseIncrement: MutableState<Any?>,
+    @JvmField val baseIncrementBoxed: MutableState<Any?>,
+    @JvmField val kind: MutableState<Any?>,
+    @JvmField val taskCategory: MutableState<Any?>,
+    @JvmField val difficulty: MutableState<Any?>,
+    @JvmField val allowAddBaseUnit: MutableState<Any?>,
+    @JvmField val isAvoidanceTask: MutableState<Any?>,
+    @JvmField val reversedQuantity: MutableState<Any?>,
+    @JvmField val weekdayOffset: MutableState<Any?>,
+    @JvmField val shouldRoundQuantityToInt: MutableState<Any?>,
+    @JvmField val quantityLabelFormat: MutableState<Any?>,
+    @JvmField val stringTemplates: MutableState<Any?>,
+    @JvmField val contributingPillars: MutableState<Any?>,
+    @JvmField val frequencyBoundsByDifficulty: MutableState<Any?>,
+    @JvmField val quantityBoundsByDifficulty: MutableState<Any?>,
     @JvmField val visibleState: MutableState<Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
@@ -139,11 +139,11 @@ class GenerateTaskContent(
         // stable callback.
         if (changed || generateClick === empty) {
             generateClick = GenerateTaskAction(
-                scope, taskName, loading, quantityState, taskManager, unitState, currentFrequencyState,
-                targetFrequencyState, unitSelectionState, frequencyUnitState, quantityUnitState, generateState,
-                weightState, previewState, taskNameHint, taskFrequencyState, taskQuantityState, taskUnitState,
-                resultState, errorState, showConfirmDialog, showConfirmState, showCancelDialog, successState,
-                loadingState, animateState
+                scope, taskName, loading, errorMessage, taskManager, category, initialFrequency,
+                targetFrequency, initialQuantity, targetQuantity, unit, baseIncrement,
+                baseIncrementBoxed, kind, taskCategory, difficulty, allowAddBaseUnit, isAvoidanceTask,
+                reversedQuantity, weekdayOffset, shouldRoundQuantityToInt, quantityLabelFormat, stringTemplates, contributingPillars,
+                frequencyBoundsByDifficulty, quantityBoundsByDifficulty
             )
             composerImpl.updateRememberedValue(generateClick)
         }
@@ -243,7 +243,7 @@ class GenerateTaskContent(
             null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
         SpacerKtBridge.Spacer(modifier.height(Dp(padding)), composerImpl, 0)
-        val currentValue = currentFrequencyState.value as String
+        val currentValue = initialFrequency.value as String
         val currentEnabled = !(loading.value as Boolean)
         val currentColors = GenerateTaskComposables.fieldColors(composerImpl)
         val currentStyle = TextStyle(
@@ -261,7 +261,7 @@ class GenerateTaskContent(
         composerImpl.startReplaceGroup(1996859442)
         var currentChange = composerImpl.rememberedValue()
         if (currentChange === empty) {
-            currentChange = StateChangeLambda(loading as MutableState<Boolean>, currentFrequencyState as MutableState<Any?>, 11)
+            currentChange = StateChangeLambda(loading as MutableState<Boolean>, initialFrequency as MutableState<Any?>, 11)
             composerImpl.updateRememberedValue(currentChange)
         }
         val onCurrentChange = currentChange as Function1<Any?, Any?>
@@ -302,7 +302,7 @@ class GenerateTaskContent(
             0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
         SpacerKtBridge.Spacer(modifier.height(Dp(padding)), composerImpl, 0)
-        val targetValue = targetFrequencyState.value as String
+        val targetValue = targetFrequency.value as String
         val targetEnabled = !(loading.value as Boolean)
         val targetColors = GenerateTaskComposables.fieldColors(composerImpl)
         val targetStyle = TextStyle(
@@ -315,7 +315,7 @@ class GenerateTaskContent(
         composerImpl.startReplaceGroup(1996908820)
         var targetChange = composerImpl.rememberedValue()
         if (targetChange === empty) {
-            targetChange = StateChangeLambda(loading as MutableState<Boolean>, targetFrequencyState as MutableState<Any?>, 12)
+            targetChange = StateChangeLambda(loading as MutableState<Boolean>, targetFrequency as MutableState<Any?>, 12)
             composerImpl.updateRememberedValue(targetChange)
         }
         val onTargetChange = targetChange as Function1<Any?, Any?>
@@ -388,12 +388,12 @@ class GenerateTaskContent(
         composerImpl.endNode()
         // The animated content is visible only while visibleState is false, so it shows when the
         // switch is off and hides when it is on.
-        // Its content (af.p_2 over unitSelectionState, loading and frequencyUnitState) is the
+        // Its content (af.p_2 over initialQuantity, loading and targetQuantity) is the
         // quantity block: the current and target quantity fields.
         AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(
             !(visible.value as Boolean), null, expandVertically().plus(fadeIn()),
             shrinkVertically().plus(fadeOut()), null,
-            ComposableLambdaKtBridge.rememberComposableLambda(1791670893, true, af.p_2(unitSelectionState, loading, frequencyUnitState, 14), composerImpl, 54),
+            ComposableLambdaKtBridge.rememberComposableLambda(1791670893, true, af.p_2(initialQuantity, loading, targetQuantity, 14), composerImpl, 54),
             composerImpl, 1600518, 18
         )
         // The unit field is composed unconditionally, outside the animated block, so it stays
@@ -407,7 +407,7 @@ class GenerateTaskContent(
             false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
         SpacerKtBridge.Spacer(modifier.height(Dp(padding)), composerImpl, 0)
-        val unitValue = quantityUnitState.value as String
+        val unitValue = unit.value as String
         val unitEnabled = !(loading.value as Boolean)
         val unitColors = GenerateTaskComposables.fieldColors(composerImpl)
         val unitStyle = TextStyle(
@@ -419,7 +419,7 @@ class GenerateTaskContent(
         composerImpl.startReplaceGroup(-272823828)
         var unitChange = composerImpl.rememberedValue()
         if (unitChange === empty) {
-            unitChange = StateChangeLambda(loading as MutableState<Boolean>, quantityUnitState as MutableState<Any?>, 14)
+            unitChange = StateChangeLambda(loading as MutableState<Boolean>, unit as MutableState<Any?>, 14)
             composerImpl.updateRememberedValue(unitChange)
         }
         val onUnitChange = unitChange as Function1<Any?, Any?>
