@@ -87,26 +87,26 @@ class CreateTaskSheet(
     val scope: CoroutineScope,
     val taskManager: HabitTaskManager,
     val errorMessage: MutableState<String?>,
-    val iconState: MutableState<String>,
-    val nameState: MutableState<String>,
-    val descriptionState: MutableState<String>,
-    val priorityState: MutableState<String>,
-    val dueDateState: MutableState<String>,
-    val durationState: MutableState<String>,
-    val repeatState: MutableState<Float?>,
-    val reminderState: MutableState<String?>,
-    val tagState: MutableState<String?>,
-    val colorState: MutableState<String?>,
-    val projectState: MutableState<Boolean?>,
-    val subtaskState: MutableState<Boolean?>,
-    val noteState: MutableState<Boolean?>,
-    val attachmentState: MutableState<Int?>,
-    val assigneeState: MutableState<Boolean?>,
-    val locationState: MutableState<String?>,
-    val linkState: MutableState<Map<String, String>?>,
-    val checklistState: MutableState<List<String>?>,
-    val estimateState: MutableState<Map<Difficulty, IntRange>?>,
-    val pointsState: MutableState<Map<Difficulty, FloatRange>?>,
+    val initialFrequency: MutableState<String>,
+    val targetFrequency: MutableState<String>,
+    val initialQuantity: MutableState<String>,
+    val targetQuantity: MutableState<String>,
+    val unit: MutableState<String>,
+    val baseIncrement: MutableState<String>,
+    val baseIncrementBoxed: MutableState<Float?>,
+    val kind: MutableState<String?>,
+    val taskCategory: MutableState<String?>,
+    val difficulty: MutableState<String?>,
+    val allowAddBaseUnit: MutableState<Boolean?>,
+    val isAvoidanceTask: MutableState<Boolean?>,
+    val reversedQuantity: MutableState<Boolean?>,
+    val weekdayOffset: MutableState<Int?>,
+    val shouldRoundQuantityToInt: MutableState<Boolean?>,
+    val quantityLabelFormat: MutableState<String?>,
+    val stringTemplates: MutableState<Map<String, String>?>,
+    val contributingPillars: MutableState<List<String>?>,
+    val frequencyBoundsByDifficulty: MutableState<Map<Difficulty, IntRange>?>,
+    val quantityBoundsByDifficulty: MutableState<Map<Difficulty, FloatRange>?>,
     val countState: MutableState<Boolean>,
     val sheetWidth: Dp,
     // True while the Add button is inactive (no name yet, or a generation running): the add
@@ -326,11 +326,11 @@ class CreateTaskSheet(
                         @Suppress("UNCHECKED_CAST")
                         fun MutableState<*>.any() = this as MutableState<Any?>
                         GenerateTaskContent(
-                            isLoading.any(), scope, taskManager, taskName.any(), errorMessage.any(), selectedCategory.any(), iconState.any(),
-                            nameState.any(), descriptionState.any(), priorityState.any(), dueDateState.any(), durationState.any(), repeatState.any(),
-                            reminderState.any(), tagState.any(), colorState.any(), projectState.any(), subtaskState.any(), noteState.any(),
-                            attachmentState.any(), assigneeState.any(), locationState.any(), linkState.any(), checklistState.any(),
-                            estimateState.any(), pointsState.any(), countState.any()
+                            isLoading.any(), scope, taskManager, taskName.any(), errorMessage.any(), selectedCategory.any(), initialFrequency.any(),
+                            targetFrequency.any(), initialQuantity.any(), targetQuantity.any(), unit.any(), baseIncrement.any(), baseIncrementBoxed.any(),
+                            kind.any(), taskCategory.any(), difficulty.any(), allowAddBaseUnit.any(), isAvoidanceTask.any(), reversedQuantity.any(),
+                            weekdayOffset.any(), shouldRoundQuantityToInt.any(), quantityLabelFormat.any(), stringTemplates.any(), contributingPillars.any(),
+                            frequencyBoundsByDifficulty.any(), quantityBoundsByDifficulty.any(), countState.any()
                         ).invoke(this, currentComposer, 0)
                     }
                 }
@@ -371,11 +371,11 @@ class CreateTaskSheet(
                     // same instances are kept.
                     val addTaskAction = remember(canAdd, taskManager, scope, mode, onAddTask) {
                         HabitTaskCreator(
-                            canAdd, taskManager, scope, taskName, errorMessage, countState, descriptionState,
-                            priorityState, advancedExpanded, reminderState, noteState, iconState, checklistState,
-                            selectedCategory, repeatState, durationState, dueDateState, colorState, projectState,
-                            subtaskState, attachmentState, assigneeState, locationState, nameState, estimateState,
-                            pointsState, linkState, tagState, mode, onAddTask
+                            canAdd, taskManager, scope, taskName, errorMessage, countState, initialQuantity,
+                            targetQuantity, advancedExpanded, kind, reversedQuantity, initialFrequency, contributingPillars,
+                            selectedCategory, baseIncrementBoxed, baseIncrement, unit, difficulty, allowAddBaseUnit,
+                            isAvoidanceTask, weekdayOffset, shouldRoundQuantityToInt, quantityLabelFormat, targetFrequency, frequencyBoundsByDifficulty,
+                            quantityBoundsByDifficulty, stringTemplates, taskCategory, mode, onAddTask
                         )
                     }
                     // onClick is set whatever canAdd is. Any blocking of the add is left to
