@@ -19,36 +19,36 @@ class HabitTaskCreator(
     private val dryRun: Boolean,
     private val taskStore: HabitTaskManager?,
     private val scope: CoroutineScope,
-    private val nameState: MutableState<String>,
+    private val taskName: MutableState<String>,
     private val errorMessage: MutableState<String?>,
     private val useFreeRange: MutableState<Boolean>,
-    private val minValueText: MutableState<String>,
-    private val maxValueText: MutableState<String>,
-    private val hasQuantity: MutableState<Boolean>,
-    private val quantityUnit: MutableState<String?>,
-    private val isRequired: MutableState<Boolean?>,
-    private val countText: MutableState<String>,
-    private val daysList: MutableState<List<String>?>,
-    private val daysText: MutableState<String>,
-    private val threshold: MutableState<Float?>,
-    private val thresholdText: MutableState<String>,
-    private val notes: MutableState<String>,
-    private val description: MutableState<String?>,
-    private val isPinned: MutableState<Boolean?>,
-    private val isHidden: MutableState<Boolean?>,
-    private val priority: MutableState<Int?>,
-    private val isReminder: MutableState<Boolean?>,
-    private val reminderTime: MutableState<String?>,
-    private val maxCountText: MutableState<String>,
-    private val labels: MutableState<Map<Difficulty, IntRange>?>,
-    private val colors: MutableState<Map<Difficulty, FloatRange>?>,
-    private val attributes: MutableState<Map<String, String>?>,
-    private val icon: MutableState<String?>,
+    private val initialQuantity: MutableState<String>,
+    private val targetQuantity: MutableState<String>,
+    private val advancedExpanded: MutableState<Boolean>,
+    private val kind: MutableState<String?>,
+    private val reversedQuantity: MutableState<Boolean?>,
+    private val initialFrequency: MutableState<String>,
+    private val contributingPillars: MutableState<List<String>?>,
+    private val category: MutableState<String>,
+    private val baseIncrementBoxed: MutableState<Float?>,
+    private val baseIncrement: MutableState<String>,
+    private val unit: MutableState<String>,
+    private val difficulty: MutableState<String?>,
+    private val allowAddBaseUnit: MutableState<Boolean?>,
+    private val isAvoidanceTask: MutableState<Boolean?>,
+    private val weekdayOffset: MutableState<Int?>,
+    private val shouldRoundQuantityToInt: MutableState<Boolean?>,
+    private val quantityLabelFormat: MutableState<String?>,
+    private val targetFrequency: MutableState<String>,
+    private val frequencyBoundsByDifficulty: MutableState<Map<Difficulty, IntRange>?>,
+    private val quantityBoundsByDifficulty: MutableState<Map<Difficulty, FloatRange>?>,
+    private val stringTemplates: MutableState<Map<String, String>?>,
+    private val taskCategory: MutableState<String?>,
     private val sortOrder: Int,
     private val reporter: (Any?) -> Unit) : () -> Unit {
     override fun invoke() {
         if (!dryRun) {
-            val trimmedName = nameState.value.trim()
+            val trimmedName = taskName.value.trim()
             // ASCII names become a readable slug, other names a hex string of their UTF-8 bytes
             val taskId = if (trimmedName.all { it <= '\u007f' }) {
                 // Only spaces become underscores; tabs and other characters are dropped by the
@@ -66,19 +66,19 @@ class HabitTaskCreator(
                 errorMessage.value = "A task with that name (\"$trimmedName\") already exists. Please choose a different name."
                 return
             }
-            val minV = if (useFreeRange.value) null else minValueText.value.toFloatOrNull()
-            val maxV = if (useFreeRange.value) null else maxValueText.value.toFloatOrNull()
+            val minV = if (useFreeRange.value) null else initialQuantity.value.toFloatOrNull()
+            val maxV = if (useFreeRange.value) null else targetQuantity.value.toFloatOrNull()
             // A range counts only if a bound parses to more than zero. Free range, text that fails
             // to parse, or bounds of zero or below leave it false.
             val hasSliderRange = (minV != null && minV > 0f) || (maxV != null && maxV > 0f)
             var isQuantity = false
-            val qUnit = if (hasQuantity.value) {
-                val unit = quantityUnit.value
-                if (unit != null) {
-                    isQuantity = unit == "quantity"
-                    unit
+            val kindVal = if (advancedExpanded.value) {
+                val chosenKind = kind.value
+                if (chosenKind != null) {
+                    isQuantity = chosenKind == "quantity"
+                    chosenKind
                 } else {
-                    // With no unit chosen, a positive bound implies "quantity"; otherwise the task
+                    // With no kind chosen, a positive bound implies "quantity"; otherwise the task
                     // is "checkOnly".
                     isQuantity = hasSliderRange
                     if (hasSliderRange) "quantity" else "checkOnly"
@@ -86,33 +86,33 @@ class HabitTaskCreator(
             } else null
             // An explicit choice wins. Otherwise the result is true only for reversed bounds, for
             // example min 10 and max 5, and null in every other case.
-            val isMoreBetter = isRequired.value ?: if (minV != null && maxV != null && minV > maxV) true else null
-            // Count text that fails to parse falls back to 2. Without a quantity the value is
-            // always 3.
-            val daysVal = if (hasQuantity.value) countText.value.toIntOrNull() ?: 2 else 3
-            val daysValList = daysList.value ?: listOf(daysText.value)
+            val reversedQuantityVal = reversedQuantity.value ?: if (minV != null && maxV != null && minV > maxV) true else null
+            // Initial frequency text that fails to parse falls back to 2. With the advanced section
+            // closed the value is always 3.
+            val initialFrequencyVal = if (advancedExpanded.value) initialFrequency.value.toIntOrNull() ?: 2 else 3
+            val pillarsVal = contributingPillars.value ?: listOf(category.value)
             val trackedStore = taskStore
             if (trackedStore != null) {
-                val minVal = if (isQuantity) minV else null
+                val initialQuantityVal = if (isQuantity) minV else null
                 // The stored float takes precedence over the typed text.
-                val thresholdVal = if (isQuantity) threshold.value ?: thresholdText.value.toFloatOrNull() else null
-                val notesVal = if (isQuantity) notes.value.trim() else null
-                val maxVal = if (isQuantity) maxV else null
-                val descVal = description.value
-                val pinned = isPinned.value
-                val hidden = isHidden.value
-                val priorityVal = priority.value
-                val reminderVal = isReminder.value
-                val reminderTimeVal = reminderTime.value
-                val maxCountVal = if (hasQuantity.value) maxCountText.value.toIntOrNull() ?: 5 else null
-                val labelsVal = labels.value
-                val colorsVal = colors.value
-                val attrsVal = attributes.value
-                val iconVal = icon.value
+                val baseIncrementVal = if (isQuantity) baseIncrementBoxed.value ?: baseIncrement.value.toFloatOrNull() else null
+                val unitVal = if (isQuantity) unit.value.trim() else null
+                val targetQuantityVal = if (isQuantity) maxV else null
+                val difficultyVal = difficulty.value
+                val allowAddBaseUnitVal = allowAddBaseUnit.value
+                val isAvoidanceTaskVal = isAvoidanceTask.value
+                val weekdayOffsetVal = weekdayOffset.value
+                val roundToIntVal = shouldRoundQuantityToInt.value
+                val labelFormatVal = quantityLabelFormat.value
+                val targetFrequencyVal = if (advancedExpanded.value) targetFrequency.value.toIntOrNull() ?: 5 else null
+                val frequencyBoundsVal = frequencyBoundsByDifficulty.value
+                val quantityBoundsVal = quantityBoundsByDifficulty.value
+                val templatesVal = stringTemplates.value
+                val categoryVal = taskCategory.value
                 val task = HabitTaskManager.createCustomTask(
-                    taskId, trimmedName, daysValList, daysVal, isQuantity, minVal, thresholdVal, notesVal, maxVal, qUnit,
-                    descVal, pinned, hidden, isMoreBetter, priorityVal, reminderVal, reminderTimeVal, maxCountVal,
-                    labelsVal, colorsVal, attrsVal, iconVal
+                    taskId, trimmedName, pillarsVal, initialFrequencyVal, isQuantity, initialQuantityVal, baseIncrementVal, unitVal, targetQuantityVal, kindVal,
+                    difficultyVal, allowAddBaseUnitVal, isAvoidanceTaskVal, reversedQuantityVal, weekdayOffsetVal, roundToIntVal, labelFormatVal, targetFrequencyVal,
+                    frequencyBoundsVal, quantityBoundsVal, templatesVal, categoryVal
                 )
                 // The task is added before the save is launched, so the save already holds it; the
                 // reporter gets the new task once it is saved.
