@@ -107,7 +107,7 @@ class CreateTaskSheet(
     val contributingPillars: MutableState<List<String>?>,
     val frequencyBoundsByDifficulty: MutableState<Map<Difficulty, IntRange>?>,
     val quantityBoundsByDifficulty: MutableState<Map<Difficulty, FloatRange>?>,
-    val countState: MutableState<Boolean>,
+    val useFreeRange: MutableState<Boolean>,
     val sheetWidth: Dp,
     // True while the Add button is inactive (no name yet, or a generation running): the add
     // action (HabitTaskCreator) then does nothing, and the button shows its inactive colours.
@@ -330,7 +330,7 @@ class CreateTaskSheet(
                             targetFrequency.any(), initialQuantity.any(), targetQuantity.any(), unit.any(), baseIncrement.any(), baseIncrementBoxed.any(),
                             kind.any(), taskCategory.any(), difficulty.any(), allowAddBaseUnit.any(), isAvoidanceTask.any(), reversedQuantity.any(),
                             weekdayOffset.any(), shouldRoundQuantityToInt.any(), quantityLabelFormat.any(), stringTemplates.any(), contributingPillars.any(),
-                            frequencyBoundsByDifficulty.any(), quantityBoundsByDifficulty.any(), countState.any()
+                            frequencyBoundsByDifficulty.any(), quantityBoundsByDifficulty.any(), useFreeRange.any()
                         ).invoke(this, currentComposer, 0)
                     }
                 }
@@ -371,7 +371,7 @@ class CreateTaskSheet(
                     // same instances are kept.
                     val addTaskAction = remember(canAdd, taskManager, scope, mode, onAddTask) {
                         HabitTaskCreator(
-                            canAdd, taskManager, scope, taskName, errorMessage, countState, initialQuantity,
+                            canAdd, taskManager, scope, taskName, errorMessage, useFreeRange, initialQuantity,
                             targetQuantity, advancedExpanded, kind, reversedQuantity, initialFrequency, contributingPillars,
                             selectedCategory, baseIncrementBoxed, baseIncrement, unit, difficulty, allowAddBaseUnit,
                             isAvoidanceTask, weekdayOffset, shouldRoundQuantityToInt, quantityLabelFormat, targetFrequency, frequencyBoundsByDifficulty,

@@ -80,7 +80,7 @@ class GenerateTaskContent(
     @JvmField val contributingPillars: MutableState<Any?>,
     @JvmField val frequencyBoundsByDifficulty: MutableState<Any?>,
     @JvmField val quantityBoundsByDifficulty: MutableState<Any?>,
-    @JvmField val visibleState: MutableState<Any?>
+    @JvmField val useFreeRange: MutableState<Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
@@ -330,17 +330,17 @@ class GenerateTaskContent(
         val quantityRowWidth = modifier.fillMaxWidth(1.0f)
         val quantityRowEnabled = !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273022956)
-        // The row click and the switch both act on visibleState. Tapping anywhere on the row, or
+        // The row click and the switch both act on useFreeRange. Tapping anywhere on the row, or
         // on the switch, flips the same value.
-        var toggleVisible = composerImpl.rememberedValue()
-        val visible = visibleState
-        if (toggleVisible === empty) {
-            toggleVisible = { visible.value = !(visible.value as Boolean) }
-            composerImpl.updateRememberedValue(toggleVisible)
+        var toggleFreeRange = composerImpl.rememberedValue()
+        val freeRange = useFreeRange
+        if (toggleFreeRange === empty) {
+            toggleFreeRange = { freeRange.value = !(freeRange.value as Boolean) }
+            composerImpl.updateRememberedValue(toggleFreeRange)
         }
-        val onToggleVisible = toggleVisible as Function0<Any?>
+        val onToggleFreeRange = toggleFreeRange as Function0<Any?>
         composerImpl.endReplaceGroup()
-        val quantityRowModifier = PaddingKtBridge.padding(ClickableKtBridge.clickable(quantityRowWidth, quantityRowEnabled, null, onToggleVisible, 14), 0.0f, padding, 1)
+        val quantityRowModifier = PaddingKtBridge.padding(ClickableKtBridge.clickable(quantityRowWidth, quantityRowEnabled, null, onToggleFreeRange, 14), 0.0f, padding, 1)
         val quantityRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
         val quantityRowHash = composerImpl.compoundKeyHash
         val quantityRowLocals = composerImpl.currentCompositionLocalMap
@@ -359,13 +359,13 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, quantityRowMaterialized, setModifier)
         // The checked value is read from the holder on every composition. The switch therefore
         // reflects changes made through the row click as well.
-        val checked = visible.value as Boolean
+        val checked = freeRange.value as Boolean
         composerImpl.startReplaceGroup(-152128075)
         var checkedChange = composerImpl.rememberedValue()
         if (checkedChange === empty) {
             // The trailing int (11 to 14) tells apart the callbacks that bd.j builds for the same
             // loading holder, so each one updates its own holder.
-            checkedChange = StateChangeLambda(loading as MutableState<Boolean>, visible as MutableState<Any?>, 13)
+            checkedChange = StateChangeLambda(loading as MutableState<Boolean>, freeRange as MutableState<Any?>, 13)
             composerImpl.updateRememberedValue(checkedChange)
         }
         val onCheckedChange = checkedChange as Function1<Any?, Any?>
@@ -386,12 +386,12 @@ class GenerateTaskContent(
         // This closes the quantity toggle row before the animated block, which keeps the block a
         // direct child of the outer column.
         composerImpl.endNode()
-        // The animated content is visible only while visibleState is false, so it shows when the
+        // The animated content is visible only while useFreeRange is false, so it shows when the
         // switch is off and hides when it is on.
         // Its content (af.p_2 over initialQuantity, loading and targetQuantity) is the
         // quantity block: the current and target quantity fields.
         AnimatedVisibilityKtBridge.AnimatedVisibilityInScope(
-            !(visible.value as Boolean), null, expandVertically().plus(fadeIn()),
+            !(freeRange.value as Boolean), null, expandVertically().plus(fadeIn()),
             shrinkVertically().plus(fadeOut()), null,
             ComposableLambdaKtBridge.rememberComposableLambda(1791670893, true, af.p_2(initialQuantity, loading, targetQuantity, 14), composerImpl, 54),
             composerImpl, 1600518, 18
