@@ -64,7 +64,7 @@ class ModeDialogContent(
         val modifier = Modifier
         when (kind) {
             0 -> {
-                // When the low two bits of changed equal 2 and skipping.F() is true, W() runs and
+                // When the low two bits of changed equal 2 and skipping.skipping is true, skipToGroupEnd() runs and
                 // the branch returns before any node is emitted.
                 if ((changed and 3) == 2) {
                     val skipping = composer as Composer
@@ -81,8 +81,8 @@ class ModeDialogContent(
                 val rootLocals = impl.currentCompositionLocalMap
                 val rootMaterialized = ComposedModifierKtBridge.materializeModifier(composer, rootModifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
-                // Each node is opened with h0(), then either built from nodeFactory or taken
-                // through r0(). It then gets policy, locals, key hash and modifier in that order
+                // Each node is opened with startReusableNode(), then either built from nodeFactory or taken
+                // through useNode(). It then gets policy, locals, key hash and modifier in that order
                 // before its children are emitted. The card and button nodes below repeat this
                 // sequence.
                 impl.startReusableNode()
@@ -96,7 +96,7 @@ class ModeDialogContent(
                 val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
                 UpdaterBridge.set(composer, rootLocals, setLocals)
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
-                // The key-hash setter runs only when impl.S is set or impl.Q() differs from the
+                // The key-hash setter runs only when impl.inserting is set or impl.rememberedValue() differs from the
                 // hash, so an unchanged hash is not written again.
                 if (impl.inserting || impl.rememberedValue() != rootKeyHash) {
                     ComposeHelpers.setCompositeKeyHash(rootKeyHash, impl, rootKeyHash, setKeyHash)
