@@ -76,8 +76,8 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 val composer2 = composer as Composer
-                // The body is skipped for composer2.W() only when the low two bits of changed
-                // equal 2 and composer2.F() returns true; changed = 2 with F() true skips it,
+                // The body is skipped for composer2.skipToGroupEnd() only when the low two bits of changed
+                // equal 2 and composer2.skipping is true; changed = 2 with skipping true skips it,
                 // while changed = 3 (bits 3) always runs it.
                 if (((changed as Number).toInt() and 3) != 2 || !composer2.skipping) {
                     val s =
@@ -88,8 +88,8 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                         )
                     val unit = Localization.translate("cm")
                     composer2.startReplaceGroup(-1524985516)
-                    // Kotlin's `or` evaluates both calls every time, so composer2.g(state) runs
-                    // even when composer2.i(viewModel) is already true; switching to `||` would
+                    // Kotlin's `or` evaluates both calls every time, so composer2.changed(state) runs
+                    // even when composer2.changedInstance(viewModel) is already true; switching to `||` would
                     // change which calls run.
                     val inputsChanged = composer2.changedInstance(viewModel) or composer2.changed(state)
                     var saved = composer2.rememberedValue()
@@ -183,9 +183,9 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val baseModifier = Modifier
                     val boxModifier = ComposedModifierKtBridge.materializeModifier(composer2, baseModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
-                    // This node and the row below are both opened with h0() and closed by the two
-                    // q(true) calls, the row at the first and the box at the second. Moving a
-                    // child call past its closing q(true) would attach it to the wrong node.
+                    // This node and the row below are both opened with startReusableNode() and closed by the two
+                    // endNode() calls, the row at the first and the box at the second. Moving a
+                    // child call past its closing endNode() would attach it to the wrong node.
                     composer2.startReusableNode()
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory)
@@ -201,8 +201,8 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                         composer2.updateRememberedValue(boxHash); composer2.apply(boxHash, setHash)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
-                    // The box modifier is applied here together with the next d0 group, which
-                    // leaves saved2 for the check below instead of a separate E call.
+                    // The box modifier is applied here together with the next startReplaceGroup group, which
+                    // leaves saved2 for the check below instead of a separate Updater.set call.
                     UpdaterBridge.set(composer2, boxModifier, setModifier)
                     composer2.startReplaceGroup(1904106953)
                     var saved2 = composer2.rememberedValue()
@@ -294,7 +294,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val boxModifier = ComposedModifierKtBridge.materializeModifier(composer2, baseModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
                     // Three nodes are opened here: box, row and weighted column. They are closed
-                    // by the three q(true) calls in reverse order: column after the description,
+                    // by the three endNode() calls in reverse order: column after the description,
                     // row after the arrow, and box after the menu.
                     composer2.startReusableNode()
                     if (composer2.inserting) {
@@ -538,8 +538,6 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
             }
 
             else -> {
-                // The composer is cast to Composer for the chip content and to Composer for F() and
-                // W(), so this branch requires an object that is both.
                 val composer2 = composer as Composer
                 if (((changed as Number).toInt() and 3) != 2 || !(composer2 as Composer).skipping) {
                     // The same 8f gap is used between chips in a line and between wrapped lines.
