@@ -24,7 +24,7 @@ public final class ComposableWrapper2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl;
                 // changedArg is read as a Number, so any Number type works here. With 6, 6 & 3 = 2, so
-                // the cast to Composer and F() happen. With 0, 1 or 3 both are skipped and the
+                // the cast to Composer and getSkipping() happen. With 0, 1 or 3 both are skipped and the
                 // content runs.
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();

@@ -30,13 +30,13 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
         val changed = (changedArg as Number).toInt()
         // Skip when the chapter is unchanged and the composer allows skipping.
         val dirty = if ((changed and 0x30) == 0) {
-            // Chapter flag: 32 when g(ch) is true, 16 when false. A caller-supplied value in bits
+            // Chapter flag: 32 when changed(ch) is true, 16 when false. A caller-supplied value in bits
             // 0x30 is kept.
             changed or (if (composer.changed(ch)) 32 else 16)
         } else {
             changed
         }
-        // Skipping needs 0x80 and 0x10 set and 0x01 clear, for example 144. F() is consulted only
+        // Skipping needs 0x80 and 0x10 set and 0x01 clear, for example 144. skipping is consulted only
         // then.
         if ((dirty and 0x91) == 144 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -57,7 +57,7 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             UpdaterBridge.set(composer, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
             UpdaterBridge.set(composer, locals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
-            // The key hash is written when S is set or when Q() differs from keyHash.
+            // The key hash is written when inserting is set or when rememberedValue() differs from keyHash.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
@@ -67,7 +67,7 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 FontFamilies.instantiate(900, 2, composer, false),
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962,
             )
-            // This pairs with h0 above, so the number text must be emitted before it.
+            // This pairs with startReusableNode() above, so the number text must be emitted before it.
             composer.endNode()
         }
 

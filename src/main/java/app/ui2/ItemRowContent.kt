@@ -51,14 +51,14 @@ class ItemRowContent(
                 // Merge the changed flags of scope and index to decide whether to skip.
                 var dirty = if ((changed and 6) == 0) {
                     // Scope flags use bits 0x06 and are computed only when the caller left both
-                    // clear: 4 when g(scope) is true, otherwise 2. A caller-supplied value is kept
+                    // clear: 4 when changed(scope) is true, otherwise 2. A caller-supplied value is kept
                     // as is.
                     changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    // Index flags use bits 0x30 in the same way: 32 when e(index) is true, 16 when
+                    // Index flags use bits 0x30 in the same way: 32 when changed(index) is true, 16 when
                     // false. For example, changed 0 with both checks false gives 2 or 16 = 18.
                     dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
@@ -73,7 +73,7 @@ class ItemRowContent(
                     val card: @Composable () -> Unit = { AchievementCard(item) }
                     @Suppress("UNCHECKED_CAST")
                     (card as (Composer, Int) -> Unit)(composer, 0)
-                    // This q(false) pairs with the d0 above and must run on the same path.
+                    // This endReplaceGroup() pairs with the startReplaceGroup above and must run on the same path.
                     composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
@@ -106,7 +106,7 @@ class ItemRowContent(
                     val columnModifier = ComposedModifierKtBridge.materializeModifier(composer, baseModifier)
                     val constructor = ComposeUiNodeBridge.getConstructor()
                     composer.startReusableNode()
-                    // composer.S decides whether the node is built with constructor or r0 is called.
+                    // composer.inserting decides whether the node is built with constructor or useNode() is called.
                     // The same check guards the key hash write below.
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -118,7 +118,7 @@ class ItemRowContent(
                     val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
                     UpdaterBridge.set(composer, columnLocals, setLocals)
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
-                    // The key hash is written when S is set or when Q() differs from this node's
+                    // The key hash is written when inserting is set or when rememberedValue() differs from this node's
                     // hash.
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         ComposeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
@@ -156,11 +156,11 @@ class ItemRowContent(
                     // The content runs only after the box's measure policy, locals, key hash and
                     // modifier are set.
                     slot.`$content`.invoke(composer, 0)
-                    // Each q(true) pairs with one h0. The first closes the box and the second the
+                    // Each endNode() pairs with one startReusableNode(). The first closes the box and the second the
                     // column. Dropping or reordering one unbalances the nesting.
                     composer.endNode()
                     composer.endNode()
-                    // This q(false) pairs with d0(751685312).
+                    // This endReplaceGroup() pairs with startReplaceGroup(751685312).
                     composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()

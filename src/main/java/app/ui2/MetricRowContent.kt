@@ -36,7 +36,7 @@ class MetricRowContent(
         // Skip when the chapter is unchanged and the composer allows skipping
         val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changed(chapter)) 32 else 16) else changed
         // 0x91 masked to 144 means bits 0x80 and 0x10 are set and bit 0x01 is clear. Only then,
-        // with F() true, is drawing skipped.
+        // with skipping true, is drawing skipped.
         if ((dirty and 0x91) == 144 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -50,7 +50,7 @@ class MetricRowContent(
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKtBridge.materializeModifier(composer, containerModifier)
             val factory = ComposeUiNodeBridge.getConstructor()
-            // h0() here is paired with q(true) at the end. Every emit of the node's content must
+            // startReusableNode() here is paired with endNode() at the end. Every emit of the node's content must
             // stay between them.
             composer.startReusableNode()
             if (composer.inserting) {
@@ -61,7 +61,7 @@ class MetricRowContent(
             UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
             UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
-            // The key hash setter runs on first creation, or when Q() no longer matches keyHash.
+            // The key hash setter runs on first creation, or when rememberedValue() no longer matches keyHash.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
