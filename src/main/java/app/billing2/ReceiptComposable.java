@@ -27,7 +27,7 @@ public final class ReceiptComposable implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
-        // Only the low two bits of changed are tested below. A value of 2 there, with F() true,
+        // Only the low two bits of changed are tested below. A value of 2 there, with getSkipping() true,
         // skips drawing; any other value always draws the text.
         int changed = ((Number) arg2).intValue();
         // Kind 0 shows the web-payment question. Every other kind, including 1, falls to the email
