@@ -40,8 +40,8 @@ public final class SkipIconContent implements Function2 {
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                // Same low-two-bit test as the other branch, written as nested checks: W() runs
-                // only when the bits equal 2 and F() is true.
+                // Same low-two-bit test as the other branch, written as nested checks: skipToGroupEnd() runs
+                // only when the bits equal 2 and getSkipping() is true.
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
