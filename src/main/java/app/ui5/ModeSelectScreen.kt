@@ -52,8 +52,8 @@ class ModeSelectScreen(
     @JvmField val navigator: MutableState<Any?>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        // Everything below runs unless the low two bits of changed equal 2 and F() returns true;
-        // only then is W() called instead.
+        // Everything below runs unless the low two bits of changed equal 2 and skipping is true;
+        // only then is skipToGroupEnd() called instead.
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -86,7 +86,7 @@ class ModeSelectScreen(
             val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
             UpdaterBridge.set(composer, rootLocalMap, setLocalMap)
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
-            // The key hash is written only when S is set or the value from Q() differs from this
+            // The key hash is written only when inserting is set or the value from rememberedValue() differs from this
             // hash. Every container below repeats this check in the same order.
             if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
                 ComposeHelpers.setCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash)
