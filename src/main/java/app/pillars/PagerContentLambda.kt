@@ -36,7 +36,7 @@ class PagerContentLambda(
         when (page) {
             0 -> {
                 val impl = composer as Composer
-                // Each d0 call is matched by q(false) before its branch ends, and a nested pair
+                // Each startReplaceGroup call is matched by endReplaceGroup() before its branch ends, and a nested pair
                 // closes before the outer one.
                 impl.startReplaceGroup(-1414731841)
                 // 56 dp top padding on every page
