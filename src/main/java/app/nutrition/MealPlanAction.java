@@ -22,7 +22,7 @@ public final class MealPlanAction implements Function2 {
         ((Integer) flags).intValue();
         switch(this.kind) {
             case 0:
-                // Every branch passes H(1), whatever flags invoke receives.
+                // Every branch passes updateChangedFlags(1), whatever flags invoke receives.
                 int flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GoalComponents.buildProfileForm(this.viewModel, composer, flags1);
                 return Unit.INSTANCE;
