@@ -189,7 +189,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         )
         val visibleKey: Boolean = visible
         composer.startReplaceGroup(-462766904)
-        // (dirty and 0xe) == 4 means visible's slot holds the larger value, either from h(visible)
+        // (dirty and 0xe) == 4 means visible's slot holds the larger value, either from changed(visible)
         // or from changed. In that case the intro effect is rebuilt with the current visible, and
         // it is passed to EffectsKt.LaunchedEffect together with visible.
         val visibleChanged = (dirty and 0xe) == 4
