@@ -62,7 +62,7 @@ public final class BlockerActions implements Function0 {
                 Context ctx = model.context;
                 ctx.stopService(new Intent(ctx, ToolScreenBlockerService.class));
                 model.saveState();
-                // Any earlier break job gets d(null) before the field is replaced by the new one.
+                // Any earlier break job gets cancel(null) before the field is replaced by the new one.
                 Job older = model.breakJob;
                 if (older != null) {
                     older.cancel((java.util.concurrent.CancellationException) null);
