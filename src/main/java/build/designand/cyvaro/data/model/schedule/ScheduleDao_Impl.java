@@ -242,7 +242,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
         // Write pattern used by every mutating method: mark the transaction successful, then end
         // it in finally. If the adapter throws, setTransactionSuccessful is skipped and
-        // endTransaction rolls the work back. The span still gets m() but no OK status.
+        // endTransaction rolls the work back. The span still gets finish() but no OK status.
         __db.beginTransaction();
         try {
           __insertionAdapterOfSchedule.insert(schedule);
@@ -596,7 +596,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           return _result;
         } finally {
           _cursor.close();
-          // Reads never make the status call that writes make on success. Only m() is called,
+          // Reads never make the status call that writes make on success. Only finish() is called,
           // after the cursor is closed.
           if (_sentry_span != null) {
             _sentry_span.finish();
