@@ -128,7 +128,7 @@ class GenerateTaskContent(
         val taskNameLength = (taskName.value as String).length
         val canGenerate = taskNameLength > 0 && !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273183169)
-        // Only scope and taskManager are compared. The other holders passed to l_2 are the instances
+        // Only scope and taskManager are compared. The other holders passed to GenerateTaskAction are the instances
         // captured when the lambda was first created, or last recreated, and later changes to them
         // are not picked up.
         val changed = composerImpl.changedInstance(scope) or composerImpl.changedInstance(taskManager)
