@@ -46,7 +46,7 @@ public final class ProgressLabelContent implements Function2 {
                 } else {
                     int value = this.state.tasksLeft;
                     // 0 reads Day completed and 1 reads 1 task left. Any other value, negatives
-                    // included, goes to rb.k_2.h with " tasks left".
+                    // included, is joined with " tasks left".
                     String taskLabel = value != 0 ? value != 1 ? "" + value + " tasks left" : "1 task left" : "Day completed";
                     ColorProvider fill2 = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.copy(ColorBridge.getWhite(), 0.65f), ColorBridge.copy(ColorBridge.getWhite(), 0.65f));
                     long fontSize2 = TextUnitKt.getSp(14);
