@@ -104,7 +104,7 @@ class GenerateTaskContent(
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = ComposedModifierKtBridge.materializeModifier(composerImpl, contentModifier)
         val constructor = ComposeUiNodeBridge.getConstructor()
-        // While the composer is inserting (S true), a new node is built through the constructor;
+        // While the composer is inserting, a new node is built through the constructor;
         // otherwise the existing node is reused. Every layout node below repeats this pattern.
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
