@@ -363,7 +363,7 @@ class GenerateTaskContent(
         composerImpl.startReplaceGroup(-152128075)
         var checkedChange = composerImpl.rememberedValue()
         if (checkedChange === empty) {
-            // The trailing int (11 to 14) tells apart the callbacks that bd.j builds for the same
+            // The trailing int (11 to 14) tells apart the callbacks that StateChangeLambda builds for the same
             // loading holder, so each one updates its own holder.
             checkedChange = StateChangeLambda(loading as MutableState<Boolean>, freeRange as MutableState<Any?>, 13)
             composerImpl.updateRememberedValue(checkedChange)
