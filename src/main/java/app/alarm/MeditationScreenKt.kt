@@ -520,7 +520,7 @@ fun MeditationDetailScreen(
             // gives 1, and 45 seconds gives 0.
             val minutes = durationSeconds / 60
             val day = rewardManager.currentDayNumber()
-            val item = rewardManager.dayRepository.findDayItem(day, "meditate")
+            val item = rewardManager.dayItemManager.findDayItem(day, "meditate")
             var title: String? = null
             // Extra items get no title
             if (item != null && item.isExtra != true) {

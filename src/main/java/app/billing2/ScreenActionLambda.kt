@@ -268,12 +268,12 @@ class ScreenActionLambda : () -> Any? {
                 showDurationDialog.value = false
                 val pages = pagesReadInput.intValue
                 val rewardManager = learningViewModel.toolRewardManager
-                val habitTaskManager = rewardManager.habitRepository
-                val xpManager = rewardManager.xpService
+                val habitTaskManager = rewardManager.habitTaskManager
+                val xpManager = rewardManager.masteryLevelManager
                 val task = habitTaskManager.getHabitTask("read")
                 val baseIncrement = task?.baseIncrement ?: 5.0f
                 val dayIndex = rewardManager.currentDayNumber()
-                val item = rewardManager.dayRepository.findDayItem(dayIndex, "read")
+                val item = rewardManager.dayItemManager.findDayItem(dayIndex, "read")
                 val quantity = item?.quantity ?: 0.0f
                 // Equals max(baseIncrement, quantity, 1), so it is at least 1. With no "read" task
                 // and no day item it is 5: 3 pages give 3*25/5 = 15 XP, and 8 pages give 40,

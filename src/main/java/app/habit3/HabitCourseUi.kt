@@ -250,7 +250,7 @@ fun rewardLessonCompletion(
         val baseXp = 25
         val hasStreakBonus = true
         // 25 base XP in the WISDOM category, with the streak bonus applied.
-        toolRewardManager.xpService.addXp(sourceId, listOf(category), baseXp, hasStreakBonus)
+        toolRewardManager.masteryLevelManager.addXp(sourceId, listOf(category), baseXp, hasStreakBonus)
         val tag = "ToolRewardManager"
         val msg = "Rewarded XP for habit lesson: " + rewardSessionId
         Log.d(tag, msg)

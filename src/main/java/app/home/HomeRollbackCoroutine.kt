@@ -99,7 +99,7 @@ class HomeRollbackCoroutine {
         // guard.
         meditationRewardTriggered.value = true
         ToolAnalytics.trackToolSession("meditation", "session_ended", mapOf("minutes" to (_meditationDuration.value / 60).toString()))
-        val previousMeditationXp: Int = toolRewardManager.xpService.totalXp
+        val previousMeditationXp: Int = toolRewardManager.masteryLevelManager.totalXp
         val previousWisdomXp: Int = toolRewardManager.getStoredCount("wisdom")
         val previousConfidenceXp: Int = toolRewardManager.getStoredCount("confidence")
         // Integer division, so 59 s gives 0 minutes and no XP, while 90 s gives 1.
@@ -120,12 +120,12 @@ class HomeRollbackCoroutine {
                 prefsHelper.saveString(key, (if (sessions.size > 100) sessions.takeLast(100) else sessions).joinToString(","))
                 val dimensions: List<Attribute> = listOf(Attribute.WISDOM, Attribute.CONFIDENCE)
                 // The award is a fixed 25 XP whatever the length.
-                toolRewardManager.xpService.addXp("meditate", dimensions, 25, true)
+                toolRewardManager.masteryLevelManager.addXp("meditate", dimensions, 25, true)
                 Log.d("ToolRewardManager", "Rewarded XP for meditation: $minutesCompleted mins")
             }
         }
         // Toasts are queued even when nothing was awarded; before and after values are then equal.
-        val totalMeditationXp: Int = toolRewardManager.xpService.totalXp
+        val totalMeditationXp: Int = toolRewardManager.masteryLevelManager.totalXp
         val newWisdomXp: Int = toolRewardManager.getStoredCount("wisdom")
         val newConfidenceXp: Int = toolRewardManager.getStoredCount("confidence")
         toastQueue.enqueue(ThemeColors.xpColor) { totalXpToast(previousMeditationXp, totalMeditationXp) }

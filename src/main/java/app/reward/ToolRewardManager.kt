@@ -15,7 +15,7 @@ import java.time.ZoneId
 /**
  * Shared utility for rewarding XP for tool usage.
  */
-class ToolRewardManager(private val context: Context, internal val xpService: MasteryLevelManager, val dayRepository: DayItemManager, internal val habitRepository: HabitTaskManager, private val authManager: AuthenticationManager) {
+class ToolRewardManager(private val context: Context, internal val masteryLevelManager: MasteryLevelManager, val dayItemManager: DayItemManager, internal val habitTaskManager: HabitTaskManager, private val authManager: AuthenticationManager) {
     internal val preferences = PreferencesHelper(context)
     private val screenBlockerLastRewardedHoursKey = "ScreenBlockerLastRewardedHours"
     private val screenBlockerLastLoggedMinutesKey = "ScreenBlockerLastLoggedMinutes"
@@ -40,20 +40,20 @@ class ToolRewardManager(private val context: Context, internal val xpService: Ma
 
     fun completeTask(xp: Float, taskKey: String, fallbackCategory: String, forceSave: Boolean): Pair<DayItem?, List<build.designand.cyvaro.data.playerprogress.MasteryXPLevelUp>> {
         val dayNum = currentDayNumber()
-        val existing = dayRepository.findDayItem(dayNum, taskKey)
+        val existing = dayItemManager.findDayItem(dayNum, taskKey)
         // Read before the item is updated so the completion bonus below fires only on the first
         // switch to "completed".
         val wasCompleted = existing?.status == "completed"
         
         // Use actual habit category if known, otherwise fall back to the passed fallback
         val dayNumForFallback = currentDayNumber()
-        val habitTask = habitRepository.getHabitTask(taskKey)
+        val habitTask = habitTaskManager.getHabitTask(taskKey)
         val resolvedCategory = habitTask?.category ?: fallbackCategory
         
-        val item = dayRepository.aggregateToExistingDayItem(dayNumForFallback, taskKey, xp, habitTask, resolvedCategory, forceSave)
+        val item = dayItemManager.aggregateToExistingDayItem(dayNumForFallback, taskKey, xp, habitTask, resolvedCategory, forceSave)
         
         val levelChanges = if (item != null && item.status == "completed" && !wasCompleted) {
-            val pillars = habitRepository.getContributingPillars(item.key)
+            val pillars = habitTaskManager.getContributingPillars(item.key)
             val targetAttributes = pillars.mapNotNull { pillar ->
                 when (pillar.lowercase()) {
                     "focus" -> app.dimens.Attribute.FOCUS
@@ -65,7 +65,7 @@ class ToolRewardManager(private val context: Context, internal val xpService: Ma
                 }
             }.ifEmpty { listOf(app.dimens.Attribute.OVERALL) }
             // The completion bonus is a fixed 25, independent of the xp argument.
-            val results = xpService.addXp(item.key, targetAttributes, 25, addsToOverall = true)
+            val results = masteryLevelManager.addXp(item.key, targetAttributes, 25, addsToOverall = true)
             Log.d("ToolRewardManager", "Awarded completion XP for task: " + item.key)
             results
         } else {
@@ -99,13 +99,13 @@ class ToolRewardManager(private val context: Context, internal val xpService: Ma
         preferences.saveString(deepBreatheRewardedSessionsKey, finalRewardedList.joinToString(","))
             val attributes = listOf(app.dimens.Attribute.FOCUS, app.dimens.Attribute.CONFIDENCE)
             // Deep breathe XP is counted under the "meditate" key.
-            xpService.addXp("meditate", attributes, 25, addsToOverall = true)
+            masteryLevelManager.addXp("meditate", attributes, 25, addsToOverall = true)
             Log.d("ToolRewardManager", "Rewarded XP for deep breathe: $actualMinutes mins, exercise: $exerciseId")
         }
     }
 
     fun getStoredCount(key: String): Int {
         // Keys with no recorded count read as 0.
-        return xpService.taskCounts[key] ?: 0
+        return masteryLevelManager.taskCounts[key] ?: 0
     }
 }

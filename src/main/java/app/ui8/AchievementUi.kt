@@ -122,7 +122,7 @@ fun HomeScreen(toastQueue: ToastQueue, onBack: () -> Unit, viewModel: PomodoroVi
  */
 private fun rewardFocusTime(viewModel: PomodoroViewModel, toastQueue: ToastQueue) {
     val rewards = viewModel.toolRewardManager
-    val mastery = rewards.xpService
+    val mastery = rewards.masteryLevelManager
     val seconds = rewards.preferences.getInt(rewards.focusSecondsKey, 0)
     rewards.preferences.remove(rewards.focusSecondsKey)
     if (Math.round(seconds / 3600f * 4) / 4f < 0.25f) return

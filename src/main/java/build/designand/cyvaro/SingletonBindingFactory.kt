@@ -781,9 +781,9 @@ internal class SingletonBindingFactory(
     )
     38 -> ToolRewardManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        xpService = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
-        dayRepository = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
-        habitRepository = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
+        masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+        dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+        habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
         authManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
     39 -> UserStateViewModel(SingletonCImpl.getUserStateRepositoryProvider(component).get() as UserStateRepository)
