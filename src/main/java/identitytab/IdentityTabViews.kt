@@ -39,12 +39,12 @@ import appdata.IdentityStatementType
  */
 object IdentityTabViews {
 
-    /** The statement of [type] as the three states hold it; the occupation card is the mental one. */
-    fun getStatement(relationship: State<*>, physical: State<*>, mental: State<*>, type: IdentityStatementType): String =
+    /** The statement of [type] as the three states hold it. */
+    fun getStatement(relationship: State<*>, habit: State<*>, occupation: State<*>, type: IdentityStatementType): String =
         when (type) {
             IdentityStatementType.RELATIONSHIP -> relationship.value
-            IdentityStatementType.OCCUPATION -> mental.value
-            IdentityStatementType.HABIT -> physical.value
+            IdentityStatementType.OCCUPATION -> occupation.value
+            IdentityStatementType.HABIT -> habit.value
         } as String
 
     private fun label(type: IdentityStatementType): String = when (type) {

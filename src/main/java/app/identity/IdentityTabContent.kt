@@ -19,8 +19,8 @@ class IdentityTabContent(
     val `$viewModel`: IdentityManager,
     val `$statements`: List<*>,
     val `$relationship`: State<*>,
-    val `$physical`: State<*>,
-    val `$mental`: State<*>,
+    val `$habit`: State<*>,
+    val `$occupation`: State<*>,
     val `$statementLeftBorderColor`: Long,
     val `$selectedStatement`: MutableState<IdentityStatementType?>,
     val `$currentEditingText`: MutableState<String?>,
@@ -118,16 +118,16 @@ class IdentityTabContent(
             composerImpl.startReplaceGroup(1162753465)
             composerImpl.startReplaceGroup(868795969)
             val relationship = `$relationship`
-            val physical = `$physical`
-            val mental = `$mental`
+            val habit = `$habit`
+            val occupation = `$occupation`
             // The non-short-circuit `or` makes all three changed() calls run on every pass. That
             // keeps each call on its own slot in a fixed order.
-            val statementStatesChanged = composerImpl.changed(relationship) or composerImpl.changed(physical) or composerImpl.changed(mental)
+            val statementStatesChanged = composerImpl.changed(relationship) or composerImpl.changed(habit) or composerImpl.changed(occupation)
             var getStatementText = composerImpl.rememberedValue()
             if (statementStatesChanged || getStatementText === empty) {
                 // Rebuilt when any of the three states changes, so the lambda never holds a
                 // replaced state.
-                getStatementText = StatementFunction(relationship, physical, mental)
+                getStatementText = StatementFunction(relationship, habit, occupation)
                 composerImpl.updateRememberedValue(getStatementText)
             }
             composerImpl.end(false)
@@ -148,11 +148,11 @@ class IdentityTabContent(
             }
             composerImpl.end(false)
             composerImpl.startReplaceGroup(868801425)
-            val statesChanged = composerImpl.changed(relationship) or composerImpl.changed(physical) or composerImpl.changed(mental)
+            val statesChanged = composerImpl.changed(relationship) or composerImpl.changed(habit) or composerImpl.changed(occupation)
             var onStatementClick = composerImpl.rememberedValue()
             // Keyed on the same three states as the statement text lambda.
             if (statesChanged || onStatementClick === empty) {
-                val value = StatesCallback(`$relationship`, `$physical`, `$mental`, `$currentEditingText`, selectedStatement, 4)
+                val value = StatesCallback(`$relationship`, `$habit`, `$occupation`, `$currentEditingText`, selectedStatement, 4)
                 composerImpl.updateRememberedValue(value)
                 onStatementClick = value
             }

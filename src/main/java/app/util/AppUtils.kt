@@ -32,8 +32,8 @@ object AppUtils {
         modifier: Modifier = Modifier,
     ) {
         val relationship = identityManager.relationshipStatement.collectAsState()
-        val physical = identityManager.habitStatement.collectAsState()
-        val mental = identityManager.personalityStatement.collectAsState()
+        val habit = identityManager.habitStatement.collectAsState()
+        val occupation = identityManager.personalityStatement.collectAsState()
         val isDarkMode = darkModeViewModel.isDarkMode.collectAsState()
         val selectedStatement = remember { mutableStateOf<IdentityStatementType?>(null) }
         val currentEditingText = remember { mutableStateOf<String?>(null) }
@@ -45,7 +45,7 @@ object AppUtils {
         val content = IdentityTabContent(
             identityManager,
             listOf(IdentityStatementType.HABIT, IdentityStatementType.OCCUPATION, IdentityStatementType.RELATIONSHIP),
-            relationship, physical, mental,
+            relationship, habit, occupation,
             borderColor.value.toLong(),
             selectedStatement, currentEditingText,
             habitPillars, occupationPillars, relationshipPillars,
