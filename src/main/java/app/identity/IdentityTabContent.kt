@@ -40,9 +40,9 @@ class IdentityTabContent(
         if (it && selectedStatement.value != null) {
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1162025709)
-            val getSheetState = selectedStatement.value!!
+            val selectedType = selectedStatement.value!!
             val currentEditingText = `$currentEditingText`
-            val getTxt = currentEditingText.value
+            val editingText = currentEditingText.value
             composerImpl.startReplaceGroup(868774183)
             var onTextChanged = composerImpl.rememberedValue()
             // The empty sentinel marks the first composition, so the text callback is built once
@@ -53,17 +53,17 @@ class IdentityTabContent(
             }
             composerImpl.end(false)
             // Pillars of the selected statement type, by ordinal
-            val getColumnModifier = when (selectedStatement.value!!.ordinal) {
+            val pillars = when (selectedStatement.value!!.ordinal) {
                 // An ordinal above 2 throws here, before any later group is started.
                 0 -> `$relationshipPillars`.value
                 1 -> `$occupationPillars`.value
                 2 -> `$habitPillars`.value
                 else -> throw NoWhenBranchMatchedException()
             }
-            val getActiveTasksCount = viewModel.getTasksFinished(selectedStatement.value!!)
+            val tasksFinished = viewModel.getTasksFinished(selectedStatement.value!!)
             // This must match BackgroundImageFunction, which the list branch uses for the same
             // ordinals.
-            val getBackgroundImage = when (selectedStatement.value!!.ordinal) {
+            val backgroundImage = when (selectedStatement.value!!.ordinal) {
                 0 -> R.drawable.relationship_identity_statement_bg
                 1 -> R.drawable.occupation_identity_statement_bg
                 2 -> R.drawable.habit_identity_statement_bg
@@ -78,34 +78,34 @@ class IdentityTabContent(
                 onStatementTextUpdated = ManagerStateCallback(viewModel, 16, selectedStatement)
                 composerImpl.updateRememberedValue(onStatementTextUpdated)
             }
-            var onDeleteIdentityFinally = ComposerGroups.nextReplaceGroup(868786982, composerImpl, false)
-            if (onDeleteIdentityFinally === empty) {
+            var onClose = ComposerGroups.nextReplaceGroup(868786982, composerImpl, false)
+            if (onClose === empty) {
                 // This callback captures only selectedStatement, a stable holder, so it is built
                 // once.
-                onDeleteIdentityFinally = StateAction(selectedStatement, 12)
-                composerImpl.updateRememberedValue(onDeleteIdentityFinally)
+                onClose = StateAction(selectedStatement, 12)
+                composerImpl.updateRememberedValue(onClose)
             }
             composerImpl.end(false)
             composerImpl.startReplaceGroup(868788580)
             val viewModelChangedAgain = composerImpl.changedInstance(viewModel)
-            var onAddNewElements = composerImpl.rememberedValue()
+            var onSave = composerImpl.rememberedValue()
             // Rebuilt only when the viewModel instance changes. The other captured holders stay
             // the same objects.
-            if (viewModelChangedAgain || onAddNewElements === empty) {
-                onAddNewElements = ManagerStatesAction(selectedStatement, viewModel, currentEditingText, 14)
-                composerImpl.updateRememberedValue(onAddNewElements)
+            if (viewModelChangedAgain || onSave === empty) {
+                onSave = ManagerStatesAction(selectedStatement, viewModel, currentEditingText, 14)
+                composerImpl.updateRememberedValue(onSave)
             }
             composerImpl.end(false)
             IdentityTabViews.statementEditor(
-                getSheetState,
-                getTxt,
+                selectedType,
+                editingText,
                 onTextChanged as Function1<*, *>,
-                getColumnModifier,
-                getActiveTasksCount,
-                getBackgroundImage,
+                pillars,
+                tasksFinished,
+                backgroundImage,
                 onStatementTextUpdated as Function1<*, *>,
-                onDeleteIdentityFinally as Function0<*>,
-                onAddNewElements as Function0<*>,
+                onClose as Function0<*>,
+                onSave as Function0<*>,
                 `$showPillarsInfoButton`.value,
                 composerImpl,
                 12583296
@@ -133,18 +133,18 @@ class IdentityTabContent(
             composerImpl.end(false)
             composerImpl.startReplaceGroup(868797733)
             val viewModelChanged = composerImpl.changedInstance(viewModel)
-            var getActiveTasksCount_0 = composerImpl.rememberedValue()
-            if (viewModelChanged || getActiveTasksCount_0 === empty) {
-                getActiveTasksCount_0 = TasksFinishedAdapter(viewModel)
-                composerImpl.updateRememberedValue(getActiveTasksCount_0)
+            var getTasksFinished = composerImpl.rememberedValue()
+            if (viewModelChanged || getTasksFinished === empty) {
+                getTasksFinished = TasksFinishedAdapter(viewModel)
+                composerImpl.updateRememberedValue(getTasksFinished)
             }
             composerImpl.end(false)
             composerImpl.startReplaceGroup(868799687)
-            var getBackgroundImage_0 = composerImpl.rememberedValue()
-            if (getBackgroundImage_0 === empty) {
+            var getBackgroundImage = composerImpl.rememberedValue()
+            if (getBackgroundImage === empty) {
                 // Stored without keys, because the singleton captures nothing that could change.
-                getBackgroundImage_0 = BackgroundImageFunction
-                composerImpl.updateRememberedValue(getBackgroundImage_0)
+                getBackgroundImage = BackgroundImageFunction
+                composerImpl.updateRememberedValue(getBackgroundImage)
             }
             composerImpl.end(false)
             composerImpl.startReplaceGroup(868801425)
@@ -160,8 +160,8 @@ class IdentityTabContent(
             IdentityTabViews.statementList(
                 `$statements`,
                 getStatementText as Function1<*, *>,
-                getActiveTasksCount_0 as Function1<*, *>,
-                getBackgroundImage_0 as Function1<*, *>,
+                getTasksFinished as Function1<*, *>,
+                getBackgroundImage as Function1<*, *>,
                 onStatementClick as Function1<*, *>,
                 `$statementLeftBorderColor`,
                 composerImpl,
