@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
  * invoke argument is ignored.
  */
 public final class ComposeContentLambda implements Function2 {
-    public final int endIndex;
+    public final int countDownTimeInDays;
     public final int changedFlags;
-    public final boolean enabled;
+    public final boolean isDarkMode;
+    public final Function0 onDismiss;
     public final Function0 onStart;
-    public final Function0 onEnd;
-    public final int startIndex;
+    public final int currentDayIndex;
 
-    public ComposeContentLambda(boolean enabled, int startIndex, int endIndex, Function0 onStart, Function0 onEnd, int changedFlags) {
-        this.enabled = enabled;
-        this.startIndex = startIndex;
-        this.endIndex = endIndex;
+    public ComposeContentLambda(boolean isDarkMode, int currentDayIndex, int countDownTimeInDays, Function0 onDismiss, Function0 onStart, int changedFlags) {
+        this.isDarkMode = isDarkMode;
+        this.currentDayIndex = currentDayIndex;
+        this.countDownTimeInDays = countDownTimeInDays;
+        this.onDismiss = onDismiss;
         this.onStart = onStart;
-        this.onEnd = onEnd;
         this.changedFlags = changedFlags;
     }
 
@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The low bit of changedFlags is forced on, so 0 is passed as 1 and 6 as 7.
-        OnboardingScreenKt.IntroScreen(this.enabled, this.startIndex, this.endIndex, this.onStart, this.onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        OnboardingScreenKt.IntroScreen(this.isDarkMode, this.currentDayIndex, this.countDownTimeInDays, this.onDismiss, this.onStart, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
