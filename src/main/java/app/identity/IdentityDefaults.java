@@ -6,5 +6,5 @@ public abstract class IdentityDefaults {
     /**
      * Built once when the class loads; every reader gets this same instance.
      */
-    public static final ComposableLambdaImpl defaultState = new ComposableLambdaImpl(-291039036, false, IdentityButton.INSTANCE);
+    public static final ComposableLambdaImpl buttonContent = new ComposableLambdaImpl(-291039036, false, IdentityButton.INSTANCE);
 }
