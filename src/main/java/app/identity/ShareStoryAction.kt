@@ -19,21 +19,21 @@ import java.io.FileOutputStream
 class ShareStoryAction(
     private val view: View,
     private val loadingState: MutableState<Boolean>,
-    private val pages: List<Color>,
+    private val cardColors: List<Color>,
     private val context: Context,
-    private val pageIndexState: MutableState<out List<Pair<*, String>>>,
-    private val pageIndexSource: MutableIntState,
-    private val backgroundColor: Color,
-    private val textColor: Color
+    private val statements: MutableState<out List<Pair<*, String>>>,
+    private val pageIndex: MutableIntState,
+    private val textColor: Color,
+    private val watermarkColor: Color
 ) : () -> Unit {
 
     override fun invoke() {
         view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
         loadingState.value = true
-        if (pageIndexState.value.isNotEmpty()) {
-            val statement = pageIndexState.value[pageIndexSource.intValue].second
+        if (statements.value.isNotEmpty()) {
+            val statement = statements.value[pageIndex.intValue].second
             // Background colors cycle through pages. Index 5 with 3 colors picks color 2.
-            val bgColor = pages[pageIndexSource.intValue % pages.size]
+            val bgColor = cardColors[pageIndex.intValue % cardColors.size]
 
             val density = context.resources.displayMetrics.density
             // The canvas is 390 by 844 dp. At density 3 that is 1170 by 2532 px.
@@ -45,7 +45,7 @@ class ShareStoryAction(
             canvas.drawColor(bgColor.toArgb())
 
             val paint = Paint()
-            paint.color = backgroundColor.toArgb()
+            paint.color = textColor.toArgb()
             paint.textSize = 28 * density
             paint.textAlign = Paint.Align.CENTER
             paint.isAntiAlias = true
@@ -82,7 +82,7 @@ class ShareStoryAction(
 
             // Draw app watermark
             val watermarkPaint = Paint()
-            watermarkPaint.color = textColor.toArgb()
+            watermarkPaint.color = watermarkColor.toArgb()
             watermarkPaint.textSize = 14 * density
             watermarkPaint.textAlign = Paint.Align.CENTER
             watermarkPaint.isAntiAlias = true
