@@ -35,7 +35,7 @@ import streaming.IdleStreamState
 internal fun e_2.invokePending(): Any? {
     when (kind) {
         1 -> {
-            (captured as ScheduleViewModel).settingsRepository.refresh()
+            (captured as ScheduleViewModel).tabBarManager.refresh()
             return Unit
         }
         6 -> {

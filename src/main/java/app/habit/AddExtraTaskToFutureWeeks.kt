@@ -96,7 +96,7 @@ fun ScheduleViewModel.AddExtraTaskToFutureWeeks(
                             level = schedule.level
                         )
                     }
-                    programRepository.insertDayItems(ArrayList(dayItems))
+                    dayItemManager.insertDayItems(ArrayList(dayItems))
                     println("[editScheduleAndItems] Successfully added extra task '$taskKey' for week $currentWeek using v5 progression.")
                 }
             }

@@ -84,7 +84,7 @@ includeCurrentDay: Boolean = false
 
             // This skips days that already have an item with this key, so a repeat call adds
             // nothing.
-            val existingDays = programRepository.getDayItems().filter { it.key == taskKey && it.day in daysInPattern }.map { it.day }.toSet()
+            val existingDays = dayItemManager.getDayItems().filter { it.key == taskKey && it.day in daysInPattern }.map { it.day }.toSet()
             val daysToAdd = daysInPattern.filterNot { it in existingDays }
 
             // In this case no schedule is stored either.
@@ -114,7 +114,7 @@ includeCurrentDay: Boolean = false
                     level = filteredSchedule.level
                 )
             }
-            programRepository.insertDayItems(ArrayList(dayItems))
+            dayItemManager.insertDayItems(ArrayList(dayItems))
             dayItems.forEach { println("[editScheduleAndItems] Inserted DayItem for day ${it.day}") }
 
             println("[editScheduleAndItems] Successfully added extra task '$taskKey' for week $weekNumber using v5 progression.")

@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ScheduleViewModel(
-    internal val programRepository: DayItemManager,
+    internal val dayItemManager: DayItemManager,
     internal val weekRepository: app.progress.ScheduleViewModel,
-    private val taskRepository: StreaksManager,
-    private val progressRepository: AuthenticationManager,
-    private val settingsRepository: VisibilityState,
+    private val streaksManager: StreaksManager,
+    private val authenticationManager: AuthenticationManager,
+    private val tabBarManager: VisibilityState,
     unitFormatter: UnitFormatter
 ) : ViewModel() {
 
@@ -117,9 +117,9 @@ class ScheduleViewModel(
             // done items stay. The outcome reaches onResult on the main thread (DeleteTaskCoroutine).
             val mode = try {
                 val ids = schedules.map { it.id }.toSet()
-                val pending = programRepository.getDayItems()
+                val pending = dayItemManager.getDayItems()
                     .filter { it.scheduleId in ids && it.status != "completed" && it.status != "partial" }
-                if (pending.isNotEmpty()) programRepository.deleteDayItems(ArrayList(pending))
+                if (pending.isNotEmpty()) dayItemManager.deleteDayItems(ArrayList(pending))
                 weekRepository.deleteSchedules(schedules)
                 0
             } catch (e: Exception) {

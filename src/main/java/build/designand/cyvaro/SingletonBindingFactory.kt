@@ -861,11 +861,11 @@ internal class SingletonBindingFactory(
     // schedule.ScheduleViewModel is a different class from progress.ScheduleViewModel at index 41;
     // the package prefix is what tells them apart.
     61 -> app.habit.ScheduleViewModel(
-        programRepository = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+        dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
         weekRepository = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
-        taskRepository = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
-        progressRepository = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
-        settingsRepository = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
+        streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
         unitFormatter = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
     )
     62 -> ToolViewedManager(
