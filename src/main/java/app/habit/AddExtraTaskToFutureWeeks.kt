@@ -66,7 +66,7 @@ fun ScheduleViewModel.AddExtraTaskToFutureWeeks(
                 // The schedule is stored with all generated days, including those dropped by the
                 // filter below. Existing items for this key are not checked, so each call inserts
                 // again.
-                weekRepository.addSchedule(schedule)
+                scheduleManager.addSchedule(schedule)
 
                 // Keep only days from the current day on
                 var daysInPattern = schedule.days.filter { it >= actualDayToUse }

@@ -96,7 +96,7 @@ includeCurrentDay: Boolean = false
             // The stored schedule holds only the newly added days, so it matches the items created
             // below.
             val filteredSchedule = schedule.copy(days = daysToAdd)
-            weekRepository.addSchedule(filteredSchedule)
+            scheduleManager.addSchedule(filteredSchedule)
             println("[editScheduleAndItems] Inserted new Schedule: ${filteredSchedule.title}")
 
             val dayItems = filteredSchedule.days.map { dayNum ->

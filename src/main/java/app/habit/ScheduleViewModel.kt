@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class ScheduleViewModel(
     internal val dayItemManager: DayItemManager,
-    internal val weekRepository: app.progress.ScheduleViewModel,
+    internal val scheduleManager: app.progress.ScheduleViewModel,
     private val streaksManager: StreaksManager,
     private val authenticationManager: AuthenticationManager,
     private val tabBarManager: VisibilityState,
@@ -120,7 +120,7 @@ class ScheduleViewModel(
                 val pending = dayItemManager.getDayItems()
                     .filter { it.scheduleId in ids && it.status != "completed" && it.status != "partial" }
                 if (pending.isNotEmpty()) dayItemManager.deleteDayItems(ArrayList(pending))
-                weekRepository.deleteSchedules(schedules)
+                scheduleManager.deleteSchedules(schedules)
                 0
             } catch (e: Exception) {
                 println("[deleteSchedulesAndItems] Error deleting schedules: $e")
@@ -134,7 +134,7 @@ class ScheduleViewModel(
     /** Reads the stored schedules once into the schedule state the screens observe. */
     fun loadSchedules() {
         viewModelScope.launch(Dispatchers.IO) {
-            weekRepository.schedulesState.value = weekRepository.scheduleRepository.getAllSchedules().first()
+            scheduleManager.schedulesState.value = scheduleManager.scheduleRepository.getAllSchedules().first()
         }
     }
 

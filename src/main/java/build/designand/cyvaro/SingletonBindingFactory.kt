@@ -862,7 +862,7 @@ internal class SingletonBindingFactory(
     // the package prefix is what tells them apart.
     61 -> app.habit.ScheduleViewModel(
         dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
-        weekRepository = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+        scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
         streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
         authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
