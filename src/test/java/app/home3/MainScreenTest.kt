@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Main screen: a user whose status has a program gets, from MainActivity through Navigation, the
@@ -113,8 +114,10 @@ class MainScreenTest {
     @Test
     fun atItsStartTheMainScreenMovesAnExpiredAppUserWithNoLocalUserToFreeUsage() {
         startAs(appUser = AppUser(id = "u1", status = "EXPIRED")).use {
+            // The root's server-status sync maps the same row to FREE_TRIAL_EXPIRED and may answer
+            // before or after this check, so the check's own move is what is looked for.
             compose.waitUntil(5_000) {
-                singletons.subscriptionViewModel().getSubscriptionStatus() == SubscriptionStatus.FREE_USAGE_ACTIVE
+                ShadowLog.getLogsForTag("Rise [SubscriptionManager]").any { it.msg.endsWith("-> FREE_USAGE_ACTIVE") }
             }
             compose.onNodeWithTag("nav-tab-home").assertExists()
         }
