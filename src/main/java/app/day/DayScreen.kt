@@ -319,7 +319,7 @@ fun DayContent(
  * completed once its target is reached.
  */
 fun artifactFail(
-    habitRepository: HabitTaskManager?,
+    habitTaskManager: HabitTaskManager?,
     homeViewModel: HomeViewModel,
     toastQueue: ToastQueue,
     task: DayItem,
@@ -333,7 +333,7 @@ fun artifactFail(
     // With no target, normal habits never complete here, and reversed ones complete only while the
     // total stays at or under 0.
     val targetQuantity = task.quantity ?: 0f
-    val habitTask = habitRepository?.getHabitTask(task.key)
+    val habitTask = habitTaskManager?.getHabitTask(task.key)
     // Reversed and avoidance habits count as done while they stay at or under the target
     val isReversedTask = habitTask != null && (habitTask.reversedQuantity || habitTask.isAvoidanceTask)
     val quantitiesAdded = progressPoints(amount, targetQuantity)
@@ -368,7 +368,7 @@ fun artifactFail(
 }
 
 fun updateItemStatus(
-    habitRepository: HabitTaskManager?,
+    habitTaskManager: HabitTaskManager?,
     onProofRequested: (DayItem, String) -> Unit,
     homeViewModel: HomeViewModel,
     day: Int,
@@ -380,7 +380,7 @@ fun updateItemStatus(
     // Both spellings of the screen-time key are matched.
     if (status == "completed" && (item.key == "screentime_blocked" || item.key == "screentime-blocked")) {
         // Screen-time habits need proof before they can be completed
-        val proofMethod = habitRepository?.getHabitTask(item.key)?.proofMethod ?: "tool_screentime"
+        val proofMethod = habitTaskManager?.getHabitTask(item.key)?.proofMethod ?: "tool_screentime"
         onProofRequested(item, proofMethod)
         return
     }
@@ -391,7 +391,7 @@ fun updateItemStatus(
     // habit's attributes as on the home page V1 (DayItemActions.changeStatus).
     val xp = if (status == "completed" || status == "partial") DayItemActions.completionXp(item, status) else 0
     if (xp > 0) homeViewModel.viewModelScope.launch { XpAwardLogger(homeViewModel, item, xp, item.currentQuantity ?: 0f, mutableStateOf(null)).invoke() }
-    val habitTask = habitRepository?.getHabitTask(item.key)
+    val habitTask = habitTaskManager?.getHabitTask(item.key)
     val userId = homeViewModel.authenticationManager.currentUser.value?.id
     // Only completed and skipped are reported to analytics (AnalyticsTracker.habitCompleted and
     // habitSkipped are TaskAnalytics' task_done and task_skip).

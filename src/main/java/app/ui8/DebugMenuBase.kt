@@ -94,7 +94,7 @@ fun DevPanelContent(
     onDuplicatePrevious: (() -> Unit)?, onBreathStep: (() -> Unit)?, trialController: BillingManager, usageController: StoreManager,
     progressStore: BeginnerQuestManager, habitStore: ActivationQuestManager, onOpenHabitSetup: (() -> Unit)?,
     breakModeManager: BreakModeManager, programRepository: ProgramDayManager, onReseedAccount: (() -> Unit)?,
-    userPreferenceManager: UserPreferenceManager, masteryLevelManager: MasteryLevelManager, habitRepository: HabitTaskManager,
+    userPreferenceManager: UserPreferenceManager, masteryLevelManager: MasteryLevelManager, habitTaskManager: HabitTaskManager,
     learningRecordRepository: LearningRecordRepository, notifier: ToolRewardManager,
     programMetaRepository: ProgramMetaDataRepository, userViewModel: UserViewModel, userStateViewModel: UserStateViewModel,
     scheduleViewModel: ScheduleViewModel, journeyViewModel: JourneyViewModel, scoreSystemManager: ScoreSystemManager,
