@@ -81,7 +81,7 @@ public final class DevPanelScreen implements Function2 {
     public final ActivationQuestManager habitStore;
     public final Function0 onOpenHabitSetup;
     public final BreakModeManager breakModeManager;
-    public final ProgramDayManager programRepository;
+    public final ProgramDayManager programDayManager;
     public final Function0 onReseedAccount;
     public final UserPreferenceManager userPreferenceManager;
     public final MasteryLevelManager masteryLevelManager;
@@ -102,7 +102,7 @@ public final class DevPanelScreen implements Function2 {
      * must agree. Many parameters share the type Function0, so a swapped pair still compiles and
      * silently wires the wrong callback.
      */
-    public DevPanelScreen(DevPanelManager manager, SubscriptionViewModel subscriptionController, AuthenticationManager subscriptionStatus, Function0 onStartDay0, Function0 onCompleteDay0, Function0 onAvatarQuizIncomplete, Function0 onAvatarQuizComplete, Function0 onAdvanceDay, Function0 onRegressDay, Function1 onChange, Function0 onSave, DarkModeViewModel darkModeManager, HardmodeManager hardmodeManager, MotivationalQuoteCardManager quoteCardManager, FeatureFlagManager featureFlagManager, Function0 onOpenCostume, Function0 onOpenAsana, DayItemManager dayItemManager, User user, StreaksManager streaksManager, Function0 onReseed, Function0 onDuplicate, Function0 onFullCleanup, Function0 onDuplicatePrevious, Function0 onBreathStep, BillingManager trialController, StoreManager usageController, BeginnerQuestManager progressStore, ActivationQuestManager habitStore, Function0 onOpenHabitSetup, BreakModeManager breakModeManager, ProgramDayManager programRepository, Function0 onReseedAccount, UserPreferenceManager userPreferenceManager, MasteryLevelManager masteryLevelManager, HabitTaskManager habitTaskManager, LearningRecordRepository learningRecordRepository, ToolRewardManager notifier, ProgramMetaDataRepository programMetaRepository, UserViewModel userViewModel, UserStateViewModel userStateViewModel, ScheduleViewModel scheduleViewModel, JourneyViewModel journeyViewModel, ScoreSystemManager scoreSystemManager, DayItemRepository dayItemRepository, ChurnedReactivationManager churnedReactivationManager, int i) {
+    public DevPanelScreen(DevPanelManager manager, SubscriptionViewModel subscriptionController, AuthenticationManager subscriptionStatus, Function0 onStartDay0, Function0 onCompleteDay0, Function0 onAvatarQuizIncomplete, Function0 onAvatarQuizComplete, Function0 onAdvanceDay, Function0 onRegressDay, Function1 onChange, Function0 onSave, DarkModeViewModel darkModeManager, HardmodeManager hardmodeManager, MotivationalQuoteCardManager quoteCardManager, FeatureFlagManager featureFlagManager, Function0 onOpenCostume, Function0 onOpenAsana, DayItemManager dayItemManager, User user, StreaksManager streaksManager, Function0 onReseed, Function0 onDuplicate, Function0 onFullCleanup, Function0 onDuplicatePrevious, Function0 onBreathStep, BillingManager trialController, StoreManager usageController, BeginnerQuestManager progressStore, ActivationQuestManager habitStore, Function0 onOpenHabitSetup, BreakModeManager breakModeManager, ProgramDayManager programDayManager, Function0 onReseedAccount, UserPreferenceManager userPreferenceManager, MasteryLevelManager masteryLevelManager, HabitTaskManager habitTaskManager, LearningRecordRepository learningRecordRepository, ToolRewardManager notifier, ProgramMetaDataRepository programMetaRepository, UserViewModel userViewModel, UserStateViewModel userStateViewModel, ScheduleViewModel scheduleViewModel, JourneyViewModel journeyViewModel, ScoreSystemManager scoreSystemManager, DayItemRepository dayItemRepository, ChurnedReactivationManager churnedReactivationManager, int i) {
         // The constructor only stores references and performs no null checks. A null reaches
         // DevPanelContent unchanged.
         this.manager = manager;
@@ -136,7 +136,7 @@ public final class DevPanelScreen implements Function2 {
         this.habitStore = habitStore;
         this.onOpenHabitSetup = onOpenHabitSetup;
         this.breakModeManager = breakModeManager;
-        this.programRepository = programRepository;
+        this.programDayManager = programDayManager;
         this.onReseedAccount = onReseedAccount;
         this.userPreferenceManager = userPreferenceManager;
         this.masteryLevelManager = masteryLevelManager;
@@ -161,7 +161,7 @@ public final class DevPanelScreen implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         // The composer from the first argument is passed straight through. The call returns the
         // unit value whatever the content does.
-        DebugMenuBase.DevPanelContent(this.manager, this.subscriptionController, this.subscriptionStatus, this.onStartDay0, this.onCompleteDay0, this.onAvatarQuizIncomplete, this.onAvatarQuizComplete, this.onAdvanceDay, this.onRegressDay, this.onChange, this.onSave, this.darkModeManager, this.hardmodeManager, this.quoteCardManager, this.featureFlagManager, this.onOpenCostume, this.onOpenAsana, this.dayItemManager, this.user, this.streaksManager, this.onReseed, this.onDuplicate, this.onFullCleanup, this.onDuplicatePrevious, this.onBreathStep, this.trialController, this.usageController, this.progressStore, this.habitStore, this.onOpenHabitSetup, this.breakModeManager, this.programRepository, this.onReseedAccount, this.userPreferenceManager, this.masteryLevelManager, this.habitTaskManager, this.learningRecordRepository, this.notifier, this.programMetaRepository, this.userViewModel, this.userStateViewModel, this.scheduleViewModel, this.journeyViewModel, this.scoreSystemManager, this.dayItemRepository, this.churnedReactivationManager, composer, changed);
+        DebugMenuBase.DevPanelContent(this.manager, this.subscriptionController, this.subscriptionStatus, this.onStartDay0, this.onCompleteDay0, this.onAvatarQuizIncomplete, this.onAvatarQuizComplete, this.onAdvanceDay, this.onRegressDay, this.onChange, this.onSave, this.darkModeManager, this.hardmodeManager, this.quoteCardManager, this.featureFlagManager, this.onOpenCostume, this.onOpenAsana, this.dayItemManager, this.user, this.streaksManager, this.onReseed, this.onDuplicate, this.onFullCleanup, this.onDuplicatePrevious, this.onBreathStep, this.trialController, this.usageController, this.progressStore, this.habitStore, this.onOpenHabitSetup, this.breakModeManager, this.programDayManager, this.onReseedAccount, this.userPreferenceManager, this.masteryLevelManager, this.habitTaskManager, this.learningRecordRepository, this.notifier, this.programMetaRepository, this.userViewModel, this.userStateViewModel, this.scheduleViewModel, this.journeyViewModel, this.scoreSystemManager, this.dayItemRepository, this.churnedReactivationManager, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ fun DevPanelContent(
     streaksManager: StreaksManager, onReseed: (() -> Unit)?, onDuplicate: (() -> Unit)?, onFullCleanup: (() -> Unit)?,
     onDuplicatePrevious: (() -> Unit)?, onBreathStep: (() -> Unit)?, trialController: BillingManager, usageController: StoreManager,
     progressStore: BeginnerQuestManager, habitStore: ActivationQuestManager, onOpenHabitSetup: (() -> Unit)?,
-    breakModeManager: BreakModeManager, programRepository: ProgramDayManager, onReseedAccount: (() -> Unit)?,
+    breakModeManager: BreakModeManager, programDayManager: ProgramDayManager, onReseedAccount: (() -> Unit)?,
     userPreferenceManager: UserPreferenceManager, masteryLevelManager: MasteryLevelManager, habitTaskManager: HabitTaskManager,
     learningRecordRepository: LearningRecordRepository, notifier: ToolRewardManager,
     programMetaRepository: ProgramMetaDataRepository, userViewModel: UserViewModel, userStateViewModel: UserStateViewModel,
@@ -117,8 +117,8 @@ fun DevPanelContent(
             Text("Dev Panel", color = Color.White, fontSize = 18.sp, modifier = Modifier.weight(1f))
             DevTool("Close", DevPanelManagerAction(manager, 4)::invoke)
         }
-        Text("User ${user?.id ?: "—"} · day ${programRepository.currentDay.collectAsState().value}" +
-            " of ${programRepository.getProgramDurationFlow().collectAsState().value}", color = Color.LightGray, fontSize = 11.sp)
+        Text("User ${user?.id ?: "—"} · day ${programDayManager.currentDay.collectAsState().value}" +
+            " of ${programDayManager.getProgramDurationFlow().collectAsState().value}", color = Color.LightGray, fontSize = 11.sp)
         if (status.value.isNotEmpty()) Text(status.value, color = Color(0xFF8BC34A), fontSize = 12.sp)
 
         DevSection("Subscription") {
@@ -135,13 +135,13 @@ fun DevPanelContent(
         }
         // The day and the program length step locally, capped by the program (HabitCounterAction),
         // and are written through the program day manager (CounterLimitAction).
-        val day = remember { mutableIntStateOf(programRepository.getCurrentDay()) }
-        val length = remember { mutableIntStateOf(programRepository.getProgramDurationFlow().value) }
+        val day = remember { mutableIntStateOf(programDayManager.getCurrentDay()) }
+        val length = remember { mutableIntStateOf(programDayManager.getProgramDurationFlow().value) }
         DevSection("Program") {
-            DevTool("Day ${day.intValue} +1", HabitCounterAction(programRepository, day, 0)::invoke)
-            DevTool("Day = last", HabitCounterAction(programRepository, day, 1)::invoke)
-            DevTool("Length ${length.intValue} −7", CounterLimitAction(scope, length, programMetaRepository, programRepository, userViewModel, 0)::invoke)
-            DevTool("Length +7", CounterLimitAction(scope, length, programMetaRepository, programRepository, userViewModel, 1)::invoke)
+            DevTool("Day ${day.intValue} +1", HabitCounterAction(programDayManager, day, 0)::invoke)
+            DevTool("Day = last", HabitCounterAction(programDayManager, day, 1)::invoke)
+            DevTool("Length ${length.intValue} −7", CounterLimitAction(scope, length, programMetaRepository, programDayManager, userViewModel, 0)::invoke)
+            DevTool("Length +7", CounterLimitAction(scope, length, programMetaRepository, programDayManager, userViewModel, 1)::invoke)
             DevTool("Page ${day.intValue}") { onChange(day.intValue) }
         }
         val hardModeCard = remember { mutableStateOf<Any?>(null) }
