@@ -40,11 +40,11 @@ fun GoalSetupScreen(
     enabled: Boolean,
     onSave: () -> Unit,
     label: String,
-    startDate: LocalDate?,
+    endDate: LocalDate?,
     textSize: Float,
     styles: OnboardingFlowViewModel,
     host: FeatureFlagManager,
-    endDate: LocalDate?,
+    startDate: LocalDate?,
     titleInput: MutableState<String>,
     userState: State<UserState>,
     cancelState: MutableState<Boolean>,
@@ -66,7 +66,7 @@ fun GoalSetupScreen(
         ) {
             showGoalSummary(
                 label = label,
-                startDate = startDate!!
+                startDate = endDate!!
             )
             showBenefits()
             val currentTitleInput = titleInput.value
@@ -101,8 +101,8 @@ fun GoalSetupScreen(
             )
             showTestimonialImages()
             showDateRange(
-                startDate = endDate!!,
-                endDate = startDate
+                startDate = startDate!!,
+                endDate = endDate
             )
             showFeatures()
             showImprovementSummary(
@@ -119,7 +119,7 @@ fun GoalSetupScreen(
                     Modifier.padding(horizontal = 30.dp)
                 )
                 showFormattedDate(
-                    startDate = startDate,
+                    startDate = endDate,
                 )
                 showTestimonialQuote()
                 showReviews()
@@ -148,7 +148,7 @@ fun GoalSetupScreen(
             onDismissRequest = remember { { visibleState.value = false } },
             containerColor = SheetBackground,
         ) {
-            DateBottomSheetContent(startDate, visibleState, 2)(this)
+            DateBottomSheetContent(endDate, visibleState, 2)(this)
         }
     }
 }

@@ -67,11 +67,11 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
             }
         },
         label = LocalizedStrings.format("Your program is ready"),
-        startDate = LocalDate.now().plusDays(programDuration.toLong()),
+        endDate = LocalDate.now().plusDays(programDuration.toLong()),
         textSize = 16f,
         styles = viewModel,
         host = viewModel.featureFlagManager,
-        endDate = LocalDate.now(),
+        startDate = LocalDate.now(),
         titleInput = remember { mutableStateOf("") },
         userState = viewModel.userStateFlow.collectAsState(),
         cancelState = sheetState,
