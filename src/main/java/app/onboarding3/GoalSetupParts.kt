@@ -37,7 +37,7 @@ import java.time.format.DateTimeFormatter
 // The final preview page's pieces (GoalSetupScreen.kt). Their bodies are nowhere in the tree; only
 // their restart lambdas are (app/actions/DateStepAction, app/habit2/TaskActionLambda,
 // app/schedule/IntArgLambda, app/widget2/DialogActionLambda, app/uiactions/DispatchLambda), which
-// give their parameters. "startDate" is the day the program is done by (the page's caption).
+// give their parameters. "endDate" is the day the program is done by (the page's caption).
 
 private val dayFormat = DateTimeFormatter.ofPattern("MMMM d, yyyy")
 
@@ -48,10 +48,10 @@ private fun PieceText(text: String, size: Int = 15, weight: Int = 500, color: Co
     Text(text, modifier.fillMaxWidth(), color = color, fontSize = size.sp, fontFamily = AppFonts.body(weight), textAlign = TextAlign.Center)
 
 @Composable
-fun showGoalSummary(label: String, startDate: LocalDate) {
+fun showGoalSummary(label: String, endDate: LocalDate) {
     Column(Modifier.padding(top = 80.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         PieceText(label, 26, 800)
-        PieceText("You finish it on %@.".literal().replace("%@", startDate.format(dayFormat)), color = AppColors.secondaryText)
+        PieceText("You finish it on %@.".literal().replace("%@", endDate.format(dayFormat)), color = AppColors.secondaryText)
     }
 }
 
@@ -109,7 +109,7 @@ fun showCaption(text: String, modifier: Modifier) =
     Text(text, modifier, color = AppColors.textPrimary, fontSize = 18.sp, fontFamily = AppFonts.heading(700), textAlign = TextAlign.Center)
 
 @Composable
-fun showFormattedDate(startDate: LocalDate) = PieceText(startDate.format(dayFormat), 24, 800, Color(0xFFFF6B00))
+fun showFormattedDate(endDate: LocalDate) = PieceText(endDate.format(dayFormat), 24, 800, Color(0xFFFF6B00))
 
 @Composable
 fun showTestimonialQuote() =

@@ -66,7 +66,7 @@ fun GoalSetupScreen(
         ) {
             showGoalSummary(
                 label = label,
-                startDate = endDate!!
+                endDate = endDate!!
             )
             showBenefits()
             val currentTitleInput = titleInput.value
@@ -119,7 +119,7 @@ fun GoalSetupScreen(
                     Modifier.padding(horizontal = 30.dp)
                 )
                 showFormattedDate(
-                    startDate = endDate,
+                    endDate = endDate,
                 )
                 showTestimonialQuote()
                 showReviews()
