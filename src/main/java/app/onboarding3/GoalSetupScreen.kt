@@ -42,7 +42,7 @@ fun GoalSetupScreen(
     label: String,
     endDate: LocalDate?,
     textSize: Float,
-    styles: OnboardingFlowViewModel,
+    viewModel: OnboardingFlowViewModel,
     host: FeatureFlagManager,
     startDate: LocalDate?,
     titleInput: MutableState<String>,
@@ -76,7 +76,7 @@ fun GoalSetupScreen(
                 titleInput = currentTitleInput,
                 onTitleChange = onTitleChange,
                 textSize = textSize,
-                manager = styles.habitTaskManager
+                manager = viewModel.habitTaskManager
             )
             val longTermGoal = userState.value.longTermGoal
             showGoalDetails(

@@ -69,7 +69,7 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
         label = LocalizedStrings.format("Your program is ready"),
         endDate = LocalDate.now().plusDays(programDuration.toLong()),
         textSize = 16f,
-        styles = viewModel,
+        viewModel = viewModel,
         host = viewModel.featureFlagManager,
         startDate = LocalDate.now(),
         titleInput = remember { mutableStateOf("") },
