@@ -43,7 +43,7 @@ fun GoalSetupScreen(
     endDate: LocalDate?,
     textSize: Float,
     viewModel: OnboardingFlowViewModel,
-    host: FeatureFlagManager,
+    featureFlagManager: FeatureFlagManager,
     startDate: LocalDate?,
     titleInput: MutableState<String>,
     userState: State<UserState>,

@@ -70,7 +70,7 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
         endDate = LocalDate.now().plusDays(programDuration.toLong()),
         textSize = 16f,
         viewModel = viewModel,
-        host = viewModel.featureFlagManager,
+        featureFlagManager = viewModel.featureFlagManager,
         startDate = LocalDate.now(),
         titleInput = remember { mutableStateOf("") },
         userState = viewModel.userStateFlow.collectAsState(),
