@@ -102,7 +102,7 @@ fun showDateRange(startDate: LocalDate, endDate: LocalDate) =
 fun showFeatures() = PieceText("Get reminders to start your daily ritual".literal(), 14, color = AppColors.secondaryText)
 
 @Composable
-fun showImprovementSummary(label: String, bonus: Float) = PieceText(label, bonus.toInt(), 700)
+fun showImprovementSummary(label: String, textSize: Float) = PieceText(label, textSize.toInt(), 700)
 
 @Composable
 fun showCaption(text: String, modifier: Modifier) =

@@ -107,7 +107,7 @@ fun GoalSetupScreen(
             showFeatures()
             showImprovementSummary(
                 label = label,
-                bonus = textSize
+                textSize = textSize
             )
             Column(
                 modifier = Modifier.fillMaxWidth(),
