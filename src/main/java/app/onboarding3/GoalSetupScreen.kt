@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 @Composable
 fun GoalSetupScreen(
     modifier: Modifier,
-    theme: Brush,
+    background: Brush,
     enabled: Boolean,
     onSave: () -> Unit,
     label: String,
@@ -53,7 +53,7 @@ fun GoalSetupScreen(
     loadingState: MutableState<Boolean>
 ) {
     Box(
-        modifier = modifier.fillMaxSize().background(theme),
+        modifier = modifier.fillMaxSize().background(background),
     ) {
         // The 140 dp bottom padding lets the last scrolled items clear the next button drawn over
         // the bottom of the Box.

@@ -50,7 +50,7 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
     val programDuration = viewModel.programMetaData.collectAsState(null).value?.programDuration ?: 66
     GoalSetupScreen(
         modifier = modifier,
-        theme = SolidColor(BgFree),
+        background = SolidColor(BgFree),
         enabled = !generating.value,
         onSave = {
             generating.value = true
