@@ -119,13 +119,13 @@ fun showTestimonialQuote() =
 fun showReviews() =
     PieceText("\u2605\u2605\u2605\u2605\u2605\n" + "I never leave reviews and never use apps like this but trust me this one\u2019s legit. I\u2019ve been using it for the past week and never been more addicted to an app. It\u2019s priced fairly as well. Big ups to the creator".literal(), 14, 400, AppColors.secondaryText)
 
-/** "Start My Program" runs [action]; the guarantee link under it opens the page's sheet ([onReset]). The page's colour lies behind both, over the scrolled texts. */
+/** "Start My Program" runs [action]; the guarantee link under it opens the page's sheet ([onGuaranteeClick]). The page's colour lies behind both, over the scrolled texts. */
 @Composable
-fun showNextButtonPage(action: ProgramSetupAction, onReset: () -> Unit, modifier: Modifier) {
+fun showNextButtonPage(action: ProgramSetupAction, onGuaranteeClick: () -> Unit, modifier: Modifier) {
     Column(modifier.fillMaxWidth().background(BgFree).padding(bottom = 30.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(10.dp)) {
         GradientButton(false, action, "#ffffff", "#FF6B00", "#FF9B53", "#733000", null, 20f, false, 44f, 320f, 0f,
             "Start My Program".literal(), 16f, 700, null, 0f, 0f, 0f, 0f, 0f, false, false, null)
-        MoneyBackGuaranteeButton(onReset)
+        MoneyBackGuaranteeButton(onGuaranteeClick)
     }
 }
 

@@ -133,7 +133,7 @@ fun GoalSetupScreen(
             action = remember(enabled, onSave) {
                 ProgramSetupAction(enabled, onSave, saveState)
             },
-            onReset = remember { { visibleState.value = true } },
+            onGuaranteeClick = remember { { visibleState.value = true } },
             modifier = Modifier.align(Alignment.BottomCenter)
         )
         // Box stacks children in order, so the progress bar drawn last sits above the content and
