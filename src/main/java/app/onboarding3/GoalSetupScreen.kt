@@ -47,7 +47,7 @@ fun GoalSetupScreen(
     startDate: LocalDate?,
     titleInput: MutableState<String>,
     userState: State<UserState>,
-    cancelState: MutableState<Boolean>,
+    guaranteeSheetState: MutableState<Boolean>,
     saveState: MutableState<Boolean>,
     visibleState: MutableState<Boolean>,
     loadingState: MutableState<Boolean>
@@ -97,7 +97,7 @@ fun GoalSetupScreen(
             }
             Button(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                onClick = remember { { cancelState.value = true } }
+                onClick = remember { { guaranteeSheetState.value = true } }
             )
             showTestimonialImages()
             showDateRange(
@@ -125,7 +125,7 @@ fun GoalSetupScreen(
                 showReviews()
                 Button(
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 10.dp),
-                    onClick = remember { { cancelState.value = true } }
+                    onClick = remember { { guaranteeSheetState.value = true } }
                 )
             }
         }

@@ -74,7 +74,7 @@ fun PrePaywallFinalPreviewPage(viewModel: OnboardingFlowViewModel, paymentViewMo
         startDate = LocalDate.now(),
         titleInput = remember { mutableStateOf("") },
         userState = viewModel.userStateFlow.collectAsState(),
-        cancelState = sheetState,
+        guaranteeSheetState = sheetState,
         saveState = generating,
         visibleState = sheetState,
         loadingState = generating,
