@@ -701,7 +701,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
     BehavioralNotificationManager
  mainActivity.churnedReactivationManager =
     SingletonCImpl.getChurnedReactivationManagerProvider(singletonCImpl).get() as ChurnedReactivationManager
- mainActivity.onboardingManager =
+ mainActivity.welcomeBackManager =
     SingletonCImpl.getWelcomeBackManagerProvider(singletonCImpl).get() as WelcomeBackManager
  mainActivity.notificationScheduler =
     SingletonCImpl.getProgramDayManagerProvider(singletonCImpl).get() as ProgramDayManager

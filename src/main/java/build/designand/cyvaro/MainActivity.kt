@@ -102,7 +102,7 @@ class MainActivity : MainActivityBase() {
     lateinit var churnedReactivationManager: ChurnedReactivationManager
 
     @Inject
-    lateinit var onboardingManager: WelcomeBackManager
+    lateinit var welcomeBackManager: WelcomeBackManager
 
     @Inject
     lateinit var appConfigProvider: DayItemManager
@@ -227,7 +227,7 @@ class MainActivity : MainActivityBase() {
                 authenticationManager = authenticationManager,
                 sessionRepository = sessionRepository,
                 beginnerQuestManager = beginnerQuestManager,
-                onboardingManager = onboardingManager,
+                welcomeBackManager = welcomeBackManager,
                 featureFlagManager = featureFlagManager,
                 appConfigProvider = appConfigProvider,
                 analyticsTracker = analyticsTracker,
@@ -394,7 +394,7 @@ class MainActivity : MainActivityBase() {
 
         // A free-trial user back after the variant's days away gets the welcome-back modal
         // (Navigation shows it once it tops the popup stack).
-        onboardingManager.maybeShowWelcomeBack(
+        welcomeBackManager.maybeShowWelcomeBack(
             subscriptionManager, authenticationManager, notificationScheduler, reviewPromptManager,
             sessionTimeTracker, analyticsTracker, sessionStateHolder, appConfigProvider.dayItems.value,
         )

@@ -61,7 +61,7 @@ fun Navigation(
     authenticationManager: AuthenticationManager,
     sessionRepository: ShareProcessor,
     beginnerQuestManager: BeginnerQuestManager,
-    onboardingManager: WelcomeBackManager,
+    welcomeBackManager: WelcomeBackManager,
     featureFlagManager: FeatureFlagManager,
     appConfigProvider: DayItemManager,
     analyticsTracker: StreaksManager,
@@ -118,7 +118,7 @@ fun Navigation(
                 )
                 // The welcome-back modal and its celebration stand over the graph while they top
                 // the popup stack (WelcomeBackManager.maybeShowWelcomeBack pushes the modal).
-                WelcomeBackHost(onboardingManager, reviewPromptManager, authenticationManager, programDayManager, mainActivity)
+                WelcomeBackHost(welcomeBackManager, reviewPromptManager, authenticationManager, programDayManager, mainActivity)
             }
         }
     }
