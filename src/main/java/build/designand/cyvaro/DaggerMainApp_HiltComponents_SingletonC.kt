@@ -707,7 +707,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
     SingletonCImpl.getProgramDayManagerProvider(singletonCImpl).get() as ProgramDayManager
  mainActivity.reviewPromptManager =
     SingletonCImpl.getPopupManagerProvider(singletonCImpl).get() as NavigationViewModel
- mainActivity.analyticsTracker =
+ mainActivity.streaksManager =
     SingletonCImpl.getStreaksManagerProvider(singletonCImpl).get() as StreaksManager
  mainActivity.sessionStateHolder =
     SingletonCImpl.getAchievementManagerProvider(singletonCImpl).get() as AchievementManager

@@ -108,7 +108,7 @@ class MainActivity : MainActivityBase() {
     lateinit var appConfigProvider: DayItemManager
 
     @Inject
-    lateinit var analyticsTracker: StreaksManager
+    lateinit var streaksManager: StreaksManager
 
     @Inject
     lateinit var reviewPromptManager: NavigationViewModel
@@ -230,7 +230,7 @@ class MainActivity : MainActivityBase() {
                 welcomeBackManager = welcomeBackManager,
                 featureFlagManager = featureFlagManager,
                 appConfigProvider = appConfigProvider,
-                analyticsTracker = analyticsTracker,
+                streaksManager = streaksManager,
                 userStateDao = userStateDao,
                 behavioralNotificationManager = behavioralNotificationManager,
                 churnedReactivationManager = churnedReactivationManager,
@@ -396,7 +396,7 @@ class MainActivity : MainActivityBase() {
         // (Navigation shows it once it tops the popup stack).
         welcomeBackManager.maybeShowWelcomeBack(
             subscriptionManager, authenticationManager, notificationScheduler, reviewPromptManager,
-            sessionTimeTracker, analyticsTracker, sessionStateHolder, appConfigProvider.dayItems.value,
+            sessionTimeTracker, streaksManager, sessionStateHolder, appConfigProvider.dayItems.value,
         )
     }
     

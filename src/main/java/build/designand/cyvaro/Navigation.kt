@@ -64,7 +64,7 @@ fun Navigation(
     welcomeBackManager: WelcomeBackManager,
     featureFlagManager: FeatureFlagManager,
     appConfigProvider: DayItemManager,
-    analyticsTracker: StreaksManager,
+    streaksManager: StreaksManager,
     userStateDao: UserStateDao,
     behavioralNotificationManager: BehavioralNotificationManager,
     churnedReactivationManager: ChurnedReactivationManager,
