@@ -709,7 +709,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
     SingletonCImpl.getPopupManagerProvider(singletonCImpl).get() as NavigationViewModel
  mainActivity.streaksManager =
     SingletonCImpl.getStreaksManagerProvider(singletonCImpl).get() as StreaksManager
- mainActivity.sessionStateHolder =
+ mainActivity.achievementManager =
     SingletonCImpl.getAchievementManagerProvider(singletonCImpl).get() as AchievementManager
  mainActivity.sessionTimeTracker =
     SingletonCImpl.getMasteryLevelManagerProvider(singletonCImpl).get() as MasteryLevelManager

@@ -114,7 +114,7 @@ class MainActivity : MainActivityBase() {
     lateinit var reviewPromptManager: NavigationViewModel
 
     @Inject
-    lateinit var sessionStateHolder: AchievementManager
+    lateinit var achievementManager: AchievementManager
 
     @Inject
     lateinit var sessionTimeTracker: MasteryLevelManager
@@ -235,7 +235,7 @@ class MainActivity : MainActivityBase() {
                 behavioralNotificationManager = behavioralNotificationManager,
                 churnedReactivationManager = churnedReactivationManager,
                 reviewPromptManager = reviewPromptManager,
-                sessionStateHolder = sessionStateHolder,
+                achievementManager = achievementManager,
                 mainActivity = this,
                 startDestination = intent?.getBooleanExtra("extra_navigate_to_screen_blocker", false),
                 sessionTimeTracker = sessionTimeTracker,
@@ -396,7 +396,7 @@ class MainActivity : MainActivityBase() {
         // (Navigation shows it once it tops the popup stack).
         welcomeBackManager.maybeShowWelcomeBack(
             subscriptionManager, authenticationManager, notificationScheduler, reviewPromptManager,
-            sessionTimeTracker, streaksManager, sessionStateHolder, appConfigProvider.dayItems.value,
+            sessionTimeTracker, streaksManager, achievementManager, appConfigProvider.dayItems.value,
         )
     }
     

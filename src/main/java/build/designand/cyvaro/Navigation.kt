@@ -69,7 +69,7 @@ fun Navigation(
     behavioralNotificationManager: BehavioralNotificationManager,
     churnedReactivationManager: ChurnedReactivationManager,
     reviewPromptManager: NavigationViewModel,
-    sessionStateHolder: AchievementManager,
+    achievementManager: AchievementManager,
     mainActivity: MainActivity,
     startDestination: Boolean?,
     sessionTimeTracker: MasteryLevelManager,
