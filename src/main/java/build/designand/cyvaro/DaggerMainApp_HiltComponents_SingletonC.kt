@@ -711,7 +711,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
     SingletonCImpl.getStreaksManagerProvider(singletonCImpl).get() as StreaksManager
  mainActivity.achievementManager =
     SingletonCImpl.getAchievementManagerProvider(singletonCImpl).get() as AchievementManager
- mainActivity.sessionTimeTracker =
+ mainActivity.masteryLevelManager =
     SingletonCImpl.getMasteryLevelManagerProvider(singletonCImpl).get() as MasteryLevelManager
  mainActivity.appConfigProvider =
     SingletonCImpl.getDayItemManagerProvider(singletonCImpl).get() as DayItemManager

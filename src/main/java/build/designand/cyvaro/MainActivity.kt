@@ -117,7 +117,7 @@ class MainActivity : MainActivityBase() {
     lateinit var achievementManager: AchievementManager
 
     @Inject
-    lateinit var sessionTimeTracker: MasteryLevelManager
+    lateinit var masteryLevelManager: MasteryLevelManager
 
     @Inject
     lateinit var notificationScheduler: ProgramDayManager
@@ -238,7 +238,7 @@ class MainActivity : MainActivityBase() {
                 achievementManager = achievementManager,
                 mainActivity = this,
                 startDestination = intent?.getBooleanExtra("extra_navigate_to_screen_blocker", false),
-                sessionTimeTracker = sessionTimeTracker,
+                masteryLevelManager = masteryLevelManager,
                 programDayManager = notificationScheduler,
             )
         }
@@ -396,7 +396,7 @@ class MainActivity : MainActivityBase() {
         // (Navigation shows it once it tops the popup stack).
         welcomeBackManager.maybeShowWelcomeBack(
             subscriptionManager, authenticationManager, notificationScheduler, reviewPromptManager,
-            sessionTimeTracker, streaksManager, achievementManager, appConfigProvider.dayItems.value,
+            masteryLevelManager, streaksManager, achievementManager, appConfigProvider.dayItems.value,
         )
     }
     

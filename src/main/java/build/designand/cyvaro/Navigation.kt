@@ -72,7 +72,7 @@ fun Navigation(
     achievementManager: AchievementManager,
     mainActivity: MainActivity,
     startDestination: Boolean?,
-    sessionTimeTracker: MasteryLevelManager,
+    masteryLevelManager: MasteryLevelManager,
     programDayManager: ProgramDayManager? = null,
 ) {
     // Both are singletons of the application component, handed out through the view model map.
