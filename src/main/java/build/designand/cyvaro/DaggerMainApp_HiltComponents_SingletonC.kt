@@ -705,7 +705,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
     SingletonCImpl.getWelcomeBackManagerProvider(singletonCImpl).get() as WelcomeBackManager
  mainActivity.notificationScheduler =
     SingletonCImpl.getProgramDayManagerProvider(singletonCImpl).get() as ProgramDayManager
- mainActivity.reviewPromptManager =
+ mainActivity.navigationViewModel =
     SingletonCImpl.getPopupManagerProvider(singletonCImpl).get() as NavigationViewModel
  mainActivity.streaksManager =
     SingletonCImpl.getStreaksManagerProvider(singletonCImpl).get() as StreaksManager

@@ -111,7 +111,7 @@ class MainActivity : MainActivityBase() {
     lateinit var streaksManager: StreaksManager
 
     @Inject
-    lateinit var reviewPromptManager: NavigationViewModel
+    lateinit var navigationViewModel: NavigationViewModel
 
     @Inject
     lateinit var achievementManager: AchievementManager
@@ -234,7 +234,7 @@ class MainActivity : MainActivityBase() {
                 userStateDao = userStateDao,
                 behavioralNotificationManager = behavioralNotificationManager,
                 churnedReactivationManager = churnedReactivationManager,
-                reviewPromptManager = reviewPromptManager,
+                navigationViewModel = navigationViewModel,
                 achievementManager = achievementManager,
                 mainActivity = this,
                 startDestination = intent?.getBooleanExtra("extra_navigate_to_screen_blocker", false),
@@ -395,7 +395,7 @@ class MainActivity : MainActivityBase() {
         // A free-trial user back after the variant's days away gets the welcome-back modal
         // (Navigation shows it once it tops the popup stack).
         welcomeBackManager.maybeShowWelcomeBack(
-            subscriptionManager, authenticationManager, notificationScheduler, reviewPromptManager,
+            subscriptionManager, authenticationManager, notificationScheduler, navigationViewModel,
             masteryLevelManager, streaksManager, achievementManager, appConfigProvider.dayItems.value,
         )
     }

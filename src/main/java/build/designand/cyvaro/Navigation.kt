@@ -68,7 +68,7 @@ fun Navigation(
     userStateDao: UserStateDao,
     behavioralNotificationManager: BehavioralNotificationManager,
     churnedReactivationManager: ChurnedReactivationManager,
-    reviewPromptManager: NavigationViewModel,
+    navigationViewModel: NavigationViewModel,
     achievementManager: AchievementManager,
     mainActivity: MainActivity,
     startDestination: Boolean?,
@@ -118,7 +118,7 @@ fun Navigation(
                 )
                 // The welcome-back modal and its celebration stand over the graph while they top
                 // the popup stack (WelcomeBackManager.maybeShowWelcomeBack pushes the modal).
-                WelcomeBackHost(welcomeBackManager, reviewPromptManager, authenticationManager, programDayManager, mainActivity)
+                WelcomeBackHost(welcomeBackManager, navigationViewModel, authenticationManager, programDayManager, mainActivity)
             }
         }
     }
