@@ -703,7 +703,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
     SingletonCImpl.getChurnedReactivationManagerProvider(singletonCImpl).get() as ChurnedReactivationManager
  mainActivity.welcomeBackManager =
     SingletonCImpl.getWelcomeBackManagerProvider(singletonCImpl).get() as WelcomeBackManager
- mainActivity.notificationScheduler =
+ mainActivity.programDayManager =
     SingletonCImpl.getProgramDayManagerProvider(singletonCImpl).get() as ProgramDayManager
  mainActivity.navigationViewModel =
     SingletonCImpl.getPopupManagerProvider(singletonCImpl).get() as NavigationViewModel

@@ -120,7 +120,7 @@ class MainActivity : MainActivityBase() {
     lateinit var masteryLevelManager: MasteryLevelManager
 
     @Inject
-    lateinit var notificationScheduler: ProgramDayManager
+    lateinit var programDayManager: ProgramDayManager
 
 
     /**
@@ -239,7 +239,7 @@ class MainActivity : MainActivityBase() {
                 mainActivity = this,
                 startDestination = intent?.getBooleanExtra("extra_navigate_to_screen_blocker", false),
                 masteryLevelManager = masteryLevelManager,
-                programDayManager = notificationScheduler,
+                programDayManager = programDayManager,
             )
         }
     }
@@ -395,7 +395,7 @@ class MainActivity : MainActivityBase() {
         // A free-trial user back after the variant's days away gets the welcome-back modal
         // (Navigation shows it once it tops the popup stack).
         welcomeBackManager.maybeShowWelcomeBack(
-            subscriptionManager, authenticationManager, notificationScheduler, navigationViewModel,
+            subscriptionManager, authenticationManager, programDayManager, navigationViewModel,
             masteryLevelManager, streaksManager, achievementManager, appConfigProvider.dayItems.value,
         )
     }
