@@ -691,7 +691,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
     SingletonCImpl.getBeginnerQuestManagerProvider(singletonCImpl).get() as BeginnerQuestManager
  mainActivity.featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(singletonCImpl).get() as
     FeatureFlagManager
- mainActivity.sessionRepository =
+ mainActivity.shareProcessor =
     SingletonCImpl.getShareToLifeResetManagerProvider(singletonCImpl).get() as ShareProcessor
  // This is the only field filled through a DAO helper rather than a provider, so it goes through
  // the database provider and userStateDao().

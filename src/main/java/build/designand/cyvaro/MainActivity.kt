@@ -90,7 +90,7 @@ class MainActivity : MainActivityBase() {
     lateinit var featureFlagManager: FeatureFlagManager
 
     @Inject
-    lateinit var sessionRepository: ShareProcessor
+    lateinit var shareProcessor: ShareProcessor
 
     @Inject
     lateinit var userStateDao: UserStateDao
@@ -225,7 +225,7 @@ class MainActivity : MainActivityBase() {
         setContent {
             Navigation(
                 authenticationManager = authenticationManager,
-                sessionRepository = sessionRepository,
+                shareProcessor = shareProcessor,
                 beginnerQuestManager = beginnerQuestManager,
                 welcomeBackManager = welcomeBackManager,
                 featureFlagManager = featureFlagManager,
@@ -520,7 +520,7 @@ class MainActivity : MainActivityBase() {
         val sharedUri = if (imagePath != null) Uri.fromFile(File(imagePath)) else null
         val shareData = ShareIntentData(sharedText = sharedText, sharedImageUri = sharedUri, sourcePackageId = source)
         lifecycleScope.launch {
-            sessionRepository.processShare(shareData)
+            shareProcessor.processShare(shareData)
         }
     }
 

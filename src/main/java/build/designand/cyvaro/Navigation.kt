@@ -59,7 +59,7 @@ import initialization.AppInitializer
 @Composable
 fun Navigation(
     authenticationManager: AuthenticationManager,
-    sessionRepository: ShareProcessor,
+    shareProcessor: ShareProcessor,
     beginnerQuestManager: BeginnerQuestManager,
     welcomeBackManager: WelcomeBackManager,
     featureFlagManager: FeatureFlagManager,

@@ -70,7 +70,7 @@ class MainActivityIntentsTest {
         // Drained at once, so a recreate does not process the share again.
         assertFalse(pending.getBoolean("has_pending_share", false))
         // Handed to the app's one ShareProcessor (what it does then is ShareProcessorTest's).
-        assertNotEquals(ShareProcessor.ShareState.Idle, activity.sessionRepository.state.value)
+        assertNotEquals(ShareProcessor.ShareState.Idle, activity.shareProcessor.state.value)
     }
 
     @Test
