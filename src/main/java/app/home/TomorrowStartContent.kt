@@ -45,7 +45,7 @@ import app.fonts.AppFonts as FontFamilies
 fun AnimatedVisibilityScope.TomorrowStartContent(
     sheetWidth: Dp,
     scope: CoroutineScope,
-    navController: NavigationViewModel,
+    popupManager: NavigationViewModel,
     onGoToSettings: () -> Unit,
     onDismiss: () -> Unit,
     visibleState: MutableState<Any?>,
@@ -74,11 +74,11 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
                     .clip(CircleShape)
                     .background(CloseButtonBackground)
                     .clickable(
-                        onClick = remember(scope, navController, onGoToSettings, onDismiss) {
+                        onClick = remember(scope, popupManager, onGoToSettings, onDismiss) {
                             // The close button and the settings button build the same action and
                             // differ only in the last argument. visibleState is not a remember
                             // key, so a new visibleState alone does not rebuild the action.
-                            TomorrowStartSheetAction(scope, navController, onGoToSettings, onDismiss, visibleState, 1)
+                            TomorrowStartSheetAction(scope, popupManager, onGoToSettings, onDismiss, visibleState, 1)
                         }
                     ),
                 contentAlignment = Alignment.Center
@@ -207,8 +207,8 @@ fun AnimatedVisibilityScope.TomorrowStartContent(
             text = LocalizedStrings.format("Go to Settings"),
             width = sheetWidth - 40.dp,
             height = 50.dp,
-            onClick = remember(scope, navController, onGoToSettings, onDismiss) {
-                TomorrowStartSheetAction(scope, navController, onGoToSettings, onDismiss, visibleState, 2)
+            onClick = remember(scope, popupManager, onGoToSettings, onDismiss) {
+                TomorrowStartSheetAction(scope, popupManager, onGoToSettings, onDismiss, visibleState, 2)
             }
         )
     }
@@ -222,12 +222,12 @@ private val ProTipBackground = Color.White.copy(alpha = 0.08f)
 
 /**
  * The sheet's close (kind 1) and "Go to Settings" (kind 2) action: it hides the sheet through
- * [visibleState], and once the sheet has slid out it takes the late-day popup off [navController],
+ * [visibleState], and once the sheet has slid out it takes the late-day popup off [popupManager],
  * runs [onGoToSettings] for kind 2, and then [onDismiss].
  */
 class TomorrowStartSheetAction(
     private val scope: CoroutineScope,
-    private val navController: NavigationViewModel,
+    private val popupManager: NavigationViewModel,
     private val onGoToSettings: () -> Unit,
     private val onDismiss: () -> Unit,
     private val visibleState: MutableState<Any?>,
@@ -238,7 +238,7 @@ class TomorrowStartSheetAction(
         visibleState.value = false
         scope.launch {
             delay(300)
-            navController.pop()
+            popupManager.pop()
             if (kind == 2) onGoToSettings()
             onDismiss()
         }
