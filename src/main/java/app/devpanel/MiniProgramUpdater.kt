@@ -18,7 +18,7 @@ class MiniProgramUpdater(
     val programRepository: ProgramMetaDataRepository,
     val miniProgram: Boolean,
     val dayManager: ProgramDayManager,
-    val userRepository: UserViewModel,
+    val userManager: UserViewModel,
     val miniDuration: IntState,
     val fullDuration: IntState,
 ) : suspend (CoroutineScope) -> Unit {
@@ -41,11 +41,11 @@ class MiniProgramUpdater(
         programRepository.updateProgramMetaData(programMetaData)
         // The refresh runs only after the metadata has been saved.
         dayManager.initializeCurrentDay(force = true)
-        val value = userRepository.currentUser.value
+        val value = userManager.currentUser.value
         // With no current user, only the metadata changes.
         if (value != null) {
             value.programDuration = if (miniProgram) miniDuration.intValue else fullDuration.intValue
-            userRepository.saveUser(value)
+            userManager.saveUser(value)
         }
     }
 }
