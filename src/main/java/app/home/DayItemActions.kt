@@ -233,7 +233,7 @@ object DayItemActions {
                 scope.launch(Dispatchers.Default, block = DailyResetWait(viewModel))
                 if (status == "completed") {
                     // The beginner quest's first step, "Finish 1 task".
-                    viewModel.beginnerQuestManager.appStore.setBeginnerQuestFinishedFirstTask(true)
+                    viewModel.beginnerQuestManager.userPreferenceManager.setBeginnerQuestFinishedFirstTask(true)
                     BuildersKtBridge.launch(scope, Dispatchers.Default, CancelRemindersAction(context, item, null, 0), 2)
                 }
             }

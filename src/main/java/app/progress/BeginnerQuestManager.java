@@ -28,11 +28,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks the four beginner-quest steps and the reward claim, each backed by a boolean in the
- * preferences held by appStore.
+ * preferences held by userPreferenceManager.
  */
 public final class BeginnerQuestManager {
     public final AuthenticationManager userSession;
-    public final UserPreferenceManager appStore;
+    public final UserPreferenceManager userPreferenceManager;
     public final StateFlow finishedFirstTaskFlow;
     public final StateFlow notificationsFlow;
     public final StateFlow widgetOnboardingFlow;
@@ -46,12 +46,12 @@ public final class BeginnerQuestManager {
      * before the first emission. The scope runs on the main dispatcher with its own job and is
      * never cancelled in this class.
      */
-    public BeginnerQuestManager(Context context, AuthenticationManager userSession, UserPreferenceManager appStore) {
+    public BeginnerQuestManager(Context context, AuthenticationManager userSession, UserPreferenceManager userPreferenceManager) {
         this.userSession = userSession;
-        this.appStore = appStore;
+        this.userPreferenceManager = userPreferenceManager;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
         // Observe preferences
-        StateFlow preferencesFlow = appStore.getPreferencesFlow();
+        StateFlow preferencesFlow = userPreferenceManager.getPreferencesFlow();
         // Each index is paired with the getter that seeds the same holder. Keep the two in step
         // when adding or moving a flag.
         PreferenceFlagFlow finishedFirstTask = new PreferenceFlagFlow(preferencesFlow, 2);
@@ -80,7 +80,7 @@ public final class BeginnerQuestManager {
      * Reads the latest snapshot on every call, so it reflects writes made after construction.
      */
     public final UserPreferenceData getPreferences() {
-        return (UserPreferenceData) this.appStore.getPreferencesFlow().getValue();
+        return (UserPreferenceData) this.userPreferenceManager.getPreferencesFlow().getValue();
     }
 
     public final StateFlow getFinishedFirstTaskFlow() {
@@ -117,7 +117,7 @@ public final class BeginnerQuestManager {
      * result is 1, not 2. The reward claim never counts.
      */
     public final int getProgress() {
-        UserPreferenceData pref = (UserPreferenceData) this.appStore.getPreferencesFlow().getValue();
+        UserPreferenceData pref = (UserPreferenceData) this.userPreferenceManager.getPreferencesFlow().getValue();
         if (!pref.getBeginnerQuestFinishedFirstTask()) {
             return 0;
         }
@@ -137,9 +137,9 @@ public final class BeginnerQuestManager {
      * Only writes and logs while the flag is still false, so repeated calls do nothing.
      */
     public final void enableNotifications() {
-        UserPreferenceManager appStore = this.appStore;
-        if (!((UserPreferenceData) appStore.getPreferencesFlow().getValue()).getBeginnerQuestEnabledNotifications()) {
-            appStore.updateBooleanSettings(null,
+        UserPreferenceManager userPreferenceManager = this.userPreferenceManager;
+        if (!((UserPreferenceData) userPreferenceManager.getPreferencesFlow().getValue()).getBeginnerQuestEnabledNotifications()) {
+            userPreferenceManager.updateBooleanSettings(null,
                 Boolean.TRUE,
                 null, null, null, null);
             Log.d("BeginnerQuestManager", "[BeginnerQuest] Notifications enabled! Progress: " + getProgress() + "/4");
@@ -152,10 +152,10 @@ public final class BeginnerQuestManager {
      * than "4/4", for example "1/4".
      */
     public final void logProgress() {
-        UserPreferenceManager appStore = this.appStore;
-        StateFlow preferencesFlow = appStore.getPreferencesFlow();
+        UserPreferenceManager userPreferenceManager = this.userPreferenceManager;
+        StateFlow preferencesFlow = userPreferenceManager.getPreferencesFlow();
         if (!((UserPreferenceData) preferencesFlow.getValue()).getBeginnerQuestLoggedProgress()) {
-            appStore.updateBooleanSettings(null, null, null,
+            userPreferenceManager.updateBooleanSettings(null, null, null,
                 Boolean.TRUE,
                 null, null);
             Log.d("BeginnerQuestManager", "[BeginnerQuest] Progress logged! Progress: " + getProgress() + "/4");
@@ -202,9 +202,9 @@ public final class BeginnerQuestManager {
      * guarded like the other steps.
      */
     public final void claimReward() {
-        UserPreferenceManager appStore = this.appStore;
-        if (!((UserPreferenceData) appStore.getPreferencesFlow().getValue()).getBeginnerQuestClaimedReward()) {
-            appStore.updateBooleanSettings(null, null, null, null, null,
+        UserPreferenceManager userPreferenceManager = this.userPreferenceManager;
+        if (!((UserPreferenceData) userPreferenceManager.getPreferencesFlow().getValue()).getBeginnerQuestClaimedReward()) {
+            userPreferenceManager.updateBooleanSettings(null, null, null, null, null,
                 Boolean.TRUE);
             Log.d("BeginnerQuestManager",
                 "[BeginnerQuest] Reward claimed! Banner will be hidden.");

@@ -21,7 +21,7 @@ class BeginnerQuestManagerTest {
         quest.enableNotifications()
         assertEquals(0, quest.progress)
 
-        quest.appStore.updateBooleanSettings(beginnerQuestFinishedFirstTask = true)
+        quest.userPreferenceManager.updateBooleanSettings(beginnerQuestFinishedFirstTask = true)
         quest.logProgress()
         // Without the widget step the logged progress does not count yet.
         assertEquals(2, quest.progress)

@@ -54,7 +54,7 @@ private val questSteps = listOf("Finish 1 task", "Enable notification", "Set up 
  */
 @Composable
 fun BeginnerQuestContent(visible: MutableState<Boolean>, model: BeginnerQuestManager, popupManager: NavigationViewModel) {
-    val preferences by model.appStore.preferencesFlow.collectAsState()
+    val preferences by model.userPreferenceManager.preferencesFlow.collectAsState()
     val currentIndex = remember(preferences) { model.getProgress() }
     val onClose = { visible.value = false }
     // The notification step asks for the permission (API 33 and up) and marks the step once granted.
@@ -123,7 +123,7 @@ fun BeginnerQuestContent(visible: MutableState<Boolean>, model: BeginnerQuestMan
 fun BeginnerQuestBanner(model: BeginnerQuestManager, visible: MutableState<Boolean>) {
     val claimed by model.claimedRewardFlow.collectAsState()
     if (claimed != true) {
-        val preferences by model.appStore.preferencesFlow.collectAsState()
+        val preferences by model.userPreferenceManager.preferencesFlow.collectAsState()
         val progress = remember(preferences) { model.getProgress() }
         Text(
             LocalizedStrings.format("Beginner Quest") + " $progress/4",

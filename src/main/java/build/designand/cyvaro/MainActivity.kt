@@ -311,7 +311,7 @@ class MainActivity : MainActivityBase() {
             
             // Record widget open for beginner quest progress
             if (!beginnerQuestManager.preferences.beginnerQuestClaimedReward) {
-                beginnerQuestManager.appStore.updateBooleanSettings(beginnerQuestSeenWidgetOnboarding = true)
+                beginnerQuestManager.userPreferenceManager.updateBooleanSettings(beginnerQuestSeenWidgetOnboarding = true)
                 Log.d(
                     "BeginnerQuestManager",
                     "[BeginnerQuest] Widget entry detected! Progress: ${beginnerQuestManager.getProgress()}/4"

@@ -34,7 +34,7 @@ class BeginnerQuestTest {
         val component = subscribedApp()
         val quest = DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getBeginnerQuestManagerProvider(component).get() as BeginnerQuestManager
         // The first task and the notifications step are done; the progress log and widget steps wait.
-        quest.appStore.setBeginnerQuestFinishedFirstTask(true)
+        quest.userPreferenceManager.setBeginnerQuestFinishedFirstTask(true)
         quest.enableNotifications()
         quest.logProgress()
         ActivityScenario.launch(MainActivity::class.java).use {

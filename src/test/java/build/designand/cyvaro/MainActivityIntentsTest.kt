@@ -154,7 +154,7 @@ class MainActivityIntentsTest {
     fun widgetEntry_countsTowardsTheBeginnerQuest() {
         val fromWidget = Intent(app, MainActivity::class.java).putExtra("source", "widget")
         val activity = started(fromWidget).get()
-        assertTrue(activity.beginnerQuestManager.appStore.preferencesFlow.value.beginnerQuestSeenWidgetOnboarding)
+        assertTrue(activity.beginnerQuestManager.userPreferenceManager.preferencesFlow.value.beginnerQuestSeenWidgetOnboarding)
     }
 
     @Test
