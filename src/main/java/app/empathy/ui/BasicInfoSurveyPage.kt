@@ -569,7 +569,7 @@ fun SliderPage(
 @Composable
 fun SurveyFlowScreen(
     flow: SurveyFlowDefinition,
-    progressManager: OnboardingProgressStore,
+    store: OnboardingProgressStore,
     isCalculating: Boolean,
     onExtraTasksUpdated: (List<String>) -> Unit,
     onSurveyComplete: (Map<String, String>) -> Unit,
@@ -581,7 +581,7 @@ fun SurveyFlowScreen(
 
     // Restore state
     val currentPageId = remember {
-        val saved = progressManager.preferences.getString("onboardingSurveyFlowPage")
+        val saved = store.preferences.getString("onboardingSurveyFlowPage")
         // A saved page id that no longer exists in the flow falls back to the start page.
         val resolved = if (saved != null && flow.page(saved) != null) saved else flow.startPageId
         Log.d(
@@ -592,12 +592,12 @@ fun SurveyFlowScreen(
     }
     val pageHistory = remember {
         val history = mutableStateListOf<String>()
-        val json = progressManager.preferences.getString("onboardingSurveyFlowPageHistory")
+        val json = store.preferences.getString("onboardingSurveyFlowPageHistory")
         // Missing, null or unparsable history JSON gives an empty history, so a bad saved value
         // never blocks the screen.
         val loaded: List<String> = if (json != null) {
             try {
-                progressManager.gson.fromJson<List<String>?>(json, object : TypeToken<List<String>>() {}.type)
+                store.gson.fromJson<List<String>?>(json, object : TypeToken<List<String>>() {}.type)
                     ?: emptyList()
             } catch (e: Exception) {
                 emptyList()
@@ -609,17 +609,17 @@ fun SurveyFlowScreen(
         history
     }
     val surveyState = remember {
-        mutableStateMapOf<String, String>().apply { putAll(progressManager.loadSurveyAnswers()) }
+        mutableStateMapOf<String, String>().apply { putAll(store.loadSurveyAnswers()) }
     }
     val extraTaskKeys = remember { mutableStateListOf<String>() }
     val pendingBranches = remember {
         val pending = mutableStateListOf<String>()
-        val pendingJson = progressManager.preferences.getString("onboardingPendingBranches")
+        val pendingJson = store.preferences.getString("onboardingPendingBranches")
         var loaded: List<String> = emptyList()
         // A parse failure is swallowed and leaves no pending branches.
         if (pendingJson != null) {
             try {
-                val parsed = progressManager.gson.fromJson<List<String>?>(
+                val parsed = store.gson.fromJson<List<String>?>(
                     pendingJson,
                     object : TypeToken<List<String>>() {}.type
                 )
@@ -633,7 +633,7 @@ fun SurveyFlowScreen(
         pending
     }
     val completedBranchCount = remember {
-        mutableIntStateOf(progressManager.preferences.getInt("onboardingCompletedBranchCount", 0))
+        mutableIntStateOf(store.preferences.getInt("onboardingCompletedBranchCount", 0))
     }
     val progressState = remember { mutableFloatStateOf(0f) }
     val showLanguageModal = remember { mutableStateOf(false) }
@@ -690,12 +690,12 @@ fun SurveyFlowScreen(
                         pageId = currentPageId.value,
                         page = currentDef,
                         selectedAnswer = surveyState[currentDef.userStateKey],
-                        onBack = { goBackAcrossBranches(pageHistory, progressManager, currentPageId, pendingBranches, completedBranchCount) },
+                        onBack = { goBackAcrossBranches(pageHistory, store, currentPageId, pendingBranches, completedBranchCount) },
                         onSelect = { option ->
                             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                             surveyState[currentDef.userStateKey] = option.text
                             onOptionSelected(
-                                currentDef, pendingBranches, pageHistory, progressManager, flow, surveyState,
+                                currentDef, pendingBranches, pageHistory, store, flow, surveyState,
                                 completedBranchCount, currentPageId, context, extraTaskKeys,
                                 onExtraTasksUpdated, onSurveyComplete, onProceed, option
                             )
@@ -707,12 +707,12 @@ fun SurveyFlowScreen(
                         pageId = currentPageId.value,
                         page = currentDef,
                         selectedAnswer = surveyState[currentDef.userStateKey],
-                        onBack = { goBackAcrossBranches(pageHistory, progressManager, currentPageId, pendingBranches, completedBranchCount) },
+                        onBack = { goBackAcrossBranches(pageHistory, store, currentPageId, pendingBranches, completedBranchCount) },
                         onContinue = { selected ->
                             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                             surveyState[currentDef.userStateKey] = selected.joinToString(", ")
                             onOptionSelected(
-                                currentDef, pendingBranches, pageHistory, progressManager, flow, surveyState,
+                                currentDef, pendingBranches, pageHistory, store, flow, surveyState,
                                 completedBranchCount, currentPageId, context, extraTaskKeys,
                                 onExtraTasksUpdated, onSurveyComplete, onProceed, null
                             )
@@ -725,12 +725,12 @@ fun SurveyFlowScreen(
                             pageId = currentPageId.value,
                             page = currentDef,
                             selectedAnswer = surveyState[currentDef.userStateKey],
-                            onBack = { goBackAcrossBranches(pageHistory, progressManager, currentPageId, pendingBranches, completedBranchCount) },
+                            onBack = { goBackAcrossBranches(pageHistory, store, currentPageId, pendingBranches, completedBranchCount) },
                             onContinue = { value ->
                                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                                 surveyState[currentDef.userStateKey] = value.toInt().toString()
                                 onOptionSelected(
-                                    currentDef, pendingBranches, pageHistory, progressManager, flow, surveyState,
+                                    currentDef, pendingBranches, pageHistory, store, flow, surveyState,
                                     completedBranchCount, currentPageId, context, extraTaskKeys,
                                     onExtraTasksUpdated, onSurveyComplete, onProceed, null
                                 )

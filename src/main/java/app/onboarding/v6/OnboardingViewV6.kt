@@ -87,7 +87,7 @@ fun OnboardingViewV6(
     when (currentPage.value) {
         OnboardingPage.BASIC_INFO_SURVEY_PAGE -> SurveyFlowScreen(
             flow = flowDefinition,
-            progressManager = progressStore,
+            store = progressStore,
             isCalculating = isCalculating.value,
             onExtraTasksUpdated = { keys -> extraTaskKeys.value = keys },
             onSurveyComplete = { answers ->
