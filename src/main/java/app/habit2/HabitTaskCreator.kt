@@ -17,7 +17,7 @@ import java.util.regex.Pattern
  */
 class HabitTaskCreator(
     private val dryRun: Boolean,
-    private val taskStore: HabitTaskManager?,
+    private val taskManager: HabitTaskManager?,
     private val scope: CoroutineScope,
     private val taskName: MutableState<String>,
     private val errorMessage: MutableState<String?>,
@@ -62,7 +62,7 @@ class HabitTaskCreator(
             }
             // The id comes from the lowercased name, so names that differ only in case or stripped
             // punctuation collide here. With no store this check is skipped.
-            if (taskStore?.getHabitTask(taskId) != null) {
+            if (taskManager?.getHabitTask(taskId) != null) {
                 errorMessage.value = "A task with that name (\"$trimmedName\") already exists. Please choose a different name."
                 return
             }
@@ -91,7 +91,7 @@ class HabitTaskCreator(
             // closed the value is always 3.
             val initialFrequencyVal = if (advancedExpanded.value) initialFrequency.value.toIntOrNull() ?: 2 else 3
             val pillarsVal = contributingPillars.value ?: listOf(category.value)
-            val trackedStore = taskStore
+            val trackedStore = taskManager
             if (trackedStore != null) {
                 val initialQuantityVal = if (isQuantity) minV else null
                 // The stored float takes precedence over the typed text.
