@@ -91,8 +91,8 @@ class HabitTaskCreator(
             // closed the value is always 3.
             val initialFrequencyVal = if (advancedExpanded.value) initialFrequency.value.toIntOrNull() ?: 2 else 3
             val pillarsVal = contributingPillars.value ?: listOf(category.value)
-            val trackedStore = taskManager
-            if (trackedStore != null) {
+            val manager = taskManager
+            if (manager != null) {
                 val initialQuantityVal = if (isQuantity) minV else null
                 // The stored float takes precedence over the typed text.
                 val baseIncrementVal = if (isQuantity) baseIncrementBoxed.value ?: baseIncrement.value.toFloatOrNull() else null
@@ -116,8 +116,8 @@ class HabitTaskCreator(
                 )
                 // The task is added before the save is launched, so the save already holds it; the
                 // reporter gets the new task once it is saved.
-                trackedStore.addCustomTask(task = task)
-                scope.launch { trackedStore.save(true); reporter(task) }
+                manager.addCustomTask(task = task)
+                scope.launch { manager.save(true); reporter(task) }
             }
         }
     }
