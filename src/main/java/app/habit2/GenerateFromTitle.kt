@@ -26,7 +26,7 @@ import io.sentry.android.core.SentryLogcatAdapter
  * title and fills the form states with the returned values.
  */
 class GenerateFromTitle(
-    private val client: HabitTaskManager?,
+    private val taskManager: HabitTaskManager?,
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,
     private val title: MutableState<String?>,
@@ -56,7 +56,7 @@ class GenerateFromTitle(
         try {
             // Without a client no request is sent, and loading is cleared so the form is not left
             // waiting.
-            val supabaseClient = client?.supabase ?: run {
+            val supabaseClient = taskManager?.supabase ?: run {
                 errorMessage.value = "Unable to connect. Please try again.".localized()
                 loading.value = false
                 return

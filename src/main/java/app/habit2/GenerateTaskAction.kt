@@ -16,7 +16,7 @@ class GenerateTaskAction(
     private val taskName: MutableState<Any?>,
     private val loading: MutableState<Any?>,
     private val errorMessage: MutableState<Any?>,
-    private val client: HabitTaskManager,
+    private val taskManager: HabitTaskManager,
     private vararg val fields: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
@@ -24,7 +24,7 @@ class GenerateTaskAction(
         errorMessage.value = null
         val f = fields
         val generate = GenerateFromTitle(
-            client, errorMessage as MutableState<String?>, loading as MutableState<Boolean>,
+            taskManager, errorMessage as MutableState<String?>, loading as MutableState<Boolean>,
             taskName as MutableState<String?>, f[0] as MutableState<String?>, f[1] as MutableState<String?>,
             f[2] as MutableState<String?>, f[3] as MutableState<String>, f[4] as MutableState<String?>,
             f[5] as MutableState<String?>, f[6] as MutableState<String?>, f[7] as MutableState<Float?>,
