@@ -22,16 +22,16 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class HabitTaskDeleteAction implements Function0 {
     public final int mode;
-    public final HabitTaskManager repository;
+    public final HabitTaskManager taskManager;
     public final HabitTask task;
     public final CoroutineScope scope;
     public final MutableState currentTask;
     public final MutableState isDeleting;
     public final MutableState refreshCounter;
 
-    public HabitTaskDeleteAction(HabitTaskManager repository, HabitTask task, CoroutineScope scope, MutableState currentTask, MutableState isDeleting, MutableState refreshCounter, int mode) {
+    public HabitTaskDeleteAction(HabitTaskManager taskManager, HabitTask task, CoroutineScope scope, MutableState currentTask, MutableState isDeleting, MutableState refreshCounter, int mode) {
         this.mode = mode;
-        this.repository = repository;
+        this.taskManager = taskManager;
         this.task = task;
         this.scope = scope;
         this.currentTask = currentTask;
@@ -45,18 +45,18 @@ public final class HabitTaskDeleteAction implements Function0 {
         String taskKey;
         // The two modes differ only in the int given to SuspendRunner: 2 for mode 0, 3 otherwise.
         if (this.mode == 0) {
-            HabitTaskManager repo = this.repository;
+            HabitTaskManager manager = this.taskManager;
 
-            // With a null repository nothing is deleted, but the runner is still built and the
+            // With a null task manager nothing is deleted, but the runner is still built and the
             // state is still reset.
-            if (repo != null) {
+            if (manager != null) {
                 taskKey = this.task.getTaskKey();
-                repo.deleteCustomTask(taskKey);
+                manager.deleteCustomTask(taskKey);
             }
 
-            SuspendRunner suspendRunner = new SuspendRunner(repo, null, 2);
+            SuspendRunner suspendRunner = new SuspendRunner(manager, null, 2);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendRunner);
-            // The state resets happen right after BuildersKt.launch$default returns, whatever the repository was.
+            // The state resets happen right after BuildersKt.launch$default returns, whatever the task manager was.
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
             // Adds one per call, for example 4 becomes 5. At Integer.MAX_VALUE it wraps to
@@ -64,12 +64,12 @@ public final class HabitTaskDeleteAction implements Function0 {
             this.refreshCounter.setValue(Integer.valueOf((((Number) this.refreshCounter.getValue()).intValue() + 1)));
             unit = Unit.INSTANCE;
         } else {
-            HabitTaskManager repo = this.repository;
-            if (repo != null) {
+            HabitTaskManager manager = this.taskManager;
+            if (manager != null) {
                 taskKey = this.task.getTaskKey();
-                repo.deleteCustomTask(taskKey);
+                manager.deleteCustomTask(taskKey);
             }
-            SuspendRunner suspendRunner2 = new SuspendRunner(repo, null, 3);
+            SuspendRunner suspendRunner2 = new SuspendRunner(manager, null, 3);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendRunner2);
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
