@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ControllerActionRunner implements Function0 {
-    public final HardmodeManager controller;
+    public final HardmodeManager hardmodeManager;
     public final int index;
 
-    public ControllerActionRunner(HardmodeManager controller, int index) {
+    public ControllerActionRunner(HardmodeManager hardmodeManager, int index) {
         this.index = index;
-        this.controller = controller;
+        this.hardmodeManager = hardmodeManager;
     }
 
     @Override
@@ -19,11 +19,11 @@ public final class ControllerActionRunner implements Function0 {
         // not change which case matches.
         switch (this.index) {
             default: {
-                this.controller.disableHardMode();
+                this.hardmodeManager.disableHardMode();
                 break;
             }
             case 0: {
-                this.controller.enableHardMode();
+                this.hardmodeManager.enableHardMode();
             }
         }
         return Unit.INSTANCE;
