@@ -9,12 +9,12 @@ import kotlin.Unit;
  */
 public final class SlotToggleAction implements Function0 {
     public final int kind;
-    public final TimelineStore viewModel;
+    public final TimelineStore store;
     public final PendingMove slot;
 
-    public SlotToggleAction(TimelineStore viewModel, PendingMove slot, int kind) {
+    public SlotToggleAction(TimelineStore store, PendingMove slot, int kind) {
         this.kind = kind;
-        this.viewModel = viewModel;
+        this.store = store;
         this.slot = slot;
     }
 
@@ -23,18 +23,18 @@ public final class SlotToggleAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 PendingMove move = this.slot;
-                this.viewModel.moveTaskToSlot(move.getTaskKey(), move.getToSlot(), true);
+                this.store.moveTaskToSlot(move.getTaskKey(), move.getToSlot(), true);
                 // The move reads the captured slot, so clearing pendingMove afterwards cannot
                 // change which task or slot is moved.
-                this.viewModel.pendingMove.setValue(null);
-                this.viewModel.setMoving(false);
+                this.store.pendingMove.setValue(null);
+                this.store.setMoving(false);
                 return Unit.INSTANCE;
             }
             default: {
                 PendingMove move = this.slot;
-                this.viewModel.moveTaskToSlot(move.getTaskKey(), move.getToSlot(), false);
-                this.viewModel.pendingMove.setValue(null);
-                this.viewModel.setMoving(false);
+                this.store.moveTaskToSlot(move.getTaskKey(), move.getToSlot(), false);
+                this.store.pendingMove.setValue(null);
+                this.store.setMoving(false);
                 return Unit.INSTANCE;
             }
         }
