@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class UserProfileManager(
     context: Context,
-    private val authState: AuthenticationManager,
+    private val authenticationManager: AuthenticationManager,
     private val supabaseClient: SupabaseClient,
 ) {
     private val profileState = MutableStateFlow<UserProfile?>(null)
@@ -36,7 +36,7 @@ class UserProfileManager(
     }
 
     suspend fun loadCurrentUserProfile() {
-        val userId = authState.appUserFlow.value?.id
+        val userId = authenticationManager.appUserFlow.value?.id
         if (userId == null) {
             Log.d(TAG, "loadCurrentUserProfile skipped: missing userId")
             // Ready is set even without a user so anything waiting on it doesn't hang. Ready does
@@ -109,7 +109,7 @@ class UserProfileManager(
             goal = goal,
             countryFlag = countryFlag
         )
-        val userId = authState.appUserFlow.value?.id
+        val userId = authenticationManager.appUserFlow.value?.id
         if (userId == null) {
             // Without a user nothing is sent. The update is merged into the buffer and sent with
             // the next upsert once a user id exists.
@@ -161,7 +161,7 @@ class UserProfileManager(
 
     suspend fun updateSelectedUnlockable(type: UnlockableType, id: String?) {
         // Unlike upsertProfile, a call without a user is dropped rather than buffered.
-        val userId = authState.appUserFlow.value?.id ?: return
+        val userId = authenticationManager.appUserFlow.value?.id ?: return
 
         val payload = SelectedVisualsUpsert(
             userId = userId,
@@ -186,7 +186,7 @@ class UserProfileManager(
     }
 
     suspend fun addNewUnlockable(season: Int, type: UnlockableType, unlockable: UserProfileUnlockable) {
-        val userId = authState.appUserFlow.value?.id ?: return
+        val userId = authenticationManager.appUserFlow.value?.id ?: return
 
         Log.d(TAG, "addNewUnlockable → season=$season type=$type id=${unlockable.id}")
 

@@ -763,7 +763,7 @@ internal class SingletonBindingFactory(
     )
     34 -> UserProfileManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        authState = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
         supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
     // Built from the subscription status holder alone; it starts from whatever status that holder
