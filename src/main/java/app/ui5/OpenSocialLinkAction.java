@@ -13,15 +13,15 @@ public final class OpenSocialLinkAction implements Function0 {
   //     the app link is tried first, the web URL is the fallback.
   public final int kind;
   public final Context context;
-  public final AppViewModel navigation;
+  public final AppViewModel appViewModel;
 
   public OpenSocialLinkAction(
       Context context,
-      AppViewModel navigation,
+      AppViewModel appViewModel,
       int kind) {
     this.kind = kind;
     this.context = context;
-    this.navigation = navigation;
+    this.appViewModel = appViewModel;
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class OpenSocialLinkAction implements Function0 {
         }
         // The popup is hidden after either link opens, so it closes whether the app or the browser
         // handled it (pop hides the popup manager's top popup).
-        navigation.getPopupManager().pop(false);
+        appViewModel.getPopupManager().pop(false);
         break;
       }
       // Any kind other than 0 opens the Reddit community, following the same app-first,
@@ -54,7 +54,7 @@ public final class OpenSocialLinkAction implements Function0 {
         } else {
           context.startActivity(new Intent(Intent.ACTION_VIEW, webUrl));
         }
-        navigation.getPopupManager().pop(false);
+        appViewModel.getPopupManager().pop(false);
         break;
       }
     }
