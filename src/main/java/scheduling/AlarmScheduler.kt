@@ -14,7 +14,7 @@ import java.util.Calendar
  * after when it fires. The request code is the one the alarm screen cancels.
  */
 object AlarmScheduler {
-    private const val REQUEST_CODE = 9001
+    internal const val REQUEST_CODE = 9001
 
     @JvmStatic
     fun scheduleAlarm(context: Context, config: AlarmConfig) {

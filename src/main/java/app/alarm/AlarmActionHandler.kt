@@ -116,7 +116,7 @@ class AlarmActionHandler(
                     val broadcast =
                         PendingIntent.getBroadcast(
                             context,
-                            9001,
+                            AlarmScheduler.REQUEST_CODE,
                             intent,
                             PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE,
                         )
