@@ -61,7 +61,7 @@ fun scheduleFreeTrialReminderNotification(
             minute = 0,
             second = 0,
         ),
-        urgencyLevel = 100,
+        urgencyLevel = LocalNotificationScheduler.URGENCY_HIGHEST_PRIORITY,
         templateId = "free_trial_reminder",
         triggerType = "free_trial",
         copyVariant = "free_trial_reminder",

@@ -150,7 +150,7 @@ private fun scheduleDay0CountdownNotification(
                 body = LocalizedStrings.format("Your 66-day journey is officially underway. Open Rise and crush your first day."),
                 mode = NotificationMode.EXACT_DATE,
                 dateComponents = day1Components,
-                urgencyLevel = 100,
+                urgencyLevel = LocalNotificationScheduler.URGENCY_HIGHEST_PRIORITY,
                 templateId = "day0_day1_start",
                 triggerType = "day0",
                 copyVariant = "day0_day1_start"

@@ -223,7 +223,7 @@ fun scheduleTrialProgressNotifications(
             body = copy.second,
             mode = NotificationMode.EXACT_DATE,
             dateComponents = it.second,
-            urgencyLevel = 100,
+            urgencyLevel = LocalNotificationScheduler.URGENCY_HIGHEST_PRIORITY,
             templateId = "trial_progress_day5",
             triggerType = "free_trial",
             copyVariant = if (streaks >= 3) "d5_streak" else "d5_no_streak",
