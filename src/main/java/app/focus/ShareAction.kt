@@ -219,11 +219,10 @@ class ShareAction : (Any?, Any?) -> Unit {
                             val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
                             val storyIntent = Intent("com.instagram.share.ADD_TO_STORY")
                             storyIntent.setDataAndType(uri, "image/png")
-                            // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiver can read the
-                            // content URI. 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when
-                            // context is not an Activity.
-                            storyIntent.addFlags(1)
-                            storyIntent.addFlags(268435456)
+                            // The read grant lets the receiver read the content URI; a new task
+                            // is needed when context is not an Activity.
+                            storyIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            storyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             storyIntent.putExtra("source_application", "YOUR_FACEBOOK_APP_ID")
                             // Fallback order: story intent, then a plain SEND to the Instagram
                             // package, then the generic share.
@@ -232,8 +231,8 @@ class ShareAction : (Any?, Any?) -> Unit {
                                 sendIntent.type = "image/*"
                                 sendIntent.setPackage("com.instagram.android")
                                 sendIntent.putExtra("android.intent.extra.STREAM", uri)
-                                sendIntent.addFlags(1)
-                                sendIntent.addFlags(268435456)
+                                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 if (sendIntent.resolveActivity(context.packageManager) != null) {
                                     context.startActivity(sendIntent)
                                 } else {
@@ -276,8 +275,8 @@ class ShareAction : (Any?, Any?) -> Unit {
                             intent.setPackage("com.whatsapp")
                             intent.putExtra("android.intent.extra.STREAM", uri)
                             intent.putExtra("android.intent.extra.TEXT", shareText)
-                            intent.addFlags(1)
-                            intent.addFlags(268435456)
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             if (intent.resolveActivity(context.packageManager) != null) {
                                 context.startActivity(intent)
                             } else {
