@@ -200,7 +200,7 @@ class ScreenBlockerViewModel(
         // Update blocking service if currently active
         if (isBlockingState.value) {
             // Restarts the service with the new list while blocking is active.
-            startBlocking()
+            startBlockingService()
         }
     }
 

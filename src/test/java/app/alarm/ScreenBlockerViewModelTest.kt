@@ -78,4 +78,19 @@ class ScreenBlockerViewModelTest {
         assertEquals(ToolScreenBlockerService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
         assertTrue(model().isOnBreak.value)
     }
+
+    @Test
+    fun clearingTheChoiceWhileBlockingHandsTheServiceTheEmptyList() {
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val viewModel = model()
+        viewModel.updatePermissionState()
+        viewModel.setSelectedApps(listOf(BlockedApp("com.instagram.android", "Instagram", ColorDrawable(), AppCategory.SOCIAL)))
+        viewModel.startBlocking()
+        assertEquals(arrayListOf("com.instagram.android"), shadowOf(app).nextStartedService.getStringArrayListExtra("extra_blocked_packages"))
+
+        viewModel.setSelectedApps(emptyList())
+        assertEquals(arrayListOf<String>(), shadowOf(app).nextStartedService?.getStringArrayListExtra("extra_blocked_packages"))
+    }
 }
