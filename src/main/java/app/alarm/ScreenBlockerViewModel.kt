@@ -116,7 +116,7 @@ class ScreenBlockerViewModel(
             }
         }
         // Resume Focus State (Blocking active)
-        if (isBlockingState.value) {
+        if (isBlockingState.value && !isOnBreakState.value) {
             val lastSavedTime = preferencesHelper.getLong(focusLastSavedTimeKey, 0L)
             if (lastSavedTime > 0) {
                 // Seconds since the last saveState are added to the saved focus time. For example,

@@ -11,6 +11,7 @@ import android.os.Process
 import build.designand.cyvaro.MainApp
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC
 import build.designand.cyvaro.SingletonBindingFactory
+import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.service.ToolScreenBlockerService
 import androidx.lifecycle.ViewModelStore
 import androidx.startup.AppInitializer
@@ -92,5 +93,19 @@ class ScreenBlockerViewModelTest {
 
         viewModel.setSelectedApps(emptyList())
         assertEquals(arrayListOf<String>(), shadowOf(app).nextStartedService?.getStringArrayListExtra("extra_blocked_packages"))
+    }
+
+    @Test
+    fun aSessionRestoredDuringItsBreakCountsNoFocusTime() {
+        val prefs = PreferencesHelper(app)
+        val now = System.currentTimeMillis()
+        prefs.saveBoolean("ScreenBlockerIsBlocking", true)
+        prefs.saveBoolean("ScreenBlockerIsOnBreak", true)
+        prefs.saveLong("ScreenBlockerBreakEndTime", now + 600_000)
+        prefs.saveLong("ScreenBlockerFocusLastSavedTime", now - 60_000)
+
+        val viewModel = model()
+        assertTrue(viewModel.isOnBreak.value)
+        assertEquals(0, viewModel.focusTime.value)
     }
 }
