@@ -204,9 +204,9 @@ class SeasonManager(
                     filter { eq("id", userId) }
                 }
             // Local state and cache change only after the server update succeeded. On failure both
-            // stay as they were.
+            // stay as they were. The joined season is kept with the flag.
             _userInSeason.value = true
-            prefs.edit().putBoolean("user_in_season", true).apply()
+            prefs.edit().putBoolean("user_in_season", true).putInt("user_in_season_season", getCurrentSeasonNumber() ?: 0).apply()
             Log.d("Rise [Season]", "joinCurrentSeason success")
         } catch (e: Exception) {
             Log.e("Rise [Season]", "joinCurrentSeason error", e)
@@ -356,8 +356,8 @@ class SeasonManager(
                 limit(1)
             }.decodeList<Map<String, Boolean>>()
             val serverValue = rows.firstOrNull()?.get("in_season")
-            // Keep a local true if the server does not report true
-            if (serverValue != true && _userInSeason.value == true) {
+            // Keep a local true from a join in this season if the server does not report true
+            if (serverValue != true && _userInSeason.value == true && prefs.getInt("user_in_season_season", -1) == (getCurrentSeasonNumber() ?: 0)) {
                 Log.d("Rise [Season]", "refreshUserSeasonStatus: Skipping in_season=false from server (locally set to true)")
             } else {
                 _userInSeason.value = serverValue
@@ -407,11 +407,11 @@ class SeasonManager(
         _globalRank.value = res.userGlobalRank
         _divisionRank.value = res.userDivisionRank
 
-        // Keep a local true if the server does not report true
+        // Keep a local true from a join in this season if the server does not report true
         val serverUserInSeason = res.userInSeason
-        // A local true is sticky. A false or null from the server never clears it, so a fresh join
-        // is not undone by a stale response.
-        if (serverUserInSeason != true && _userInSeason.value == true) {
+        // A local true from a join in the current season is sticky. A false or null from the server
+        // does not clear it, so a fresh join is not undone by a stale response.
+        if (serverUserInSeason != true && _userInSeason.value == true && prefs.getInt("user_in_season_season", -1) == (getCurrentSeasonNumber() ?: 0)) {
             Log.d("Rise [Season]", "fetchSeasonOverviewViaRPC: Skipping userInSeason=false from RPC (locally set to true)")
         } else {
             _userInSeason.value = res.userInSeason

@@ -3,6 +3,10 @@ package app.progress
 import androidx.test.core.app.ApplicationProvider
 
 import build.designand.cyvaro.data.AppUser
+import com.sun.net.httpserver.HttpServer
+import io.github.jan.supabase.createSupabaseClient
+import io.github.jan.supabase.postgrest.Postgrest
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +47,31 @@ class SeasonManagerTest {
         assertNull(seasons.getCurrentSeasonNumber())
         assertEquals(true, seasons.userInSeasonState.value)
         assertNull(seasons.checkForUnclaimedPastSeasonRewards(currentSeason = 5, lastClaimedSeason = 2))
+    }
+
+    /** A join cached from a past season gives way when the server reports the user out of the season. */
+    @Test
+    fun aNewSeasonsFalseFromTheServerClearsAPastSeasonsJoin() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = "[{\"in_season\":false}]".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            prefs.edit().putBoolean("user_in_season", true).commit()
+            kit.auth().persistAppUser(AppUser(id = "user-1"))
+            val client = createSupabaseClient("http://127.0.0.1:${server.address.port}", "test-anon-key") { install(Postgrest) }
+            val seasons = SeasonManager(kit.context, kit.auth(), client)
+
+            seasons.loadSeasonOverview(currentUserXP = null, force = true)
+            assertEquals(false, seasons.userInSeasonState.value)
+            assertFalse(prefs.getBoolean("user_in_season", true))
+        } finally {
+            server.stop(0)
+        }
     }
 
     /** The overview tries the RPC, then the direct queries, and keeps an empty board when both fail. */
