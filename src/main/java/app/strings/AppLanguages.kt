@@ -96,8 +96,13 @@ object AppLanguages {
 
         // Fall back to a language with the same base tag, then to the first one
         val base = languageTags.substringBefore('-')
+        // Chinese with a Hant script, or with a TW, HK or MO region and no script, is Traditional.
+        val locale = Locale.forLanguageTag(languageTags)
+        if (base.equals("zh", ignoreCase = true) && (locale.script == "Hant" || locale.script.isEmpty() && locale.country in listOf("TW", "HK", "MO"))) {
+            return supportedLanguages.first { it.tag == "zh-Hant" }
+        }
         // Compares only the part before the first '-'. For example, "pt-BR" gives Português, and
-        // "zh-TW" gives zh-Hans because it comes first. A language with no entry, such as "it",
+        // "zh-CN" gives zh-Hans because it comes first. A language with no entry, such as "it",
         // falls back to English.
         return supportedLanguages.firstOrNull { it.tag.substringBefore('-').equals(base, ignoreCase = true) }
             ?: supportedLanguages.first()

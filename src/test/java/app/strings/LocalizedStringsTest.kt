@@ -57,7 +57,9 @@ class LocalizedStringsTest {
         assertEquals("de", languageFor("de"))
         assertEquals("pt", languageFor("pt-BR"))
         assertEquals("zh-Hant", languageFor("zh-Hant"))
-        assertEquals("zh-Hans", languageFor("zh-TW"))
+        assertEquals("zh-Hant", languageFor("zh-TW"))
+        assertEquals("zh-Hant", languageFor("zh-Hant-HK"))
+        assertEquals("zh-Hans", languageFor("zh-CN"))
         assertEquals("en", languageFor("it-IT"))
     }
 
