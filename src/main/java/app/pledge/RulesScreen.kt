@@ -120,14 +120,14 @@ fun RuleList(items: List<RuleItem>, theme: ThemeStyle) {
                     .background(p.fg, RectangleShape)
             )
         }
-        // Padding comes after background and border, so it insets only the rows; the surface and
-        // border still cover the full column.
+        // Padding comes before background and border, so the card stops outerPad short of the
+        // end and bottom and the shadow block shows there.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
+                .padding(end = outerPad, bottom = outerPad)
                 .background(p.surface, RectangleShape)
                 .border(BorderWidths.strong, p.fg, RectangleShape)
-                .padding(end = outerPad, bottom = outerPad)
         ) {
             // Only the final item gets isLast, so n rules draw n-1 dividers; an empty list leaves
             // just the bordered card with no rows.
