@@ -118,8 +118,8 @@ public final class ParamBoundInvoker implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Unlike case 0, extraFlags also goes through updateChangedFlags.
-                OnboardingScreensKt.scrollableLazyColumn(this.scope, (ScopeHolder) this.label, (ListState) this.icon, (DayItemsState) this.hint, (SelectionState) this.supportingText, this.enabled, (JobSpec) this.colors, (LazyItemSpec) this.shape, (ItemSpec) this.interactionSource, (Function1) this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
+                // As in case 0, extraFlags is the default mask and is passed unchanged.
+                OnboardingScreensKt.scrollableLazyColumn(this.scope, (ScopeHolder) this.label, (ListState) this.icon, (DayItemsState) this.hint, (SelectionState) this.supportingText, this.enabled, (JobSpec) this.colors, (LazyItemSpec) this.shape, (ItemSpec) this.interactionSource, (Function1) this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
         }
         return Unit.INSTANCE;
