@@ -471,10 +471,9 @@ internal fun dispatchUnhandledKey(
                     val list = target.getTag(R.id.tag_unhandled_key_listeners) as ArrayList<*>?
                     if (list != null) {
                         val last = list.size - 1
-                        if (last >= 0) {
-                            // A registered listener cannot be cast to a usable type here
-                            checkNotNull(list[last])
-                            throw ClassCastException()
+                        // Listeners run newest first, until one of them handles the event.
+                        for (i in last downTo 0) {
+                            if ((list[i] as androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(target, event)) break
                         }
                     }
                 }
