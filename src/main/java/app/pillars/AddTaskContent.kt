@@ -44,7 +44,7 @@ import libbridge.BorderKtBridge
  */
 class AddTaskContent(
     @JvmField val borderWidth: Float,
-    task: TaskItem,
+    @JvmField val task: TaskItem,
     @JvmField val flags: Int,
     @JvmField val checkedState: MutableState<Boolean>,
     @JvmField val paddingDp: Float,
@@ -174,7 +174,7 @@ class AddTaskContent(
             }
             UpdaterBridge.set(composer, infoMaterialized, setModifier)
             val nameFont = app.fonts.AppFonts.titleFamily(700, 2, composer, false)
-            TextKtBridge.Text(null, null, textColor, TextUnitKtBridge.getSp(13), null, null, nameFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+            TextKtBridge.Text(task.name, null, textColor, TextUnitKtBridge.getSp(13), null, null, nameFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                 130994)
 
             val tagPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(3f), rowCenter, composer, 54)
