@@ -24,7 +24,7 @@ public final class b_2 implements Serializable {
     }
 
     private final Object writeReplace() {
-        return new a_2(this.I);
+        return new a_2(this.V, this.I);
     }
 
     @Override
