@@ -438,7 +438,7 @@ class BranchingSuspendLambda(
         val selectedSlot = this.primary as String?
         if (selectedSlot != null) {
           val chosenSlot = this.secondary as TimeSlotState
-          chosenSlot.selectedSlot.value = TimeSlot.MORNING
+          chosenSlot.selectedSlot.value = TimeSlot.fromRawValue(selectedSlot) ?: TimeSlot.MORNING
         }
       }
       else -> {
