@@ -996,7 +996,7 @@ class MultiRoleAdapter : TypeSystemContext, ObjectWriter, IDebugMetaLoader, Comp
                     3, 7 -> throw AssertionError("Incorrectly invoke onConfigured() in state " + activeRecorder.state)
                     4, 5 -> {
                         startPaused = ordinal == 5
-                        Checks.checkState("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording", false)
+                        Checks.checkState("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording", activeRecorder.isPersistentRecordingInProgress())
                         recordToFinalize = null
                         errorCode = 0
                         continuation = true
