@@ -19,6 +19,7 @@ import flags.FeatureFlags
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import repository.TaskSchedule
@@ -47,6 +48,7 @@ import app.strings.LocalizedStrings
 import io.github.jan.supabase.logging.LogLevel
 import io.ktor.utils.io.WriterScope
 import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.appwidget.action.ToggleableStateKey
 import io.github.jan.supabase.auth.status.SessionStatus
@@ -822,7 +824,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (!intent.hasExtra("ActionCallbackBroadcastReceiver:appWidgetId")) {
                                 throw IllegalArgumentException("To update the widget, the intent must contain the AppWidgetId integer using extra: ActionCallbackBroadcastReceiver:appWidgetId")
                             }
-                            extras.getInt("ActionCallbackBroadcastReceiver:appWidgetId")
+                            val glanceId = AppWidgetId(extras.getInt("ActionCallbackBroadcastReceiver:appWidgetId"))
                             label = 1
                             val callbackType = ActionCallback::class.java
                             val callbackClass = Class.forName(callbackClassName)
@@ -831,9 +833,11 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (!callbackType.isAssignableFrom(callbackClass)) {
                                 throw IllegalStateException("Provided class must implement ActionCallback.")
                             }
-                            callbackClass.getDeclaredConstructor().newInstance()
+                            val callback = callbackClass.getDeclaredConstructor().newInstance() as ActionCallback?
                                 ?: throw NullPointerException("null cannot be cast to non-null type androidx.glance.appwidget.action.ActionCallback")
-                            throw ClassCastException()
+                            if ((suspend { callback.onAction(arg2 as Context, glanceId, parameters) })
+                                    .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            return Unit
                         } catch (e: CancellationException) {
                             // Cancellation passes through. Every other failure becomes the error
                             // that gets reported.
