@@ -29,8 +29,8 @@ fun getDayTasksOverview(schedules: List<Schedule>, dayItems: List<DayItem>, day:
             // Calculate streak for this task
             val streak = calculateTaskStreak(taskHistoryForKey, day)
 
-            // The title comes only from key and quantity, ignoring custom titles and schedules.
-            val title = generateTaskTitle(task.key, task.quantity, null)
+            // The task's schedule gives the title; without one it comes from key and quantity.
+            val title = schedules.find { it.id == task.scheduleId }?.title ?: generateTaskTitle(task.key, task.quantity, null)
 
             DayTaskOverview(
                 title = title,

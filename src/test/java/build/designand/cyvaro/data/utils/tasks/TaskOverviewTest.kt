@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.featureflags.UnitFormatter
 import app.strings.StringFormatter
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +42,14 @@ class TaskOverviewTest {
         val overview = getDayTasksOverview(emptyList(), items, 3)
         assertEquals(2, overview.size)
         assertEquals(listOf(3, 0), overview.map { it.streaks })
+    }
+
+    /** A task's line takes the title its schedule gives it. */
+    @Test
+    fun todaysTaskTakesItsScheduleTitle() {
+        val schedule = Schedule(key = "read", title = "Morning pages")
+        val items = listOf(DayItem(day = 3, key = "read", scheduleId = schedule.id, quantity = 10f))
+        assertEquals(listOf("Morning pages"), getDayTasksOverview(listOf(schedule), items, 3).map { it.title })
     }
 
     /** Weeks compare their per-day averages; for an avoidance habit fewer done days is the good way. */
