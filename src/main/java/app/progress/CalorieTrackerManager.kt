@@ -121,10 +121,10 @@ class CalorieTrackerManager(
             return _syncState.value.macroTargets.firstOrNull()
         }
 
-        // Counts whole weeks since the plan start, floored at 1: 0 to 13 days give week 1, 20 days
-        // gives week 2. If no target has that week number, as after the plan ends, the last target
-        // is used.
-        val currentWeek = maxOf(1, (java.time.temporal.ChronoUnit.WEEKS.between(planStart, LocalDate.now())).toInt())
+        // Week 1 is days 0 to 6 after the plan start, week 2 days 7 to 13, and so on; a start in the
+        // future also gives week 1. If no target has that week number, as after the plan ends, the
+        // last target is used.
+        val currentWeek = maxOf(1, (java.time.temporal.ChronoUnit.WEEKS.between(planStart, LocalDate.now())).toInt() + 1)
 
         return _syncState.value.macroTargets.find { it.weekNumber == currentWeek }
             ?: _syncState.value.macroTargets.lastOrNull()

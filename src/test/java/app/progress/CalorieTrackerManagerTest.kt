@@ -82,7 +82,7 @@ class CalorieTrackerManagerTest {
         val summary = manager.getTodaySummary()
         assertEquals(1, summary.entryCount)
         assertEquals(2, summary.xpRewardsClaimed)
-        assertEquals(2, manager.getCurrentMacroTarget()?.weekNumber)
+        assertEquals(3, manager.getCurrentMacroTarget()?.weekNumber)
     }
 
     @Test
