@@ -82,6 +82,12 @@ interface DayItemDao {
     suspend fun deleteAllDayItems()
 
     /**
+     * Removes every row and inserts [dayItems] in one transaction, so a failed insert keeps the old
+     * rows and observers never see the table empty in between.
+     */
+    suspend fun replaceAllDayItems(dayItems: List<DayItem>)
+
+    /**
      * Deletes every row that belongs to a day strictly after [day].
      */
     @Query("DELETE FROM dayItems WHERE day > :day")

@@ -462,6 +462,14 @@ public final class DayItemDao_Impl implements DayItemDao {
   }
 
   @Override
+  public Object replaceAllDayItems(final List<DayItem> dayItems, final Continuation<? super Unit> $completion) {
+    return write(() -> {
+      execute(__preparedStmtOfDeleteAllDayItems, statement -> { });
+      __insertionAdapterOfDayItem.insert(dayItems);
+    }, $completion);
+  }
+
+  @Override
   public Object deleteDayItemsAfterDay(final int day, final Continuation<? super Unit> $completion) {
     return write(() -> execute(__preparedStmtOfDeleteDayItemsAfterDay, statement -> statement.bindLong(1, day)), $completion);
   }

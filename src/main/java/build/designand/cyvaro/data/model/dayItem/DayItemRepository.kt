@@ -58,9 +58,9 @@ class DayItemRepository(
     
     suspend fun updateDayItems(dayItems: List<DayItem>) {
         // 批量更新：先删除所有，然后重新插入
-        deleteAllDayItems()
-        // Rows missing from the list are lost, and this path skips the (day, key) check.
-        dayItemDao.insertDayItems(dayItems)
+        // Both steps run in one transaction. Rows missing from the list are lost, and this path
+        // skips the (day, key) check.
+        dayItemDao.replaceAllDayItems(dayItems)
     }
     
     suspend fun updateDayItemStatus(id: UUID, newStatus: String) {
