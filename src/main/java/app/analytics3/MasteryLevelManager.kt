@@ -160,6 +160,7 @@ class MasteryLevelManager(
      * @param addsToOverall Pass false for counter-metric tasks (e.g. smoking/drinking) to avoid
      *   inflating Overall XP while still tracking the correct sub-attribute and task count.
      */
+    @Synchronized
     fun addXp(itemKey: String, attributes: List<Attribute>, xp: Int, addsToOverall: Boolean): ArrayList<MasteryXPLevelUp> {
         Log.d("MasteryLevelManager", "Adding XP for task: $itemKey, attributes: $attributes")
         val levelUps = ArrayList<MasteryXPLevelUp>()
@@ -270,6 +271,7 @@ class MasteryLevelManager(
     /**
      * Apply external sync data (used for restoring from cloud)
      */
+    @Synchronized
     fun applySyncData(data: MasterySyncData) {
         // These casts rely on toMutableMap producing a LinkedHashMap, which keeps the stored key
         // order.
@@ -295,6 +297,7 @@ class MasteryLevelManager(
     /**
      * Convert current state to SyncData
      */
+    @Synchronized
     fun toSyncData(): MasterySyncData {
         return MasterySyncData(
             attributeMastery = attributeXp.toMap(),
@@ -673,7 +676,7 @@ class MasteryLevelManager(
                 limit(1)
             }
             val existing = jsonCodec.decodeFromString(ListSerializer(MasteryUserXPData.serializer()), response.data)
-            val rankRecordsSnapshot = rankRecords.mapValues { it.value.toMap() }
+            val rankRecordsSnapshot = synchronized(this) { rankRecords.mapValues { it.value.toMap() } }
             if (existing.isNotEmpty()) {
                 // Arguments are positional and must follow the MasteryUserXPUpdate constructor
                 // order.

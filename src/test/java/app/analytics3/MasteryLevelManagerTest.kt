@@ -64,4 +64,16 @@ class MasteryLevelManagerTest {
         assertEquals(110, first.totalXp)
         assertEquals(100, first.levelDefinitionFor(Attribute.WISDOM).requiredXP)
     }
+
+    /** Tasks completed at the same moment each count: addXpAndSync runs addXp on the Default pool. */
+    @Test
+    fun xpAddedFromSeveralThreadsAtOnceIsAllCounted() {
+        val mastery = manager()
+        val threads = (1..4).map { Thread { repeat(100) { mastery.addXp("read", listOf(Attribute.WISDOM), 1, addsToOverall = true) } } }
+        threads.forEach { it.start() }
+        threads.forEach { it.join() }
+        assertEquals(400, mastery.totalXp)
+        assertEquals(400, mastery.getMasteryRating(Attribute.WISDOM))
+        assertEquals(400, mastery.taskCount(Attribute.OVERALL))
+    }
 }
