@@ -120,6 +120,8 @@ fun progressScreen(
         // Padding goes on the content only, so the overlays above still reach the card edges.
         // progressEnd gets the clamped fraction and progressStart the rounded percent.
         progressContent(
+            title = title,
+            subtitle = subtitle,
             progressStart = chaptersStart,
             progressEnd = clamped.toFloat(),
             completedChapters = chapters,
@@ -131,6 +133,8 @@ fun progressScreen(
 
 @Composable
 fun progressContent(
+    title: String,
+    subtitle: String,
     progressStart: Int,
     progressEnd: Float,
     completedChapters: Int,
@@ -146,11 +150,11 @@ fun progressContent(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top,
         ) {
-            scienceLabel()
+            scienceLabel(subtitle)
         }
         // Negative spacing scales with font size, so -0.023em at 22sp is about -0.5sp.
         androidx.compose.material3.Text(
-            text = "How To Fix Your Entire Life",
+            text = title,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -228,11 +232,11 @@ fun statLine(
 }
 
 @Composable
-fun scienceLabel() {
+fun scienceLabel(text: String) {
     // Modifier order matters here. The clip shapes the background into a pill, the border follows
     // the same shape, and padding comes last so it spaces the text inside the border.
     androidx.compose.material3.Text(
-        text = "THE SCIENCE OF HABITS",
+        text = text,
         modifier = Modifier
             .clip(CircleShape)
             .background(

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SizedLambda implements Function2 {
+    public final String title;
+    public final String subtitle;
     public final int progressStart;
     public final float progressEnd;
     public final int completedChapters;
@@ -14,7 +16,9 @@ public final class SizedLambda implements Function2 {
     public final Modifier modifier;
     public final int changedBits;
 
-    public SizedLambda(int progressStart, float progressEnd, int completedChapters, int chapters, Modifier modifier, int changedBits) {
+    public SizedLambda(String title, String subtitle, int progressStart, float progressEnd, int completedChapters, int chapters, Modifier modifier, int changedBits) {
+        this.title = title;
+        this.subtitle = subtitle;
         this.progressStart = progressStart;
         this.progressEnd = progressEnd;
         this.completedChapters = completedChapters;
@@ -28,7 +32,7 @@ public final class SizedLambda implements Function2 {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedBits is ORed with 1 before passing; e.g. 4 becomes 5.
-        HabitScreensKt.progressContent(this.progressStart, this.progressEnd, this.completedChapters, this.chapters, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        HabitScreensKt.progressContent(this.title, this.subtitle, this.progressStart, this.progressEnd, this.completedChapters, this.chapters, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

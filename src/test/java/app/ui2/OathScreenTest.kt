@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -35,5 +36,13 @@ class OathScreenTest {
         compose.onNodeWithText(line).performClick()
         compose.mainClock.advanceTimeBy(4000)
         assertEquals(1, signed)
+    }
+
+    @Test
+    fun progressCardShowsTheTitleAndSubtitleItIsGiven() {
+        compose.setContent { progressScreen(title = "Deep Work", subtitle = "FOCUS", progress = 0.5, chapters = 2, totalChapters = 3, modifier = Modifier) }
+
+        compose.onNodeWithText("Deep Work").assertExists()
+        compose.onNodeWithText("FOCUS").assertExists()
     }
 }
