@@ -119,4 +119,13 @@ class PomodoroToolTest {
         val (focus, short) = PomodoroPhase.FOCUS to PomodoroPhase.SHORT_BREAK
         assertEquals(listOf(short, focus, short, focus, short, focus, PomodoroPhase.LONG_BREAK), phases)
     }
+
+    @Test
+    fun theRemainingTimeFollowsTheClockWhileRunning() {
+        subscribedApp()
+        val service = Robolectric.buildService(PomodoroService::class.java).create().get()
+        service.onStartCommand(Intent(PomodoroService.ACTION_START), 0, 1)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        assertEquals(1490, service.sessionState.value.remainingTime)
+    }
 }

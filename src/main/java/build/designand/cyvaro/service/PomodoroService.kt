@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -194,11 +195,10 @@ class PomodoroService : Service() {
         
         // Start timer updates
         timerJob?.cancel()
-        // The job posts the notification only once. The visible countdown is the system
-        // chronometer running to targetEndTime, so remainingTime in state changes only on start,
-        // pause and +1 min.
+        // The job works remainingTime out from targetEndTime once a second and re-posts the
+        // notification, so its text and progress follow the chronometer; it ends at 0.
         timerJob = serviceScope.launch {
-            updateNotification()
+            countDown()
         }
     }
     
@@ -272,7 +272,7 @@ class PomodoroService : Service() {
             
             timerJob?.cancel()
             timerJob = serviceScope.launch {
-                updateNotification()
+                countDown()
             }
             updateNotification()
         }
@@ -309,6 +309,16 @@ class PomodoroService : Service() {
     
     private fun updateNotification() {
         notificationManager?.notify(NOTIFICATION_ID, buildNotification())
+    }
+
+    private suspend fun countDown() {
+        updateNotification()
+        while (_sessionState.value.remainingTime > 0) {
+            delay(1000L)
+            val remainingSeconds = ((_sessionState.value.targetEndTime - System.currentTimeMillis()) / 1000).toInt()
+            _sessionState.value = _sessionState.value.copy(remainingTime = maxOf(0, remainingSeconds))
+            updateNotification()
+        }
     }
     
 /**
