@@ -13,7 +13,7 @@ interface ProgramMetaDataDao {
      * Emits null when no undeleted row exists; if several match, the single-object return keeps
      * only the first.
      */
-    @Query("SELECT * FROM programMetaData WHERE deletedAt IS NULL")
+    @Query("SELECT * FROM program_meta_data WHERE deletedAt IS NULL")
     fun getProgramMetaData(): Flow<ProgramMetaData?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,6 +25,6 @@ interface ProgramMetaDataDao {
     /**
      * Hard delete that also removes rows already marked by deletedAt.
      */
-    @Query("DELETE FROM programMetaData")
+    @Query("DELETE FROM program_meta_data")
     suspend fun deleteAll()
 }
