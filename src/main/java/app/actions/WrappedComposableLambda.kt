@@ -9,10 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import app.ui8.runComposable
 
 /**
- * Shared composable bodies chosen by caseIndex; p1 is the caller's scope receiver, while p2 and p3
- * go unused.
+ * Shared composable bodies chosen by caseIndex; p1 is the caller's scope receiver and p2 its
+ * Composer, while p3 goes unused.
  */
 class WrappedComposableLambda(val caseIndex: Int) : Function3<Any, Composer, Int, Unit> {
 
@@ -26,7 +27,7 @@ class WrappedComposableLambda(val caseIndex: Int) : Function3<Any, Composer, Int
         val INVITE_FRIEND_BUTTON = WrappedComposableLambda(2)
     }
 
-    override fun invoke(p1: Any, p2: Composer, p3: Int) {
+    override fun invoke(p1: Any, p2: Composer, p3: Int) = runComposable(p2, 0) {
         when (caseIndex) {
             0 -> {
                 // Throws ClassCastException unless it runs as lazy list item content.
