@@ -3,8 +3,6 @@ package app.breathing.ui;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.background.IconComposables;
-
 import app.coroutines.ClickableDefaults;
 import app.coroutines.TapGestures;
 
@@ -48,7 +46,7 @@ public final class PointerInputHandler implements Function2<PointerInputScope, C
     }
 
     @Override
-    public final Object invoke(IconComposables iconComposables, Continuation continuation) {
+    public final Object invoke(PointerInputScope iconComposables, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object result = TapGestures.detectTapGestures(iconComposables, null, null, new LaunchOnceAction(this.enabled, this.onClick, this.scope, this.state, 0), continuation, 7);
