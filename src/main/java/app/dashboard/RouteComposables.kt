@@ -67,11 +67,11 @@ class RouteComposables(private val caseIndex: Int) {
      * render the same screen.
      */
     companion object {
-        val routeContentZero = RouteComposables(0)
-        val routeContentOne = RouteComposables(1)
-        val routeContentTwo = RouteComposables(2)
-        val routeContentThree = RouteComposables(3)
-        val routeContentFour = RouteComposables(4)
-        val routeContentFive = RouteComposables(5)
+        @JvmField val routeContentZero = RouteComposables(0)
+        @JvmField val routeContentOne = RouteComposables(1)
+        @JvmField val routeContentTwo = RouteComposables(2)
+        @JvmField val routeContentThree = RouteComposables(3)
+        @JvmField val routeContentFour = RouteComposables(4)
+        @JvmField val routeContentFive = RouteComposables(5)
     }
 }
