@@ -3,13 +3,14 @@ package app.empathy.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Built once at class load and shared. It wraps the ANIMATED_VISIBILITY content.
+ * Built once at class load and shared. It wraps LifeMapContent's header, the content of an
+ * AnimatedVisibility.
  */
 public abstract class OnboardingStyles {
     public static final ComposableLambdaImpl onboardingStyle;
 
     static {
-        LifeMapContent lifeMapContent = LifeMapContent.ANIMATED_VISIBILITY;
+        Object lifeMapContent = LifeMapContent.INSTANCE.getHeader();
         onboardingStyle = new ComposableLambdaImpl(471868381, false, lifeMapContent);
     }
 }

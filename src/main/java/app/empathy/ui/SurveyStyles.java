@@ -10,7 +10,7 @@ public abstract class SurveyStyles {
     public static final ComposableLambdaImpl resetStyle;
 
     static {
-        LifeMapContent lifeMapContent = LifeMapContent.TEXT_BUTTON;
+        Object lifeMapContent = LifeMapContent.INSTANCE.getGotItLabel();
         defaultStyle = new ComposableLambdaImpl(-897614145, false, lifeMapContent);
         resetStyle = new ComposableLambdaImpl(-384459496, false, ResetTypesInfoContent.INSTANCE);
     }
