@@ -9,8 +9,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public final NutritionTargetCollector this$0;
 
     public FlowEmitContinuation(NutritionTargetCollector nutritionTargetCollector, Continuation continuation) {
-        this.this$0 = nutritionTargetCollector;
         super(continuation);
+        this.this$0 = nutritionTargetCollector;
     }
 
     @Override
