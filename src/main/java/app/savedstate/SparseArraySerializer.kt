@@ -3,7 +3,7 @@ package app.savedstate
 import android.util.SparseArray
 
 class SparseArraySerializer<T>(elementSerializer: Serializer<T>) : Serializer<SparseArray<T>> {
-  private val partsSerializer = SparseArraySurrogate.serializer(elementSerializer)
+  private val partsSerializer = SparseArraySurrogate.Companion.serializer(elementSerializer)
   override val descriptor: SerialDescriptor = partsSerializer.descriptor
 
   override fun deserialize(decoder: DayItemSource): SparseArray<T> {

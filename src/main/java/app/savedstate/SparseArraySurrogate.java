@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable;
 
 import hv.a1_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -18,8 +17,8 @@ import kotlin.LazyKt;
 public final class SparseArraySurrogate<T> {
     public static final PartsSerializerFactory Companion = new PartsSerializerFactory();
     public static final Lazy[] serializers;
-    public final List keys;
-    public final List values;
+    public final List<Integer> keys;
+    public final List<T> values;
     public static final a1_2 descriptor;
 
     static {
@@ -48,7 +47,7 @@ public final class SparseArraySurrogate<T> {
     /**
      * Keeps the caller's lists as given, without copying.
      */
-    public SparseArraySurrogate(ArrayList keys, ArrayList values) {
+    public SparseArraySurrogate(List<Integer> keys, List<T> values) {
         this.keys = keys;
         this.values = values;
     }
