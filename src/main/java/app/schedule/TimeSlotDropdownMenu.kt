@@ -2,11 +2,11 @@ package app.schedule
 
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import build.designand.cyvaro.data.model.timeline.TimeSlot
+import libbridge.AndroidMenu_androidKtBridge
+import libbridge.ComposableLambdaKtBridge
 
 /**
  * Content lambda for the time-slot dropdown menu. Items appear in a fixed order: first, second,
@@ -34,7 +34,7 @@ private class TimeSlotDropdownMenu(
         // The first and second items appear only when showExtraActions is set. The second also
         // needs its callback to be non-null.
         if (showExtraActions) {
-            androidx.compose.material3.DropdownMenuItem(
+            AndroidMenu_androidKtBridge.DropdownMenuItem(
                 text = TimeSlotMenuTexts.getFirstItemContent(),
                 onClick = {
                     handleActionWithAnimation(
@@ -43,13 +43,14 @@ private class TimeSlotDropdownMenu(
                         stateHolder = pendingState,
                         ownerToken = PendingOwnerToken.QuickActionSheet
                     )
-                }
+                },
+                modifier = null, enabled = true, leadingIcon = null, trailingIcon = null, composer = p2, changed = 0, default = 508
             )
             // The nullable property is copied to a local so it smart-casts, and the click lambda
             // captures the non-null value.
             val secondAction = onSecondAction
             if (secondAction != null) {
-                androidx.compose.material3.DropdownMenuItem(
+                AndroidMenu_androidKtBridge.DropdownMenuItem(
                     text = TimeSlotMenuTexts.getSecondItemContent(),
                     onClick = {
                         handleActionWithAnimation(
@@ -58,7 +59,8 @@ private class TimeSlotDropdownMenu(
                             stateHolder = pendingState,
                             ownerToken = PendingOwnerToken.QuickActionSheet
                         )
-                    }
+                    },
+                    modifier = null, enabled = true, leadingIcon = null, trailingIcon = null, composer = p2, changed = 0, default = 508
                 )
             }
         }
@@ -66,7 +68,7 @@ private class TimeSlotDropdownMenu(
         // Any non-null label, even an empty one, shows this item. The label text itself is not
         // passed to the item.
         if (labelValue != null) {
-            androidx.compose.material3.DropdownMenuItem(
+            AndroidMenu_androidKtBridge.DropdownMenuItem(
                 text = TimeSlotMenuTexts.getLabelItemContent(),
                 onClick = {
                     handleActionWithAnimation(
@@ -75,7 +77,8 @@ private class TimeSlotDropdownMenu(
                         stateHolder = pendingState,
                         ownerToken = PendingOwnerToken.QuickActionSheet
                     )
-                }
+                },
+                modifier = null, enabled = true, leadingIcon = null, trailingIcon = null, composer = p2, changed = 0, default = 508
             )
         }
         // The item shows for either a deadline or a repeating task, and only when a callback is
@@ -84,7 +87,7 @@ private class TimeSlotDropdownMenu(
             val deadlineAction = onDeadlineAction
             if (deadlineAction != null) {
                 val ownerToken = PendingOwnerToken.QuickActionSheet
-                androidx.compose.material3.DropdownMenuItem(
+                AndroidMenu_androidKtBridge.DropdownMenuItem(
                     text = TimeSlotMenuTexts.getDeadlineItemContent(),
                     onClick = {
                         handleActionWithAnimation(
@@ -93,7 +96,8 @@ private class TimeSlotDropdownMenu(
                             stateHolder = pendingState,
                             ownerToken = ownerToken
                         )
-                    }
+                    },
+                    modifier = null, enabled = true, leadingIcon = null, trailingIcon = null, composer = p2, changed = 0, default = 508
                 )
             }
         }
@@ -110,12 +114,14 @@ private class TimeSlotDropdownMenu(
 
             for (slot in availableSlots) {
                 val ownerToken = PendingOwnerToken.QuickActionSheet
-                androidx.compose.material3.DropdownMenuItem(
-                    text = rememberComposableLambda(
+                AndroidMenu_androidKtBridge.DropdownMenuItem(
+                    text = ComposableLambdaKtBridge.rememberComposableLambda(
                         -1128122066,
                         true,
-                        DayItemWrapper(1, slot)
-                    ) as @Composable () -> Unit,
+                        DayItemWrapper(1, slot),
+                        p2,
+                        54
+                    ),
                     onClick = {
                         handleActionWithAnimation(
                             context = context,
@@ -123,12 +129,13 @@ private class TimeSlotDropdownMenu(
                             stateHolder = pendingState,
                             ownerToken = ownerToken
                         )
-                    }
+                    },
+                    modifier = null, enabled = true, leadingIcon = null, trailingIcon = null, composer = p2, changed = 0, default = 508
                 )
             }
         }
         // This is the only item shown in every case.
-        androidx.compose.material3.DropdownMenuItem(
+        AndroidMenu_androidKtBridge.DropdownMenuItem(
             text = TimeSlotMenuTexts.getLaterItemContent(),
             onClick = {
                 handleActionWithAnimation(
@@ -137,11 +144,12 @@ private class TimeSlotDropdownMenu(
                     stateHolder = pendingState,
                     ownerToken = PendingOwnerToken.QuickActionSheet
                 )
-            }
+            },
+            modifier = null, enabled = true, leadingIcon = null, trailingIcon = null, composer = p2, changed = 0, default = 508
         )
         val nextAction = onNextAction
         if (nextAction != null) {
-            androidx.compose.material3.DropdownMenuItem(
+            AndroidMenu_androidKtBridge.DropdownMenuItem(
                 text = TimeSlotMenuTexts.getNextItemContent(),
                 onClick = {
                     handleActionWithAnimation(
@@ -150,7 +158,8 @@ private class TimeSlotDropdownMenu(
                         stateHolder = pendingState,
                         ownerToken = PendingOwnerToken.QuickActionSheet
                     )
-                }
+                },
+                modifier = null, enabled = true, leadingIcon = null, trailingIcon = null, composer = p2, changed = 0, default = 508
             )
         }
         // Shown only when both showExtraActions is set and onLastAction is non-null.
@@ -158,7 +167,7 @@ private class TimeSlotDropdownMenu(
             val lastAction = onLastAction
             if (lastAction != null) {
                 val ownerToken = PendingOwnerToken.QuickActionSheet
-                androidx.compose.material3.DropdownMenuItem(
+                AndroidMenu_androidKtBridge.DropdownMenuItem(
                     text = TimeSlotMenuTexts.getLastItemContent(),
                     onClick = {
                         handleActionWithAnimation(
@@ -167,7 +176,8 @@ private class TimeSlotDropdownMenu(
                             stateHolder = pendingState,
                             ownerToken = ownerToken
                         )
-                    }
+                    },
+                    modifier = null, enabled = true, leadingIcon = null, trailingIcon = null, composer = p2, changed = 0, default = 508
                 )
             }
         }
