@@ -19,8 +19,8 @@ class GridContentLambda(
         when (kind) {
             0 -> {
                 val count = items.size
-                val iconContent = IconItemContent(items, keyPrefix, itemContent, 0)
-                state.items(count, itemContent = iconContent)
+                @Suppress("UNCHECKED_CAST")
+                state.items(count) { index -> IconItemContent(items as List<String>, index, keyPrefix, itemContent) }
             }
             else -> {
                 val columns = ConverterKind(17)
