@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -88,13 +89,13 @@ public final class HabitLaunchAction implements Function0 {
                 ArrayList tmp1 = (ArrayList) this.items;
                 Function2 tmp2 = (Function2) this.onFirst;
                 Function2 tmp3 = (Function2) this.onSecond;
-                IntState tmp5 = (IntState) this.composerState;
+                MutableIntState tmp5 = (MutableIntState) this.composerState;
                 HabitListLoader tmp0 = new HabitListLoader(
                         this.isAdvancedTask, tmp1,
                         tmp2, tmp3,
                         this.onLaunch, this.valueState,
                         tmp5, this.stateA, this.stateB,
-                        this.stateC, null);
+                        this.stateC);
                 // No context is given, so the job runs in the scope's own context with default
                 // start. invoke returns before the job finishes.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tmp0);
