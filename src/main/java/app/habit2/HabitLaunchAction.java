@@ -98,7 +98,7 @@ public final class HabitLaunchAction implements Function0 {
                         this.stateC);
                 // No context is given, so the job runs in the scope's own context with default
                 // start. invoke returns before the job finishes.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tmp0);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> tmp0.load(continuation));
                 return Unit.INSTANCE;
             }
             default: {
@@ -110,7 +110,7 @@ public final class HabitLaunchAction implements Function0 {
                     AddTaskCoroutine addTask = new AddTaskCoroutine(this.items, manager, this.onLaunch,
                             this.valueState, this.stateA, this.stateB, this.stateC, secondState,
                             this.composerState, null);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, addTask);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> addTask.run(continuation));
                 }
                 return Unit.INSTANCE;
             }
