@@ -15,9 +15,9 @@ public abstract class ButtonTokens {
         // Reading CLEAR_ICON first runs NavIconContent's static initializer, which assigns it.
         NavIconContent navIconContent = NavIconContent.CLEAR_ICON;
         primaryTokens = new ComposableLambdaImpl(1024338145, false, navIconContent);
-        ProfileActionContent profileActionContent = ProfileActionContent.commitmentButton;
+        ProfileActionContent profileActionContent = new ProfileActionContent(3);
         secondaryTokens = new ComposableLambdaImpl(185726352, false, profileActionContent);
-        ProfileActionContent profileActionContent2 = ProfileActionContent.confirmButton;
+        ProfileActionContent profileActionContent2 = new ProfileActionContent(4);
         tertiaryTokens = new ComposableLambdaImpl(359353390, false, profileActionContent2);
     }
 }

@@ -11,7 +11,7 @@ public abstract class DefaultTokens {
     public static final ComposableLambdaImpl lightTokens;
 
     static {
-        ProfileActionContent profileActionContent = ProfileActionContent.rewardsButton;
+        ProfileActionContent profileActionContent = new ProfileActionContent(0);
         lightTokens = new ComposableLambdaImpl(-482372417, false, profileActionContent);
         ProfileActionContent profileActionContent2 = ProfileActionContent.darkTokensContent;
         darkTokens = new ComposableLambdaImpl(-1060637979, false, profileActionContent2);
