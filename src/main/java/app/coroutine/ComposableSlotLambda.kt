@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.ui8.AppUtils
 import app.home.StateUpdateAction
 import app.ui.habit.DayComposables
+import app.ui8.runComposable
 
 /** Content slots for lazy list items, selected by [switchId]. */
 class ComposableSlotLambda(
@@ -27,10 +29,10 @@ class ComposableSlotLambda(
     constructor(content: @Composable LazyItemScope.(Int) -> Unit, value: Int) : this(value, content, 2)
 
     /**
-     * p1 must be a LazyItemScope and p2 and p3 are ignored. A content whose type does not match
-     * switchId throws ClassCastException.
+     * p1 must be a LazyItemScope and p2 its Composer, while p3 is ignored. A content whose type
+     * does not match switchId throws ClassCastException.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = runComposable(p2 as Composer, 0) {
         when (switchId) {
             0 ->
                 run {
@@ -62,4 +64,5 @@ class ComposableSlotLambda(
                     slot(p1 as LazyItemScope, value)
                 }
         }
+    }
 }
