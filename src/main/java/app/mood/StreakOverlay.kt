@@ -64,7 +64,7 @@ fun StreakOverlay(
     onCalendarDismiss: (() -> Unit)?
 ) {
     // Read once from cached preferences and defaults to true when there is no preferences manager
-    // or cache. Toggling below changes only this remembered state.
+    // or cache. Toggling below changes this remembered state and stores the choice.
     val showLevelUpAnimation = remember {
         mutableStateOf(
             UserPreferenceManagerHolder.instance?.getPreferences()?.showStreakLevelUpAnimation ?: true
@@ -177,12 +177,16 @@ fun StreakOverlay(
                     modifier = Modifier.clickable {
                         // Tapping the label row flips the switch too, not just the switch itself.
                         showLevelUpAnimation.value = !showLevelUpAnimation.value
+                        UserPreferenceManagerHolder.instance?.updatePreferences { it.copy(showStreakLevelUpAnimation = showLevelUpAnimation.value) }
                     },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Switch(
                         checked = showLevelUpAnimation.value,
-                        onCheckedChange = { showLevelUpAnimation.value = it },
+                        onCheckedChange = { on ->
+                            showLevelUpAnimation.value = on
+                            UserPreferenceManagerHolder.instance?.updatePreferences { it.copy(showStreakLevelUpAnimation = on) }
+                        },
                         modifier = Modifier.height(24.dp),
                         colors = SwitchDefaults.colors(
                             checkedTrackColor = StreakColors.Accent,

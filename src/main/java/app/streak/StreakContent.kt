@@ -49,10 +49,11 @@ import app.ui8.StreakDayBadge as StreakMilestone
 import app.support.openSupportEmail
 import app.theme.AccentColor
 import app.theme.HeaderBackground
+import manager.UserPreferenceManagerHolder
 
 /**
  * visibleState and expanded come from the caller, which owns them; this class only flips their
- * values.
+ * values, storing expanded's (the level-up animation switch) in the user's preferences.
  */
 class StreakContent(
     private val context: Context,
@@ -155,14 +156,14 @@ class StreakContent(
                     Row(modifier = Modifier.fillMaxWidth(1f)) {
                         // The whole row flips the flag on click, while the Switch's own handler
                         // sets the exact value it reports.
-                        val toggleExpanded = remember { { expanded.value = !expanded.value } }
+                        val toggleExpanded: () -> Unit = remember { { expanded.value = !expanded.value; UserPreferenceManagerHolder.instance?.updatePreferences { it.copy(showStreakLevelUpAnimation = expanded.value) } } }
                         Row(
                             modifier = Modifier.clickable(onClick = toggleExpanded),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Switch(
                                 checked = expanded.value,
-                                onCheckedChange = remember { { checked: Boolean -> expanded.value = checked } },
+                                onCheckedChange = remember { { checked: Boolean -> expanded.value = checked; UserPreferenceManagerHolder.instance?.updatePreferences { it.copy(showStreakLevelUpAnimation = checked) } } },
                                 modifier = Modifier.size(24.dp),
                                 colors = SwitchDefaults.colors(
                                     checkedThumbColor = HeaderBackground,

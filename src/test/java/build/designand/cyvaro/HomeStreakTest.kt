@@ -1,15 +1,20 @@
 package build.designand.cyvaro
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.billing.SubscriptionStatus
+import app.mood.StreakOverlay
 import app.progress.DayItemManager
 import app.progress.StreaksManager
 import build.designand.cyvaro.data.PreferencesHelper
@@ -18,12 +23,14 @@ import build.designand.cyvaro.data.model.StreakLevel
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.user.User
 import dates.currentDate
+import hf.UserPreferenceManager
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -90,5 +97,18 @@ class HomeStreakTest {
                     ?.get("completion_records")?.jsonObject?.get("finishedCalendarDays")?.jsonArray?.size == 1
             })
         }
+    }
+
+    @Test
+    fun turningTheLevelUpAnimationOffIsKept() {
+        val app = ApplicationProvider.getApplicationContext<MainApp>()
+        UserPreferenceManager(app)
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { StreakOverlay(StreaksManager(it), {}, null, true, null) } }
+            compose.onNodeWithText("Display streak level up animation").performClick()
+            compose.waitForIdle()
+        }
+        // The next overlay starts from the stored choice.
+        assertFalse(UserPreferenceManager(app).getPreferences().showStreakLevelUpAnimation)
     }
 }

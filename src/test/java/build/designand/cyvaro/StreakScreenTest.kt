@@ -5,11 +5,14 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.progress.StreaksManager
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import build.designand.cyvaro.data.model.CalendarDay
 import dates.currentDate
+import hf.UserPreferenceManager
 import java.time.LocalDate
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,9 @@ class StreakScreenTest {
             compose.onNodeWithText("day streak").assertExists()
             compose.onNodeWithText("7-Day Streak").assertExists()
             compose.onNodeWithText("8/14").assertExists()
+            // Its level-up animation switch, turned off, stays off the next time.
+            compose.onNodeWithText("Display streak level up animation").performClick()
+            assertFalse(UserPreferenceManager(ApplicationProvider.getApplicationContext()).getPreferences().showStreakLevelUpAnimation)
             compose.onNodeWithTag("streak-close").performClick()
             compose.waitUntil(5_000) { !compose.onAllNodesWithTagExists("weekly-streak") }
         }
