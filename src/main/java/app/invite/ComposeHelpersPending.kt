@@ -859,7 +859,7 @@ internal object ComposeHelpersPending {
                 backDefault = DefaultProvider(11)
                 composerImpl.updateRememberedValue(backDefault)
             }
-            resultOnBack = backDefault as Function0<*>
+            resultOnBack = if ((defaults and 16) != 0) backDefault as Function0<*> else onBack
             composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1481269811)
             var skipDefault = composerImpl.rememberedValue()
@@ -867,7 +867,7 @@ internal object ComposeHelpersPending {
                 skipDefault = DefaultProvider(11)
                 composerImpl.updateRememberedValue(skipDefault)
             }
-            resultOnSkip = skipDefault as Function0<*>
+            resultOnSkip = if ((defaults and 32) != 0) skipDefault as Function0<*> else onSkip
             composerImpl.end(false)
             val colors = composerImpl.consume(AppTheme.LocalColors) as CyvaroUiThemeColors
             // Progress is clamped before animating: 1.3 becomes 1.0 and -0.2 becomes 0.0. Changes
