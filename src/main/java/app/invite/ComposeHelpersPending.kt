@@ -884,8 +884,8 @@ internal object ComposeHelpersPending {
             val borderColor = colors.content
             val borderWidth = Strokes.borderWidth
             val modifierCompanion = Modifier
-            resultModifier = modifierCompanion
-            val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
+            resultModifier = if ((defaults and 64) != 0) modifierCompanion else modifier
+            val fullWidth = resultModifier.fillMaxWidth(1.0f)
             val screenHorizontal = SpacingScale.screenHorizontal
             val columnModifier = PaddingKtBridge.padding(fullWidth, screenHorizontal, SpacingScale.screenTop, screenHorizontal, 0.0f, 8)
             val startArrangement = Arrangement.start
