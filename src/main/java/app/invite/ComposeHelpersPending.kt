@@ -109,7 +109,7 @@ import app.theme.ThemeColors as CyvaroUiThemeColors
 import app.cyvaro.ui.TypeStyles
 import libbridge.PainterResources_androidKtBridge
 import libbridge.TextUnitKtBridge
-import s4.TextStyle
+import s4.TextStyle as TextStyleCopies
 import app.coroutines.tasks.Icons
 import app.coroutines.tasks.Texts
 import u1.BoxLayout
@@ -1037,7 +1037,7 @@ internal object ComposeHelpersPending {
             SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composerImpl, 0)
             composerImpl.startReplaceGroup(-1689195246)
             if (showSkipValue) {
-                val skipStyle = TextStyle.copyWithDefaults(
+                val skipStyle = TextStyleCopies.copyWithDefaults(
                     TypographyStyles.resolve(TypeStyles.label),
                     0L,
                     TextUnitKtBridge.getSp(14),
